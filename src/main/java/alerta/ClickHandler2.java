@@ -1,0 +1,210 @@
+package alerta;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.binding.AccountFormBinding;
+import app.ui.binding.CloseableLayerBinding;
+import app.ui.binding.ContactInfoBinding;
+import app.ui.binding.InfoFormBinding;
+import app.ui.binding.ScrollFormBinding3;
+
+import app.certificate.adapter.LiteralCertificateAdapter;
+
+import java.util.Calendar;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import pe.gob.jalvavel.appandroid.core.model.CertificateType;
+import pe.gob.jalvavel.appandroid.core.model.LegalRecord;
+import pe.gob.jalvavel.appandroid.core.model.LiteralCertificate;
+import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice;
+import pe.gob.jalvavel.appandroid.data.alerta.modelservices.MandatoItemResponse;
+import pe.gob.jalvavel.appandroid.ui.alerta.register.AlertaRegistroFragment;
+import pe.gob.jalvavel.appandroid.ui.alerta.register.AlertaRegistroViewModel;
+import pe.gob.jalvavel.appandroid.ui.common.DatePickerFragment;
+import pe.gob.jalvavel.appandroid.ui.contact.ContactInfoFragment;
+import pe.gob.jalvavel.appandroid.ui.recovery.send.RecoverySendFragment;
+import pe.gob.jalvavel.appandroid.ui.recovery.send.RecoverySendViewModel;
+import pe.gob.jalvavel.appandroid.ui.register.create.RegisterCreateFragment;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.property.boats.CertifiedBoatsFragment;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.property.boats.CertifiedBoatsViewModel;
+
+import app.recovery.send.SendRecoveryCoroutine;
+
+import registration.RegisterAlertaCoroutine;
+
+import app.service.ServiceItem;
+
+import app.service.list.ServiceListAdapter;
+
+import app.services.ValidatePartidaCoroutine;
+
+/**
+ * One click listener shared by several screens. The kind chooses which target and payload types
+ * are cast, so a mismatched pair throws ClassCastException. Any kind other than 0 to 5 takes the
+ * service-list branch.
+ */
+public final class ClickHandler2 implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public ClickHandler2(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object target = this.target;
+        Object payload = this.payload;
+
+        switch (kind) {
+            case 0: {
+                Function1 deleteFunction = (Function1) target;
+                MandatoItemResponse item = (MandatoItemResponse) payload;
+                Intrinsics.checkNotNullParameter(deleteFunction, "$deleteFuntion");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                deleteFunction.invoke(item);
+                return;
+            }
+            case 1: {
+                AlertaRegistroFragment fragment = (AlertaRegistroFragment) target;
+                InfoFormBinding infoBinding = (InfoFormBinding) payload;
+                int DEFAULT_INDEX = AlertaRegistroFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(infoBinding, "$this_with");
+                AlertaRegistroViewModel viewModel = (AlertaRegistroViewModel) fragment.viewModel.getValue();
+                EditText editText = infoBinding.inputLayout.getEditText();
+                // A missing EditText yields the string "null" here, not an empty string, because
+                // String.valueOf is given a null object.
+                String text = String.valueOf(editText != null ? editText.getText() : null);
+                boolean accepted = fragment.accepted;
+                viewModel.getClass();
+                // The text and the acceptance flag are read at click time and passed in, so later
+                // edits don't affect this request.
+                za.f_2.a(u4.b0_2.C(viewModel), null, new RegisterAlertaCoroutine(viewModel, text, accepted, null), 3);
+                return;
+            }
+            case 2: {
+                ContactInfoBinding infoBinding = (ContactInfoBinding) target;
+                Fragment fragment = (ContactInfoFragment) payload;
+                int DEFAULT_INDEX = ContactInfoFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(infoBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intent intent = new Intent("android.intent.action.VIEW");
+                // The link comes from the view's tag, so a view without a tag throws
+                // NullPointerException here.
+                intent.setData(Uri.parse(infoBinding.linkView.getTag().toString()));
+                fragment.startActivity(intent);
+                return;
+            }
+            case 3: {
+                RecoverySendFragment fragment = (RecoverySendFragment) target;
+                CloseableLayerBinding layerBinding = (CloseableLayerBinding) payload;
+                int DEFAULT_INDEX = RecoverySendFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(layerBinding, "$this_with");
+                RecoverySendViewModel viewModel = (RecoverySendViewModel) fragment.viewModel.getValue();
+                EditText editText = layerBinding.inputLayout.getEditText();
+                String text = String.valueOf(editText != null ? editText.getText() : null);
+                viewModel.getClass();
+                za.f_2.a(u4.b0_2.C(viewModel), null, new SendRecoveryCoroutine(viewModel, text, null), 3);
+                return;
+            }
+            case 4: {
+                RegisterCreateFragment fragment = (RegisterCreateFragment) target;
+                AccountFormBinding formBinding = (AccountFormBinding) payload;
+                int DEFAULT_INDEX = RegisterCreateFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(formBinding, "$this_with");
+                EditText editText = formBinding.dateLayout.getEditText();
+                String text = String.valueOf(editText != null ? editText.getText() : null);
+                Calendar calendar = Calendar.getInstance();
+                // the date text is year-month-day
+                List parts = ya.n_2.n0(text, new String[]{"-"});
+                // With fewer than three parts the picker opens at the current date. A non-numeric
+                // part throws NumberFormatException.
+                if (parts.size() >= 3) {
+                    // Calendar months start at zero, so a month field of 03 becomes Calendar.MONTH
+                    // 2.
+                    calendar.set(Calendar.MONTH, Integer.parseInt((String) parts.get(1)) - 1);
+                    calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt((String) parts.get(2)));
+                    calendar.set(Calendar.YEAR, Integer.parseInt((String) parts.get(0)));
+                }
+                new DatePickerFragment(fragment, calendar)
+                        .y(fragment.requireActivity().getSupportFragmentManager(), fragment.getTag());
+                return;
+            }
+            case 5: {
+                LiteralCertificateAdapter adapter = (LiteralCertificateAdapter) target;
+                LiteralCertificate certificate = (LiteralCertificate) payload;
+                int DEFAULT_INDEX = LiteralCertificateAdapter.CertificateViewHolder.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(certificate, "$item");
+                Function1 onItemClick = adapter.onItemClick;
+                // A listener that was never set makes the click do nothing.
+                if (onItemClick != null) {
+                    onItemClick.invoke(certificate);
+                }
+                return;
+            }
+            case 6: {
+                CertifiedBoatsFragment fragment = (CertifiedBoatsFragment) target;
+                ScrollFormBinding3 formBinding = (ScrollFormBinding3) payload;
+                int DEFAULT_INDEX = CertifiedBoatsFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(formBinding, "$this_with");
+                // The logged value and the searched value are read from the fragment's own
+                // binding, while the search type comes from the payload binding.
+                EditText editText = ((ScrollFormBinding3) fragment.getBinding()).firstInputLayout.getEditText();
+                Log.e("PruebasDemo", String.valueOf(editText != null ? editText.getText() : null));
+                EditText valueEditText = ((ScrollFormBinding3) fragment.getBinding()).valueInputLayout.getEditText();
+                String text = String.valueOf(valueEditText != null ? valueEditText.getText() : null);
+                // Validation starts only when a certificate type is chosen and the search type
+                // view has a tag; otherwise the click does nothing.
+                if (fragment.certificateType != null) {
+                    Object tag = formBinding.searchTypeView.getTag();
+                    if (tag != null) {
+                        // Only an Integer tag equal to 1 gives "M"; any other non-null tag gives
+                        // "P".
+                        String searchType = Intrinsics.areEqual(tag, Integer.valueOf(1)) ? "M" : "P";
+                        CertifiedBoatsViewModel viewModel = (CertifiedBoatsViewModel) fragment.viewModel.getValue();
+                        LegalRecord legalRecord = fragment.legalRecord;
+                        CertificateType certificateType = fragment.certificateType;
+                        RegistrationOffice registrationOffice = fragment.registrationOffice;
+                        viewModel.getClass();
+                        za.f_2.a(u4.b0_2.C(viewModel), null,
+                                new ValidatePartidaCoroutine(viewModel, text, searchType, legalRecord,
+                                        certificateType, registrationOffice, null), 3);
+                    }
+                }
+                return;
+            }
+            default: {
+                ServiceListAdapter adapter = (ServiceListAdapter) target;
+                ServiceItem item = (ServiceItem) payload;
+                int DEFAULT_INDEX = ServiceListAdapter.ServiceItemViewHolder.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$this_with");
+                Function1 onItemClick = adapter.onItemClick;
+                if (onItemClick != null) {
+                    // The listener receives the item's data field, not the item itself.
+                    onItemClick.invoke(item.data);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package alerta.login;
+
+import app.ui.error.ErrorModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import pe.gob.jalvavel.appandroid.ui.alerta.login.AlertaLoginFragment;
+
+public final class AlertaLoginResultCallback extends Lambda implements Function1 {
+    public final AlertaLoginFragment fragment;
+
+    public AlertaLoginResultCallback(AlertaLoginFragment alertaLoginFragment) {
+        super(1);
+        this.fragment = alertaLoginFragment;
+    }
+
+    /**
+     * A null ErrorModel throws before anything is shown; otherwise the fragment displays it
+     * unchanged.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ErrorModel errorModel = (ErrorModel) obj;
+        Intrinsics.checkNotNullParameter(errorModel, "it");
+        this.fragment.showErrorModel(errorModel);
+        return Unit.INSTANCE;
+    }
+}

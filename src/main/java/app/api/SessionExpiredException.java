@@ -1,0 +1,7 @@
+package app.api;
+
+public final class SessionExpiredException extends Exception {
+    public SessionExpiredException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,27 @@
+package app.payment
+
+import api.Result
+import kotlinx.coroutines.withContext
+import app.payment.DocumentReference
+
+suspend fun CertificateRemoteRepository.getDocTypeList(docType: String): Result<List<DocumentReference>> =
+    withContext(dispatcher) {
+        // The token is read on every call and sent with the "Bearer " prefix, together with a
+        // fixed gateway host and app id.
+        when (val result = api.getDocumentTypes("Bearer ${tokenStore.token()}", "api-gateway.example", docType, "APP_ID_PLACEHOLDER")) {
+            is Result.Failure -> Result.Failure(result.exception)
+            is Result.Success -> {
+                // Fields are copied unchanged, without the empty-string defaults the other mappers
+                // apply.
+                Result.Success(result.data.map { item ->
+                    DocumentReference(
+                        description = item.description,
+                        serviceId = item.serviceId,
+                        serviceName = item.serviceName,
+                        suggestion = item.serviceSuggestion,
+                    )
+                })
+            }
+        }
+
+    }

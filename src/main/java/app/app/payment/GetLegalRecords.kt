@@ -1,0 +1,29 @@
+package app.payment
+
+import api.Result
+import app.input.ViewUtils
+import kotlinx.coroutines.withContext
+import pe.gob.jalvavel.appandroid.core.model.LegalRecord
+
+/**
+ * Runs on the repository's dispatcher. Failures pass through with their original exception.
+ */
+suspend fun CertificateRemoteRepository.getLegalRecords(): Result<List<LegalRecord>> =
+    withContext(dispatcher) {
+        when (val result = api.getLegalRecords(
+            token = "Bearer ${tokenStore.token()}",
+            deviceId = ViewUtils.deviceId(),
+            apiKey = "APP_ID_PLACEHOLDER"
+        )) {
+            is Result.Failure -> Result.Failure(result.exception)
+            is Result.Success -> {
+                Result.Success(result.data.map { record ->
+                    LegalRecord(
+                        id = record.id ?: "",
+                        name = record.description ?: ""
+                    )
+                })
+            }
+        }
+
+    }

@@ -1,0 +1,6 @@
+package app.behavior;
+
+public final class LabeledValue {
+    public int count;
+    public String label;
+}

@@ -1,0 +1,254 @@
+package app.camera2;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.navigation.NavigationBarView;
+
+import callbackfuture.FutureBridge;
+import checks.NullChecks;
+import app.ui.binding.CloseableLayerBinding;
+import databinding.FormBinding;
+import app.ui.binding.OptionItemBinding;
+import app.ui.binding.ScrollFormBinding2;
+import helpers.ViewBindings;
+import alerta.ClickHandler;
+import nav.ScreenNavigator;
+import alerta.login.NavClickListener;
+import navutil.NavigationHelper;
+import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.ui.alerta.home.AlertaHomeActivity;
+import pe.gob.jalvavel.appandroid.ui.alerta.home.AlertaHomeViewModel;
+import pe.gob.jalvavel.appandroid.ui.home.HomeActivity;
+import pe.gob.jalvavel.appandroid.ui.home.profile.ProfileFragment;
+import pe.gob.jalvavel.appandroid.ui.home.profile.model.ProfileItem;
+import pe.gob.jalvavel.appandroid.ui.recovery.confirm.RecoveryConfirmFragment;
+import pe.gob.jalvavel.appandroid.ui.recovery.send.RecoverySendFragment;
+import pe.gob.jalvavel.appandroid.ui.register.confirm.RegisterConfirmFragment;
+import pe.gob.jalvavel.appandroid.ui.welcome.splash.SplashFragment;
+import splash.DelayedNavigation;
+import tuples.Pair3;
+import app.input.ViewUtils;
+
+// 按 kind 把各个回调接口分派到对应目标的实现
+public final class ActionDispatcher implements FutureBridge.Attacher, SessionOpener.Callback,
+        NavigationBarView.OnItemSelectedListener, androidx.lifecycle.u_2 {
+    /**
+     * kind selects the branch in each interface method, and target must have the type that branch
+     * casts to. Each method has its own default, so one kind value means different things in
+     * different methods.
+     */
+    public final int kind;
+    public final Object target;
+
+    public ActionDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Holding the lock keeps the state from changing between the check and the apply. In any state
+     * other than OPENED the call does nothing.
+     */
+    public final void reopenSession() {
+        CaptureSession session = (CaptureSession) target;
+
+        synchronized(session.lock) {
+            if (session.state == CaptureSession.State.OPENED) {
+                session.applySessionConfig(session.sessionConfig);
+            }
+        }
+    }
+
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        switch (this.kind) {
+            case 3:
+                final ScreenNavigator navController = (ScreenNavigator) target;
+
+                NullChecks.parameterNotNull(navController, "$navController");
+                NullChecks.parameterNotNull(item, "item");
+                return ViewBindings.selectMenuItem(item, navController);
+            default:
+                // Every kind other than 3.
+                final AlertaHomeActivity alertaHomeActivity = (AlertaHomeActivity) target;
+                final int SUCCESS_CODE = AlertaHomeActivity.DEFAULT_CODE;
+
+                NullChecks.parameterNotNull(alertaHomeActivity, "this$0");
+                NullChecks.parameterNotNull(item, "it");
+                int itemId = item.getItemId();
+                // Any other item id is still reported as handled and does nothing.
+                if (itemId == R.id.nav_alerta_home) {
+                    ScreenNavigator navController1 = alertaHomeActivity.navController;
+
+                    if (navController1 != null) {
+                        navController1.navigate(R.id.action_alert_to_home, null, null);
+                    } else {
+                        // throw null runs only if uninitialized returns, and then ends in a
+                        // NullPointerException.
+                        NullChecks.uninitialized("navController");
+                        throw null;
+                    }
+                } else if (itemId == R.id.nav_logout) {
+                    ((AlertaHomeViewModel) alertaHomeActivity.viewModelLazy.getValue()).preferences.clear();
+                    // Preferences are cleared before navController is read, so they are already
+                    // gone when the missing-controller branch throws.
+                    ScreenNavigator navController2 = alertaHomeActivity.navController;
+                    if (navController2 != null) {
+                        navController2.navigate(R.id.action_to_HomeApp, null, null);
+                        alertaHomeActivity.finish();
+                    } else {
+                        NullChecks.uninitialized("navController");
+                        throw null;
+                    }
+                }
+                // Both known items and unknown items return true.
+                return true;
+        }
+    }
+
+    @Override
+    public final String attach(FutureBridge.Setter completer) {
+        // Ignores kind; target must always be a ResultListener, and it keeps the completer for
+        // later.
+        CapturePipeline.ResultListener callback = (CapturePipeline.ResultListener) target;
+
+        callback.completer = completer;
+        return "waitFor3AResult";
+    }
+
+    public final void forward(SessionRequest message) {
+        // Ignores kind; target must always be a RequestQueue.
+        RequestQueue.submit((RequestQueue) target, message);
+    }
+
+    @Override
+    public final void f(Object data) {
+        switch (this.kind) {
+            case 5:
+                final HomeActivity homeActivity = (HomeActivity) target;
+                // The emitted value is never read: any emission navigates to login and finishes
+                // the activity.
+                final Boolean shouldShowLoader = (Boolean) data;
+                final int SUCCESS_CODE = HomeActivity.DEFAULT_CODE;
+                NullChecks.parameterNotNull(homeActivity, "this$0");
+                ScreenNavigator navController = homeActivity.navController;
+                if (navController != null) {
+                    navController.navigate(R.id.action_to_LoginActivity, null, null);
+                    homeActivity.finish();
+                } else {
+                    NullChecks.uninitialized("navController");
+                    throw null;
+                }
+                return;
+
+            case 6:
+                final ProfileFragment fragment = (ProfileFragment) target;
+                final ProfileItem profileItem = (ProfileItem) data;
+                final int DEFAULT_FLAG = ProfileFragment.DEFAULT_FLAG;
+                NullChecks.parameterNotNull(fragment, "this$0");
+                // A null profile leaves every view unchanged.
+                if (profileItem != null) {
+                    ScrollFormBinding2 binding = fragment.getBinding();
+                    // Joined with single spaces; a null name part shows as the text "null".
+                    String userInfo = profileItem.firstName + " " + profileItem.lastName + " " + profileItem.secondLastName;
+                    binding.errorText.setText(userInfo);
+                    String gender = profileItem.gender;
+                    // Only "M" and "F" are mapped; any other value, null included, becomes an
+                    // empty string.
+                    String genderFormatted = NullChecks.areEqual(gender, "M") ? "Masculino"
+                            : NullChecks.areEqual(gender, "F") ? "Femenino" : "";
+                    String genderText = fragment.getString(R.string.gender, genderFormatted);
+                    NullChecks.valueNotNull(genderText, "getString(R.string.gende…on.gender.formatGender())");
+                    binding.valueText.setText(ViewUtils.styled(genderText));
+                    String birthdayText = fragment.getString(R.string.birthday, ViewUtils.formatDate(profileItem.birthday));
+                    NullChecks.valueNotNull(birthdayText, "getString(R.string.birth…on.birthday.formatDate())");
+                    binding.titleText.setText(ViewUtils.styled(birthdayText));
+                    String dniText = fragment.getString(R.string.dni, profileItem.docNumber);
+                    NullChecks.valueNotNull(dniText, "getString(R.string.dni, …ileInformation.docNumber)");
+                    binding.subtitleText.setText(ViewUtils.styled(dniText));
+                    String mobileText = fragment.getString(R.string.mobile_phone, profileItem.mobilePhone);
+                    NullChecks.valueNotNull(mobileText, "getString(R.string.mobil…eInformation.mobilePhone)");
+                    binding.actionText.setText(ViewUtils.styled(mobileText));
+                    String emailText = fragment.getString(R.string.email, profileItem.email);
+                    NullChecks.valueNotNull(emailText, "getString(R.string.email…profileInformation.email)");
+                    binding.hintText.setText(ViewUtils.styled(emailText));
+                    OptionItemBinding editOption = binding.optionTop;
+                    ImageView editImage = (ImageView) editOption.iconImage;
+                    editImage.setBackgroundResource(R.drawable.ic_edit);
+                    TextView editText = (TextView) editOption.optionText;
+                    editText.setText(fragment.getString(R.string.edit_profile));
+                    // The edit option's handler receives this profileItem, so it sees the data
+                    // shown when the click listener was set.
+                    editOption.innerCard.setOnClickListener(new ClickHandler(5, fragment, profileItem));
+                    OptionItemBinding historyOption = binding.optionBottom;
+                    ImageView historyImage = (ImageView) historyOption.iconImage;
+                    historyImage.setBackgroundResource(R.drawable.ic_history);
+                    TextView historyText = (TextView) historyOption.optionText;
+                    historyText.setText(fragment.getString(R.string.see_history));
+                    historyOption.innerCard.setOnClickListener(new NavClickListener(fragment, 2));
+                }
+                return;
+
+            case 7:
+                final RecoveryConfirmFragment confirmFragment = (RecoveryConfirmFragment) target;
+                // The emitted value is never read; any emission navigates to login.
+                final Boolean isLoading = (Boolean) data;
+                final int DEFAULT_INDEX = RecoveryConfirmFragment.DEFAULT_INDEX;
+                NullChecks.parameterNotNull(confirmFragment, "this$0");
+                ScreenNavigator navController1 = NavigationHelper.findNavigator(confirmFragment);
+                navController1.navigate(R.id.action_RecoveryConfirmFragment_to_LoginActivity, null, null);
+                return;
+
+            case 8:
+                final RecoverySendFragment sendFragment = (RecoverySendFragment) target;
+                final Boolean isRecoveryEnabled = (Boolean) data;
+                final int DEFAULT_INDEX1 = RecoverySendFragment.DEFAULT_INDEX;
+                NullChecks.parameterNotNull(sendFragment, "this$0");
+                Pair3<String, String>[] emailPair = new Pair3[1];
+                EditText emailEditText = ((CloseableLayerBinding) sendFragment.getBinding()).layout.getEditText();
+                // With no EditText, String.valueOf receives null and returns the text "null",
+                // which is then sent as emailAddress.
+                String emailValue = String.valueOf(emailEditText != null ? emailEditText.getText() : null);
+                emailPair[0] = new Pair3("emailAddress", emailValue);
+                Bundle emailBundle = NavigationHelper.bundleOf(emailPair);
+                NavigationHelper.findNavigator(sendFragment).navigate(R.id.action_RecoverySendFragment_to_RecoveryVerifyFragment, emailBundle, null);
+                return;
+
+            case 9:
+                final RegisterConfirmFragment confirmFragment1 = (RegisterConfirmFragment) target;
+                final Boolean isLoaderVisible = (Boolean) data;
+                final int DEFAULT_ARG = RegisterConfirmFragment.DEFAULT_ARG;
+                NullChecks.parameterNotNull(confirmFragment1, "this$0");
+                NullChecks.valueNotNull(isLoaderVisible, "it");
+                ConstraintLayout loadingContainer = (ConstraintLayout) ((FormBinding) confirmFragment1.getBinding()).contentBinding.loading;
+                NullChecks.valueNotNull(loadingContainer, "binding.loadingContainer.loading");
+                if (isLoaderVisible) {
+                    loadingContainer.setVisibility(0);
+                } else {
+                    loadingContainer.setVisibility(8);
+                }
+                return;
+
+            // Covers every kind not matched above in this method.
+            default:
+                final SplashFragment splashFragment = (SplashFragment) target;
+                final Boolean isSplashVisible = (Boolean) data;
+                final int DEFAULT_INDEX2 = SplashFragment.DEFAULT_INDEX;
+                NullChecks.parameterNotNull(splashFragment, "this$0");
+                NullChecks.valueNotNull(isSplashVisible, "skip");
+                // true leads to pre-sign-in and false to onboarding; null has already thrown at
+                // the check above.
+                int destinationId = isSplashVisible.booleanValue() ? R.id.action_splashFragment_to_preSignInFragment : R.id.action_splashFragment_to_onBoardingFragment;
+                // Navigation is posted to the main thread to run 3000 ms later.
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedNavigation(splashFragment, destinationId), 3000L);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.certificate;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.ui.binding.MultiRowFormBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Input listener: toggles the add-asiento button depending on
+ * whether the text is empty.
+ */
+public final class AddButtonVisibilityHandler extends Lambda implements Function1 {
+
+    public final MultiRowFormBinding binding;
+
+    public AddButtonVisibilityHandler(MultiRowFormBinding binding) {
+        super(1);
+        this.binding = binding;
+    }
+
+    /**
+     * Only the length is tested, so a single space counts as non-empty. Each branch passes
+     * btnAddAsiento to a different helper, one for empty text and one for non-empty.
+     */
+    @Override
+    public final Object invoke(Object s) {
+        CharSequence textValue = (CharSequence) s;
+
+        final MultiRowFormBinding b = binding;
+
+        k8.i_2.f(textValue, "it");
+        if (textValue.length() > 0) {
+            final MaterialButton btnAddAsiento = b.btnAddAsiento;
+            k8.i_2.e(btnAddAsiento, "btnAddAsiento");
+            androidx.activity.k_2.o(btnAddAsiento);
+        } else {
+            final MaterialButton btnAddAsiento2 = b.btnAddAsiento;
+            k8.i_2.e(btnAddAsiento2, "btnAddAsiento");
+            androidx.activity.k_2.n(btnAddAsiento2);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.certificate;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciaorganodirectivo.CertificadoVigenciaOrganoDirectivoFragment;
+
+/**
+ * Input listener: re-validates the form when the text changes.
+ */
+public final class ClearOnTextHandler extends Lambda implements Function1 {
+
+    public final CertificadoVigenciaOrganoDirectivoFragment fragment;
+
+    public ClearOnTextHandler(CertificadoVigenciaOrganoDirectivoFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Every text change, even to empty text, re-runs full form validation. The text itself is not
+     * read apart from the check below.
+     */
+    @Override
+    public final Object invoke(Object s) {
+        CharSequence textValue = (CharSequence) s;
+
+        final CertificadoVigenciaOrganoDirectivoFragment f = fragment;
+
+        k8.i_2.f(textValue, "it");
+        f.validateForm();
+
+        return Unit.INSTANCE;
+    }
+}

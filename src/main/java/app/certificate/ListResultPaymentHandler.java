@@ -1,0 +1,204 @@
+package app.certificate;
+
+import android.os.Bundle;
+import android.text.Editable;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.MultiRowFormBinding;
+
+import app.input.ViewUtils;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.payment.Partida;
+
+import pe.gob.jalvavel.appandroid.core.model.CertificateType;
+import pe.gob.jalvavel.appandroid.core.model.LegalRecord;
+import pe.gob.jalvavel.appandroid.core.model.LibroRegistral;
+import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice;
+import pe.gob.jalvavel.appandroid.data.certificate.request.ValidarPartidaCargadaDesgravamenRequest;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciaorganodirectivo.CertificadoVigenciaOrganoDirectivoFragment;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
+
+/**
+ * Opens the payment screen for the first partida number found in the result list,
+ * otherwise shows a message.
+ */
+public final class ListResultPaymentHandler extends Lambda implements Function1 {
+
+    public final CertificadoVigenciaOrganoDirectivoFragment fragment;
+
+    public ListResultPaymentHandler(CertificadoVigenciaOrganoDirectivoFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    /**
+     * A null or empty list shows the message instead of navigating. A value that is not a List
+     * fails the cast.
+     */
+    @Override
+    public final Object invoke(Object listQuery) {
+        List listQueryList = (List) listQuery;
+
+        final CertificadoVigenciaOrganoDirectivoFragment f = fragment;
+
+        Collection collection = (Collection) listQueryList;
+        if (collection != null && !collection.isEmpty()) {
+            PaymentDataItem dataItem = new PaymentDataItem("", "", "");
+            dataItem.documentType = "";
+            dataItem.paymentInfo = new Partida(0, "", "", "", "", "", "", "");
+            dataItem.setBirthDate(
+                    f.defaultValue);
+            dataItem.province = ((MultiRowFormBinding) f.getBinding()).editFolio.getText().toString();
+            dataItem.department =
+                    ((MultiRowFormBinding) f.getBinding()).editTomo.getText().toString();
+
+            CertificadoVigenciaOrganoDirectivoFragment.AsientoAdapter adapter = f.adapter;
+            // With no adapter, the throw stops invoke before any item is built or any navigation
+            // happens.
+            if (adapter == null) {
+                k8.i_2.l("adapterAsientos");
+                throw null;
+            }
+            String joinedAsientos =
+                    a8.t_2.r0((Iterable) adapter.items, ",", null, null, null, 62);
+
+            dataItem.phone = joinedAsientos;
+
+            // The first run of digits in the list text is taken as the partida number
+            Pattern pattern = Pattern.compile("\\d+");
+            // The list's text form is searched. For [A123, 456] the text is "[A123, 456]" and the
+            // first digit run is "123", even though it is part of an element.
+            String rawList = listQueryList.toString();
+            Matcher matcher = pattern.matcher(rawList);
+            ya.c_2 matchResult;
+            // The search starts at index 0, so only the earliest run of digits counts.
+            if (!matcher.find(0)) {
+                matchResult = null;
+            } else {
+                matchResult = new ya.c_2(matcher, rawList);
+            }
+            // This is the Partida assigned just above, so it is never null here.
+            Partida partidaRef = dataItem.paymentInfo;
+            k8.i_2.c(partidaRef);
+            String partidaNumber;
+            if (matchResult != null) {
+                partidaNumber = matchResult.a.group();
+            } else {
+                partidaNumber = null;
+            }
+            // With no digits anywhere in the text, partidaNumber is null and String.valueOf stores
+            // the text "null".
+            partidaRef.partidaNumber = String.valueOf(partidaNumber);
+
+            dataItem.setDocumentNumber(
+                    ((MultiRowFormBinding) f.getBinding()).editDocumentNumber.getText().toString());
+            dataItem.occupation = ((MultiRowFormBinding) f.getBinding()).editOccupation.getText().toString();
+
+            // A missing office or a null id is sent as an empty string.
+            RegistrationOffice regOffice = f.getViewModel().getSelectedOffice();
+            String regOfficeId = (regOffice != null) ? regOffice.regOfficeId : null;
+            if (regOfficeId == null) {
+                regOfficeId = "";
+            }
+            String oficinaRegId = regOfficeId;
+
+            // The office is read again for officeId, with the same empty-string rule.
+            RegistrationOffice regOffice2 = f.getViewModel().getSelectedOffice();
+            String oficinaIdVal = (regOffice2 != null) ? regOffice2.officeId : null;
+            if (oficinaIdVal == null) {
+                oficinaIdVal = "";
+            }
+            String oficinaId = oficinaIdVal;
+
+            CertificateType certType = f.certificateType;
+            String areaIdVal = (certType != null) ? certType.areaId : null;
+            if (areaIdVal == null) {
+                areaIdVal = "";
+            }
+            String oficinaVal = areaIdVal;
+
+            String partidaVal;
+            // Special types join tomo and folio with a dash: tomo "8", folio "20" gives "8-20".
+            // Others send the partida field.
+            if (f.getViewModel().isSpecialType()) {
+                Editable tomo = ((MultiRowFormBinding) f.getBinding()).editTomo.getText();
+                Editable folio = ((MultiRowFormBinding) f.getBinding()).editFolio.getText();
+                partidaVal = tomo + "-" + folio;
+            } else {
+                partidaVal = ((MultiRowFormBinding) f.getBinding()).editPartida.getText().toString();
+            }
+
+            CertificateType certType2 = f.certificateType;
+            String codGrupoLibroAreaVal = (certType2 != null) ? certType2.codGrupoLibroArea : null;
+            if (codGrupoLibroAreaVal == null) {
+                codGrupoLibroAreaVal = "";
+            }
+            String codGrupoLibroValue = codGrupoLibroAreaVal;
+
+            String libroValue;
+            // A special type sends the selected book id, or "" if none is selected. Other types
+            // send "-".
+            if (f.getViewModel().isSpecialType()) {
+                LibroRegistral libroRegistral = f.getViewModel().selectedLegalBook.d();
+                String libroId = (libroRegistral != null) ? libroRegistral.id : null;
+                libroValue = (libroId != null) ? libroId : "";
+            } else {
+                libroValue = "-";
+            }
+            String libroValueStr = libroValue;
+
+            // The arguments are positional, so their order must match the request constructor.
+            dataItem.partidaRequest = new ValidarPartidaCargadaDesgravamenRequest(
+                    oficinaRegId,
+                    oficinaId,
+                    oficinaVal,
+                    partidaVal,
+                    codGrupoLibroValue,
+                    libroValueStr,
+                    ""
+            );
+
+            x1.g_2 navController = n4.a_2.l(f);
+
+            // Six slots, one per key. office and documentType are sent as null, and the "ammount"
+            // key is spelled as written.
+            Pair[] pairs = new Pair[6];
+            CertificateType ct = f.certificateType;
+            pairs[0] = new Pair<>("certificate", ct);
+            LegalRecord lr = f.legalRecord;
+            pairs[1] = new Pair<>("legalRecord", lr);
+            pairs[2] = new Pair<>("dataItem", dataItem);
+            pairs[3] = new Pair<>("office", null);
+            pairs[4] = new Pair<>("documentType", null);
+
+            // With no certificate type, preOffice is null. The same value is passed twice.
+            String ctPreOffice = (ct != null) ? ct.preOffice : null;
+            Double ammount = a2.f_2.e(ctPreOffice, ctPreOffice);
+            pairs[5] = new Pair<>("ammount", ammount);
+
+            Bundle bundle = n4.a_2.k(pairs);
+
+            navController.l(
+                    pe.gob.jalvavel.appandroid.R.id.action_certificadoVigenciaOrganoDirectivoFragment_to_certificatePaymentFragment,
+                    bundle, null);
+        } else {
+            ConstraintLayout container = ((MultiRowFormBinding) f.getBinding()).container;
+            k8.i_2.e(container, "binding.container");
+            ViewUtils.showMessage(container,
+                    "Lo sentimos, ninguna partida cumple con los criterios de b\u00fasqueda especificados.");
+        }
+
+        return Unit.INSTANCE;
+    }
+}

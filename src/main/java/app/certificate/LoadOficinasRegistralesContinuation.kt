@@ -1,0 +1,18 @@
+package app.certificate
+
+import api.Result
+import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciaorganodirectivo.CertificadoVigenciaOrganoDirectivoViewModel
+
+suspend fun CertificadoVigenciaOrganoDirectivoViewModel.loadOficinasRegistrales() {
+    loading.j(true)
+    // There is no withContext here, so this call runs in the caller's coroutine context.
+    when (val res = repository.getRegistrationOffices()) {
+        is Result.Success -> {
+            loading.j(false)
+            registrationOffices.j(res.data)
+        }
+        is Result.Failure -> {
+            postError(res.exception)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.certificate;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.MultiRowFormBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciaorganodirectivo.CertificadoVigenciaOrganoDirectivoFragment;
+
+/**
+ * Receives a Boolean. true calls G on the loading view, false calls v. A null argument throws
+ * while unboxing.
+ */
+public final class LoadingVisibilityListener extends Lambda implements Function1 {
+    public final CertificadoVigenciaOrganoDirectivoFragment fragment;
+
+
+    public LoadingVisibilityListener(CertificadoVigenciaOrganoDirectivoFragment certificadoVigenciaOrganoDirectivoFragment) {
+        super(1);
+        this.fragment = certificadoVigenciaOrganoDirectivoFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean zBooleanValue = ((Boolean) obj).booleanValue();
+        int i10 = CertificadoVigenciaOrganoDirectivoFragment.INITIAL_INDEX;
+        // Assumes the fragment binding is a MultiRowFormBinding and the loading view is a
+        // ConstraintLayout; either cast fails otherwise.
+        ConstraintLayout cl = (ConstraintLayout) ((MultiRowFormBinding) this.fragment.getBinding()).loadingInclude.loadingView;
+        Intrinsics.checkNotNullExpressionValue(cl, "loading");
+        if (zBooleanValue) {
+            androidx.activity.k_2.G(cl);
+        } else {
+            androidx.activity.k_2.v(cl);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,167 @@
+package app.certificate;
+
+import android.text.Editable;
+import android.util.Log;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.MultiRowFormBinding;
+
+import format.AmountParser;
+
+import app.input.ViewUtils;
+
+import java.util.Objects;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.core.model.CertificateType;
+import pe.gob.jalvavel.appandroid.core.model.ItemSpinner;
+import pe.gob.jalvavel.appandroid.core.model.LegalRecord;
+import pe.gob.jalvavel.appandroid.core.model.LibroRegistral;
+import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice;
+import pe.gob.jalvavel.appandroid.data.certificate.request.ValidarPartidaCargadaDesgravamenRequest;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciaorganodirectivo.CertificadoVigenciaOrganoDirectivoFragment;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
+
+import app.payment.Partida;
+
+/**
+ * Handles a partida check result. Status 0 builds the payment data and navigates to payment. Any
+ * other status shows partida.message and stays on this screen.
+ */
+public final class PaymentNavigationHandler extends Lambda implements Function1 {
+    public final CertificadoVigenciaOrganoDirectivoFragment fragment;
+
+
+    public PaymentNavigationHandler(CertificadoVigenciaOrganoDirectivoFragment certificadoVigenciaOrganoDirectivoFragment) {
+        super(1);
+        this.fragment = certificadoVigenciaOrganoDirectivoFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Partida partida = (Partida) obj;
+        Intrinsics.checkNotNullParameter(partida, "it");
+        int i10 = CertificadoVigenciaOrganoDirectivoFragment.INITIAL_INDEX;
+        CertificadoVigenciaOrganoDirectivoFragment certificadoVigenciaOrganoDirectivoFragment = this.fragment;
+        certificadoVigenciaOrganoDirectivoFragment.getClass();
+        if (partida.status == 0) {
+            String str8 = "";
+            PaymentDataItem paymentDataItem = new PaymentDataItem("", "", "");
+            // paymentInfo is the received partida object itself. The sheetNumber and partidaNumber
+            // writes below change that same object.
+            paymentDataItem.paymentInfo = partida;
+            ItemSpinner spinnerItem = certificadoVigenciaOrganoDirectivoFragment.getViewModel().selectedCertificateType.d();
+            // Type id "01" puts editD text in sheetNumber, and "00" puts it in partidaNumber. Any
+            // other id, or no selection, leaves both unchanged.
+            if (Intrinsics.areEqual(spinnerItem != null ? spinnerItem.id : null, "01")) {
+                Partida partidaInfo = paymentDataItem.paymentInfo;
+                Intrinsics.checkNotNull(partidaInfo);
+                String string = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editD.getText().toString();
+                Intrinsics.checkNotNullParameter(string, "<set-?>");
+                partidaInfo.sheetNumber = string;
+            } else {
+                ItemSpinner spinnerItem2 = certificadoVigenciaOrganoDirectivoFragment.getViewModel().selectedCertificateType.d();
+                if (Intrinsics.areEqual(spinnerItem2 != null ? spinnerItem2.id : null, "00")) {
+                    Partida partidaInfo2 = paymentDataItem.paymentInfo;
+                    Intrinsics.checkNotNull(partidaInfo2);
+                    String string2 = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editD.getText().toString();
+                    Intrinsics.checkNotNullParameter(string2, "<set-?>");
+                    partidaInfo2.partidaNumber = string2;
+                }
+            }
+            paymentDataItem.setDefaultValue(certificadoVigenciaOrganoDirectivoFragment.defaultValue);
+            paymentDataItem.province = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editB.getText().toString();
+            paymentDataItem.department = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editF.getText().toString();
+            CertificadoVigenciaOrganoDirectivoFragment.AsientoAdapter asientoAdapter = certificadoVigenciaOrganoDirectivoFragment.adapter;
+            // Reading the adapter before it is set throws, so navigation never happens without it.
+            if (asientoAdapter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("adapterAsientos");
+                throw null;
+            }
+            paymentDataItem.phone = a8.t_2.r0((Iterable) asientoAdapter.items, ",", null, null, null, 62);
+            Log.e("ruta0", "ruta0");
+            if (certificadoVigenciaOrganoDirectivoFragment.getViewModel().isSpecialType()) {
+                Editable text = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editF.getText();
+                Editable text1 = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editB.getText();
+                Objects.toString(text);
+                Objects.toString(text1);
+            } else {
+                ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editD.getText().toString();
+            }
+            paymentDataItem.setBirthDate(((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editE.getText().toString());
+            paymentDataItem.occupation = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editA.getText().toString();
+            RegistrationOffice registrationOfficeValue = certificadoVigenciaOrganoDirectivoFragment.getViewModel().getSelectedOffice();
+            // Missing office, zone or area values become "" rather than null in the request.
+            String str2 = (registrationOfficeValue != null ? registrationOfficeValue.zoneCode : null);
+            if (str2 == null) {
+                str2 = "";
+            }
+            RegistrationOffice registrationOfficeValue2 = certificadoVigenciaOrganoDirectivoFragment.getViewModel().getSelectedOffice();
+            String str3 = (registrationOfficeValue2 != null ? registrationOfficeValue2.officeCode : null);
+            if (str3 == null) {
+                str3 = "";
+            }
+            CertificateType certificateType = certificadoVigenciaOrganoDirectivoFragment.certificateType;
+            String str4 = (certificateType != null ? certificateType.areaId : null);
+            if (str4 == null) {
+                str4 = "";
+            }
+            String str5;
+            // For the special type this is editF, "-", editB; for example "A" and "B" give "A-B".
+            // Otherwise it is the editD text.
+            if (certificadoVigenciaOrganoDirectivoFragment.getViewModel().isSpecialType()) {
+                Editable text = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editF.getText();
+                Editable text1 = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editB.getText();
+                str5 = text + "-" + text1;
+            } else {
+                str5 = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editD.getText().toString();
+            }
+            CertificateType certificateType2 = certificadoVigenciaOrganoDirectivoFragment.certificateType;
+            String str6 = (certificateType2 != null ? certificateType2.codGrupoLibroArea : null);
+            String str7 = str6 == null ? "" : str6;
+            // For the special type, the book id is the selected book's id, or "" if none is
+            // selected. For other types it is always "-".
+            if (certificadoVigenciaOrganoDirectivoFragment.getViewModel().isSpecialType()) {
+                LibroRegistral libroRegistralValue = certificadoVigenciaOrganoDirectivoFragment.getViewModel().selectedLegalBook.d();
+                String libroId = (libroRegistralValue != null ? libroRegistralValue.id : null);
+                if (libroId != null) {
+                    str8 = libroId;
+                }
+            } else {
+                str8 = "-";
+            }
+            // Arguments are positional: zone, office, area, number, book group, book id, then an
+            // empty last value.
+            paymentDataItem.partidaRequest = new ValidarPartidaCargadaDesgravamenRequest(str2, str3, str4, str5, str7, str8, "");
+            x1.g_2 navController = n4.a_2.l(certificadoVigenciaOrganoDirectivoFragment);
+            // Six arguments are passed; office and documentType are always null.
+            Pair[] pairs = new Pair[6];
+            CertificateType certificateType3 = certificadoVigenciaOrganoDirectivoFragment.certificateType;
+            pairs[0] = new Pair<>("certificate", certificateType3);
+            LegalRecord legalRecord = certificadoVigenciaOrganoDirectivoFragment.legalRecord;
+            pairs[1] = new Pair<>("legalRecord", legalRecord);
+            pairs[2] = new Pair<>("dataItem", paymentDataItem);
+            pairs[3] = new Pair<>("office", null);
+            pairs[4] = new Pair<>("documentType", null);
+            // A null certificate type gives a null price to the parser.
+            String price = (certificateType3 != null ? certificateType3.preOffice : null);
+            Double amount = AmountParser.parse(price, price);
+            pairs[5] = new Pair<>("ammount", amount);
+            navController.l(R.id.action_certificadoVigenciaOrganoDirectivoFragment_to_certificatePaymentFragment, n4.a_2.k(pairs), null);
+        } else {
+            // Non-zero status: nothing is navigated, and partida.message is shown on the
+            // container.
+            ConstraintLayout container = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).container;
+            Intrinsics.checkNotNullExpressionValue(container, "binding.container");
+            ViewUtils.showMessage(container, partida.message);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,189 @@
+package app.certificate;
+
+import android.os.Bundle;
+import android.text.Editable;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.MultiRowFormBinding;
+
+import app.input.ViewUtils;
+
+import java.util.Objects;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.payment.Partida;
+
+import pe.gob.jalvavel.appandroid.core.model.CertificateType;
+import pe.gob.jalvavel.appandroid.core.model.LegalRecord;
+import pe.gob.jalvavel.appandroid.core.model.LibroRegistral;
+import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice;
+import pe.gob.jalvavel.appandroid.data.certificate.request.ValidarPartidaCargadaDesgravamenRequest;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciaorganodirectivo.CertificadoVigenciaOrganoDirectivoFragment;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
+
+/**
+ * Opens the payment screen when the search found a matching partida,
+ * otherwise shows a message.
+ */
+public final class SearchResultPaymentHandler extends Lambda implements Function1 {
+
+    public final CertificadoVigenciaOrganoDirectivoFragment fragment;
+
+    public SearchResultPaymentHandler(CertificadoVigenciaOrganoDirectivoFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Expects a non-null Boolean: any other type fails the cast, and null fails on unboxing. Both
+     * branches return Unit.
+     */
+    @Override
+    public final Object invoke(Object hasData) {
+        boolean hasDataBool = ((Boolean) hasData).booleanValue();
+
+        final CertificadoVigenciaOrganoDirectivoFragment f = fragment;
+
+        if (hasDataBool) {
+            // The item starts from empty strings. Each field below overwrites one of them, and
+            // paymentInfo gets a Partida with 0 and empty text.
+            PaymentDataItem dataItem = new PaymentDataItem("", "", "");
+            dataItem.documentType = "";
+            dataItem.paymentInfo = new Partida(0, "", "", "", "", "", "", "");
+            dataItem.setBirthDate(
+                    f.defaultValue);
+            dataItem.province = ((MultiRowFormBinding) f.getBinding()).editFolio.getText().toString();
+            dataItem.department =
+                    ((MultiRowFormBinding) f.getBinding()).editTomo.getText().toString();
+
+            CertificadoVigenciaOrganoDirectivoFragment.AsientoAdapter adapter = f.adapter;
+            // With no adapter, the throw ends invoke here, so no item is built and nothing
+            // navigates.
+            if (adapter == null) {
+                k8.i_2.l("adapterAsientos");
+                throw null;
+            }
+            String joinedAsientos =
+                    a8.t_2.r0((Iterable) adapter.items, ",", null, null, null, 62);
+
+            dataItem.phone = joinedAsientos;
+
+            if (f.getViewModel().isSpecialType()) {
+                Editable tomo = ((MultiRowFormBinding) f.getBinding()).editTomo.getText();
+                Editable folio = ((MultiRowFormBinding) f.getBinding()).editFolio.getText();
+                Objects.toString(tomo);
+                Objects.toString(folio);
+            } else {
+                ((MultiRowFormBinding) f.getBinding()).editPartida.getText().toString();
+            }
+
+            dataItem.setDocumentNumber(
+                    ((MultiRowFormBinding) f.getBinding()).editDocumentNumber.getText().toString());
+            dataItem.occupation = ((MultiRowFormBinding) f.getBinding()).editOccupation.getText().toString();
+
+            // If no office is selected or its id is null, the request gets an empty string
+            // instead.
+            RegistrationOffice regOffice = f.getViewModel().getSelectedOffice();
+            String regOfficeId = (regOffice != null) ? regOffice.regOfficeId : null;
+            if (regOfficeId == null) {
+                regOfficeId = "";
+            }
+            String oficinaRegId = regOfficeId;
+
+            // The selected office is read again for officeId, with the same empty-string rule.
+            RegistrationOffice regOffice2 = f.getViewModel().getSelectedOffice();
+            String oficinaIdVal = (regOffice2 != null) ? regOffice2.officeId : null;
+            if (oficinaIdVal == null) {
+                oficinaIdVal = "";
+            }
+            String oficinaId = oficinaIdVal;
+
+            CertificateType certType = f.certificateType;
+            // Without a certificate type, or with a null areaId, the value sent is empty.
+            String areaIdVal = (certType != null) ? certType.areaId : null;
+            if (areaIdVal == null) {
+                areaIdVal = "";
+            }
+            String oficinaVal = areaIdVal;
+
+            String partidaVal;
+            // Special types send tomo and folio joined by a dash: tomo "12", folio "345" gives
+            // "12-345". Two empty fields give just "-".
+            if (f.getViewModel().isSpecialType()) {
+                Editable tomo = ((MultiRowFormBinding) f.getBinding()).editTomo.getText();
+                Editable folio = ((MultiRowFormBinding) f.getBinding()).editFolio.getText();
+                partidaVal = tomo + "-" + folio;
+            } else {
+                partidaVal = ((MultiRowFormBinding) f.getBinding()).editPartida.getText().toString();
+            }
+
+            CertificateType certType2 = f.certificateType;
+            String codGrupoLibroAreaVal = (certType2 != null) ? certType2.codGrupoLibroArea : null;
+            if (codGrupoLibroAreaVal == null) {
+                codGrupoLibroAreaVal = "";
+            }
+            String codGrupoLibroValue = codGrupoLibroAreaVal;
+
+            String libroValue;
+            // A special type sends the selected book's id, or "" if none is selected. Other types
+            // always send "-".
+            if (f.getViewModel().isSpecialType()) {
+                LibroRegistral libroRegistral = f.getViewModel().selectedLegalBook.d();
+                String libroId = (libroRegistral != null) ? libroRegistral.id : null;
+                libroValue = (libroId != null) ? libroId : "";
+            } else {
+                libroValue = "-";
+            }
+            String libroValueStr = libroValue;
+
+            // The arguments are positional, so their order must match the request constructor.
+            dataItem.partidaRequest = new ValidarPartidaCargadaDesgravamenRequest(
+                    oficinaRegId,
+                    oficinaId,
+                    oficinaVal,
+                    partidaVal,
+                    codGrupoLibroValue,
+                    libroValueStr,
+                    ""
+            );
+
+            x1.g_2 navController = n4.a_2.l(f);
+
+            // Six slots, one per key. The key spellings stand as written, including "ammount", and
+            // office and documentType are sent as null.
+            Pair[] pairs = new Pair[6];
+            CertificateType ct = f.certificateType;
+            pairs[0] = new Pair<>("certificate", ct);
+            LegalRecord lr = f.legalRecord;
+            pairs[1] = new Pair<>("legalRecord", lr);
+            pairs[2] = new Pair<>("dataItem", dataItem);
+            pairs[3] = new Pair<>("office", null);
+            pairs[4] = new Pair<>("documentType", null);
+
+            // With no certificate type, preOffice is null. The same value is passed as both
+            // arguments.
+            String ctPreOffice = (ct != null) ? ct.preOffice : null;
+            Double ammount = a2.f_2.e(ctPreOffice, ctPreOffice);
+            pairs[5] = new Pair<>("ammount", ammount);
+
+            Bundle bundle = n4.a_2.k(pairs);
+
+            navController.l(
+                    pe.gob.jalvavel.appandroid.R.id.action_certificadoVigenciaOrganoDirectivoFragment_to_certificatePaymentFragment,
+                    bundle, null);
+        } else {
+            // A false result never navigates. It only shows the message on the form container.
+            ConstraintLayout container = ((MultiRowFormBinding) f.getBinding()).container;
+            k8.i_2.e(container, "binding.container");
+            ViewUtils.showMessage(container,
+                    "Lo sentimos, ninguna partida cumple con los criterios de b\u00fasqueda especificados.");
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.certificate;
+
+import app.ui.binding.MultiRowFormBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import pe.gob.jalvavel.appandroid.core.model.CertificateType;
+import pe.gob.jalvavel.appandroid.core.model.ItemSpinner;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciaorganodirectivo.CertificadoVigenciaOrganoDirectivoFragment;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciaorganodirectivo.CertificadoVigenciaOrganoDirectivoViewModel;
+
+import u4.b0_2;
+
+/**
+ * Runs on certificate-type selection. The item is only null-checked; the branch depends on
+ * isSpecialType from the view model.
+ */
+public final class SpinnerSelectionHandler extends Lambda implements Function1 {
+    public final CertificadoVigenciaOrganoDirectivoFragment fragment;
+
+
+    public SpinnerSelectionHandler(CertificadoVigenciaOrganoDirectivoFragment certificadoVigenciaOrganoDirectivoFragment) {
+        super(1);
+        this.fragment = certificadoVigenciaOrganoDirectivoFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ItemSpinner itemSpinner = (ItemSpinner) obj;
+        Intrinsics.checkNotNullParameter(itemSpinner, "it");
+        int i10 = CertificadoVigenciaOrganoDirectivoFragment.INITIAL_INDEX;
+        CertificadoVigenciaOrganoDirectivoFragment certificadoVigenciaOrganoDirectivoFragment = this.fragment;
+        MultiRowFormBinding multiRowFormBinding = (MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding();
+        // Validation runs first, in both branches, before any visibility change.
+        certificadoVigenciaOrganoDirectivoFragment.validateForm();
+        if (certificadoVigenciaOrganoDirectivoFragment.getViewModel().isSpecialType()) {
+            // 0 is View.VISIBLE and 8 is View.GONE. GONE also removes the row from layout.
+            multiRowFormBinding.panel.setVisibility(0);
+            multiRowFormBinding.rowB.setVisibility(8);
+            CertificadoVigenciaOrganoDirectivoViewModel viewModel = certificadoVigenciaOrganoDirectivoFragment.getViewModel();
+            // certificateType may be null; it is passed to the loader as it is.
+            CertificateType certificateType = certificadoVigenciaOrganoDirectivoFragment.certificateType;
+            viewModel.getClass();
+            // launches the loading of the registral books in the view model's scope
+            za.f_2.a(b0_2.C(viewModel), null, new LibrosRegistralesLoader(viewModel, certificateType, null), 3);
+        } else {
+            // The non-special branch starts no loading and only swaps which part is shown.
+            multiRowFormBinding.panel.setVisibility(8);
+            multiRowFormBinding.rowB.setVisibility(0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.certificate;
+
+import android.widget.ArrayAdapter;
+
+import app.ui.binding.MultiRowFormBinding;
+
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+
+import app.ui.edittext.EditTextUtilsKt;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciaorganodirectivo.CertificadoVigenciaOrganoDirectivoFragment;
+
+/**
+ * Fills dropdownA with a new option list. Each call clears the field and replaces both the adapter
+ * and the click listener. A null list throws; an empty list leaves no options.
+ */
+public final class ThirdDropdownBinder extends Lambda implements Function1 {
+    public final CertificadoVigenciaOrganoDirectivoFragment fragment;
+
+
+    public ThirdDropdownBinder(CertificadoVigenciaOrganoDirectivoFragment certificadoVigenciaOrganoDirectivoFragment) {
+        super(1);
+        this.fragment = certificadoVigenciaOrganoDirectivoFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        Intrinsics.checkNotNullParameter(list, "it");
+        int i10 = CertificadoVigenciaOrganoDirectivoFragment.INITIAL_INDEX;
+        CertificadoVigenciaOrganoDirectivoFragment certificadoVigenciaOrganoDirectivoFragment = this.fragment;
+        MaterialAutoCompleteTextView dropdownA2 = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).dropdownA;
+        Intrinsics.checkNotNullExpressionValue(dropdownA2, "");
+        EditTextUtilsKt.clear(dropdownA2);
+        // ArrayAdapter shows each item's toString() in tv_title, inside
+        // layout_simple_spinner_item.
+        dropdownA2.setAdapter(new ArrayAdapter(certificadoVigenciaOrganoDirectivoFragment.requireContext(), R.layout.layout_simple_spinner_item, R.id.tv_title, list));
+        dropdownA2.setOnItemClickListener(new OrganoDirectivoItemClickListener(dropdownA2, certificadoVigenciaOrganoDirectivoFragment, 0));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,151 @@
+package app.certificate.legalperson;
+
+import android.text.Editable;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.ExtendedFormBinding;
+
+import app.input.ViewUtils;
+
+import java.util.Objects;
+
+import app.payment.Partida;
+
+import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.core.model.CertificateType;
+import pe.gob.jalvavel.appandroid.core.model.LibroRegistral;
+import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice;
+import pe.gob.jalvavel.appandroid.data.certificate.request.ValidarPartidaCargadaDesgravamenRequest;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciapoderpj.CertificadoVigenciaPoderPJFragment;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
+
+public final class PaymentAvailabilityHandler extends k8.k_2 implements j8.l_2 {
+    public final CertificadoVigenciaPoderPJFragment fragment;
+
+    public PaymentAvailabilityHandler(CertificadoVigenciaPoderPJFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Runs with a Boolean availability flag. True goes straight to the payment screen. False shows
+     * a fixed no-matching-record message in container.
+     */
+    @Override
+    public final Object x(Object value) {
+        String str;
+        String str2;
+        String str3;
+        String str4;
+        String str5;
+        String str6;
+        boolean booleanValue = ((Boolean) value).booleanValue();
+        if (booleanValue) {
+            CertificadoVigenciaPoderPJFragment certificadoVigenciaPoderPJFragment = this.fragment;
+            // No record was loaded on this path, so paymentInfo is a blank Partida with status 0
+            // and empty strings. Neither sheetNumber nor partidaNumber is set from editE here.
+            PaymentDataItem paymentDataItem = new PaymentDataItem("", "", "");
+            paymentDataItem.documentType = "";
+            paymentDataItem.paymentInfo = new Partida(0, "", "", "", "", "", "", "");
+            paymentDataItem.setBirthDate(certificadoVigenciaPoderPJFragment.personType);
+            paymentDataItem.province = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editC.getText().toString();
+            paymentDataItem.department = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editG.getText().toString();
+            CertificadoVigenciaPoderPJFragment.PowerListAdapter powerListAdapter = certificadoVigenciaPoderPJFragment.adapter;
+            // The adapter must be non-null. Otherwise navigation never happens.
+            if (powerListAdapter != null) {
+                paymentDataItem.phone = a8.t_2.r0((Iterable) powerListAdapter.items, ",", null, null, null, 62);
+                if (certificadoVigenciaPoderPJFragment.getViewModel().isSpecialType()) {
+                    Editable text = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editG.getText();
+                    Editable text2 = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editC.getText();
+                    Objects.toString(text);
+                    Objects.toString(text2);
+                } else {
+                    ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editE.getText().toString();
+                }
+                paymentDataItem.setDocumentNumber(((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editF.getText().toString());
+                paymentDataItem.notes = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editB.getText().toString();
+                paymentDataItem.occupation = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editA.getText().toString();
+                // Each code falls back to "" when its office, certificate type or field is null,
+                // so the request carries no nulls there.
+                RegistrationOffice selectedOffice = certificadoVigenciaPoderPJFragment.getViewModel().getSelectedOffice();
+                if (selectedOffice != null) {
+                    str = selectedOffice.zoneCode;
+                } else {
+                    str = null;
+                }
+                if (str == null) {
+                    str = "";
+                }
+                RegistrationOffice selectedOffice2 = certificadoVigenciaPoderPJFragment.getViewModel().getSelectedOffice();
+                if (selectedOffice2 != null) {
+                    str2 = selectedOffice2.officeCode;
+                } else {
+                    str2 = null;
+                }
+                if (str2 == null) {
+                    str2 = "";
+                }
+                CertificateType certificateType = certificadoVigenciaPoderPJFragment.certificateType;
+                if (certificateType != null) {
+                    str3 = certificateType.certificateId;
+                } else {
+                    str3 = null;
+                }
+                if (str3 == null) {
+                    str3 = "";
+                }
+                // For the special type the key is editG, a dash, then editC. For example, "1234"
+                // and "56" give "1234-56", and empty inputs give "-".
+                if (certificadoVigenciaPoderPJFragment.getViewModel().isSpecialType()) {
+                    Editable text3 = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editG.getText();
+                    Editable text4 = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editC.getText();
+                    str4 = ((Object) text3) + "-" + ((Object) text4);
+                } else {
+                    str4 = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editE.getText().toString();
+                }
+                CertificateType certificateType2 = certificadoVigenciaPoderPJFragment.certificateType;
+                if (certificateType2 != null) {
+                    str5 = certificateType2.areaId;
+                } else {
+                    str5 = null;
+                }
+                if (str5 == null) {
+                    str5 = "";
+                }
+                // Only the special type sends the selected book's code, or "" with none selected.
+                // Every other type sends "-".
+                if (certificadoVigenciaPoderPJFragment.getViewModel().isSpecialType()) {
+                    LibroRegistral d = certificadoVigenciaPoderPJFragment.getViewModel().selectedLegalBook.d();
+                    if (d != null) {
+                        str6 = d.bookCode;
+                    } else {
+                        str6 = null;
+                    }
+                    if (str6 == null) {
+                        str6 = "";
+                    }
+                } else {
+                    str6 = "-";
+                }
+                paymentDataItem.validationRequest = new ValidarPartidaCargadaDesgravamenRequest(str, str2, str3, str4, str5, str6, "");
+                CertificateType certificateType3 = certificadoVigenciaPoderPJFragment.certificateType;
+                // price may be null when no certificateType is set.
+                String str7 = certificateType3 != null ? certificateType3.price : null;
+                // The argument keys, including the spelling "ammount", must match the names the
+                // payment destination reads. This set must stay identical to the one
+                // PaymentSubmitHandler sends.
+                n4.a_2.l(certificadoVigenciaPoderPJFragment).l(R.id.action_certificadoVigenciaPoderPJFragment_to_certificatePaymentFragment, n4.a_2.k(new z7.h_2[]{new z7.h_2<>("certificate", certificateType3), new z7.h_2<>("legalRecord", certificadoVigenciaPoderPJFragment.legalRecord), new z7.h_2<>("dataItem", paymentDataItem), new z7.h_2<>("office", null), new z7.h_2<>("documentType", null), new z7.h_2<>("ammount", a2.f_2.e(str7, str7))}), null);
+            } else {
+                k8.i_2.l("adapterAsientos");
+                throw null;
+            }
+        } else {
+            CertificadoVigenciaPoderPJFragment certificadoVigenciaPoderPJFragment2 = this.fragment;
+            ConstraintLayout constraintLayout = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment2.getBinding()).container;
+            k8.i_2.e(constraintLayout, "binding.container");
+            ViewUtils.showMessage(constraintLayout, "Lo sentimos, ninguna partida cumple con los criterios de b\u00fasqueda especificados.");
+        }
+        return z7.o_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.certificate.realestate
+
+import api.Result
+import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certificaterealestate.CertificateRealeStateViewModel
+
+suspend fun CertificateRealeStateViewModel.getParameters() {
+        // This flag stays true on Result.Error. Only success sets it back to false.
+        searchEnabled.value = true
+        when (val result = repository.getRegistrationOffices()) {
+            is Result.Success -> {
+                searchEnabled.value = false
+                offices.value = result.data
+            }
+            is Result.Error -> {
+                postError(result.exception)
+            }
+        }
+    }

@@ -1,0 +1,42 @@
+package app.certificate.realestate;
+
+import androidx.activity.ViewExtensions;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.RadioFormBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certificaterealestate.CertificateRealeStateFragment;
+
+/**
+ * Receives the loading state as a Boolean and shows or hides the fragment's loading overlay to
+ * match it.
+ */
+public final class LoadingStateObserver extends Lambda implements Function1 {
+   public final CertificateRealeStateFragment fragment;
+
+   public LoadingStateObserver(CertificateRealeStateFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      // Unboxing throws if the value is null, so the source must always deliver true or false.
+      boolean isLoading = (Boolean) value;
+      int staticFlag = CertificateRealeStateFragment.staticFlag;
+      ConstraintLayout loading = (ConstraintLayout) ((RadioFormBinding) this.fragment.getBinding()).loadingLayout.root;
+      Intrinsics.checkNotNullExpressionValue(loading, "loading");
+      // Shows the loading overlay while loading, hides it otherwise
+      if (isLoading) {
+         ViewExtensions.show(loading);
+      } else {
+         ViewExtensions.hide(loading);
+      }
+      return Unit.INSTANCE;
+   }
+}

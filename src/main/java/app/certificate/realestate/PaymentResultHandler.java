@@ -1,0 +1,103 @@
+package app.certificate.realestate;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.navigation.NavController;
+
+import app.ui.binding.RadioFormBinding;
+
+import app.input.ViewUtils;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import navigation.NavigationHelper;
+
+import app.payment.Partida;
+
+import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.core.model.CertificateType;
+import pe.gob.jalvavel.appandroid.core.model.LegalRecord;
+import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certificaterealestate.CertificateRealeStateFragment;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
+
+import util.AmountParser;
+
+/**
+ * Handles the result of a record request: code zero opens the payment screen, any other code shows
+ * the returned message.
+ */
+public final class PaymentResultHandler extends Lambda implements Function1 {
+   public final CertificateRealeStateFragment fragment;
+
+   public PaymentResultHandler(CertificateRealeStateFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Partida partida = (Partida) value;
+      Intrinsics.checkNotNullParameter(partida, "it");
+      int staticFlag = CertificateRealeStateFragment.staticFlag;
+      CertificateRealeStateFragment fragment = this.fragment;
+      // A zero code means success: continue to the payment screen
+      if (partida.code == 0) {
+         // The office and zone codes fall back to empty strings when no office is selected or its
+         // code is null.
+         String officeCode = "";
+         PaymentDataItem item = new PaymentDataItem("", "", "");
+         item.description = "";
+         item.reference = "";
+         item.flag = "N";
+         item.partida = partida;
+         RegistrationOffice office = fragment.getViewModel().selectedOffice.getValue();
+         String zoneCode;
+         if (office == null || (zoneCode = office.zoneCode) == null) {
+            zoneCode = "";
+         }
+         item.zoneCode = zoneCode;
+         RegistrationOffice currentOffice = fragment.getViewModel().selectedOffice.getValue();
+         if (currentOffice != null) {
+            String code = currentOffice.officeCode;
+            if (code != null) {
+               officeCode = code;
+            }
+         }
+         item.officeCode = officeCode;
+         item.extraData = fragment.extraData;
+         NavController navController = NavigationHelper.findNavController(fragment);
+         // Bundle values are looked up by key, so each key here, including the spelling "ammount",
+         // must match the receiving side.
+         Pair[] arguments = new Pair[6];
+         CertificateType certificateType = fragment.certificateType;
+         arguments[0] = new Pair<>("certificate", certificateType);
+         LegalRecord legalRecord = fragment.legalRecord;
+         arguments[1] = new Pair<>("legalRecord", legalRecord);
+         arguments[2] = new Pair<>("dataItem", item);
+         // office and documentType are passed as explicit nulls.
+         arguments[3] = new Pair<>("office", null);
+         arguments[4] = new Pair<>("documentType", null);
+         String price;
+         // With no certificate type, price stays null and is passed to the parser unchanged.
+         if (certificateType != null) {
+            price = certificateType.price;
+         } else {
+            price = null;
+         }
+         Double amount = AmountParser.parseAmount(price, price);
+         arguments[5] = new Pair<>("ammount", amount);
+         navController.navigate(R.id.action_certificateRealeStateFragment_to_certificatePaymentFragment,
+               NavigationHelper.bundleOf(arguments), null);
+      } else {
+         // Every nonzero code takes this branch, negative values included.
+         ConstraintLayout container = ((RadioFormBinding) fragment.getBinding()).container;
+         Intrinsics.checkNotNullExpressionValue(container, "binding.container");
+         ViewUtils.showMessage(container, partida.message);
+      }
+      return Unit.INSTANCE;
+   }
+}

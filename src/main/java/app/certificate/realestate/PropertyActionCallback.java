@@ -1,0 +1,8 @@
+package app.certificate.realestate;
+
+/**
+ * Single-method callback asking the implementer to reset its state.
+ */
+public interface PropertyActionCallback {
+   void reset();
+}

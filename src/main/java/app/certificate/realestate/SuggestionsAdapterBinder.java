@@ -1,0 +1,53 @@
+package app.certificate.realestate;
+
+import android.widget.ArrayAdapter;
+
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+
+import app.ui.binding.RadioFormBinding;
+
+import app.ui.click.SelectorItemClickListener;
+
+import app.ui.edittext.EditTextUtilsKt;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certificaterealestate.CertificateRealeStateFragment;
+
+/**
+ * Fills the dropdown with the received list each time a new list arrives.
+ */
+public final class SuggestionsAdapterBinder extends Lambda implements Function1 {
+   public final CertificateRealeStateFragment fragment;
+
+   public SuggestionsAdapterBinder(CertificateRealeStateFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      List list = (List) value;
+      Intrinsics.checkNotNullParameter(list, "it");
+      int staticFlag = CertificateRealeStateFragment.staticFlag;
+      CertificateRealeStateFragment fragment = this.fragment;
+      MaterialAutoCompleteTextView dropdown = ((RadioFormBinding) fragment.getBinding()).dropdown;
+      Intrinsics.checkNotNullExpressionValue(dropdown, "");
+      // Dropdown setup runs before the adapter is set, and each call replaces the previous adapter
+      // and item click listener.
+      EditTextUtilsKt.setupDropdown(dropdown);
+      // An empty list gives an adapter with no rows; each row uses the simple spinner layout with
+      // its text in tv_title.
+      dropdown.setAdapter(new ArrayAdapter<>(fragment.requireContext(),
+            R.layout.layout_simple_spinner_item, R.id.tv_title,
+            list));
+      dropdown.setOnItemClickListener(new SelectorItemClickListener(8, dropdown, fragment));
+      return Unit.INSTANCE;
+   }
+}

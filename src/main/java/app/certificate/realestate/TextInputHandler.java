@@ -1,0 +1,28 @@
+package app.certificate.realestate;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certificaterealestate.CertificateRealeStateFragment;
+
+/**
+ * Re-runs field validation on every text change; the text is only checked for null and never read.
+ */
+public final class TextInputHandler extends Lambda implements Function1 {
+   public final CertificateRealeStateFragment fragment;
+
+   public TextInputHandler(CertificateRealeStateFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Intrinsics.checkNotNullParameter((CharSequence) value, "it");
+      int staticFlag = CertificateRealeStateFragment.staticFlag;
+      this.fragment.validateFields();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,25 @@
+package app.certificate.realestate
+
+import api.Result
+import kotlinx.coroutines.withContext
+import pe.gob.jalvavel.appandroid.data.certificate.request.ValidarCriRequest
+import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certificaterealestate.CertificateRealeStateViewModel
+
+suspend fun CertificateRealeStateViewModel.validarPartida(request: ValidarCriRequest) {
+        // This flag stays true on Result.Error. Only success sets it back to false.
+        searchEnabled.value = true
+        // The repository call runs on repository.dispatcher. The state updates below run after it
+        // returns, back in the caller's context.
+        val result = withContext(repository.dispatcher) {
+            repository.validarCri(request)
+        }
+        when (result) {
+            is Result.Success -> {
+                searchEnabled.value = false
+                resultState.value = result.data
+            }
+            is Result.Error -> {
+                postError(result.exception)
+            }
+        }
+    }

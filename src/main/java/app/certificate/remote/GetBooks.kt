@@ -1,0 +1,33 @@
+package app.certificate.remote
+
+import app.api.Result
+import app.input.ViewUtils
+import pe.gob.jalvavel.appandroid.core.model.BooksByOffice
+
+/**
+ * The token is read on every call, so each request carries whatever token is stored at that
+ * moment.
+ */
+suspend fun CertificateRemoteRepository.getBooks(officeCode: String): Result<List<BooksByOffice>> =
+    when (
+        val result = api.getBooksByOffice(
+            officeCode,
+            "Bearer ${tokenStore.getToken()}",
+            ViewUtils.deviceId(),
+            "APPSNRPANDRO",
+        )
+    ) {
+        is Result.Success -> Result.Success(
+            result.data.map {
+                // Null fields become empty strings, so callers never see null here.
+                BooksByOffice(
+                    codBook = it.codLibro.orEmpty(),
+                    nameBook = it.nomLibro.orEmpty(),
+                    groupAreaId = it.areaRegId.orEmpty(),
+                    nameBookGroup = it.grupoLibroArea.orEmpty(),
+                )
+            },
+        )
+
+        is Result.Failure -> Result.Failure(result.exception)
+    }

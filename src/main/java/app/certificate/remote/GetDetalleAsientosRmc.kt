@@ -1,0 +1,27 @@
+package app.certificate.remote
+
+import app.api.Result
+import app.input.ViewUtils
+
+/**
+ * Needs only zone, office and number, and maps each item with toDisplayModel as the other seat
+ * queries do.
+ */
+suspend fun CertificateRemoteRepository.getDetalleAsientosRmc(
+    zone: String,
+    office: String,
+    number: String,
+): Result<List<SeatDetailPayload>> =
+    when (
+        val result = api.getSeatDetailsRmc(
+            zone,
+            office,
+            number,
+            "Bearer ${tokenStore.getToken()}",
+            ViewUtils.deviceId(),
+            "APPSNRPANDRO",
+        )
+    ) {
+        is Result.Success -> Result.Success(result.data.map { it.toDisplayModel() })
+        is Result.Failure -> Result.Failure(result.exception)
+    }

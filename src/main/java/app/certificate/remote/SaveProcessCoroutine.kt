@@ -1,0 +1,74 @@
+package app.certificate.remote
+
+import app.api.Result
+import app.input.ViewUtils
+import app.payment.SaveProcess
+import pe.gob.jalvavel.appandroid.core.model.LiteralCertificate
+import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
+import pe.gob.jalvavel.appandroid.data.certificate.request.SaveProcessRequest
+import v.TextUtilsHelper
+
+/**
+ * Builds a save-process request from a literal certificate and submits it. The outcome of
+ * submitSaveProcess is passed back as a Result, not thrown.
+ */
+suspend fun CertificateRemoteRepository.saveProcessCoroutine(
+    idUser: String,
+    literalCertificate: LiteralCertificate,
+    registrationOffice: RegistrationOffice?,
+    personType: String,
+    naturalSurname: String,
+    naturalLastname: String,
+    naturalFirstName: String,
+    legalSocialReason: String,
+    legalDocumentType: String,
+    legalDocumentNumber: String,
+    naturalDocumentType: String,
+    naturalDocumentNumber: String,
+    sunatNumber: String,
+    sunatDate: String,
+): Result<SaveProcess> {
+    // Arguments are positional, so their order must match SaveProcessRequest's constructor. The
+    // first name is sent only for personType "N" and the social reason only for "J". Any other
+    // personType sends both as empty strings.
+    val saveProcessRequest = SaveProcessRequest(
+        idUser,
+        literalCertificate.areaRegisDescription,
+        literalCertificate.codLibro,
+        TextUtilsHelper.combine(registrationOffice?.zoneCode, registrationOffice?.officeName),
+        literalCertificate.certNumber,
+        literalCertificate.fichaId,
+        literalCertificate.plateNumber,
+        personType,
+        naturalSurname,
+        naturalLastname,
+        if (personType == "N") naturalFirstName else "",
+        if (personType == "J") legalSocialReason else "",
+        legalDocumentType,
+        legalDocumentNumber,
+        "",
+        "",
+        naturalDocumentType,
+        naturalDocumentNumber,
+        sunatNumber,
+        sunatDate,
+        "",
+        "",
+    )
+
+    return when (val result = remoteDataSource.submitSaveProcess(
+        request = saveProcessRequest,
+        authHeader = "Bearer ${tokenStore.getToken()}",
+        forwarded = ViewUtils.getRemoteIp(),
+        clientRequestId = "APP_ID_PLACEHOLDER"
+    )) {
+        is Result.Failure -> {
+            Result.Failure(result.exception)
+        }
+        is Result.Success -> {
+            // Maps the response to the domain SaveProcess. The failure branch keeps the original
+            // exception.
+            Result.Success(result.data.toDomain())
+        }
+    }
+}

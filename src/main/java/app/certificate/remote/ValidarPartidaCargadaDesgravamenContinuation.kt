@@ -1,0 +1,34 @@
+package app.certificate.remote
+
+import app.api.Result
+import app.input.ViewUtils
+import pe.gob.jalvavel.appandroid.data.certificate.request.ValidarPartidaCargadaDesgravamenRequest
+
+/**
+ * Queries getPartidaEncumbrance with the fields of a ValidarPartidaCargadaDesgravamenRequest.
+ */
+class ValidarPartidaCargadaDesgravamenContinuation(
+    private val repository: CertificateRemoteRepository,
+    private val request: ValidarPartidaCargadaDesgravamenRequest
+) {
+    /**
+     * The request's registryId fills areaId and its areaId fills registrationZoneId, while
+     * bookCode goes to bookId. Keep these pairings when editing either side.
+     */
+    suspend operator fun invoke() =
+        when (val result = repository.api.getPartidaEncumbrance(
+            authorization = "Bearer ${repository.tokenStore.getToken()}",
+            deviceId = ViewUtils.deviceId(),
+            areaId = request.registryId,
+            registrationOfficeId = request.officeId,
+            registrationZoneId = request.areaId,
+            partNumber = request.partNumber,
+            groupCode = request.groupCode,
+            bookId = request.bookCode,
+            searchType = request.searchType,
+            medium = "APPSNRPANDRO"
+        )) {
+            is Result.Success -> Result.Success(result.data.toDomain())
+            is Result.Failure -> Result.Failure(result.exception)
+        }
+}

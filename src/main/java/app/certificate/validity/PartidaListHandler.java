@@ -1,0 +1,122 @@
+package app.certificate.validity;
+
+import android.util.Log;
+import android.widget.EditText;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.payment.Partida;
+import app.ui.binding.LargeFormBinding;
+
+import functions.Function1;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import java.util.Collection;
+import java.util.List;
+
+import navigation.NavigationHelper;
+
+import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.core.model.CertificateType;
+import pe.gob.jalvavel.appandroid.core.model.LegalRecord;
+import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.validityofpower.CertifiedValidityOfpowerFragment;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
+
+import nav.NavController;
+
+import stdlib.Pair;
+import stdlib.Unit;
+
+import amount.AmountParser;
+
+import app.input.ViewUtils;
+
+/**
+ * Callback that receives the partida numbers found by a search. Only the first entry is used. It
+ * builds the payment item and navigates to the payment screen.
+ */
+public final class PartidaListHandler extends Lambda implements Function1 {
+    public final CertifiedValidityOfpowerFragment fragment;
+
+    public PartidaListHandler(CertifiedValidityOfpowerFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List p1 = (List) obj;
+        Intrinsics.checkNotNullParameter(p1, "it");
+        CertifiedValidityOfpowerFragment fragment = this.fragment;
+        Log.e("save partida tomo", "save partida tomo");
+        // An empty list never navigates. It shows a "no partida matches the search criteria"
+        // message on the form container instead.
+        if (!((Collection) p1).isEmpty()) {
+            Object first = p1.get(0);
+            EditText editText = ((LargeFormBinding) fragment.getBinding()).textInputLayout.getEditText();
+            String inputLayoutText = String.valueOf(editText != null ? editText.getText() : null);
+            String firstText = String.valueOf(((LargeFormBinding) fragment.getBinding()).firstEditText.getText());
+            String secondText = String.valueOf(((LargeFormBinding) fragment.getBinding()).secondEditText.getText());
+            // With no certificate set, a non-empty result does nothing: no navigation and no
+            // message.
+            if (fragment.certificate != null) {
+                // The first element must be a String, or this cast throws ClassCastException.
+                String numero = (String) first;
+                // Every Partida field except the number stays empty. The tag value is filled in
+                // further down.
+                Partida partida = new Partida(0, "", "", "", "", "", numero, "");
+                PaymentDataItem item = new PaymentDataItem("", "", "");
+                item.title = "";
+                item.subtitle = "";
+                item.setItemData(fragment.itemData);
+                item.inputLayoutText = inputLayoutText;
+                item.partida = partida;
+                partida.numeroPartida = numero;
+                item.firstText = firstText;
+                item.secondText = secondText;
+                item.poderdantes = fragment.getPoderdantes();
+                item.apoderados = fragment.getApoderados();
+                Log.e("lista poderdantes", String.valueOf(item.poderdantes));
+                Log.e("lista apoderados", String.valueOf(item.apoderados));
+                Partida selected = item.partida;
+                Intrinsics.checkNotNull(selected);
+                // The tag view must carry a tag. A null tag makes toString() throw
+                // NullPointerException.
+                String tagValue = ((LargeFormBinding) fragment.getBinding()).tagView.getTag().toString();
+                Intrinsics.checkNotNullParameter(tagValue, "<set-?>");
+                selected.tagValue = tagValue;
+                NavController navController = NavigationHelper.findNavController(fragment);
+                // Six bundle entries. The key strings must match what the payment destination
+                // reads. documentType is always null here.
+                Pair[] pairs = new Pair[6];
+                CertificateType certificate = fragment.certificate;
+                pairs[0] = new Pair<>("certificate", certificate);
+                LegalRecord legalRecord = fragment.legalRecord;
+                pairs[1] = new Pair<>("legalRecord", legalRecord);
+                pairs[2] = new Pair<>("dataItem", item);
+                RegistrationOffice office = fragment.office;
+                pairs[3] = new Pair<>("office", office);
+                pairs[4] = new Pair<>("documentType", null);
+                String amountText;
+                if (certificate != null) {
+                    amountText = certificate.amount;
+                } else {
+                    amountText = null;
+                }
+                // The amount comes only from the selected certificate's amount text.
+                Double amount = AmountParser.parseAmount(amountText, amountText);
+                pairs[5] = new Pair<>("ammount", amount);
+                navController.navigate(R.id.action_certifiedValidityOfpowerFragment_to_certificatePaymentFragment,
+                        NavigationHelper.bundleOf(pairs), null);
+            }
+        } else {
+            ConstraintLayout container = ((LargeFormBinding) fragment.getBinding()).container;
+            Intrinsics.checkNotNullExpressionValue(container, "binding.container");
+            ViewUtils.showMessage(container, "Lo sentimos, ninguna partida cumple con los criterios de b\u00fasqueda especificados.");
+        }
+        return Unit.INSTANCE;
+    }
+}

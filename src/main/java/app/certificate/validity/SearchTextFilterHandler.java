@@ -1,0 +1,40 @@
+package app.certificate.validity;
+
+import android.text.InputFilter;
+
+import app.ui.binding.LargeFormBinding;
+
+import functions.Function1;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.validityofpower.CertifiedValidityOfpowerFragment;
+
+import stdlib.Unit;
+
+/**
+ * Text-change callback for the search form. Every change first re-evaluates the apply button.
+ */
+public final class SearchTextFilterHandler extends Lambda implements Function1 {
+    public final LargeFormBinding binding;
+    public final CertifiedValidityOfpowerFragment fragment;
+
+    public SearchTextFilterHandler(CertifiedValidityOfpowerFragment certifiedValidityOfpowerFragment, LargeFormBinding largeFormBinding) {
+        super(1);
+        this.fragment = certifiedValidityOfpowerFragment;
+        this.binding = largeFormBinding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CharSequence it = (CharSequence) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        this.fragment.updateApplyButton();
+        // This caps inputC at 20 characters. setFilters replaces any filters inputC already had,
+        // and it runs again on each change.
+        InputFilter[] lengthFilter = new InputFilter[]{new InputFilter.LengthFilter(20)};
+        this.binding.inputC.setFilters(lengthFilter);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,197 @@
+package app.certificate.validity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.grantor.GrantorDataSource;
+import app.grantor.GrantorItem;
+import app.input.ViewUtils;
+import app.property.SearchPropertiesCoroutine;
+import app.ui.binding.FormDialogBinding;
+import app.ui.binding.LargeFormBinding;
+
+import k8.i_2;
+import k8.w_2;
+
+import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.core.model.UserInformation;
+import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.validityofpower.CertifiedValidityOfpowerFragment;
+import pe.gob.jalvavel.appandroid.ui.services.property.propertysearch.PropertySearchFragment;
+import pe.gob.jalvavel.appandroid.ui.services.property.propertysearch.PropertySearchViewModel;
+
+import u4.b0_2;
+
+/**
+ * Kind 0 expects a CertifiedValidityOfpowerFragment, a LargeFormBinding and a GrantorDataSource.
+ * Any other kind expects a PropertySearchFragment, a FormDialogBinding and a w_2. Other types
+ * throw ClassCastException.
+ */
+public final class ValidityOfpowerClickListener implements View.OnClickListener {
+  public final int kind;
+  public final BaseFragment fragment;
+  public final k2.a_2 binding;
+  public final Object extra;
+
+  public ValidityOfpowerClickListener(BaseFragment fragment, k2.a_2 binding, Object extra, int kind) {
+    this.kind = kind;
+    this.fragment = fragment;
+    this.binding = binding;
+    this.extra = extra;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    int kind = this.kind;
+    Object extra = this.extra;
+    k2.a_2 binding = this.binding;
+    BaseFragment fragment = this.fragment;
+    switch (kind) {
+      case 0: {
+        CertifiedValidityOfpowerFragment certifiedFragment = (CertifiedValidityOfpowerFragment)fragment;
+        LargeFormBinding largeBinding = (LargeFormBinding)binding;
+        GrantorDataSource grantorDataSource = (GrantorDataSource)extra;
+        int position = CertifiedValidityOfpowerFragment.defaultPosition;
+        i_2.f(certifiedFragment, "this$0");
+        i_2.f(largeBinding, "$this_with");
+        i_2.f(grantorDataSource, "$adapterApoderadoItems");
+        ViewUtils.hideKeyboard(certifiedFragment);
+        TextInputLayout layoutC = largeBinding.layoutC;
+
+        // A missing edit text or missing text reads as an empty string, so the length checks below
+        // never see null.
+        EditText editTextC = layoutC.getEditText();
+        Object textC;
+        if (editTextC == null || (textC = editTextC.getText()) == null) {
+          textC = "";
+        }
+
+        String valueC = textC.toString();
+        TextInputLayout layoutJ = largeBinding.layoutJ;
+
+        EditText editTextJ = layoutJ.getEditText();
+        Object textJ;
+        if (editTextJ == null || (textJ = editTextJ.getText()) == null) {
+          textJ = "";
+        }
+
+        String valueJ = textJ.toString();
+        TextInputLayout layoutE = largeBinding.layoutE;
+
+        EditText editTextE = layoutE.getEditText();
+        Object textE;
+        if (editTextE == null || (textE = editTextE.getText()) == null) {
+          textE = "";
+        }
+
+        String valueE = textE.toString();
+        TextInputLayout layoutI = largeBinding.layoutI;
+
+        EditText editTextI = layoutI.getEditText();
+        Object textI;
+        if (editTextI == null || (textI = editTextI.getText()) == null) {
+          textI = "";
+        }
+
+        String valueI = textI.toString();
+        if (i_2.a(certifiedFragment.personType, "N") && valueE.length() > 0 && valueC.length() > 0
+            || i_2.a(certifiedFragment.personType, "J") && valueI.length() > 0) {
+          // personKind is 2 for "J" and 1 otherwise.
+          int personKind = i_2.a(certifiedFragment.personType, "J") ? 2 : 1;
+
+          // Values are stored untrimmed, so input of only spaces passes the length checks.
+          GrantorItem grantorItem = new GrantorItem(6, personKind, valueE, valueC, valueJ, valueI);
+          grantorDataSource.items.add(grantorItem);
+          grantorDataSource.refresh();
+
+          // Fields are cleared only after the item is added, because the values were already read
+          // above.
+          TextView clearedC = layoutC.getEditText();
+          if (clearedC != null) {
+            clearedC.setText("");
+          }
+
+          TextView clearedJ = layoutJ.getEditText();
+          if (clearedJ != null) {
+            clearedJ.setText("");
+          }
+
+          TextView clearedE = layoutE.getEditText();
+          if (clearedE != null) {
+            clearedE.setText("");
+          }
+
+          TextView clearedI = layoutI.getEditText();
+          if (clearedI != null) {
+            clearedI.setText("");
+          }
+
+          // updateApplyButton runs on the success path and on both message paths.
+          certifiedFragment.updateApplyButton();
+        } else {
+          // Any personType other than "N" gets the company-name message, even a value that is
+          // neither "N" nor "J".
+          boolean isNatural = i_2.a(certifiedFragment.personType, "N");
+          ConstraintLayout container = largeBinding.containerB;
+          if (isNatural) {
+            i_2.e(container, "container");
+            ViewUtils.showMessage(container, "Para agregar un Apoderado ingrese sus nombres completos");
+            certifiedFragment.updateApplyButton();
+          } else {
+            i_2.e(container, "container");
+            ViewUtils.showMessage(container, "Ingrese la Razón Social");
+            certifiedFragment.updateApplyButton();
+          }
+        }
+
+        return;
+      }
+      default: {
+        PropertySearchFragment searchFragment = (PropertySearchFragment)fragment;
+        FormDialogBinding dialogBinding = (FormDialogBinding)binding;
+        w_2 dateRight = (w_2)extra;
+        int position = PropertySearchFragment.defaultPosition;
+        i_2.f(searchFragment, "this$0");
+        i_2.f(dialogBinding, "$this_apply");
+        i_2.f(dateRight, "$dateRight");
+        boolean searchInPlace = searchFragment.searchInPlace;
+        TextInputLayout firstLayout = dialogBinding.firstLayout;
+        View dropdown = dialogBinding.dropdown;
+        // When searchInPlace is set, the search runs through the view model. Otherwise the entered
+        // data goes to the property list screen.
+        if (searchInPlace) {
+          PropertySearchViewModel property = (PropertySearchViewModel)searchFragment.viewModelLazy.getValue();
+          // The dropdown tag must be set, because a null tag throws NullPointerException here.
+          String documentType = dropdown.getTag().toString();
+          EditText firstEditText = firstLayout.getEditText();
+          // String.valueOf turns a missing edit text into the text "null", not an empty string.
+          String documentNumber = String.valueOf(firstEditText != null ? firstEditText.getText() : null);
+          String issueDate = (String)dateRight.d;
+          property.getClass();
+          i_2.f(documentType, "documentType");
+          i_2.f(issueDate, "issueDate");
+          za.f_2.a(b0_2.C(property), null, new SearchPropertiesCoroutine(property, documentType, issueDate, documentNumber, null), 3);
+        } else {
+          EditText fourthEditText = dialogBinding.fourthLayout.getEditText();
+          EditText secondEditText = dialogBinding.secondLayout.getEditText();
+          EditText fifthEditText = dialogBinding.fifthLayout.getEditText();
+          EditText firstEditText = firstLayout.getEditText();
+          UserInformation userInformation = new UserInformation(
+              String.valueOf(fourthEditText != null ? fourthEditText.getText() : null),
+              String.valueOf(secondEditText != null ? secondEditText.getText() : null),
+              String.valueOf(fifthEditText != null ? fifthEditText.getText() : null),
+              dropdown.getTag().toString(),
+              String.valueOf(firstEditText != null ? firstEditText.getText() : null));
+          // The UserInformation is passed to the property list screen under the key "user".
+          n4.a_2.l(searchFragment).l(R.id.action_propertySearchFragment_to_propertyListFragment, n4.a_2.k(new z7.h_2<>("user", userInformation)), null);
+        }
+        return;
+      }
+    }
+  }
+}

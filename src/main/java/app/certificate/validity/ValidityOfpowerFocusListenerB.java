@@ -1,0 +1,44 @@
+package app.certificate.validity;
+
+import android.view.View;
+
+import app.input.ViewUtils;
+
+import k8.i_2;
+
+import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.validityofpower.CertifiedValidityOfpowerFragment;
+
+/**
+ * Kind 0 hides the keyboard on any focus change, gaining or losing. Every other kind hides it only
+ * when focus is lost.
+ */
+public final class ValidityOfpowerFocusListenerB implements View.OnFocusChangeListener {
+  public final int kind;
+  public final CertifiedValidityOfpowerFragment fragment;
+
+  public ValidityOfpowerFocusListenerB(CertifiedValidityOfpowerFragment fragment, int kind) {
+    this.kind = kind;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onFocusChange(View view, boolean hasFocus) {
+    int kind = this.kind;
+    CertifiedValidityOfpowerFragment fragment = this.fragment;
+    switch (kind) {
+      case 0: {
+        int position = CertifiedValidityOfpowerFragment.defaultPosition;
+        i_2.f(fragment, "this$0");
+        ViewUtils.hideKeyboard(fragment);
+        break;
+      }
+      default: {
+        int position = CertifiedValidityOfpowerFragment.defaultPosition;
+        i_2.f(fragment, "this$0");
+        if (!hasFocus) {
+          ViewUtils.hideKeyboard(fragment);
+        }
+      }
+    }
+  }
+}

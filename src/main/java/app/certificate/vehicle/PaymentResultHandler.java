@@ -1,0 +1,96 @@
+package app.certificate.vehicle;
+
+import android.util.Log;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.format.AmountParser;
+import app.input.ViewUtils;
+import app.payment.Partida;
+import app.ui.binding.FormScrollBinding;
+
+import j8.l_2;
+
+import k8.k_2;
+
+import n4.a_2;
+
+import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.property.vehicleregistration.CertifiedVehicleRegistrationFragment;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
+
+import x1.g_2;
+
+import ya.j_2;
+
+import z7.h_2;
+import z7.o_2;
+
+/**
+ * Status 0 moves on to the payment screen with the certificate data; any other status shows the
+ * result message instead.
+ */
+public final class PaymentResultHandler extends k_2 implements l_2 {
+    public final CertifiedVehicleRegistrationFragment fragment;
+
+    public PaymentResultHandler(CertifiedVehicleRegistrationFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object x(Object o1) {
+        Partida paymentResult = (Partida) o1;
+        final CertifiedVehicleRegistrationFragment fragment = this.fragment;
+
+        if (paymentResult.status == 0) {
+            // The document fields stay empty and birthDate is fixed to "N".
+            PaymentDataItem dataItem = new PaymentDataItem("", "", "");
+            dataItem.documentType = "";
+            dataItem.documentNumber = "";
+            dataItem.birthDate = "N";
+
+            Log.e("num placa", paymentResult.plateNumber);
+
+            dataItem.paymentInfo = paymentResult;
+
+            // Without a plate from the search result, the typed plate is used without dashes
+            if (!fragment.isPlateFromSearch()) {
+                Partida paymentInfo = dataItem.paymentInfo;
+                paymentInfo.plateNumber = j_2.S(
+                        String.valueOf(((FormScrollBinding) fragment.getBinding()).secondInput.getText()),
+                        "-",
+                        ""
+                );
+            }
+
+            final g_2 navController = a_2.l(fragment);
+            // These six keys must match the names the payment screen reads, including the spelling
+            // "ammount".
+            h_2[] navigationPairs = new h_2[6];
+            navigationPairs[0] = new h_2<>("certificate", fragment.certificateType);
+            navigationPairs[1] = new h_2<>("legalRecord", fragment.legalRecord);
+            navigationPairs[2] = new h_2<>("dataItem", dataItem);
+            navigationPairs[3] = new h_2<>("office", fragment.registrationOffice);
+            // documentType is always passed as null.
+            navigationPairs[4] = new h_2<>("documentType", null);
+            String preOffice;
+            // With no certificate type, null is passed as both arguments to AmountParser.parse.
+            if (fragment.certificateType != null) {
+                preOffice = fragment.certificateType.preOffice;
+            } else {
+                preOffice = null;
+            }
+            navigationPairs[5] = new h_2<>("ammount", AmountParser.parse(preOffice, preOffice));
+            navController.l(
+                    R.id.action_certifiedVehicleRegistrationFragment_to_certificatePaymentFragment,
+                    a_2.k(navigationPairs), null
+            );
+        } else {
+            ConstraintLayout container = ((FormScrollBinding) fragment.getBinding()).container;
+            ViewUtils.showSnackbar(container, paymentResult.message);
+        }
+
+        return o_2.a;
+    }
+}

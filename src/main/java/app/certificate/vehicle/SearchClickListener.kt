@@ -1,0 +1,76 @@
+package app.certificate.vehicle
+
+import android.content.Context
+import android.util.Log
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.viewModelScope
+import app.ui.binding.FormScrollBinding
+import kotlinx.coroutines.launch
+import pe.gob.jalvavel.appandroid.ui.services.certificate.property.vehicleregistration.CertifiedVehicleRegistrationFragment
+
+class SearchClickListener(
+    private val fragment: CertifiedVehicleRegistrationFragment,
+    private val context: Context,
+    private val rootView: View,
+    private val binding: FormScrollBinding
+): View.OnClickListener {
+    override fun onClick(it: View?) {
+        val number: String
+        // The unused field is cleared, and the active field's text becomes the request number.
+        if (fragment.isPartidaSearch) {
+            (fragment.binding as FormScrollBinding).secondLayout.editText?.setText("")
+            number = (fragment.binding as FormScrollBinding).firstLayout.editText?.text.toString()
+            with(fragment.viewModel) {
+                documentType.j("Partida")
+                requestNumber.j(number)
+            }
+        } else {
+            (fragment.binding as FormScrollBinding).firstLayout.editText?.setText("")
+            // Hyphens are stripped from plates, for example "ABC-123" becomes "ABC123".
+            number = (fragment.binding as FormScrollBinding).secondLayout.editText?.text.toString().replace("-", "")
+            with(fragment.viewModel) {
+                documentType.j("Placa")
+                requestNumber.j(number)
+            }
+        }
+        Log.e("PuntoControl", number)
+
+        (context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
+            rootView?.windowToken,
+            0
+        )
+
+        Log.e("PuntoControl", "1")
+
+        // Validation needs a non-empty number and a certificate type.
+        if (number != "" && fragment.certificateType != null) {
+
+            // With no tag set on secondDropdown, nothing is validated.
+            val chooseDocument = binding.secondDropdown.tag
+            chooseDocument?.let {
+                // A tag of 1 maps to "P"; any other stored value maps to "C".
+                val tipoNumero = if (it == 1) "P" else "C"
+                Log.e("PuntoControl-tipoNumero", tipoNumero)
+                Log.e("PuntoControl-numDocu", number)
+                Log.e("PuntoControl-tipParti", it.toString())
+
+                with(fragment.viewModel) {
+                    // This runs in the view model's scope, so the request is not tied to this
+                    // click handler.
+                    viewModelScope.launch {
+                        validatePartidaCGV(
+                            number,
+                            tipoNumero,
+                            fragment.legalRecord,
+                            fragment.certificateType,
+                            fragment.registrationOffice
+                        )
+                    }
+                }
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,39 @@
+package app.certificate.vehicle
+
+import app.api.Result.Failure
+import app.api.Result.Success
+import app.payment.Partida
+import kotlinx.coroutines.withContext
+import pe.gob.jalvavel.appandroid.core.model.CertificateType
+import pe.gob.jalvavel.appandroid.core.model.LegalRecord
+import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
+import pe.gob.jalvavel.appandroid.ui.services.certificate.property.vehicleregistration.CertifiedVehicleRegistrationViewModel
+
+suspend fun CertifiedVehicleRegistrationViewModel.validatePartidaCGV(
+    number: String,
+    tipoNumero: String,
+    legalRecord: LegalRecord?,
+    certificateType: CertificateType?,
+    registrationOffice: RegistrationOffice?
+) {
+    loading.j(true)
+
+    when (
+        val res =withContext(repository.dispatcher) {
+            // The third argument is null and the rest are named. Record, type and office are
+            // passed through even when null.
+            repository.verifyPartidaCgv(
+                tipoNumero, number,
+                null, certificateType = certificateType, legalRecord = legalRecord, offices = registrationOffice
+            )
+        }
+    ) {
+        is Success -> {
+            // A payload that is not a Partida throws here. Only this branch resets loading.
+            val partida = res.data as Partida
+            loading.j(false)
+            registration.j(partida)
+        }
+        is Failure -> postError(res.exception)
+    }
+}

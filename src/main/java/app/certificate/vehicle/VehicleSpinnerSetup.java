@@ -1,0 +1,56 @@
+package app.certificate.vehicle;
+
+import android.content.Context;
+import android.widget.ArrayAdapter;
+
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+
+import app.services.DropdownClickListener;
+import app.ui.click.ServiceItemClickListener;
+import app.ui.binding.FormScrollBinding;
+import app.ui.edittext.EditTextUtilsKt;
+
+import java.util.List;
+
+import j8.l_2;
+
+import k8.k_2;
+
+import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.property.vehicleregistration.CertifiedVehicleRegistrationFragment;
+
+import z7.o_2;
+
+/**
+ * Fills the first dropdown with the received strings and wires its click and item-click listeners.
+ */
+public final class VehicleSpinnerSetup extends k_2 implements l_2 {
+    public final CertifiedVehicleRegistrationFragment fragment;
+
+    public VehicleSpinnerSetup(CertifiedVehicleRegistrationFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object x(Object o1) {
+        List<String> it = (List) o1;
+        final MaterialAutoCompleteTextView spinner = ((FormScrollBinding) fragment.getBinding()).firstDropdown;
+        EditTextUtilsKt.clear(spinner);
+        final Context context = fragment.requireContext();
+        final int resource = R.layout.layout_simple_spinner_item;
+        final int textViewResourceId = R.id.tv_title;
+        // Each row uses layout_simple_spinner_item and shows its string in that layout's tv_title
+        // view.
+        final ArrayAdapter adapter = new ArrayAdapter(context, resource, textViewResourceId, (List) it);
+
+        // Every call replaces the adapter and both listeners.
+        spinner.setAdapter(adapter);
+        spinner.setOnClickListener(new DropdownClickListener(spinner, 1));
+        spinner.setOnItemClickListener(new ServiceItemClickListener(
+                this.fragment, spinner, 4
+        ));
+
+        return o_2.a;
+    }
+}

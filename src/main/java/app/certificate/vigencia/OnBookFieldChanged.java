@@ -1,0 +1,31 @@
+package app.certificate.vigencia;
+
+import functions.Function1;
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+import lang.Unit;
+
+import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificatevigenciapoderpersjur.CertificadoVigenciaPoderPersJuridicaFragment;
+
+/**
+ * Text-change callback that ignores the new text. Every change leads to a fresh updateSearchButton
+ * call on the fragment.
+ */
+public final class OnBookFieldChanged extends Lambda implements Function1 {
+    public final CertificadoVigenciaPoderPersJuridicaFragment fragment;
+
+    public OnBookFieldChanged(CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment) {
+        super(1);
+        this.fragment = certificadoVigenciaPoderPersJuridicaFragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // A null value throws. Empty text still triggers the refresh.
+        Intrinsics.checkNotNullParameter((CharSequence) value, "it");
+        CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment = this.fragment;
+        int initialValue = CertificadoVigenciaPoderPersJuridicaFragment.INITIAL_VALUE;
+        certificadoVigenciaPoderPersJuridicaFragment.updateSearchButton();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.certificate.vigencia;
+
+import functions.Function1;
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+import lang.Unit;
+
+import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificatevigenciapoderpersjur.CertificadoVigenciaPoderPersJuridicaFragment;
+
+/**
+ * Text-change callback. The text is only checked for null, and every change recomputes the search
+ * button.
+ */
+public final class OnFilterFieldChanged extends Lambda implements Function1 {
+    public final CertificadoVigenciaPoderPersJuridicaFragment fragment;
+
+    public OnFilterFieldChanged(CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment) {
+        super(1);
+        this.fragment = certificadoVigenciaPoderPersJuridicaFragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Throws on null. Any non-null text, including "", refreshes the button.
+        Intrinsics.checkNotNullParameter((CharSequence) value, "it");
+        CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment = this.fragment;
+        int initialValue = CertificadoVigenciaPoderPersJuridicaFragment.INITIAL_VALUE;
+        certificadoVigenciaPoderPersJuridicaFragment.updateSearchButton();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.certificate.vigencia;
+
+import functions.Function1;
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+import lang.Unit;
+
+import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificatevigenciapoderpersjur.CertificadoVigenciaPoderPersJuridicaFragment;
+
+/**
+ * Text-change callback. The text itself is ignored, and each change makes the fragment recompute
+ * the search button.
+ */
+public final class OnNumberFieldChanged extends Lambda implements Function1 {
+    public final CertificadoVigenciaPoderPersJuridicaFragment fragment;
+
+    public OnNumberFieldChanged(CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment) {
+        super(1);
+        this.fragment = certificadoVigenciaPoderPersJuridicaFragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Null text throws. Any non-null value, including "", goes on to the refresh.
+        Intrinsics.checkNotNullParameter((CharSequence) value, "it");
+        CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment = this.fragment;
+        int initialValue = CertificadoVigenciaPoderPersJuridicaFragment.INITIAL_VALUE;
+        certificadoVigenciaPoderPersJuridicaFragment.updateSearchButton();
+        return Unit.INSTANCE;
+    }
+}

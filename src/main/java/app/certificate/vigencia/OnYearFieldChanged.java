@@ -1,0 +1,31 @@
+package app.certificate.vigencia;
+
+import functions.Function1;
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+import lang.Unit;
+
+import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificatevigenciapoderpersjur.CertificadoVigenciaPoderPersJuridicaFragment;
+
+/**
+ * Text-change callback that does not read the text. Each change triggers updateSearchButton on the
+ * fragment.
+ */
+public final class OnYearFieldChanged extends Lambda implements Function1 {
+    public final CertificadoVigenciaPoderPersJuridicaFragment fragment;
+
+    public OnYearFieldChanged(CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment) {
+        super(1);
+        this.fragment = certificadoVigenciaPoderPersJuridicaFragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // A null value throws. Empty text still reaches the refresh.
+        Intrinsics.checkNotNullParameter((CharSequence) value, "it");
+        CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment = this.fragment;
+        int initialValue = CertificadoVigenciaPoderPersJuridicaFragment.INITIAL_VALUE;
+        certificadoVigenciaPoderPersJuridicaFragment.updateSearchButton();
+        return Unit.INSTANCE;
+    }
+}

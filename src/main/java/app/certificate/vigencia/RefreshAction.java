@@ -1,0 +1,29 @@
+package app.certificate.vigencia;
+
+import functions.Function0;
+import jvminternal.Lambda;
+import lang.Unit;
+
+import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificatevigenciapoderpersjur.CertificadoVigenciaPoderPersJuridicaFragment;
+
+/**
+ * No-argument callback that makes the fragment recompute the search button state.
+ */
+public final class RefreshAction extends Lambda implements Function0 {
+    public final CertificadoVigenciaPoderPersJuridicaFragment fragment;
+
+    public RefreshAction(CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment) {
+        super(0);
+        this.fragment = certificadoVigenciaPoderPersJuridicaFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment = this.fragment;
+        int initialValue = CertificadoVigenciaPoderPersJuridicaFragment.INITIAL_VALUE;
+        // The button state is recomputed from the fragment's current fields, not from anything
+        // passed in.
+        certificadoVigenciaPoderPersJuridicaFragment.updateSearchButton();
+        return Unit.INSTANCE;
+    }
+}

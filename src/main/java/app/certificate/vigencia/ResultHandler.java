@@ -1,0 +1,32 @@
+package app.certificate.vigencia;
+
+import app.ui.error.ErrorModel;
+import functions.Function1;
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+import lang.Unit;
+
+import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificatevigenciapoderpersjur.CertificadoVigenciaPoderPersJuridicaFragment;
+
+/**
+ * Passes an ErrorModel to the fragment's showErrorModel and returns Unit.
+ */
+public final class ResultHandler extends Lambda implements Function1 {
+    public final CertificadoVigenciaPoderPersJuridicaFragment fragment;
+
+    public ResultHandler(CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment) {
+        super(1);
+        this.fragment = certificadoVigenciaPoderPersJuridicaFragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ErrorModel errorModel = (ErrorModel) value;
+        // A null argument throws here, before the fragment is reached.
+        Intrinsics.checkNotNullParameter(errorModel, "it");
+        CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment = this.fragment;
+        int initialValue = CertificadoVigenciaPoderPersJuridicaFragment.INITIAL_VALUE;
+        certificadoVigenciaPoderPersJuridicaFragment.showErrorModel(errorModel);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.data.remote
+
+import api.Result
+import pe.gob.jalvavel.appandroid.data.profile.information.request.UploadPhotoRequest
+import app.input.ViewUtils
+
+suspend fun ProfileRemoteRepository.updateUserPhotoCoroutine(photo: String): Result<Boolean> =
+    when ( val result = this.api.uploadPhoto( UploadPhotoRequest( photo ), "Bearer " + this.cache.token(), "api-gateway.example" ) ) {
+        is Result.Success -> {
+            // Only code "1" counts as success, and the photo is cached only then, so a rejected
+            // upload keeps the previously cached photo.
+            if ( result.data.code == "1" ) {
+                // Keep the uploaded photo cached locally
+                ViewUtils.savePreference( this.cache.preferences, "photo", photo )
+                Result.Success( true )
+            } else {
+                Result.Failure( Exception( result.data.message ?: "" ) )
+            }
+        }
+        is Result.Failure -> Result.Failure( result.exception )
+    }

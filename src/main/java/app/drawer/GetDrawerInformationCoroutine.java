@@ -1,0 +1,73 @@
+package app.drawer;
+
+import android.graphics.Bitmap;
+
+import coroutine.Continuation;
+import coroutineimpl.DebugMetadata;
+import coroutineimpl.SuspendLambda;
+import app.coroutines.CoroutineScope;
+import coroutines.ResultSupport;
+import functions.Function2;
+import repository.HomeRepository;
+import userdata.UserPreferences;
+import app.input.ViewUtils;
+
+import pe.gob.jalvavel.appandroid.ui.home.HomeViewModel;
+
+import kotlinbase.Unit;
+
+/**
+ * Reads the stored profile and posts a DrawerModel to the view model's drawerInfo. This body never
+ * suspends.
+ */
+@DebugMetadata(c = "pe.gob.jalvavel.appandroid.ui.home.HomeViewModel$getDrawerInformation$1", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
+public final class GetDrawerInformationCoroutine extends SuspendLambda implements Function2 {
+    public final HomeViewModel viewModel;
+
+    public GetDrawerInformationCoroutine(HomeViewModel homeViewModel, Continuation<? super GetDrawerInformationCoroutine> continuation) {
+        super(continuation);
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new GetDrawerInformationCoroutine(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed result is rethrown before any preference is read.
+        ResultSupport.throwOnFailure(result);
+        HomeViewModel homeViewModel = this.viewModel;
+        HomeRepository repository = homeViewModel.repository;
+        String photo = ViewUtils.readString(repository.store.preferences, "photo");
+        // A missing photo becomes the empty string before it is decoded.
+        if (photo == null) {
+            photo = "";
+        }
+        Bitmap bitmap = ViewUtils.decodeBitmap(photo);
+        UserPreferences userPreferences = repository.store;
+        String name = ViewUtils.readString(userPreferences.preferences, "name");
+        // Missing name parts become empty strings, so the joined name can keep extra spaces. For
+        // example, name "Ana" alone gives "Ana  ", with two trailing spaces.
+        if (name == null) {
+            name = "";
+        }
+        String firstName = ViewUtils.readString(userPreferences.preferences, "firstname");
+        if (firstName == null) {
+            firstName = "";
+        }
+        String secondName = ViewUtils.readString(userPreferences.preferences, "secondname");
+        if (secondName == null) {
+            secondName = "";
+        }
+        // The name parts are joined with single spaces in this order: name, firstname, secondname.
+        homeViewModel.drawerInfo.j(new DrawerModel(bitmap, name + ' ' + firstName + ' ' + secondName, repository.store.getDocNumber()));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((GetDrawerInformationCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,188 @@
+package app.home.alerts;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.activity.k_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.input.ViewUtils;
+
+import app.ui.binding.ExtendedFormBinding;
+import app.ui.binding.ButtonPanelBinding;
+
+import vehicleinfo.VehicleInfoCoroutine;
+
+import java.util.Calendar;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.core.model.VehicleInformation;
+import pe.gob.jalvavel.appandroid.core.model.ZoneRegisterInformation;
+import pe.gob.jalvavel.appandroid.ui.common.DatePickerFragment;
+import pe.gob.jalvavel.appandroid.ui.editprofile.EditProfileFragment;
+import pe.gob.jalvavel.appandroid.ui.home.profile.model.ProfileItem;
+import pe.gob.jalvavel.appandroid.ui.register.send.RegisterSendFragment;
+import pe.gob.jalvavel.appandroid.ui.register.send.RegisterSendViewModel;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciapoderpj.CertificadoVigenciaPoderPJFragment;
+import pe.gob.jalvavel.appandroid.ui.services.vehicle.information.VehicleInformationFragment;
+import pe.gob.jalvavel.appandroid.ui.services.vehicle.information.VehicleInformationViewModel;
+import pe.gob.jalvavel.appandroid.ui.transactions.payment.result.PaymentResultFragment;
+import pe.gob.jalvavel.appandroid.ui.transactions.status.TransactionStatusFragment;
+
+import u4.b0_2;
+
+import app.coroutines.f_2;
+
+import app.register.coroutines.RegisterSendCoroutine;
+
+import navigation.NavigationHelper;
+
+import x1.g_2;
+
+import kotlin.Pair;
+
+import payment.PaymentSource;
+
+import transaction.TransactionStatus;
+
+import ya.n_2;
+
+/**
+ * One listener serves several screens. The kind value selects the branch and fixes the types
+ * expected for target and payload. These are cast without checks, so a mismatch throws
+ * ClassCastException. Any kind above 5 falls to the transaction status branch.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+
+  public final int kind;
+  public final Object target;
+  public final Object payload;
+
+  public ItemClickListener(int kind, Object target, Object payload) {
+    this.kind = kind;
+    this.target = target;
+    this.payload = payload;
+  }
+
+  @Override
+  public void onClick(View view) {
+    switch (kind) {
+      case 0: {
+        AlertaHomeItem item = (AlertaHomeItem) target;
+        RecyclerView.z_2 holder = (AlertaHomeAdapter.ViewHolder) payload;
+        Number navigation = item.navigation;
+        // Items without a navigation id ignore the click.
+        if (navigation != null) {
+          int destination = navigation.intValue();
+          View itemView = holder.a;
+          k_2.q(itemView).l(destination, null, null);
+        }
+        return;
+      }
+      case 1: {
+        EditProfileFragment fragment = (EditProfileFragment) target;
+        ProfileItem item = (ProfileItem) payload;
+        String date = null;
+        // A null item leaves the picker on the current date.
+        if (item != null) {
+          date = item.date;
+        }
+        Calendar calendar = Calendar.getInstance();
+        // Preselects the stored date, written as year-month-day
+        if (date != null) {
+          List parts = n_2.n0(date, new String[]{"-"});
+          // A date with fewer than three parts keeps the current date; a non-numeric part throws
+          // NumberFormatException.
+          if (parts.size() >= 3) {
+            // Calendar months are zero-based, so a stored "03" becomes 2.
+            calendar.set(Calendar.MONTH, Integer.parseInt((String) parts.get(1)) - 1);
+            calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt((String) parts.get(2)));
+            calendar.set(Calendar.YEAR, Integer.parseInt((String) parts.get(0)));
+          }
+        }
+        new DatePickerFragment(fragment, calendar)
+          .y(fragment.requireActivity().getSupportFragmentManager(), fragment.getTag());
+        return;
+      }
+      case 2: {
+        RegisterSendFragment fragment = (RegisterSendFragment) target;
+        ButtonPanelBinding binding = (ButtonPanelBinding) payload;
+        ViewUtils.hideKeyboard(fragment);
+        RegisterSendViewModel viewModel = (RegisterSendViewModel) fragment.viewModelLazy.getValue();
+        EditText editText = binding.inputLayout.getEditText();
+        // With no EditText this yields the four-letter text "null", not a null reference.
+        String text = String.valueOf(editText != null ? editText.getText() : null);
+        f_2.a(b0_2.C(viewModel), null, new RegisterSendCoroutine(viewModel, text, null), 3);
+        return;
+      }
+      case 3: {
+        CertificadoVigenciaPoderPJFragment fragment = (CertificadoVigenciaPoderPJFragment) target;
+        ExtendedFormBinding binding = (ExtendedFormBinding) payload;
+        ViewUtils.hideKeyboard(fragment);
+        CertificadoVigenciaPoderPJFragment.AsientosAdapter adapter = fragment.adapterAsientos;
+        // A null adapter ends this click with an exception before anything is added.
+        if (adapter == null) {
+          Intrinsics.l("adapterAsientos");
+          throw null;
+        }
+        EditText asientoInput = binding.asientoInput;
+        String asiento = asientoInput.getText().toString();
+        List<String> items = adapter.items;
+        // Repeated entries are skipped so each asiento appears once. An empty input is added like
+        // any other text.
+        if (!items.contains(asiento)) {
+          items.add(asiento);
+          adapter.f();
+        }
+        CertificadoVigenciaPoderPJFragment.AsientosAdapter current = fragment.adapterAsientos;
+        if (current == null) {
+          Intrinsics.l("adapterAsientos");
+          throw null;
+        }
+        // The list is hidden only while it holds no entries.
+        int visibility = current.items.isEmpty() ? View.GONE : View.VISIBLE;
+        binding.asientosList.setVisibility(visibility);
+        // Cleared after the value is read, so the next entry starts empty.
+        asientoInput.getText().clear();
+        return;
+      }
+      case 4: {
+        VehicleInformation information = (VehicleInformation) target;
+        VehicleInformationFragment fragment = (VehicleInformationFragment) payload;
+        // A null vehicle result ignores the click.
+        if (information != null) {
+          VehicleInformationViewModel viewModel = (VehicleInformationViewModel) fragment.viewModelLazy.getValue();
+          f_2.a(b0_2.C(viewModel), null, new VehicleInfoCoroutine(viewModel, information, null), 3);
+        }
+        return;
+      }
+      case 5: {
+        PaymentResultFragment fragment = (PaymentResultFragment) target;
+        Pair[] args = new Pair[1];
+        ZoneRegisterInformation information = (ZoneRegisterInformation) payload;
+        g_2 navController = NavigationHelper.findNavController(fragment);
+        // The key is a plain string, so renaming it here alone changes what the destination
+        // receives.
+        args[0] = new Pair<>("userInformation", information);
+        navController.l(R.id.action_paymentResultFragment_to_certificateResultFragment, NavigationHelper.bundleOf(args), null);
+        return;
+      }
+      default: {
+        Pair[] args = new Pair[5];
+        TransactionStatusFragment fragment = (TransactionStatusFragment) target;
+        TransactionStatus data = (TransactionStatus) payload;
+        g_2 navController = NavigationHelper.findNavController(fragment);
+        args[0] = new Pair<>("transId", fragment.transId);
+        args[1] = new Pair<>("transType", fragment.transType);
+        args[2] = new Pair<>("transDesc", data.description);
+        args[3] = new Pair<>("paymentAmount", data.amount);
+        args[4] = new Pair<>("page", PaymentSource.TRANSACTIONS);
+        navController.l(R.id.action_transactionStatusFragment_to_paymentFragment, NavigationHelper.bundleOf(args), null);
+        return;
+      }
+    }
+  }
+}

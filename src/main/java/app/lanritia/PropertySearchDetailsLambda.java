@@ -1,0 +1,134 @@
+package app.lanritia;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.ui.binding.FormDialogBinding;
+
+import app.payment.DocumentCE;
+
+import app.ui.edittext.EditTextUtilsKt;
+
+import j8.l_2;
+
+import k8.i_2;
+import k8.k_2;
+
+import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.ui.services.property.propertysearch.PropertySearchFragment;
+
+import z7.o_2;
+
+/**
+ * Same as the DNI result, but for a CE lookup. firstLastName goes to secondLayout and
+ * secondLastName to fifthLayout.
+ */
+public final class PropertySearchDetailsLambda extends k_2 implements l_2 {
+
+
+    public final PropertySearchFragment fragment;
+
+
+
+    public PropertySearchDetailsLambda(PropertySearchFragment fragment) {
+
+        super(1);
+
+        this.fragment = fragment;
+
+    }
+
+
+
+    @Override
+    public final Object x(Object obj) {
+
+        DocumentCE response = (DocumentCE) obj;
+
+        i_2.f(response, "it");
+
+        int i = PropertySearchFragment.defaultPosition;
+
+        PropertySearchFragment propertySearchFragment = this.fragment;
+
+        FormDialogBinding binding = propertySearchFragment.getBinding();
+
+        ConstraintLayout userDataContainer = binding.container;
+
+        i_2.e(userDataContainer, "userDataContainer");
+
+        androidx.activity.k_2.G(userDataContainer);
+
+        TextInputLayout enterYourNamesLayout = binding.fourthLayout;
+
+        // Disabled before filling so the looked-up values can't be edited by hand. A layout
+        // without an edit text is skipped.
+        EditText it = enterYourNamesLayout.getEditText();
+
+        if (it != null) {
+
+            EditTextUtilsKt.disable(it);
+
+        }
+
+        TextInputLayout enterYourSecondLastNameLayout = binding.secondLayout;
+
+        EditText it2 = enterYourSecondLastNameLayout.getEditText();
+
+        if (it2 != null) {
+
+            EditTextUtilsKt.disable(it2);
+
+        }
+
+        TextInputLayout textInputLayout = binding.fifthLayout;
+
+        EditText it3 = textInputLayout.getEditText();
+
+        if (it3 != null) {
+
+            EditTextUtilsKt.disable(it3);
+
+        }
+
+        TextView alias = enterYourNamesLayout.getEditText();
+
+        if (alias != null) {
+
+            alias.setText(response.names);
+
+        }
+
+        TextView alias2 = enterYourSecondLastNameLayout.getEditText();
+
+        if (alias2 != null) {
+
+            alias2.setText(response.firstLastName);
+
+        }
+
+        TextView alias3 = textInputLayout.getEditText();
+
+        if (alias3 != null) {
+
+            alias3.setText(response.secondLastName);
+
+        }
+
+        // Relabelling the button and clearing awaitingDocument together mark the lookup step as
+        // done, so the next press searches.
+        String string = propertySearchFragment.getString(R.string.action_begin_search);
+
+        binding.submitButton.setText(string);
+
+        propertySearchFragment.awaitingDocument = false;
+
+        return o_2.a;
+
+    }
+
+}

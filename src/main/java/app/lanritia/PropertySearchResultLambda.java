@@ -1,0 +1,136 @@
+package app.lanritia;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.ui.binding.FormDialogBinding;
+
+import app.payment.DocumentDNI;
+
+import app.ui.edittext.EditTextUtilsKt;
+
+import j8.l_2;
+
+import k8.i_2;
+import k8.k_2;
+
+import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.ui.services.property.propertysearch.PropertySearchFragment;
+
+import z7.o_2;
+
+/**
+ * Fills the identity fields from a DNI lookup. It shows the container, locks the fields, writes
+ * the names and both surnames, relabels the button and clears awaitingDocument.
+ */
+public final class PropertySearchResultLambda extends k_2 implements l_2 {
+
+
+    public final PropertySearchFragment fragment;
+
+
+
+    public PropertySearchResultLambda(PropertySearchFragment fragment) {
+
+        super(1);
+
+        this.fragment = fragment;
+
+    }
+
+
+
+    @Override
+    public final Object x(Object obj) {
+
+        DocumentDNI response = (DocumentDNI) obj;
+
+        i_2.f(response, "it");
+
+        int i = PropertySearchFragment.defaultPosition;
+
+        PropertySearchFragment propertySearchFragment = this.fragment;
+
+        FormDialogBinding binding = propertySearchFragment.getBinding();
+
+        ConstraintLayout userDataContainer = binding.container;
+
+        i_2.e(userDataContainer, "userDataContainer");
+
+        androidx.activity.k_2.G(userDataContainer);
+
+        // fourthLayout takes the names, secondLayout the paternal surname and fifthLayout the
+        // maternal one.
+        TextInputLayout enterYourNamesLayout = binding.fourthLayout;
+
+        // Disabled before filling so the looked-up values can't be edited by hand. A layout
+        // without an edit text is skipped.
+        EditText it2 = enterYourNamesLayout.getEditText();
+
+        if (it2 != null) {
+
+            EditTextUtilsKt.disable(it2);
+
+        }
+
+        TextInputLayout enterYourSecondLastNameLayout = binding.secondLayout;
+
+        EditText it3 = enterYourSecondLastNameLayout.getEditText();
+
+        if (it3 != null) {
+
+            EditTextUtilsKt.disable(it3);
+
+        }
+
+        TextInputLayout textInputLayout = binding.fifthLayout;
+
+        EditText it4 = textInputLayout.getEditText();
+
+        if (it4 != null) {
+
+            EditTextUtilsKt.disable(it4);
+
+        }
+
+        TextView alias = enterYourNamesLayout.getEditText();
+
+        if (alias != null) {
+
+            alias.setText(response.names);
+
+        }
+
+        TextView alias2 = enterYourSecondLastNameLayout.getEditText();
+
+        if (alias2 != null) {
+
+            alias2.setText(response.paternal);
+
+        }
+
+        TextView alias3 = textInputLayout.getEditText();
+
+        if (alias3 != null) {
+
+            alias3.setText(response.maternal);
+
+        }
+
+        // Relabelling the button and clearing awaitingDocument together mark the lookup step as
+        // done, so the next press searches.
+        String string = propertySearchFragment.getString(R.string.action_begin_search);
+
+        binding.submitButton.setText(string);
+
+        propertySearchFragment.awaitingDocument = false;
+
+        return o_2.a;
+
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.legalperson;
+
+/**
+ * A single-method contract for resetting state. Each implementer decides what clearState clears.
+ */
+public interface LegalPersonStateCleaner {
+    void clearState();
+}

@@ -1,0 +1,41 @@
+package app.legalperson;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.ScrollFormBinding;
+import functions.Function1;
+import kotlininternal.Intrinsics;
+import kotlininternal.Lambda;
+
+import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certifiedlegalperson.CertifiedLegalPersonFragment;
+
+import kotlinbase.Unit;
+
+/**
+ * Shows or hides the loading overlay of the form, depending on the observed boolean.
+ */
+public final class LoadingVisibilityObserver extends Lambda implements Function1 {
+    public final CertifiedLegalPersonFragment fragment;
+
+    public LoadingVisibilityObserver(CertifiedLegalPersonFragment certifiedLegalPersonFragment) {
+        super(1);
+        this.fragment = certifiedLegalPersonFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The value is unboxed, so a null emission throws NullPointerException before the overlay
+        // is touched.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        CertifiedLegalPersonFragment certifiedLegalPersonFragment = this.fragment;
+        int i = CertifiedLegalPersonFragment.DEFAULT_VALUE;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ((ScrollFormBinding) certifiedLegalPersonFragment.getBinding()).loadingContainer.root;
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "loading");
+        if (booleanValue) {
+            androidx.activity.k_2.G(constraintLayout);
+        } else {
+            androidx.activity.k_2.v(constraintLayout);
+        }
+        return Unit.INSTANCE;
+    }
+}

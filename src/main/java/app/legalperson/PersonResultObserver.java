@@ -1,0 +1,33 @@
+package app.legalperson;
+
+import app.ui.error.ErrorModel;
+import functions.Function1;
+import kotlininternal.Intrinsics;
+import kotlininternal.Lambda;
+
+import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certifiedlegalperson.CertifiedLegalPersonFragment;
+
+import kotlinbase.Unit;
+
+/**
+ * Passes each observed ErrorModel to the fragment's showErrorModel. A null value fails the
+ * not-null check before the fragment is reached.
+ */
+public final class PersonResultObserver extends Lambda implements Function1 {
+    public final CertifiedLegalPersonFragment fragment;
+
+    public PersonResultObserver(CertifiedLegalPersonFragment certifiedLegalPersonFragment) {
+        super(1);
+        this.fragment = certifiedLegalPersonFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ErrorModel errorModel = (ErrorModel) obj;
+        Intrinsics.checkNotNullParameter(errorModel, "it");
+        CertifiedLegalPersonFragment certifiedLegalPersonFragment = this.fragment;
+        int i = CertifiedLegalPersonFragment.DEFAULT_VALUE;
+        certifiedLegalPersonFragment.showErrorModel(errorModel);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.model;
+
+import content.Payload;
+
+/**
+ * The row and column indices start at zero, and value2 starts null, until a caller assigns them.
+ */
+public final class ValueHolder extends Payload {
+    public wc.a_2 value2;
+    public int rowIndex;
+    public int colIndex;
+
+    public ValueHolder(Object value, int type) {
+        super(value, type);
+    }
+}

@@ -1,0 +1,21 @@
+package app.office;
+
+import android.content.DialogInterface;
+
+import pe.gob.jalvavel.appandroid.ui.office.OfficeSearchFragment;
+
+public final class LocationPermissionListener implements DialogInterface.OnClickListener {
+    public final OfficeSearchFragment fragment;
+
+    public LocationPermissionListener(OfficeSearchFragment officeSearchFragment) {
+        this.fragment = officeSearchFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int zero = OfficeSearchFragment.ZERO;
+        OfficeSearchFragment officeSearchFragment = this.fragment;
+        k8.i_2.f(officeSearchFragment, "this$0");
+        w0.a_2.k(officeSearchFragment.requireActivity(), new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 99);
+    }
+}

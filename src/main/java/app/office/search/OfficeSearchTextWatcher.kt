@@ -1,0 +1,27 @@
+package app.office.search
+
+import android.text.Editable
+import android.text.TextWatcher
+import app.ui.binding.SearchDetailOfficeBinding
+
+/**
+ * Filters the office list as the user types into the search field.
+ */
+class OfficeSearchTextWatcher(private val searchUI: SearchDetailOfficeBinding) : TextWatcher {
+
+    override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {
+        // Nothing to change.
+    }
+
+    override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
+        // Nothing to change.
+    }
+
+    override fun afterTextChanged(sequence: Editable) {
+        // The adapter must be an OfficeSearchAdapter; any other adapter, or none, throws on this
+        // cast.
+        with(searchUI.recyclerView.adapter as OfficeSearchAdapter) {
+            filter.filter(sequence)
+        }
+    }
+}

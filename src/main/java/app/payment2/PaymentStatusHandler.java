@@ -1,0 +1,23 @@
+package app.payment2;
+
+/**
+ * Shows a structured error model on the payment screen, as opposed to the plain string messages
+ * handled separately.
+ */
+public final class PaymentStatusHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment fragment;
+
+    public PaymentStatusHandler(pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object p1) {
+        app.ui.error.ErrorModel errorModel = (app.ui.error.ErrorModel) p1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorModel, "it");
+        int defaultValue = pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment.defaultValue;
+        this.fragment.showErrorModel(errorModel);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.payments.certificate;
+
+import android.widget.CompoundButton;
+
+import app.ui.binding.FragmentPaymentBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import pe.gob.jalvavel.appandroid.ui.payments.certificatepayment.CertificatePaymentFragment;
+import pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment;
+
+/**
+ * Check listener whose target type depends on kind. Kind 0 expects a CertificatePaymentFragment,
+ * and every other kind expects a FragmentPaymentBinding.
+ */
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    // Selects which handler runs.
+    public final int kind;
+
+    public final Object target;
+
+    public CheckedChangeListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        switch (this.kind) {
+            case 0:
+                CertificatePaymentFragment this$0 = (CertificatePaymentFragment) this.target;
+                int i = CertificatePaymentFragment.DEFAULT_INT;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                // The flag is stored before updatePayButtonState so the button state is computed
+                // from the new value.
+                this$0.termsChecked = isChecked;
+                this$0.updatePayButtonState();
+                return;
+            default:
+                FragmentPaymentBinding this_with = (FragmentPaymentBinding) this.target;
+                int i2 = PaymentFragment.defaultValue;
+                Intrinsics.checkNotNullParameter(this_with, "$this_with");
+                // The send button mirrors the box: checking it enables the button and unchecking
+                // it disables the button.
+                this_with.sendButton.setEnabled(isChecked);
+                return;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.payments.certificate;
+
+import android.widget.ArrayAdapter;
+
+import app.ui.binding.PaymentFormBinding;
+import app.ui.edittext.EditTextUtilsKt;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+
+import java.util.List;
+
+import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.ui.payments.certificatepayment.CertificatePaymentFragment;
+
+public final class DropdownListCallback extends k8.k_2 implements j8.l_2 {
+    public final CertificatePaymentFragment fragment;
+
+    public DropdownListCallback(CertificatePaymentFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object x(Object obj) {
+        List list = (List) obj;
+        k8.i_2.f(list, "it");
+        int i = CertificatePaymentFragment.DEFAULT_INT;
+        MaterialAutoCompleteTextView materialAutoCompleteTextView = ((PaymentFormBinding) fragment.getBinding()).documentInput;
+        k8.i_2.e(materialAutoCompleteTextView, "");
+        // Clearing the field first drops the previous selection before the adapter is replaced.
+        EditTextUtilsKt.clear(materialAutoCompleteTextView);
+        CertificatePaymentFragment certificatePaymentFragment = fragment;
+        // Each item renders through layout_simple_spinner_item, with its text placed in the
+        // tv_title view.
+        materialAutoCompleteTextView.setAdapter(new ArrayAdapter(certificatePaymentFragment.requireContext(), R.layout.layout_simple_spinner_item, R.id.tv_title, list));
+        // Preselects the first item, so the list must not be empty. Passing false sets the text
+        // without filtering the dropdown.
+        materialAutoCompleteTextView.setText(materialAutoCompleteTextView.getAdapter().getItem(0).toString(), false);
+        return z7.o_2.a;
+    }
+}

@@ -1,0 +1,73 @@
+package app.payments.certificate;
+
+import android.util.Log;
+
+import app.ui.binding.PaymentFormBinding;
+import app.payment.SaveProcess;
+import pe.gob.jalvavel.appandroid.core.model.CertificateService;
+import pe.gob.jalvavel.appandroid.ui.payments.certificatepayment.CertificatePaymentFragment;
+
+/**
+ * Sends the saved process to the view model's paymentProcessEx together with the form email, the
+ * amount as text and the fragment's selection. Null strings go as "" and null counts as 0.
+ */
+public final class PaymentConfirmCallback extends k8.k_2 implements j8.l_2 {
+    public final CertificatePaymentFragment fragment;
+
+    public PaymentConfirmCallback(CertificatePaymentFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object x(Object obj) {
+        SaveProcess saveProcess = (SaveProcess) obj;
+        k8.i_2.f(saveProcess, "it");
+
+        // unit stays null only when certificateService was null, and that is what selects the
+        // fallback call below.
+        z7.o_2 unit = null;
+        Log.d(fragment.logTag, "sendPaymentExConfirmation");
+        String userEmail = String.valueOf(((PaymentFormBinding) fragment.getBinding()).emailInput.getText());
+
+        CertificateService certificateService = fragment.certificateService;
+        if (certificateService != null) {
+            // With a service present, the fifth argument is null, so paymentDataItem is not sent.
+            fragment.getViewModel().paymentProcessEx(
+                    userEmail,
+                    String.valueOf(fragment.amount),
+                    saveProcess,
+                    certificateService,
+                    null,
+                    fragment.numSeatsSelected != null ? fragment.numSeatsSelected : "",
+                    fragment.sirImageCode != null ? fragment.sirImageCode : "",
+                    fragment.sirSecurityNumber != null ? fragment.sirSecurityNumber : "",
+                    fragment.totalPages != null ? fragment.totalPages : 0,
+                    fragment.pageCount != null ? fragment.pageCount : 0,
+                    fragment.exemptPageCount != null ? fragment.exemptPageCount : 0,
+                    fragment.requestedPages != null ? fragment.requestedPages : 0
+            );
+            unit = z7.o_2.a;
+        }
+        if (unit == null) {
+            // The fallback stores an all-empty CertificateService on the fragment, so the field
+            // stays non-null after this call. This path also sends paymentDataItem.
+            fragment.certificateService = new CertificateService("", "", "");
+            fragment.getViewModel().paymentProcessEx(
+                    userEmail,
+                    String.valueOf(fragment.amount),
+                    saveProcess,
+                    fragment.certificateService,
+                    fragment.paymentDataItem,
+                    fragment.numSeatsSelected != null ? fragment.numSeatsSelected : "",
+                    fragment.sirImageCode != null ? fragment.sirImageCode : "",
+                    fragment.sirSecurityNumber != null ? fragment.sirSecurityNumber : "",
+                    fragment.totalPages != null ? fragment.totalPages : 0,
+                    fragment.pageCount != null ? fragment.pageCount : 0,
+                    fragment.exemptPageCount != null ? fragment.exemptPageCount : 0,
+                    fragment.requestedPages != null ? fragment.requestedPages : 0
+            );
+        }
+        return z7.o_2.a;
+    }
+}

@@ -1,0 +1,73 @@
+package app.payments.certificate;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+
+import app.input.ViewUtils;
+import app.payment.PaymentProcess;
+import source.PaymentSource;
+import pe.gob.jalvavel.appandroid.core.model.CertificateType;
+import pe.gob.jalvavel.appandroid.ui.payments.certificatepayment.CertificatePaymentFragment;
+import pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model.Pair2;
+import pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model.PaymentResult;
+import pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model.PaymentResultItem;
+
+/**
+ * Builds the success screen for an exempt certificate request from the finished PaymentProcess.
+ * Amount, currency and payment type are fixed literals, not taken from the process.
+ */
+public final class PaymentResultCallback extends k8.k_2 implements j8.l_2 {
+    public final CertificatePaymentFragment fragment;
+
+    public PaymentResultCallback(CertificatePaymentFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object x(Object obj) {
+        PaymentProcess paymentProcess = (PaymentProcess) obj;
+        k8.i_2.f(paymentProcess, "it");
+
+        int i = CertificatePaymentFragment.DEFAULT_INT;
+        CertificatePaymentFragment certificatePaymentFragment = fragment;
+        certificatePaymentFragment.getClass();
+        CertificateType certificateType = certificatePaymentFragment.certificateType;
+        // A missing certificate type or name becomes an empty description rather than null.
+        String str = certificateType != null ? certificateType.name : null;
+        if (str == null) {
+            str = "";
+        }
+        String str2 = paymentProcess.solicitante;
+        k8.i_2.f(str2, "name");
+        // Uses the device clock at the moment of this call, as two-digit day and month, a
+        // four-digit year and 24-hour time with seconds.
+        String format = LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss"));
+        // List order is row order. Each Pair2 holds one or two items, and null fills the second
+        // slot of single-item rows.
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(new Pair2(new PaymentResultItem("Servicio:", "Solicitud de certificado"), null));
+        arrayList.add(new Pair2(new PaymentResultItem("Resultado de la operación:", "Aprobado y completado con éxito"), null));
+        arrayList.add(new Pair2(new PaymentResultItem("Nombre / Razón social:", str2), null));
+        arrayList.add(new Pair2(new PaymentResultItem("Descripción:", str), null));
+        String h = ViewUtils.formatValue(paymentProcess.numeroPublicidad);
+        PaymentResultItem paymentResultItem = new PaymentResultItem("Número Publicidad:", h);
+        String h2 = ViewUtils.formatValue(paymentProcess.numeroRecibo);
+        arrayList.add(new Pair2(paymentResultItem, new PaymentResultItem("Número Recibo:", h2)));
+        // solicitudId is turned into text before formatting, so a numeric id goes through the same
+        // formatter as the other values.
+        String h3 = ViewUtils.formatValue(String.valueOf(paymentProcess.solicitudId));
+        arrayList.add(new Pair2(new PaymentResultItem("Medio de Pago:", "App Registros"), new PaymentResultItem("Solicitud N°:", h3)));
+        k8.i_2.e(format, "dateTime");
+        arrayList.add(new Pair2(new PaymentResultItem("Fecha / Hora:", format), new PaymentResultItem("Monto pagado:", "S/0.00")));
+        arrayList.add(new Pair2(new PaymentResultItem("Tipo de moneda:", "PEN"), new PaymentResultItem("Tipo de pago", "EXONERADO")));
+        String str3 = ViewUtils.formatValue(paymentProcess.codVerificacion);
+        PaymentResultItem paymentResultItem2 = new PaymentResultItem("Cod. Verificación:", str3);
+        arrayList.add(new Pair2(paymentResultItem2, null));
+
+        // The source is always SEARCH_BY_NAME and the flag is always true for this result.
+        CertificatePaymentFragment.navigateToResult(certificatePaymentFragment, true, new PaymentResult("PAGO EXITOSO", "", PaymentSource.SEARCH_BY_NAME, arrayList));
+        return z7.o_2.a;
+    }
+}

@@ -1,0 +1,269 @@
+package app.payments.certificate;
+
+import android.text.InputFilter;
+import android.util.Log;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.input.ViewUtils;
+import app.ui.binding.CertificadoVigenciaPoderPersJuridicaBinding;
+import app.ui.binding.PaymentFormBinding;
+import app.ui.binding.ProfileFormBinding;
+import app.ui.certifiedadvertising.GetDocumentTypeCoroutine;
+import app.ui.edittext.EditTextUtilsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
+import pe.gob.jalvavel.appandroid.ui.payments.certificatepayment.CertificatePaymentFragment;
+import pe.gob.jalvavel.appandroid.ui.payments.certificatepayment.CertificatePaymentViewModel;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificatevigenciapoderpersjur.CertificadoVigenciaPoderPersJuridicaFragment;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certifiedadvertising.CertifiedAdvertisingFragment;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certifiedadvertising.CertifiedAdvertisingViewModel;
+
+/**
+ * Listens for person-type switches in three forms. Kind 0 expects CertificatePaymentFragment with
+ * PaymentFormBinding, and kind 1 expects CertificadoVigenciaPoderPersJuridicaFragment with its
+ * binding. Any other kind expects CertifiedAdvertisingFragment with ProfileFormBinding.
+ */
+public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeListener {
+    // Selects which form's handler runs.
+    public final int kind;
+
+    public final ViewBinding viewBinding;
+
+    public final BaseFragment fragment;
+
+    /**
+     * Arguments are fragment, then binding, then kind. The casts below fail if the pair does not
+     * match kind.
+     */
+    public RadioCheckedListener(BaseFragment baseFragment, ViewBinding formBinding, int i) {
+        this.kind = i;
+        this.fragment = baseFragment;
+        this.viewBinding = formBinding;
+    }
+
+    @Override // android.widget.RadioGroup.OnCheckedChangeListener
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        String nombres;
+        String nombres2;
+        // personType stays "J" unless the default branch sees rb_person.
+        String personType = "J";
+        switch (this.kind) {
+            case 0:
+                CertificatePaymentFragment this$0 = (CertificatePaymentFragment) this.fragment;
+                PaymentFormBinding this_with = (PaymentFormBinding) this.viewBinding;
+                int i = CertificatePaymentFragment.DEFAULT_INT;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_with, "$this_with");
+                // etEmail refers to namesInput, and etRuc refers to emailInput, which this code
+                // treats as the document-number field.
+                TextView etEmail = this_with.namesInput;
+                TextInputEditText etRuc = this_with.emailInput;
+                // Any id other than rb_person goes down the legal-person path, including -1, which
+                // RadioGroup reports when the group is cleared.
+                if (checkedId == R.id.rb_person) {
+                    nombres = "N";
+                    // The same "N" or "J" value is stored here and sent with the document-type
+                    // request below, so the two stay in step.
+                    this$0.pendingStatus = nombres;
+                    this$0.showNameFields();
+                    this$0.defaultDocumentTypeCode = "09";
+                    Intrinsics.checkNotNullExpressionValue(etEmail, "etNames");
+                    etEmail.setText("");
+                    Intrinsics.checkNotNullExpressionValue(etRuc, "etDocumentNumber");
+                    etRuc.setText("");
+                    Log.e("tipo de documento DNI", this$0.defaultDocumentTypeCode);
+                    // An empty filter array and a null listener drop any filters and focus
+                    // handling left on this field by an earlier pass.
+                    etRuc.setFilters(new InputFilter[0]);
+                    etRuc.setOnFocusChangeListener(null);
+                    ViewUtils.showKeyboard(etRuc);
+                } else {
+                    nombres = "J";
+                    this$0.pendingStatus = nombres;
+                    this$0.defaultDocumentTypeCode = "05";
+                    PaymentFormBinding binding = this$0.getBinding();
+                    // The form is disabled and reset below: the terms box is unchecked and
+                    // documentValid becomes false. Paying again therefore needs the user to
+                    // re-accept the terms.
+                    binding.sendButton.setEnabled(false);
+                    TextInputEditText etNames = binding.namesInput;
+                    Intrinsics.checkNotNullExpressionValue(etNames, "etNames");
+                    ViewUtils.focusField(etNames);
+                    View tilFirstLastname = binding.firstLastNameLayout;
+                    Intrinsics.checkNotNullExpressionValue(tilFirstLastname, "tilFirstLastname");
+                    // 8 is View.GONE, so the hidden last-name layouts take no space. 0 further
+                    // down is View.VISIBLE.
+                    tilFirstLastname.setVisibility(8);
+                    TextInputEditText etFirstLastname = binding.firstLastNameInput;
+                    Intrinsics.checkNotNullExpressionValue(etFirstLastname, "etFirstLastname");
+                    // Hidden last-name inputs are still re-enabled and emptied, so they come back
+                    // blank and editable when the layouts are shown again.
+                    EditTextUtilsKt.enable(etFirstLastname);
+                    etFirstLastname.setText("");
+                    View tilSecondLastname = binding.secondLastNameLayout;
+                    Intrinsics.checkNotNullExpressionValue(tilSecondLastname, "tilSecondLastname");
+                    tilSecondLastname.setVisibility(8);
+                    TextInputEditText etSecondLastname = binding.secondLastNameInput;
+                    Intrinsics.checkNotNullExpressionValue(etSecondLastname, "etSecondLastname");
+                    etSecondLastname.setText("");
+                    EditTextUtilsKt.enable(etSecondLastname);
+                    TextInputEditText etDocumentNumber = binding.emailInput;
+                    Intrinsics.checkNotNullExpressionValue(etDocumentNumber, "etDocumentNumber");
+                    EditTextUtilsKt.enable(etDocumentNumber);
+                    etDocumentNumber.setText("");
+                    ViewUtils.formatDocumentInput(etDocumentNumber);
+                    MaterialAutoCompleteTextView materialAutocompleteTv = binding.documentInput;
+                    Intrinsics.checkNotNullExpressionValue(materialAutocompleteTv, "tvDocumentType");
+                    ViewUtils.clearDropdown(materialAutocompleteTv);
+                    etNames.setHint(this$0.getString(R.string.label_legal_person));
+                    etNames.setText("");
+                    binding.termsCheckBox.setChecked(false);
+                    this$0.documentValid = Boolean.FALSE;
+                    Intrinsics.checkNotNullExpressionValue(etEmail, "etNames");
+                    etEmail.setText("");
+                    Intrinsics.checkNotNullExpressionValue(etRuc, "etDocumentNumber");
+                    etRuc.setText("");
+                    Log.e("tipo de documento RUC", this$0.defaultDocumentTypeCode);
+                    TextView etFirstLastName = this_with.firstLastNameInput;
+                    Intrinsics.checkNotNullExpressionValue(etFirstLastName, "etFirstLastname");
+                    etFirstLastName.setText("");
+                    TextView etSecondLastName = this_with.secondLastNameInput;
+                    Intrinsics.checkNotNullExpressionValue(etSecondLastName, "etSecondLastname");
+                    etSecondLastName.setText("");
+                    // The filters are cleared before formatDocumentInput, so whatever that call
+                    // sets up is not wiped right after.
+                    etRuc.setFilters(new InputFilter[0]);
+                    etRuc.setOnFocusChangeListener(null);
+                    ViewUtils.formatDocumentInput(etRuc);
+                }
+                // The document-type request runs after the form reset, whichever option was
+                // chosen.
+                CertificatePaymentViewModel paymentViewModel = this$0.getViewModel();
+                paymentViewModel.getClass();
+                // Starts CertificateDocumentTypeCoroutine with the person type chosen above.
+                za.f_2.a(u4.b0_2.C(paymentViewModel), null, new CertificateDocumentTypeCoroutine(paymentViewModel, nombres, null), 3);
+                return;
+            case 1:
+                CertificadoVigenciaPoderPersJuridicaFragment poderFragment = (CertificadoVigenciaPoderPersJuridicaFragment) this.fragment;
+                CertificadoVigenciaPoderPersJuridicaBinding poderBinding = (CertificadoVigenciaPoderPersJuridicaBinding) this.viewBinding;
+                int i2 = CertificadoVigenciaPoderPersJuridicaFragment.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(poderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(poderBinding, "$this_with");
+                CompoundButton compoundButton = poderBinding.checkBox;
+                View lyPerJur = poderBinding.lyPerJur;
+                View lyPerNat = poderBinding.lyPerNat;
+                TextView etRazonSocial = poderBinding.etRazonSocial;
+                TextView etCargoDato = poderBinding.etCargoDato;
+                TextView etCargoApod = poderBinding.etCargoOApoderado;
+                TextView etApePaterno = poderBinding.etApePaterno;
+                TextView etApeMaterno = poderBinding.etApeMaterno;
+                TextView etNombres = poderBinding.etNombres;
+                // rb_representante_natural shows lyPerJur, hides lyPerNat and records "N". Any
+                // other id, including -1, does the reverse and records "J".
+                if (checkedId == R.id.rb_representante_natural) {
+                    Intrinsics.checkNotNullExpressionValue(etNombres, "etNombres");
+                    etNombres.setText("");
+                    Intrinsics.checkNotNullExpressionValue(etApeMaterno, "etApeMaterno");
+                    etApeMaterno.setText("");
+                    Intrinsics.checkNotNullExpressionValue(etApePaterno, "etApePaterno");
+                    etApePaterno.setText("");
+                    Intrinsics.checkNotNullExpressionValue(etCargoApod, "etCargoOApoderado");
+                    etCargoApod.setText("");
+                    Intrinsics.checkNotNullExpressionValue(etCargoDato, "etCargoDato");
+                    etCargoDato.setText("");
+                    Intrinsics.checkNotNullExpressionValue(etRazonSocial, "etRazonSocial");
+                    etRazonSocial.setText("");
+                    lyPerNat.setVisibility(8);
+                    lyPerJur.setVisibility(0);
+                    // Both options clear every text field and uncheck checkBox, so no entered data
+                    // carries over between the two layouts.
+                    compoundButton.setChecked(false);
+                    nombres2 = "N";
+                } else {
+                    Intrinsics.checkNotNullExpressionValue(etNombres, "etNombres");
+                    etNombres.setText("");
+                    Intrinsics.checkNotNullExpressionValue(etApeMaterno, "etApeMaterno");
+                    etApeMaterno.setText("");
+                    Intrinsics.checkNotNullExpressionValue(etApePaterno, "etApePaterno");
+                    etApePaterno.setText("");
+                    Intrinsics.checkNotNullExpressionValue(etCargoApod, "etCargoOApoderado");
+                    etCargoApod.setText("");
+                    Intrinsics.checkNotNullExpressionValue(etCargoDato, "etCargoDato");
+                    etCargoDato.setText("");
+                    Intrinsics.checkNotNullExpressionValue(etRazonSocial, "etRazonSocial");
+                    etRazonSocial.setText("");
+                    lyPerNat.setVisibility(0);
+                    lyPerJur.setVisibility(8);
+                    compoundButton.setChecked(false);
+                    nombres2 = "J";
+                }
+                // The flag is stored before updateSearchButton so the button reflects the new
+                // choice.
+                poderFragment.declarationFlag = nombres2;
+                poderFragment.updateSearchButton();
+                return;
+            default:
+                CertifiedAdvertisingFragment advertisingFragment = (CertifiedAdvertisingFragment) this.fragment;
+                ProfileFormBinding advertisingBinding = (ProfileFormBinding) this.viewBinding;
+                int i3 = CertifiedAdvertisingFragment.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(advertisingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(advertisingBinding, "$this_with");
+                // rb_person hides the business-name layout and shows the other three. Any other
+                // id, including -1, does the reverse.
+                if (checkedId == R.id.rb_person) {
+                    ProfileFormBinding binding2 = advertisingFragment.getBinding();
+                    View tilBusinessName = binding2.nameLayout;
+                    Intrinsics.checkNotNullExpressionValue(tilBusinessName, "tilBusinessName");
+                    tilBusinessName.setVisibility(8);
+                    View tilFirstLastname2 = binding2.lastNameLayout;
+                    Intrinsics.checkNotNullExpressionValue(tilFirstLastname2, "tilFirstLastname");
+                    tilFirstLastname2.setVisibility(0);
+                    View tilSecondLastname2 = binding2.emailLayout;
+                    Intrinsics.checkNotNullExpressionValue(tilSecondLastname2, "tilSecondLastname");
+                    tilSecondLastname2.setVisibility(0);
+                    View tilNames2 = binding2.secondLastNameLayout;
+                    Intrinsics.checkNotNullExpressionValue(tilNames2, "tilNames");
+                    tilNames2.setVisibility(0);
+                    // The "09" tag is set only for a natural person. The legal-person path leaves
+                    // countryInput's tag as it was.
+                    advertisingBinding.countryInput.setTag("09");
+                    advertisingFragment.formValid = true;
+                    personType = "N";
+                } else {
+                    ProfileFormBinding binding3 = advertisingFragment.getBinding();
+                    View tilBusinessName2 = binding3.nameLayout;
+                    Intrinsics.checkNotNullExpressionValue(tilBusinessName2, "tilBusinessName");
+                    tilBusinessName2.setVisibility(0);
+                    View tilFirstLastname3 = binding3.lastNameLayout;
+                    Intrinsics.checkNotNullExpressionValue(tilFirstLastname3, "tilFirstLastname");
+                    tilFirstLastname3.setVisibility(8);
+                    View tilSecondLastname3 = binding3.emailLayout;
+                    Intrinsics.checkNotNullExpressionValue(tilSecondLastname3, "tilSecondLastname");
+                    tilSecondLastname3.setVisibility(8);
+                    View tilNames3 = binding3.secondLastNameLayout;
+                    Intrinsics.checkNotNullExpressionValue(tilNames3, "tilNames");
+                    tilNames3.setVisibility(8);
+                    advertisingFragment.formValid = false;
+                }
+                // Runs after formValid and the visibility changes, so it sees the new selection.
+                advertisingFragment.applyInputFilters();
+                CertifiedAdvertisingViewModel viewModel = (CertifiedAdvertisingViewModel) advertisingFragment.viewModelDelegate.getValue();
+                viewModel.getClass();
+                // personType is "N" for rb_person and "J" otherwise, and the request is made for
+                // every switch.
+                za.f_2.a(u4.b0_2.C(viewModel), null, new GetDocumentTypeCoroutine(viewModel, personType, null), 3);
+                return;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.payments.certificate;
+
+import pe.gob.jalvavel.appandroid.ui.payments.certificatepayment.CertificatePaymentFragment;
+
+public final class ReloadOnTextChangeCallback extends k8.k_2 implements j8.l_2 {
+    public final CertificatePaymentFragment fragment;
+
+    public ReloadOnTextChangeCallback(CertificatePaymentFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object x(Object obj) {
+        // The text itself is ignored. Any change only re-evaluates whether the pay button is
+        // enabled.
+        k8.i_2.f((CharSequence) obj, "it");
+        int i = CertificatePaymentFragment.DEFAULT_INT;
+        fragment.updatePayButtonState();
+        return z7.o_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.payments.certificate
+
+import app.api.Result
+import app.payment.SaveProcess
+import app.payment.model.PaymentItem
+import pe.gob.jalvavel.appandroid.data.certificate.request.SaveProcessRequest
+import pe.gob.jalvavel.appandroid.ui.payments.certificatepayment.CertificatePaymentViewModel
+
+internal class SavePersonaJuridicaJob(
+    private val viewModel: CertificatePaymentViewModel,
+    private val request: SaveProcessRequest,
+    private val personData: PaymentItem
+) {
+    suspend operator fun invoke() {
+        viewModel.loading.value = true
+        // Loading stays on after success, while the payment-key step runs.
+        when (val processResult = viewModel.repository.saveProcess(request)) {
+            is Result.Success -> {
+                // The cast throws if the success data is not a SaveProcess.
+                viewModel.fetchPaymentKeys(personData = personData, processResponse = processResult.data as SaveProcess)
+            }
+
+            is Result.Failure -> viewModel.postError(processResult.exception)
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.payments.certificate;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import pe.gob.jalvavel.appandroid.ui.common.AlertTerminosDialog;
+import pe.gob.jalvavel.appandroid.ui.payments.certificatepayment.CertificatePaymentFragment;
+import pe.gob.jalvavel.appandroid.ui.services.vehicle.payment.MiveDorFragment;
+import pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment;
+
+/**
+ * Opens the terms dialog from several payment screens. All three branches show the same dialog and
+ * differ only in which screen class's static field they read.
+ */
+public final class TermsDialogClickListener implements View.OnClickListener {
+
+    // Selects which screen's handler runs.
+    public final int kind;
+
+    public final FragmentManager fragmentManager;
+
+    /**
+     * Takes the manager first and kind second, like FragmentFocusListener.
+     */
+    public TermsDialogClickListener(FragmentManager fragmentManager, int i) {
+        this.kind = i;
+        this.fragmentManager = fragmentManager;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                int i = CertificatePaymentFragment.DEFAULT_INT;
+                FragmentManager fg = this.fragmentManager;
+                // A null manager is not caught at construction. It is reported here, under "$fm",
+                // when the view is clicked.
+                Intrinsics.checkNotNullParameter(fg, "$fm");
+                DialogFragment dialog = new AlertTerminosDialog();
+                dialog.w();
+                // Every click creates and shows a new dialog instance, always tagged with the
+                // dialog's class name.
+                dialog.show(fg, AlertTerminosDialog.class.getName());
+                return;
+            case 1:
+                int i2 = MiveDorFragment.DEFAULT_CODE2;
+                FragmentManager fg2 = this.fragmentManager;
+                Intrinsics.checkNotNullParameter(fg2, "$fm");
+                DialogFragment dialog2 = new AlertTerminosDialog();
+                dialog2.w();
+                dialog2.show(fg2, AlertTerminosDialog.class.getName());
+                return;
+            default:
+                int i3 = PaymentFragment.defaultValue;
+                FragmentManager fg3 = this.fragmentManager;
+                Intrinsics.checkNotNullParameter(fg3, "$fm");
+                DialogFragment dialog3 = new AlertTerminosDialog();
+                dialog3.w();
+                dialog3.show(fg3, AlertTerminosDialog.class.getName());
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.pelmetec.coroutines;
+
+import app.ui.error.ErrorModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.pelmetec.CertifiedPelmeTecFragment;
+
+/**
+ * Forwards each ErrorModel it receives to the fragment's showError. A null value throws from the
+ * not-null check first.
+ */
+public final class ItemSelectedHandler extends Lambda implements Function1 {
+
+    public final CertifiedPelmeTecFragment fragment;
+
+    public ItemSelectedHandler(CertifiedPelmeTecFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        ErrorModel error = (ErrorModel) object;
+
+        Intrinsics.checkNotNullParameter(error, "it");
+        int initialPosition = CertifiedPelmeTecFragment.initialPosition;
+
+        fragment.showError(error);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.pelmetec.coroutines;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.CertifiedPelmeTecBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.pelmetec.CertifiedPelmeTecFragment;
+
+/**
+ * Maps the boolean it receives onto the loadingLayout container: true calls G, false calls v.
+ */
+public final class LoadingVisibilityHandler extends Lambda implements Function1 {
+
+    public final CertifiedPelmeTecFragment fragment;
+
+    public LoadingVisibilityHandler(CertifiedPelmeTecFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // Unboxing throws NullPointerException on a null input, before the container is touched.
+        boolean loading = (Boolean) object;
+        int initialPosition = CertifiedPelmeTecFragment.initialPosition;
+
+        CertifiedPelmeTecFragment fragment = this.fragment;
+        ConstraintLayout loadingContainer;
+
+        loadingContainer = (ConstraintLayout) ((CertifiedPelmeTecBinding) fragment.getBinding())
+                .loadingLayout.loading;
+
+        Intrinsics.checkNotNullExpressionValue(loadingContainer, "loading");
+
+        if (loading) {
+            androidx.activity.k_2.G(loadingContainer);
+        } else {
+            androidx.activity.k_2.v(loadingContainer);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.pelmetec.coroutines;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.pelmetec.CertifiedPelmeTecFragment;
+
+/**
+ * Passes each message string to the fragment's showMessage. A null message throws from the
+ * not-null check instead.
+ */
+public final class ShowMessageHandler extends Lambda implements Function1 {
+
+    public final CertifiedPelmeTecFragment fragment;
+
+    public ShowMessageHandler(CertifiedPelmeTecFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        String message = (String) object;
+
+        Intrinsics.checkNotNullParameter(message, "it");
+        int initialPosition = CertifiedPelmeTecFragment.initialPosition;
+
+        fragment.showMessage(message);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,84 @@
+package app.pelmetec.coroutines;
+
+import android.text.Editable;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import app.input.ViewUtils;
+import app.ui.binding.CertifiedPelmeTecBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.pelmetec.CertifiedPelmeTecFragment;
+
+public final class SupportToggleListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final CertifiedPelmeTecFragment fragment;
+
+    public SupportToggleListener(CertifiedPelmeTecFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean checked) {
+        int initialPosition = CertifiedPelmeTecFragment.initialPosition;
+        CertifiedPelmeTecFragment fragment = this.fragment;
+
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        ViewUtils.hideKeyboard(fragment);
+
+        if (checked) {
+            ((CertifiedPelmeTecBinding) fragment.getBinding())
+                    .supportSection
+                    .setVisibility(0);
+
+            EditText supportInputLayout = ((CertifiedPelmeTecBinding) fragment.getBinding())
+                    .supportInput
+                    .getEditText();
+            // A TextInputLayout without an EditText gives null; then that field is simply skipped.
+            if (supportInputLayout != null) {
+                Editable text = supportInputLayout.getText();
+                if (text != null) {
+                    text.clear();
+                }
+            }
+
+            EditText supportInputLayout2 = ((CertifiedPelmeTecBinding) fragment.getBinding())
+                    .supportDetailInput
+                    .getEditText();
+            if (supportInputLayout2 != null) {
+                Editable text = supportInputLayout2.getText();
+                if (text != null) {
+                    text.clear();
+                }
+            }
+        } else {
+            ((CertifiedPelmeTecBinding) fragment.getBinding())
+                    .supportSection
+                    .setVisibility(8);
+
+            EditText supportInputLayout = ((CertifiedPelmeTecBinding) fragment.getBinding())
+                    .supportInput
+                    .getEditText();
+            if (supportInputLayout != null) {
+                Editable text = supportInputLayout.getText();
+                if (text != null) {
+                    text.clear();
+                }
+            }
+
+            EditText supportInputLayout2 = ((CertifiedPelmeTecBinding) fragment.getBinding())
+                    .supportDetailInput
+                    .getEditText();
+            if (supportInputLayout2 != null) {
+                Editable text = supportInputLayout2.getText();
+                if (text != null) {
+                    text.clear();
+                }
+            }
+        }
+
+        // Runs after the clearing, so the apply button reflects the emptied inputs.
+        fragment.updateApplyButton();
+    }
+}

@@ -1,0 +1,31 @@
+package app.recovery.send;
+
+import app.ui.error.ErrorModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import pe.gob.jalvavel.appandroid.ui.recovery.send.RecoverySendFragment;
+
+/**
+ * Error callback for the recovery send screen. The argument is cast to ErrorModel, which throws on
+ * any other type, and is passed to the fragment's handleError.
+ */
+public final class RecoverySendAction extends Lambda implements Function1 {
+
+    public RecoverySendAction(RecoverySendFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    public final RecoverySendFragment fragment;
+
+    @Override
+    public final Object invoke(Object p1) {
+        ErrorModel it = (ErrorModel) p1;
+        int index = RecoverySendFragment.DEFAULT_INDEX;
+        fragment.handleError(it);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,148 @@
+package app.register.validation;
+
+import coroutines.ResultChecks;
+import app.input.UiResult;
+import app.input.ViewUtils;
+import util.StringUtils;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.ZoneId;
+import java.util.Date;
+
+import pe.gob.jalvavel.appandroid.core.model.RegisterInformation;
+import pe.gob.jalvavel.appandroid.ui.register.create.RegisterCreateViewModel;
+
+@DebugMetadata(c = "pe.gob.jalvavel.appandroid.ui.register.create.RegisterCreateViewModel$create$1", f = "RegisterCreateViewModel.kt", l = {}, m = "invokeSuspend")
+public final class RegisterValidationJob extends SuspendLambda implements Function2 {
+    public final RegisterInformation $information;
+    public final boolean $termsAgreed;
+
+    public final pe.gob.jalvavel.appandroid.ui.register.create.RegisterCreateViewModel this$0;
+
+    public RegisterValidationJob(pe.gob.jalvavel.appandroid.ui.register.create.RegisterCreateViewModel viewModel, RegisterInformation information, boolean termsAgreed, Continuation<? super RegisterValidationJob> completion)
+    {
+        super(completion);
+        this.$information = information;
+        this.$termsAgreed = termsAgreed;
+        this.this$0 = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        // Rethrows if the resumed value carries a failure, before any field is checked.
+        ResultChecks.throwOnFailure(value);
+        
+        RegisterCreateViewModel viewModel = this.this$0;
+        
+        
+        UiResult result;
+        
+        // The checks run in this order and stop at the first failure. If several fields are empty,
+        // the user sees only the message of the earliest one, so reordering changes which message
+        // wins.
+        if (this.$information.documentType.length() == 0) {
+            result = new UiResult.ErrorResult("Olvidó el campo Tipo de documento");
+        }
+        else if (this.$information.documentNumber.length() == 0) {
+            result = new UiResult.ErrorResult("Olvidó el campo Número de documento");
+        }
+        else {
+            String dateOfBirth = this.$information.birthDate;
+            
+            // Null, blank and empty dates all give the same "missing" message. Only non-blank text
+            // reaches the parser.
+            if (dateOfBirth == null || StringUtils.isBlank(dateOfBirth) || dateOfBirth.length() == 0) {
+                result = new UiResult.ErrorResult("Olvidó el campo Fecha");
+            } else {
+                Date parsed;
+                try {
+                    // Expects year-month-day text such as "2000-01-31". A parse failure is
+                    // rethrown out of the coroutine rather than turned into an error result.
+                    parsed = new SimpleDateFormat("yyyy-MM-dd").parse(dateOfBirth);
+                } catch (ParseException e) {
+                    throw sneakyThrow(e);
+                }
+                LocalDate localDate;
+                if (parsed != null) {
+                    Instant instant = parsed.toInstant();
+                    // Uses the device's default zone, the same zone used for "today" below, so
+                    // both dates are local calendar dates.
+                    localDate = instant != null ? instant.atZone(ZoneId.systemDefault()).toLocalDate() : null;
+                } else {
+                    localDate = null;
+                }
+                Period period = Period.between(localDate, LocalDate.now(ZoneId.systemDefault()));
+                // Counts whole completed years only. The day before the 18th birthday gives 17
+                // years and is rejected; on the birthday itself the check passes.
+                if (period.getYears() < 18) {
+                    result = new UiResult.ErrorResult("Debe tener 18 años o más");
+                }
+                else if (this.$information.names.length() == 0) {
+                    result = new UiResult.ErrorResult("Olvidó el campo Nombres");
+                }
+                else if (this.$information.lastName.length() == 0) {
+                    result = new UiResult.ErrorResult("Olvidó el campo Apellido");
+                }
+                else if (this.$information.gender.length() == 0) {
+                    result = new UiResult.ErrorResult("Olvidó el campo Tipo de género");
+                }
+                else {
+                    String email = this.$information.email;
+                    
+                    if (email.length() == 0) {
+                        result = new UiResult.ErrorResult("Olvidó el campo Email");
+                    }
+                    else if (!ViewUtils.matches(email, "[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+")) {
+                        result = new UiResult.ErrorResult("Revise el campo Email");
+                    }
+                    else if (!this.$termsAgreed) {
+                        result = new UiResult.ErrorResult("Debe aceptar los Términos y condiciones");
+                    }
+                    else {
+                        result = UiResult.EmptyResult.INSTANCE;
+                    }
+                }
+            }
+        }
+        
+        
+        // Success stores the validated information. An error writes only its message into
+        // lastDocumentNumber and leaves registerInformation unchanged.
+        if (result instanceof UiResult.EmptyResult) {
+            viewModel.registerInformation.setValue(this.$information);
+        } else if (result instanceof UiResult.ErrorResult) {
+            String err = ((UiResult.ErrorResult)result).error;
+            viewModel.lastDocumentNumber.setValue(err);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new RegisterValidationJob(this.this$0, this.$information, this.$termsAgreed, (Continuation) completion);
+    }
+    
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Creates a fresh instance and runs its body once with a unit value.
+        return ((RegisterValidationJob) (Object) create((CoroutineScope)obj, (Continuation<?>)obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,46 @@
+package app.search.zone;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.CheckSearchBinding;
+import app.ui.view.ViewExtKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import pe.gob.jalvavel.appandroid.ui.services.searchbyname.zoneselected.ZoneSelectedFragment;
+
+/**
+ * Shows or hides the loading overlay, which is the root of contentBinding, according to each
+ * emitted flag.
+ */
+public final class LoadingVisibilityObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
+
+    public final ZoneSelectedFragment this$0;
+
+    public LoadingVisibilityObserver(ZoneSelectedFragment zoneSelectedFragment) {
+        super(1);
+        this.this$0 = zoneSelectedFragment;
+    }
+
+    @Override
+    public final Unit invoke(Boolean it) {
+        final ZoneSelectedFragment fragment = this.this$0;
+
+        final CheckSearchBinding binding = (CheckSearchBinding) fragment.getBinding();
+
+        ConstraintLayout loading = (ConstraintLayout) binding.contentBinding.root;
+
+        Intrinsics.checkNotNullExpressionValue(loading, "loading");
+        // The flag must be non-null, because it is unboxed directly. The overlay is shown for true
+        // and hidden for false.
+        if (it.booleanValue()) {
+            ViewExtKt.show(loading);
+        } else {
+            ViewExtKt.hide(loading);
+        }
+        return Unit.INSTANCE;
+    }
+}

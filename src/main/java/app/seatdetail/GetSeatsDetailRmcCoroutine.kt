@@ -1,0 +1,25 @@
+package app.seatdetail
+
+import app.api.Result
+import app.certificate.remote.GetDetalleAsientosRmc
+import kotlinx.coroutines.withContext
+import pe.gob.jalvavel.appandroid.ui.services.certificate.seatdetail.SeatDetailViewModel
+
+suspend fun SeatDetailViewModel.getSeatsDetailRMC(
+    oficina: String,
+    area: String,
+    numeroIdentificacionServicio: String
+)
+{
+    this.loading.value = true
+    // Same flow as getSeatsDetail, but through GetDetalleAsientosRmc, writing to the same seats
+    // value.
+    when (val result = withContext(this.repository.dispatcher) { GetDetalleAsientosRmc(this@getSeatsDetailRMC.repository,oficina,area,numeroIdentificacionServicio) }) {
+        is Result.Success -> {
+            val r = result.data
+            loading.value = false
+            seats.value = r
+        }
+        is Result.Failure -> postError(result.exception)
+    }
+}

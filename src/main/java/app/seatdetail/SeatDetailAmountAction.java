@@ -1,0 +1,77 @@
+package app.seatdetail;
+
+import a8.t_2;
+
+import app.input.ViewUtils;
+import app.ui.binding.RadioFormBinding2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.seatdetail.SeatDetailFragment;
+
+import ya.j_2;
+
+ /**
+  * Receives the computed amount and marks payment as required. It also derives the seat strings
+  * that SeatDetailPaymentListener later puts into the navigation arguments.
+  */
+ public final class SeatDetailAmountAction extends Lambda implements Function1 {
+      public SeatDetailAmountAction(SeatDetailFragment fragment) {
+         super(1);
+         this.fragment = fragment;
+     }
+
+     public final SeatDetailFragment fragment;
+
+     @Override
+              public final Object invoke(Object p1) {
+         double p = ((Number) p1).doubleValue();
+         int bookNumber = SeatDetailFragment.INITIAL_VALUE;
+
+         SeatDetailFragment paymentHelpers = this.fragment;
+         RadioFormBinding2 viewBinding = paymentHelpers.getBinding();
+
+         paymentHelpers.isPaymentRequired = true;
+         paymentHelpers.amountToPay = p;
+         // Computed before the branch below, which copies zoneCode into officeCode.
+         paymentHelpers.zoneCode = t_2.r0(paymentHelpers.seatItems, ",", null, null, null, 62);
+
+         paymentHelpers.bookNumber = t_2.r0(paymentHelpers.selectedSeats, ",", null, null, null, 62);
+
+         paymentHelpers.sheetNumber = t_2.r0(paymentHelpers.pendingSeats, ",", null, null, null, 62);
+
+         int count = paymentHelpers.selectedSeatIndex;
+         // Example: selectedSeatIndex 3 and pageCount 2 give selectedPageCount 5.
+         paymentHelpers.selectedPageCount = count + paymentHelpers.pageCount;
+
+         String documentNumber = paymentHelpers.documentNumber;
+         // Both non-else branches copy zoneCode into officeCode and blank bookNumber and
+         // sheetNumber. Only the else case keeps them and empties officeCode.
+         if (documentNumber != null && j_2.U(documentNumber, "P", true)) {
+             paymentHelpers.officeCode = paymentHelpers.zoneCode;
+             paymentHelpers.bookNumber = "";
+             paymentHelpers.sheetNumber = "";
+         } else if (paymentHelpers.hasPendingLoad) {
+             paymentHelpers.officeCode = paymentHelpers.zoneCode;
+             paymentHelpers.bookNumber = "";
+             paymentHelpers.sheetNumber = "";
+         } else {
+             paymentHelpers.officeCode = "";
+         }
+         String reqPayment = paymentHelpers.getString(R.string.literal_departure_request);
+         viewBinding.button.setText(reqPayment);
+
+         Object[] price = new Object[]{p};
+         // Example: 12.5 becomes "12.50". The decimal separator follows the default locale.
+         String amount = String.format("%.2f", price);
+         Object[] amountText = new Object[]{amount};
+         String priceText = paymentHelpers.getString(R.string.literal_departure_ammount_to_pay, amountText);
+
+         CharSequence plain = ViewUtils.toStyledText(priceText);
+         viewBinding.textView.setText(plain);
+         return Unit.INSTANCE;
+     }
+ }

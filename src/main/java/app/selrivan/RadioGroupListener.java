@@ -1,0 +1,269 @@
+package app.selrivan;
+
+import android.text.InputFilter;
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import databinding.ApplicationStatusBinding;
+import app.ui.binding.LargeFormBinding;
+
+import java.util.ArrayList;
+
+import k8.i_2;
+
+import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
+import pe.gob.jalvavel.appandroid.ui.services.applicationstatus.ApplicationStatusFragment;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.validityofpower.CertifiedValidityOfpowerFragment;
+
+import app.input.ViewUtils;
+
+import app.certificate.validity.SelectedItemHandler;
+
+// kind 0 serves ApplicationStatusFragment, any other value CertifiedValidityOfpowerFragment.
+public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListener {
+
+
+    /**
+     * Cast in onCheckedChanged to the type chosen by kind, so the two must match or the cast
+     * throws.
+     */
+    public final BaseFragment fragment;
+
+    public final int kind;
+
+
+
+    public RadioGroupListener(BaseFragment fragment, int type) {
+
+        this.kind = type;
+
+        this.fragment = fragment;
+
+    }
+
+
+
+    @Override
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+
+        int type = this.kind;
+
+        BaseFragment fragment = this.fragment;
+
+        switch (type) {
+
+            case 0:
+
+                ApplicationStatusFragment fragment2 = (ApplicationStatusFragment) fragment;
+
+                int i = ApplicationStatusFragment.DEFAULT_FILTER;
+
+                i_2.f(fragment2, "this$0");
+
+                // Request-number mode uses one field capped at 15 characters and hides the second
+                // field.
+                if (checkedId == R.id.rb_filter_number) {
+
+                    ApplicationStatusBinding binding = fragment2.getBinding();
+
+                    String str = fragment2.getString(R.string.application_status_request_number);
+
+                    TextView textView = binding.inputField;
+
+                    textView.setHint(str);
+
+                    // Setting filters does not trim existing text, so the field is cleared to keep
+                    // an old value from outliving the new limit.
+                    textView.setText("");
+
+                    ArrayList arrayList = new ArrayList();
+
+                    arrayList.add(new InputFilter.LengthFilter(15));
+
+                    // Replaces every filter on the field, not just the length limit.
+                    textView.setFilters((InputFilter[]) arrayList.toArray(new InputFilter[0]));
+
+                    View tilSecondField = binding.secondFieldLayout;
+
+                    i_2.e(tilSecondField, "tilSecondField");
+
+                    // 8 is View.GONE. The year branch below uses 0, View.VISIBLE.
+                    tilSecondField.setVisibility(8);
+
+                    return;
+
+                }
+
+                // Any other checked id takes year mode: a 4-character field, with the second field
+                // shown and cleared.
+                ApplicationStatusBinding binding2 = fragment2.getBinding();
+
+                TextView tvYearInput = binding2.inputField;
+
+                i_2.e(tvYearInput, "");
+
+                tvYearInput.setText("");
+
+                String str2 = fragment2.getString(R.string.application_status_year_input);
+
+                tvYearInput.setHint(str2);
+
+                ArrayList arrayList2 = new ArrayList();
+
+                arrayList2.add(new InputFilter.LengthFilter(4));
+
+                tvYearInput.setFilters((InputFilter[]) arrayList2.toArray(new InputFilter[0]));
+
+                View tilSecondField2 = binding2.secondFieldLayout;
+
+                i_2.e(tilSecondField2, "tilSecondField");
+
+                tilSecondField2.setVisibility(0);
+
+                TextView textView2 = binding2.secondField;
+
+                i_2.e(textView2, "etSecondField");
+
+                textView2.setText("");
+
+                return;
+
+            default:
+
+                CertifiedValidityOfpowerFragment fragment3 = (CertifiedValidityOfpowerFragment) fragment;
+
+                int i2 = CertifiedValidityOfpowerFragment.defaultPosition;
+
+                i_2.f(fragment3, "this$0");
+
+                // rb_person sets type "N", shows three fields and hides layoutI. Any other id sets
+                // "J" and does the reverse.
+                if (checkedId == R.id.rb_person) {
+
+                    fragment3.personType = "N";
+
+                    LargeFormBinding binding3 = fragment3.getBinding();
+
+                    CertifiedValidityOfpowerFragment fragment4 = fragment3;
+
+                    // Only the "N" branch observes attorneyItems.
+                    ViewUtils.observe(fragment4, fragment4.getViewModel().attorneyItems, new SelectedItemHandler(fragment3));
+
+                    TextInputLayout tilRegistrationSheet = binding3.layoutC;
+
+                    TextView textView3 = tilRegistrationSheet.getEditText();
+
+                    // getEditText can be null. Then that field is skipped rather than cleared.
+                    if (textView3 != null) {
+
+                        textView3.setText("");
+
+                    }
+
+                    TextInputLayout tilSheet = binding3.layoutJ;
+
+                    TextView textView4 = tilSheet.getEditText();
+
+                    if (textView4 != null) {
+
+                        textView4.setText("");
+
+                    }
+
+                    TextInputLayout tilRequest = binding3.layoutE;
+
+                    TextView textView5 = tilRequest.getEditText();
+
+                    if (textView5 != null) {
+
+                        textView5.setText("");
+
+                    }
+
+                    TextInputLayout tilDni = binding3.layoutI;
+
+                    TextView textView6 = tilDni.getEditText();
+
+                    if (textView6 != null) {
+
+                        textView6.setText("");
+
+                    }
+
+                    tilRegistrationSheet.setVisibility(0);
+
+                    tilSheet.setVisibility(0);
+
+                    tilRequest.setVisibility(0);
+
+                    tilDni.setVisibility(8);
+
+                    return;
+
+                }
+
+                fragment3.personType = "J";
+
+                LargeFormBinding binding4 = fragment3.getBinding();
+
+                TextInputLayout tilRegistrationSheet2 = binding4.layoutC;
+
+                TextView textView7 = tilRegistrationSheet2.getEditText();
+
+                if (textView7 != null) {
+
+                    textView7.setText("");
+
+                }
+
+                TextInputLayout tilSheet2 = binding4.layoutJ;
+
+                TextView textView8 = tilSheet2.getEditText();
+
+                if (textView8 != null) {
+
+                    textView8.setText("");
+
+                }
+
+                TextInputLayout tilRequest2 = binding4.layoutE;
+
+                TextView textView9 = tilRequest2.getEditText();
+
+                if (textView9 != null) {
+
+                    textView9.setText("");
+
+                }
+
+                TextInputLayout tilDni2 = binding4.layoutI;
+
+                TextView textView10 = tilDni2.getEditText();
+
+                if (textView10 != null) {
+
+                    textView10.setText("");
+
+                }
+
+                // All four fields are cleared before visibility changes, so hidden fields keep no
+                // stale input.
+                tilRegistrationSheet2.setVisibility(8);
+
+                tilSheet2.setVisibility(8);
+
+                tilRequest2.setVisibility(8);
+
+                tilDni2.setVisibility(0);
+
+                return;
+
+        }
+
+    }
+
+}

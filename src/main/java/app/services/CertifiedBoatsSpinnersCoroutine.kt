@@ -1,0 +1,22 @@
+package app.services
+
+import app.api.Result
+import pe.gob.jalvavel.appandroid.ui.services.certificate.property.boats.CertifiedBoatsViewModel
+
+@JvmSuppressWildcards
+object CertifiedBoatsSpinnersCoroutine {
+    suspend operator fun invoke(viewModel: CertifiedBoatsViewModel) {
+        // Loading is cleared only on success. A failure goes to postError with loading still true.
+        viewModel._isLoading.value = true
+
+        val result = viewModel.repository.getRegistrationOffices()
+
+        when (result) {
+            is Result.Success -> {
+                viewModel._isLoading.value = false
+                viewModel._registrationOffices.value = result.data
+            }
+            is Result.Failure -> viewModel.postError(result.exception)
+        }
+    }
+}

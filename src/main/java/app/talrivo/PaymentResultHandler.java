@@ -1,0 +1,184 @@
+package app.talrivo;
+
+import android.text.Editable;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
+
+import app.payment.Partida;
+import app.ui.binding.ScrollFormWideBinding;
+import app.input.ViewUtils;
+
+import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.core.model.CertificateType;
+import pe.gob.jalvavel.appandroid.core.model.ItemSpinner;
+import pe.gob.jalvavel.appandroid.core.model.LegalRecord;
+import pe.gob.jalvavel.appandroid.core.model.LibroRegistral;
+import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice;
+import pe.gob.jalvavel.appandroid.data.certificate.request.ValidarPartidaCargadaDesgravamenRequest;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.talrivo.TalriVoFragment;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
+
+/**
+ * Handles the result of validating a partida. Status 0 goes on to payment. Any other status shows
+ * its message.
+ */
+public final class PaymentResultHandler extends k8.k_2 implements j8.l_2 {
+    public final TalriVoFragment fragment;
+    public PaymentResultHandler(TalriVoFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object x(Object p1) {
+        TalriVoFragment fragment = this.fragment;
+        Partida it = (Partida) p1;
+        k8.i_2.f(it, "it");
+        int unused = TalriVoFragment.INITIAL_INDEX;
+        fragment.getClass();
+        // Every code below falls back to "" when its source is missing. The request never gets a
+        // null field.
+        if (it.status == 0) {
+            LiveData officeData = fragment.getViewModel().selectedOffice;
+            RegistrationOffice office;
+            if (officeData != null) {
+                office = (RegistrationOffice) officeData.d();
+            } else {
+                office = null;
+            }
+            String zone;
+            if (office != null) {
+                zone = office.zoneCode;
+            } else {
+                zone = null;
+            }
+            String zoneCode = zone == null ? "" : zone;
+            LiveData officeData1 = fragment.getViewModel().selectedOffice;
+            RegistrationOffice office1;
+            if (officeData1 != null) {
+                office1 = (RegistrationOffice) officeData1.d();
+            } else {
+                office1 = null;
+            }
+            String officeCode;
+            if (office1 != null) {
+                officeCode = office1.officeCode;
+            } else {
+                officeCode = null;
+            }
+            String oficinaRegistralCode = officeCode == null ? "" : officeCode;
+            CertificateType type = fragment.certificateType;
+            String code;
+            if (type != null) {
+                code = type.code;
+            } else {
+                code = null;
+            }
+            String certificateCode = code == null ? "" : code;
+            // In tomo/folio mode the two inputs are joined with a dash. Tomo "12" and folio "345"
+            // give "12-345".
+            String tipoBusqueda;
+            if (fragment.getViewModel().isSpecialTypeSelected()) {
+                tipoBusqueda = ((ScrollFormWideBinding) fragment.getBinding()).numberInput.getText().toString();
+            } else {
+                Editable tomo = ((ScrollFormWideBinding) fragment.getBinding()).extraInput.getText();
+                Editable folio = ((ScrollFormWideBinding) fragment.getBinding()).nameInput.getText();
+                tipoBusqueda = tomo + "-" + folio;
+            }
+            CertificateType type1 = fragment.certificateType;
+            String groupCode;
+            if (type1 != null) {
+                groupCode = type1.groupCode;
+            } else {
+                groupCode = null;
+            }
+            String grupoCode = groupCode == null ? "" : groupCode;
+
+            String modeCode;
+            // In special mode the book code is sent as "-" and the selected book is ignored.
+            if (fragment.getViewModel().isSpecialTypeSelected()) {
+                modeCode = "-";
+            } else {
+                LiveData bookData = fragment.getViewModel().selectedBook;
+                LibroRegistral libro;
+                if (bookData != null) {
+                    libro = (LibroRegistral) bookData.d();
+                } else {
+                    libro = null;
+                }
+                String bookCode;
+                if (libro != null) {
+                    bookCode = libro.code;
+                } else {
+                    bookCode = null;
+                }
+                modeCode = bookCode == null ? "" : bookCode;
+            }
+
+            ItemSpinner spinner = fragment.getViewModel().selectedCertificateType.d();
+            String tipoBusquedaId = spinner != null ? spinner.id : null;
+
+            // When no search type is selected, "01" is sent, which is the "Número de partida" id
+            // that LoadAppliesTypesCoroutine publishes.
+            if (tipoBusquedaId == null) {
+                tipoBusquedaId = "01";
+            }
+
+            ValidarPartidaCargadaDesgravamenRequest request = new ValidarPartidaCargadaDesgravamenRequest(
+                    zoneCode,
+                    oficinaRegistralCode,
+                    certificateCode,
+                    tipoBusqueda,
+                    grupoCode,
+                    modeCode,
+                    tipoBusquedaId
+            );
+
+            // The reference, observation and comment fields are blank. Indicator is fixed at "N".
+            PaymentDataItem dataItem = new PaymentDataItem("", "", "");
+            dataItem.reference = "";
+            dataItem.indicator = "N";
+            dataItem.validation = it;
+            dataItem.observation = "";
+            dataItem.comment = "";
+            dataItem.request = request;
+            // Tomo and folio are copied even in special mode, when their inputs are hidden.
+            dataItem.tomo = ((ScrollFormWideBinding) fragment.getBinding()).extraInput.getText().toString();
+            dataItem.folio = ((ScrollFormWideBinding) fragment.getBinding()).nameInput.getText().toString();
+
+            x1.g_2 navController = n4.a_2.l(fragment);
+            // The array has six slots and each index below is filled once. "office" and
+            // "documentType" are passed as null.
+            z7.h_2[] pairs = new z7.h_2[6];
+            CertificateType selectedType = fragment.certificateType;
+            pairs[0] = new z7.h_2<>("certificate", selectedType);
+            LegalRecord legalRecord = fragment.legalRecord;
+            pairs[1] = new z7.h_2<>("legalRecord", legalRecord);
+            pairs[2] = new z7.h_2<>("dataItem", dataItem);
+            pairs[3] = new z7.h_2<>("office", null);
+            pairs[4] = new z7.h_2<>("documentType", null);
+            String amountText;
+            if (selectedType != null) {
+                amountText = selectedType.amount;
+            } else {
+                amountText = null;
+            }
+            Double amount = a2.f_2.e(amountText, amountText);
+            // Keys are matched by exact string, so the spelling "ammount" must stay in step with
+            // the receiving side.
+            pairs[5] = new z7.h_2<>("ammount", amount);
+            navController.l(R.id.action_talriVoFragment_to_certificatePaymentFragment,
+                    n4.a_2.k(pairs), null);
+        } else {
+            // A failed validation keeps the user on this screen and shows the returned message on
+            // the container.
+            ConstraintLayout container = ((ScrollFormWideBinding) fragment.getBinding()).container;
+            k8.i_2.e(container, "binding.container");
+            String partidaReniecError = it.message;
+            ViewUtils.showMessage(container, partidaReniecError);
+        }
+
+        return z7.o_2.a;
+    }
+}

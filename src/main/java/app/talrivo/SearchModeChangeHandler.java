@@ -1,0 +1,51 @@
+package app.talrivo;
+
+import android.view.View;
+
+import app.ui.binding.ScrollFormWideBinding;
+
+import pe.gob.jalvavel.appandroid.core.model.CertificateType;
+import pe.gob.jalvavel.appandroid.core.model.ItemSpinner;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.talrivo.TalriVoFragment;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.talrivo.TalriVoViewModel;
+
+import u4.b0_2;
+
+/**
+ * Switches the form between number entry and tomo/folio entry when a search mode is picked.
+ */
+public final class SearchModeChangeHandler extends k8.k_2 implements j8.l_2 {
+    public final TalriVoFragment fragment;
+    public SearchModeChangeHandler(TalriVoFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object x(Object p1) {
+        TalriVoFragment fragment = this.fragment;
+        ItemSpinner it = (ItemSpinner) p1;
+        k8.i_2.f(it, "it");
+        int unused = TalriVoFragment.INITIAL_INDEX;
+        ScrollFormWideBinding binding = fragment.getBinding();
+        // The button state is recomputed before any fields are shown or hidden.
+        fragment.updateSearchButtonState();
+
+        // A special type shows only numberInput. Any other type shows linearLayout instead.
+        if (fragment.getViewModel().isSpecialTypeSelected()) {
+            binding.numberInput.setVisibility(View.VISIBLE);
+            binding.linearLayout.setVisibility(View.GONE);
+        } else {
+            binding.numberInput.setVisibility(View.GONE);
+            binding.linearLayout.setVisibility(View.VISIBLE);
+            TalriVoViewModel viewModel = fragment.getViewModel();
+            CertificateType certificateType = fragment.certificateType;
+            viewModel.getClass();
+            // Every switch to a non-special mode starts a new book load. certificateType may be
+            // null here.
+            za.f_2.a(b0_2.C(viewModel), null, new LibrosRegistralesCoroutine(viewModel, certificateType, null), 3);
+        }
+
+        return z7.o_2.a;
+    }
+}

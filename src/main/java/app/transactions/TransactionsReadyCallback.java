@@ -1,0 +1,8 @@
+package app.transactions;
+
+/**
+ * Called once, after the transactions activity's component is available.
+ */
+public interface TransactionsReadyCallback {
+   void onReady();
+}

@@ -1,0 +1,9 @@
+package app.transactions.history;
+
+/**
+ * Listener with one no-argument hook, onHistoryUpdated; it carries no history data.
+ */
+public interface TransactionHistoryCallback {
+
+    void onHistoryUpdated();
+}

@@ -1,0 +1,32 @@
+package app.ui.alerta;
+
+import app.functions.Function1;
+
+import app.runtime.Lambda;
+
+import app.ui.error.ErrorModel;
+import pe.gob.jalvavel.appandroid.ui.alerta.restablecerpass.AlertaRestablecerPassFragment;
+
+import app.core.Unit;
+
+/**
+ * Callback that hands an ErrorModel to the fragment for display and always returns Unit.
+ */
+public final class ResetPasswordResultHandler extends Lambda implements Function1 {
+    public final AlertaRestablecerPassFragment fragment;
+
+    public ResetPasswordResultHandler(AlertaRestablecerPassFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // The argument must be an ErrorModel, or the cast throws ClassCastException.
+        ErrorModel it = (ErrorModel) p1;
+        // static read that forces class initialization
+        int i = AlertaRestablecerPassFragment.DEFAULT_INDEX;
+        fragment.showErrorModel(it);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+
+import binding.FormBinding;
+
+/**
+ * Binding with nothing but a FrameLayout root; it holds no child views.
+ */
+public final class FrameBinding implements FormBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  public FrameBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,39 @@
+package app.ui.certificate;
+
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.ui.binding.RadioSearchBinding;
+
+import pe.gob.jalvavel.appandroid.ui.services.certificate.certificatedeparture.CertificateLiteralDepartmentFragment;
+
+import app.input.ViewUtils;
+
+/**
+ * Focus listener for the department search field. It does nothing while the field gains focus.
+ */
+public final class DepartmentFocusListener implements View.OnFocusChangeListener {
+    public final CertificateLiteralDepartmentFragment fragment;
+    public final RadioSearchBinding binding;
+
+    public DepartmentFocusListener(CertificateLiteralDepartmentFragment fragment, RadioSearchBinding binding) {
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onFocusChange(View v, boolean hasFocus) {
+        // static read that forces class initialization
+        int i = CertificateLiteralDepartmentFragment.INITIAL_INDEX;
+        CertificateLiteralDepartmentFragment fragment = this.fragment;
+        RadioSearchBinding this_with = binding;
+        // When focus is lost, the keyboard is hidden and the first search input's focus is cleared
+        // too.
+        if (!hasFocus) {
+            ViewUtils.hideKeyboard(fragment);
+            TextInputEditText etSearch = this_with.editText;
+            ViewUtils.clearInputFocus(etSearch);
+        }
+    }
+}

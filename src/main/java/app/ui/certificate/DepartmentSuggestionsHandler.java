@@ -1,0 +1,45 @@
+package app.ui.certificate;
+
+import android.widget.ArrayAdapter;
+
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+
+import app.ui.binding.RadioSearchBinding;
+
+import java.util.List;
+
+import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.certificatedeparture.CertificateLiteralDepartmentFragment;
+
+import app.ui.edittext.EditTextUtilsKt;
+import app.functions.Function1;
+import app.runtime.Lambda;
+import app.core.Unit;
+
+/**
+ * Receives the suggestion list and rebuilds the first autocomplete field's adapter from it.
+ */
+public final class DepartmentSuggestionsHandler extends Lambda implements Function1 {
+    public final CertificateLiteralDepartmentFragment fragment;
+
+    public DepartmentSuggestionsHandler(CertificateLiteralDepartmentFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        List it = (List) p1;
+        // static read that forces class initialization
+        int i = CertificateLiteralDepartmentFragment.INITIAL_INDEX;
+        CertificateLiteralDepartmentFragment fragment = this.fragment;
+        MaterialAutoCompleteTextView autoCompleteView = ((RadioSearchBinding) fragment.getBinding()).autoCompleteView;
+        // Any previous text is cleared before the new list is attached.
+        EditTextUtilsKt.clear(autoCompleteView);
+        autoCompleteView.setAdapter(new ArrayAdapter(fragment.requireContext(), R.layout.layout_simple_spinner_item, R.id.tv_title, it));
+        // The click listener is attached again on each update. Kind 0 selects this field's
+        // handling.
+        autoCompleteView.setOnItemClickListener(new SpinnerItemClickListener(0, autoCompleteView, fragment));
+        return Unit.INSTANCE;
+    }
+}

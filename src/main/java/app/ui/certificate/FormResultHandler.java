@@ -1,0 +1,30 @@
+package app.ui.certificate;
+
+import pe.gob.jalvavel.appandroid.ui.services.certificate.certificatedeparture.CertificateLiteralDepartmentFragment;
+
+import app.ui.error.ErrorModel;
+import app.functions.Function1;
+import app.runtime.Lambda;
+import app.core.Unit;
+
+/**
+ * Passes each ErrorModel to the fragment for display. Any other argument type makes the cast
+ * throw.
+ */
+public final class FormResultHandler extends Lambda implements Function1 {
+    public final CertificateLiteralDepartmentFragment fragment;
+
+    public FormResultHandler(CertificateLiteralDepartmentFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        ErrorModel it = (ErrorModel) p1;
+        // static read that forces class initialization
+        int i = CertificateLiteralDepartmentFragment.INITIAL_INDEX;
+        fragment.showErrorModel(it);
+        return Unit.INSTANCE;
+    }
+}

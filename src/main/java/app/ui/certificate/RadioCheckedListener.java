@@ -1,0 +1,130 @@
+package app.ui.certificate;
+
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import app.ui.binding.PersonFormBinding;
+import app.ui.binding.RadioFormBinding;
+import app.ui.binding.RadioSearchBinding;
+
+import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.certificatedeparture.CertificateLiteralDepartmentFragment;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.property.valrotro.CertifiedValroTroFragment;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.property.valrotro.CertifiedValroTroViewModel;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certificaterealestate.CertificateRealeStateFragment;
+
+import app.lifecycle.ViewModelKt;
+import app.coroutines.BuildersKt;
+import valrotro.DocumentTypeContinuation;
+
+import app.input.ViewUtils;
+
+/**
+ * Shared radio-group listener. The kind picks the screen and decides how payload and fragment are
+ * cast. Kind 1 stores the fragment in payload and the binding in fragment.
+ */
+public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeListener {
+    public final int kind;
+    public final Object payload;
+    public final Object fragment;
+
+    public RadioCheckedListener(int kind, Object payload, Object fragment) {
+        this.kind = kind;
+        this.payload = payload;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+        switch (kind) {
+            case 0: {
+                RadioSearchBinding this_with = (RadioSearchBinding) payload;
+                CertificateLiteralDepartmentFragment fragment = (CertificateLiteralDepartmentFragment) this.fragment;
+                // static read that forces class initialization
+                int i = CertificateLiteralDepartmentFragment.INITIAL_INDEX;
+                // Changing the search type empties both inputs first, so text typed for one mode
+                // is not carried into the other.
+                TextView tvSearch = this_with.editText;
+                tvSearch.setText("");
+                this_with.editText2.setText("");
+                ViewUtils.hideKeyboard(fragment);
+                // Date search shows the second layout and hides the first, and every other mode
+                // does the reverse. The visible layout takes focus.
+                if (fragment.isDateSearch(checkedId)) {
+                    View tilSearch = this_with.textInputLayout;
+                    // Visibility 8 is View.GONE and 0 is View.VISIBLE, so only one layout takes up
+                    // space.
+                    tilSearch.setVisibility(8);
+                    View tilSearch2 = this_with.textInputLayout2;
+                    tilSearch2.setVisibility(0);
+                    tilSearch2.requestFocus();
+                    // Input type 2 is InputType.TYPE_CLASS_NUMBER.
+                    tvSearch.setInputType(2);
+                } else {
+                    View tilSearch2 = this_with.textInputLayout2;
+                    tilSearch2.setVisibility(8);
+                    View tilSearch = this_with.textInputLayout;
+                    tilSearch.setVisibility(0);
+                    tilSearch.requestFocus();
+                }
+                return;
+            }
+
+            case 1: {
+                CertifiedValroTroFragment fragment = (CertifiedValroTroFragment) this.payload;
+                PersonFormBinding this_with = (PersonFormBinding) this.fragment;
+                int i = CertifiedValroTroFragment.DEFAULT_INDEX;
+                String docType;
+                // Any button other than rb_person shows only the business-name layout, marks the
+                // form not ready and sets document type J.
+                if (checkedId != R.id.rb_person) {
+                    PersonFormBinding payload = fragment.getBinding();
+                    View tilBusinessName = payload.nameLayout;
+                    tilBusinessName.setVisibility(0);
+                    View tilFirstLastname = payload.lastNameLayout;
+                    tilFirstLastname.setVisibility(8);
+                    View tilSecondLastname = payload.emailLayout;
+                    tilSecondLastname.setVisibility(8);
+                    View tilNames = payload.secondLastNameLayout;
+                    tilNames.setVisibility(8);
+                    fragment.formReady = false;
+                    docType = "J";
+                } else {
+                    PersonFormBinding payload = fragment.getBinding();
+                    View tilBusinessName = payload.nameLayout;
+                    tilBusinessName.setVisibility(8);
+                    View tilFirstLastname = payload.lastNameLayout;
+                    tilFirstLastname.setVisibility(0);
+                    View tilSecondLastname = payload.emailLayout;
+                    tilSecondLastname.setVisibility(0);
+                    View tilNames = payload.secondLastNameLayout;
+                    tilNames.setVisibility(0);
+                    this_with.countryInput.setTag("09");
+                    fragment.formReady = true;
+                    docType = "N";
+                }
+                fragment.configureFields();
+                CertifiedValroTroViewModel viewModel = (CertifiedValroTroViewModel) fragment.viewModel.getValue();
+                // The document type is sent from the view model's scope, so the work is cancelled
+                // when the view model is cleared.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new DocumentTypeContinuation(viewModel, docType, null), 3);
+                return;
+            }
+
+            default: {
+                RadioFormBinding this_with = (RadioFormBinding) payload;
+                CertificateRealeStateFragment fragment = (CertificateRealeStateFragment) this.fragment;
+                int i = CertificateRealeStateFragment.DEFAULT_INDEX;
+                // The number input is emptied on every type change, before the search button is
+                // re-evaluated.
+                TextView etNumero = this_with.noteInput;
+                etNumero.setText("");
+                // Only rb_type_solicitate_part gives "1". Every other id gives "2", including -1
+                // when the group is cleared.
+                fragment.typeCode = checkedId == R.id.rb_type_solicitate_part ? "1" : "2";
+                fragment.updateSearchButton();
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.certificate;
+
+import pe.gob.jalvavel.appandroid.ui.services.certificate.certificatedeparture.CertificateLiteralDepartmentFragment;
+
+import app.functions.Function1;
+import app.runtime.Lambda;
+import app.core.Unit;
+
+/**
+ * Ignores its argument and only refreshes the request button's state on each call.
+ */
+public final class ResetHandler extends Lambda implements Function1 {
+    public final CertificateLiteralDepartmentFragment fragment;
+
+    public ResetHandler(CertificateLiteralDepartmentFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // static read that forces class initialization
+        int i = CertificateLiteralDepartmentFragment.INITIAL_INDEX;
+        fragment.updateRequestButton();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.certificatefilter;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.ContactFormBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import pe.gob.jalvavel.appandroid.ui.services.certificate.certificatefilter.CertificateFilterFragment;
+
+/**
+ * Switches the loading container of the certificate filter screen according to each emitted flag.
+ */
+public final class LoadingVisibilityObserver extends Lambda implements Function1 {
+   public final CertificateFilterFragment fragment;
+
+   public LoadingVisibilityObserver(CertificateFilterFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      // Unboxing throws NullPointerException if null is ever emitted.
+      boolean isLoading = (Boolean) value;
+      ConstraintLayout loading = (ConstraintLayout) ((ContactFormBinding) this.fragment.getBinding()).loadingContainer.loadingView;
+      if (isLoading) {
+         androidx.activity.k_2.G(loading);
+      } else {
+         androidx.activity.k_2.v(loading);
+      }
+      return Unit.INSTANCE;
+   }
+}

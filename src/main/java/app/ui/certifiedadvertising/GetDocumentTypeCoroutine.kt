@@ -1,0 +1,24 @@
+package app.ui.certifiedadvertising
+
+import app.api.Result
+import app.certificate.remote.getDocTypeListSuspend
+import kotlinx.coroutines.withContext
+import pe.gob.jalvavel.appandroid.core.model.DocumentType
+import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certifiedadvertising.CertifiedAdvertisingViewModel
+
+suspend fun CertifiedAdvertisingViewModel.onGetDocumentType(documentType: String) {
+    loading.value = true
+    // The fetch runs on repository.dispatcher, and the result is applied back in the caller's
+    // context.
+    when (val result = withContext(repository.dispatcher) {
+        repository.getDocTypeListSuspend(documentType)
+    }) {
+        is Result.Success -> {
+            loading.value = false
+            // Unchecked cast: only the list type is asserted, so its elements are not checked
+            // here.
+            certificateItems.value= result.data as List<DocumentType>
+        }
+        is Result.Failure -> postError(result.exception)
+    }
+}

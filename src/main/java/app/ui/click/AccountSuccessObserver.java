@@ -1,0 +1,31 @@
+package app.ui.click;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import pe.gob.jalvavel.appandroid.ui.alerta.account.AlertaAccountDetailFragment;
+
+/**
+ * On true, the account form is reset and then refilled from the login data; false emissions are
+ * ignored.
+ */
+public final class AccountSuccessObserver extends Lambda implements Function1 {
+    public final AlertaAccountDetailFragment fragment;
+
+    public AccountSuccessObserver(AlertaAccountDetailFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean isCancelled = ((Boolean) obj).booleanValue();
+        AlertaAccountDetailFragment detailFragment = this.fragment;
+        if (isCancelled) {
+            detailFragment.resetAccountForm();
+            detailFragment.populateFromLogin();
+        }
+        return Unit.INSTANCE;
+    }
+}

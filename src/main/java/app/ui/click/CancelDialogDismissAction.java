@@ -1,0 +1,25 @@
+package app.ui.click;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import pe.gob.jalvavel.appandroid.ui.alerta.account.AlertaCancelAccountDialog;
+
+/**
+ * Closes the cancel dialog and does nothing else. Both dismissInternal flags are passed as false.
+ */
+public final class CancelDialogDismissAction extends Lambda implements Function0 {
+    public final AlertaCancelAccountDialog dialog;
+
+    public CancelDialogDismissAction(AlertaCancelAccountDialog v) {
+        super(0);
+        this.dialog = v;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.dialog.dismissInternal(false, false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.click;
+
+import app.ui.binding.AlertaAccountDetailBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import pe.gob.jalvavel.appandroid.ui.alerta.account.AlertaAccountDetailFragment;
+
+/**
+ * Copies the flag into phoneVisible, then shows or hides the phone label and input together so
+ * they never disagree.
+ */
+public final class FormVisibilityObserver extends Lambda implements Function1 {
+    public final AlertaAccountDetailFragment fragment;
+    public final AlertaAccountDetailBinding binding;
+
+    public FormVisibilityObserver(AlertaAccountDetailFragment v, AlertaAccountDetailBinding b) {
+        super(1);
+        this.fragment = v;
+        this.binding = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean it = ((Boolean) obj).booleanValue();
+        this.fragment.getViewModel().phoneVisible.setValue(it);
+        AlertaAccountDetailBinding alertaAccountDetailBinding = this.binding;
+        if (it) {
+            // 0 is View.VISIBLE and 8 is View.GONE, so hidden fields also give up their layout
+            // space.
+            alertaAccountDetailBinding.phoneLabel.setVisibility(0);
+            alertaAccountDetailBinding.etNroCelular.setVisibility(0);
+        } else {
+            alertaAccountDetailBinding.phoneLabel.setVisibility(8);
+            alertaAccountDetailBinding.etNroCelular.setVisibility(8);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,179 @@
+package app.ui.edittext;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
+
+import app.coroutines.CoroutineLauncher;
+
+import app.input.ViewUtils;
+
+import app.lifecycle.ViewModelScopes;
+
+import app.navigation.NavigationHelper;
+
+import app.payment.model.PaymentItem;
+import app.payment.model.PersonType;
+
+import app.payment2.ValidatePaymentCoroutine;
+
+import app.pelmetec.coroutines.PartidaValidationCoroutine;
+
+import app.ui.alerta.RecoveryCoroutine;
+
+import app.ui.binding.CertifiedPelmeTecBinding;
+import app.ui.binding.DualInputBinding;
+import app.ui.binding.FragmentPaymentBinding;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.core.custom.ui.PreDetailOfficeMapView;
+import pe.gob.jalvavel.appandroid.core.model.CertificateType;
+import pe.gob.jalvavel.appandroid.core.model.LegalRecord;
+import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice;
+import pe.gob.jalvavel.appandroid.ui.alerta.login.AlertaLoginFragment;
+import pe.gob.jalvavel.appandroid.ui.alerta.restablecerpass.AlertaRestablecerPassFragment;
+import pe.gob.jalvavel.appandroid.ui.alerta.restablecerpass.AlertaRestablecerPassViewModel;
+import pe.gob.jalvavel.appandroid.ui.common.AlertTerminosDialog;
+import pe.gob.jalvavel.appandroid.ui.common.DropProcessDialog;
+import pe.gob.jalvavel.appandroid.ui.home.HomeActivity;
+import pe.gob.jalvavel.appandroid.ui.office.OfficeSearchFragment;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.pelmetec.CertifiedPelmeTecFragment;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.pelmetec.CertifiedPelmeTecViewModel;
+import pe.gob.jalvavel.appandroid.ui.services.tive.search.SearchTiveFragment;
+import pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment;
+import pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentViewModel;
+import pe.gob.jalvavel.appandroid.ui.transactions.status.TransactionStatusFragment;
+import pe.gob.jalvavel.appandroid.ui.welcome.presignin.PreSignInFragment;
+
+/**
+ * kind picks the branch, and target must have the type that branch casts to, or the click throws
+ * ClassCastException. Every kind outside 0 to 10 falls through to the PreSignInFragment branch.
+ */
+public final class SwitchClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    public SwitchClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                PreDetailOfficeMapView mapView = (PreDetailOfficeMapView)this.target;
+                // 8 is View.GONE, so the map view also stops taking layout space.
+                mapView.setVisibility(8);
+                break;
+            case 1:
+            AlertaLoginFragment loginFragment = (AlertaLoginFragment)this.target;
+            NavigationHelper.findNavController(loginFragment).navigate(R.id.action_alertaloginfragment_to_alertapreregistrofragment, null, null);
+            break;
+            case 2:
+                AlertaRestablecerPassFragment resetFragment = (AlertaRestablecerPassFragment)this.target;
+                DualInputBinding resetBinding = resetFragment.getBinding();
+                AlertaRestablecerPassViewModel resetViewModel = (AlertaRestablecerPassViewModel) resetFragment.viewModel.getValue();
+                EditText passwordEdit = resetBinding.passwordLayout.getEditText();
+                // When the EditText is missing, String.valueOf(Object) receives null and returns
+                // the text "null", not an empty string.
+                String password = String.valueOf(passwordEdit != null ? passwordEdit.getText() : null);
+                EditText confirmationEdit = resetBinding.confirmPasswordLayout.getEditText();
+                String confirmation = String.valueOf(confirmationEdit != null ? confirmationEdit.getText() : null);
+                String guid = resetFragment.guid;
+                // The request runs in the view model's scope rather than the fragment's.
+                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(resetViewModel), null,
+                        new RecoveryCoroutine(resetViewModel, password, confirmation, guid, null), 3);
+                break;
+            case 3:
+                DropProcessDialog dropDialog = (DropProcessDialog)this.target;
+                Function0<Unit> onConfirm = dropDialog.onConfirm;
+                // onConfirm may be null, and then the click does nothing. This branch does not
+                // dismiss the dialog.
+                if (onConfirm != null) {
+                    onConfirm.invoke();
+                }
+                break;
+            case 4:
+                HomeActivity homeActivity = (HomeActivity)this.target;
+                NavController navController = homeActivity.navController;
+                navController.navigate(R.id.action_to_notification, null, null);
+                break;
+            case 5:
+                OfficeSearchFragment officeFragment = (OfficeSearchFragment)this.target;
+                // Both calls must get the same literal, or the selected filter and the applied
+                // filter differ.
+                officeFragment.markFilterSelected("Oficina Otras");
+                officeFragment.filterByType("Oficina Otras");
+                break;
+            case 6:
+                FragmentManager fragmentManager = (FragmentManager)this.target;
+                AlertTerminosDialog termsDialog = new AlertTerminosDialog();
+                // prepare() runs before show. The tag is the class name, so the shown dialog can
+                // be looked up by that name.
+                termsDialog.prepare();
+                termsDialog.show(fragmentManager, AlertTerminosDialog.class.getName());
+                break;
+            case 7:
+                CertifiedPelmeTecFragment supportFragment = (CertifiedPelmeTecFragment)this.target;
+                ViewUtils.hideKeyboard(supportFragment);
+                // The record number is read before the check. When certificateType is null, the
+                // click only hides the keyboard.
+                String recordNumber = String.valueOf(((CertifiedPelmeTecBinding) supportFragment.getBinding()).recordInput.getText());
+                if (supportFragment.certificateType != null) {
+                    CertifiedPelmeTecViewModel supportViewModel = (CertifiedPelmeTecViewModel) supportFragment.viewModel.getValue();
+                    LegalRecord legalRecord = supportFragment.legalRecord;
+                    CertificateType certificateType = supportFragment.certificateType;
+                    RegistrationOffice registrationOffice = supportFragment.registrationOffice;
+                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(supportViewModel), null,
+                            new PartidaValidationCoroutine(supportViewModel, recordNumber, legalRecord, certificateType, registrationOffice, null), 3);
+                }
+                break;
+            case 8:
+                SearchTiveFragment tiveFragment = (SearchTiveFragment)this.target;
+                ViewUtils.hideKeyboard(tiveFragment);
+                NavigationHelper.findNavController(tiveFragment).navigate(R.id.action_go_to_tiveShowhistoryFragment_from_search, null, null);
+                break;
+            case 9:
+                PaymentFragment paymentFragment = (PaymentFragment)this.target;
+                FragmentPaymentBinding paymentBinding = paymentFragment.getBinding();
+                PaymentViewModel paymentViewModel = (PaymentViewModel) paymentFragment.viewModel.getValue();
+                // The person type is always PERSON_NATURAL, and empty fields become "" rather than
+                // null.
+                PaymentItem paymentItem = new PaymentItem(String.valueOf(paymentBinding.namesInput.getText()),
+                        String.valueOf(paymentBinding.paternalSurnameInput.getText()),
+                        String.valueOf(paymentBinding.maternalSurnameInput.getText()),
+                        String.valueOf(paymentBinding.documentInput.getText()), paymentFragment.amount, "",
+                        PersonType.PERSON_NATURAL);
+                // The checkbox state is passed along as-is, so no check on it happens here.
+                boolean checked = paymentBinding.termsCheck.isChecked();
+                int serviceId = paymentFragment.serviceId;
+                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(paymentViewModel), null,
+                        new ValidatePaymentCoroutine(paymentViewModel, paymentItem, checked, serviceId, null), 3);
+                break;
+            case 10:
+                // transId is an Integer and may be null. Both keys must match the destination's
+                // argument names.
+                Pair[] navArgs = new Pair[2];
+                TransactionStatusFragment statusFragment = (TransactionStatusFragment)this.target;
+                NavController statusNavController = NavigationHelper.findNavController(statusFragment);
+                Integer transId = statusFragment.transId;
+                navArgs[0] = new Pair<>("transId", transId);
+                navArgs[1] = new Pair<>("type", "ACL");
+                statusNavController.navigate(R.id.action_transactionStatusFragment_to_certificateClarificationFragment,
+                        NavigationHelper.bundleOf(navArgs), null);
+                break;
+            default:
+                // Reached for kind 11 and for any other value not listed above.
+                PreSignInFragment preSignInFragment = (PreSignInFragment)this.target;
+                NavigationHelper.findNavController(preSignInFragment).navigate(R.id.action_preSignInFragment_to_loginActivity, null, null);
+        }
+    }
+}

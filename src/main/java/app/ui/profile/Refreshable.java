@@ -1,0 +1,9 @@
+package app.ui.profile;
+
+/**
+ * Single-method callback; refresh takes no input and returns nothing.
+ */
+public interface Refreshable {
+
+    void refresh();
+}

@@ -1,0 +1,43 @@
+package app.ui.searchlegalperson;
+
+import android.widget.CompoundButton;
+
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+
+import app.ui.binding.CheckFormBinding;
+import app.ui.edittext.EditTextUtilsKt;
+
+import pe.gob.jalvavel.appandroid.ui.services.searchbylegalperson.search.SearchByLegalPersonFragment;
+
+public final class LegalPersonCheckListener implements CompoundButton.OnCheckedChangeListener {
+   public final CheckFormBinding binding;
+   public final SearchByLegalPersonFragment fragment;
+
+   public LegalPersonCheckListener(CheckFormBinding binding, SearchByLegalPersonFragment fragment) {
+      this.binding = binding;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+      CheckFormBinding binding = this.binding;
+      SearchByLegalPersonFragment fragment = this.fragment;
+      boolean enabled;
+      // The text input is enabled only while the box is unchecked.
+      if (!isChecked) {
+         enabled = true;
+      } else {
+         enabled = false;
+      }
+
+      binding.textInputLayout.setEnabled(enabled);
+      MaterialAutoCompleteTextView autoCompleteView = binding.autoCompleteView;
+      // A previous selection kept in the tag is dropped on every toggle, before the search button
+      // state is recomputed.
+      autoCompleteView.setTag("");
+      fragment.updateSearchButton();
+      // The text is cleared only after updateSearchButton runs. Keep this order in mind if the
+      // button state depends on the text.
+      EditTextUtilsKt.clear(autoCompleteView);
+   }
+}

@@ -1,0 +1,36 @@
+package app.ui.searchlegalperson;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.CheckFormBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import pe.gob.jalvavel.appandroid.ui.services.searchbylegalperson.search.SearchByLegalPersonFragment;
+
+/**
+ * Switches the search screen's loading view according to each emitted flag.
+ */
+public final class SearchLoadingObserver extends Lambda implements Function1 {
+   public final SearchByLegalPersonFragment fragment;
+
+   public SearchLoadingObserver(SearchByLegalPersonFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      // Unboxing throws NullPointerException if null is ever emitted.
+      boolean isLoading = (Boolean) value;
+      ConstraintLayout loading = (ConstraintLayout) ((CheckFormBinding) this.fragment.getBinding()).contentBinding.loadingView;
+      if (isLoading) {
+         androidx.activity.k_2.G(loading);
+      } else {
+         androidx.activity.k_2.v(loading);
+      }
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,37 @@
+package com.domain.interactor;
+
+import com.domain.repository.HistoryTransactionRepository;
+
+public class ListHistoryTransactionInteractor {
+    private HistoryTransactionRepository repository;
+
+    public ListHistoryTransactionInteractor(HistoryTransactionRepository historyTransactionRepository){
+        this.repository = historyTransactionRepository;
+    }
+
+    /**
+     * Keyed by origin and Visanet id rather than by session and token. Both strings are forwarded
+     * without checks.
+     */
+    public void getListHistoryTransaction( String origen, String idVisanet, final ListHistoryTransactionCallback otCallback){
+        this.repository.getListHistoryTransaction(origen, idVisanet, new RepositoryRestCallback() {
+            @Override
+            public void onSuccess(Object transactionEntity) {
+                otCallback.listHistoryTransactionSuccess(transactionEntity);
+            }
+
+            @Override
+            public void onFailure(Exception e) {
+                otCallback.listHistoryTransactionError(e.getMessage());
+            }
+
+            @Override
+            public void onServerError(Object o, int code) {
+                // Only Exception payloads are handled. Any other type throws ClassCastException.
+                Exception e = (Exception) o;
+
+                otCallback.listHistoryTransactionServerError(e.getMessage(), code);
+            }
+        });
+    }
+}

@@ -1,0 +1,43 @@
+package com.domain.interactor;
+
+import com.domain.repository.DocumentRepository;
+
+public class ValidateCEInteractor {
+
+	private DocumentRepository documentRepository;
+
+	public ValidateCEInteractor(DocumentRepository documentRepository) {
+		this.documentRepository = documentRepository;
+	}
+
+	/**
+	 * Forwards five String inputs unchanged and in order. They are all Strings, so the compiler
+	 * does not catch a swapped pair.
+	 */
+	public void validateCE(String nroDoc,String zonaRegistral, String nroBoleta,
+			String anio, String codError, final ValidateCECallback otCallback) {
+
+		documentRepository.validateCE(nroDoc, zonaRegistral, nroBoleta, anio,
+				codError, new RepositoryRestCallback() {
+
+					@Override
+					public void onSuccess(Object obj) {
+						otCallback.validateCESuccess(obj);
+					}
+
+					@Override
+					public void onServerError(Object obj, int codError) {
+						// obj must be an Exception. Any other type fails this cast with
+						// ClassCastException.
+						Exception e = (Exception) obj;
+						otCallback.validateCEServerError(e.getMessage(), codError);
+					}
+
+					@Override
+					public void onFailure(Exception exception) {
+						otCallback.validateCEError(exception.getMessage());
+					}
+				});
+	}
+
+}

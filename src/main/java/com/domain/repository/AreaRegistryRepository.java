@@ -1,0 +1,10 @@
+package com.domain.repository;
+
+import com.domain.interactor.RepositoryRestCallback;
+
+public interface AreaRegistryRepository {
+    /**
+     * Returns void, so the area list reaches the caller only through callback.
+     */
+    void getAreaRegistryList(String userId, String usrKeyId, RepositoryRestCallback callback);
+}

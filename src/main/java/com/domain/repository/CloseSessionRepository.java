@@ -1,0 +1,10 @@
+package com.domain.repository;
+
+import com.domain.interactor.RepositoryRestCallback;
+
+public interface CloseSessionRepository {
+    /**
+     * Returns void, so closing the session reports only through callback.
+     */
+    void closeSession(String deviceId, String userId, String usrKeyId, String transId, RepositoryRestCallback callback);
+}

@@ -1,0 +1,10 @@
+package com.domain.repository;
+
+import com.domain.interactor.RepositoryRestCallback;
+
+public interface HistoryTransactionRepository {
+    /**
+     * Returns void, so the history reaches the caller only through callback.
+     */
+    void getListHistoryTransaction(String userId, String usrKeyId, RepositoryRestCallback callback);
+}

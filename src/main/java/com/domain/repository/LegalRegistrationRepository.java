@@ -1,0 +1,10 @@
+package com.domain.repository;
+
+import com.domain.interactor.RepositoryRestCallback;
+
+public interface LegalRegistrationRepository {
+    /**
+     * Returns void, so the list reaches the caller only through callback.
+     */
+    void getLegalRegistrationList(String userId, String usrKeyId, RepositoryRestCallback callback);
+}

@@ -1,0 +1,10 @@
+package com.domain.repository;
+
+import com.domain.interactor.RepositoryRestCallback;
+
+public interface RegisterOfficeRepository {
+    /**
+     * Returns void, so the office list arrives only through callback.
+     */
+    void getRegisterOfficeList(String userId, String usrKeyId, RepositoryRestCallback callback);
+}

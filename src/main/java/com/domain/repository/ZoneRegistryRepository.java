@@ -1,0 +1,10 @@
+package com.domain.repository;
+
+import com.domain.interactor.RepositoryRestCallback;
+
+public interface ZoneRegistryRepository {
+    /**
+     * Returns void, so the zone list arrives only through callback.
+     */
+    void getZoneRegistryList(String userId, String usrKeyId, RepositoryRestCallback callback);
+}

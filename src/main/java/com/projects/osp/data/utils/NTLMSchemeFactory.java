@@ -1,0 +1,11 @@
+package com.projects.osp.data.utils;
+
+public class NTLMSchemeFactory
+{
+
+	public NTLMSchemeFactory() 
+	{	
+		
+	}
+
+}

@@ -1,0 +1,14 @@
+package content;
+
+import xc.ByteUtil;
+
+public final class BinaryPayload extends Payload {
+   public final byte[] bytes;
+
+   public BinaryPayload(String value, byte[] bytes) {
+      // Kind is fixed at 0, so K() yields the value.
+      super(value, 0);
+      this.bytes = ByteUtil.b(bytes);
+   }
+
+}

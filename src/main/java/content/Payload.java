@@ -1,0 +1,30 @@
+package content;
+
+import androidx.activity.k_2;
+
+public class Payload extends k_2 {
+
+   // Variant selector; every variant returns the value as a String.
+   public final int kind;
+
+   public final Object value;
+
+   public Payload(Object value, int kind) {
+      this.kind = kind;
+      this.value = value;
+   }
+
+   /**
+    * Both branches cast the same way, so a non-String value throws ClassCastException.
+    */
+   public final String K() {
+      Object value = this.value;
+      switch (kind) {
+         case 0:
+            return (String) value;
+         default:
+            return (String) value;
+      }
+   }
+
+}

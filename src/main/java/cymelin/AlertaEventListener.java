@@ -1,0 +1,8 @@
+package cymelin;
+
+/**
+ * Single no-argument callback; implementers receive no value or result.
+ */
+public interface AlertaEventListener {
+    void onDismissed();
+}

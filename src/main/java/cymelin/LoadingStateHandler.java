@@ -1,0 +1,39 @@
+package cymelin;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.ScrollEditFormBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import pe.gob.jalvavel.appandroid.ui.alerta.mandatos.add.CymeLinAddFragment;
+
+/**
+ * Reacts to a Boolean flag by passing the loading view to one call for true and another for false.
+ */
+public final class LoadingStateHandler extends Lambda implements Function1 {
+    public final CymeLinAddFragment fragment;
+
+    public LoadingStateHandler(CymeLinAddFragment cymeLinAddFragment) {
+        super(1);
+        this.fragment = cymeLinAddFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Unboxing means a null value throws NullPointerException here.
+        boolean booleanValue = (Boolean) obj;
+        int companion = CymeLinAddFragment.Companion;
+        ConstraintLayout loading = (ConstraintLayout) ((ScrollEditFormBinding) this.fragment.getBinding()).includeLoading.loading;
+        Intrinsics.checkNotNullExpressionValue(loading, "loading");
+        if (booleanValue) {
+            androidx.activity.k_2.G(loading);
+        } else {
+            androidx.activity.k_2.v(loading);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package cymelin;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import pe.gob.jalvavel.appandroid.ui.alerta.mandatos.add.CymeLinAddFragment;
+
+/**
+ * Text content is unused; only non-null is required. Every change re-runs verificationValues.
+ */
+public final class NameTextHandler extends Lambda implements Function1 {
+    public final CymeLinAddFragment fragment;
+
+    public NameTextHandler(CymeLinAddFragment cymeLinAddFragment) {
+        super(1);
+        this.fragment = cymeLinAddFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((CharSequence) obj, "it");
+        CymeLinAddFragment.verificationValues(this.fragment);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package cymelin;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import pe.gob.jalvavel.appandroid.ui.alerta.mandatos.add.CymeLinAddFragment;
+
+/**
+ * Acts only on true; false is a no-op. A null value throws while unboxing.
+ */
+public final class ProgressDismissHandler extends Lambda implements Function1 {
+    public final CymeLinAddFragment fragment;
+
+    public ProgressDismissHandler(CymeLinAddFragment cymeLinAddFragment) {
+        super(1);
+        this.fragment = cymeLinAddFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean booleanValue = (Boolean) obj;
+        int companion = CymeLinAddFragment.Companion;
+        if (booleanValue) {
+            n4.a_2.l(this.fragment).p();
+        }
+        return Unit.INSTANCE;
+    }
+}

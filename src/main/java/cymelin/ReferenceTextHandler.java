@@ -1,0 +1,28 @@
+package cymelin;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import pe.gob.jalvavel.appandroid.ui.alerta.mandatos.add.CymeLinAddFragment;
+
+/**
+ * The text content is unused. Only non-null is required, and every change re-runs
+ * verificationValues.
+ */
+public final class ReferenceTextHandler extends Lambda implements Function1 {
+    public final CymeLinAddFragment fragment;
+
+    public ReferenceTextHandler(CymeLinAddFragment cymeLinAddFragment) {
+        super(1);
+        this.fragment = cymeLinAddFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((CharSequence) obj, "it");
+        CymeLinAddFragment.verificationValues(this.fragment);
+        return Unit.INSTANCE;
+    }
+}

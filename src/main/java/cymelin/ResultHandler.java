@@ -1,0 +1,31 @@
+package cymelin;
+
+import app.ui.error.ErrorModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import pe.gob.jalvavel.appandroid.ui.alerta.mandatos.add.CymeLinAddFragment;
+
+/**
+ * A null error throws before showError is reached, so showError never sees null.
+ */
+public final class ResultHandler extends Lambda implements Function1 {
+    public final CymeLinAddFragment fragment;
+
+    public ResultHandler(CymeLinAddFragment cymeLinAddFragment) {
+        super(1);
+        this.fragment = cymeLinAddFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ErrorModel errorModel = (ErrorModel) obj;
+        Intrinsics.checkNotNullParameter(errorModel, "it");
+        int companion = CymeLinAddFragment.Companion;
+        this.fragment.showError(errorModel);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package mivedor.support;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import pe.gob.jalvavel.appandroid.ui.services.vehicle.payment.MiveDorFragment;
+
+import kotlin.Unit;
+
+public final class LoadingVisibilityLambda extends Lambda implements Function1 {
+    public final MiveDorFragment fragment;
+
+    public LoadingVisibilityLambda(MiveDorFragment miveDorFragment) {
+        super(1);
+        this.fragment = miveDorFragment;
+    }
+
+    /**
+     * Unboxes the Boolean, so a null value throws NullPointerException. The loading view is read
+     * from the current binding on every call and must be non-null.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        boolean isVisible = (Boolean) obj;
+
+        ConstraintLayout loading = (ConstraintLayout) this.fragment.getBinding().loadingContainer.loading;
+
+        Intrinsics.checkNotNullExpressionValue(loading, "loading");
+
+        if (isVisible) {
+            androidx.activity.k_2.G(loading);
+        } else {
+            androidx.activity.k_2.v(loading);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package norbefen
+
+import app.api.Result
+import app.certificate.remote.GetBooks
+import kotlinx.coroutines.withContext
+import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.norbefen.CertifiedNorbefenViewModel
+
+class BooksLoader(
+    private val viewModel: CertifiedNorbefenViewModel,
+    private val registration: String,
+) {
+    suspend operator fun invoke() {
+        viewModel.isLoading.j(true)
+        // GetBooks runs on the repository dispatcher with the registration given at construction;
+        // on success loading ends before the books are posted.
+        when (val response = withContext(viewModel.repository.dispatcher) {
+            val booksLoader = GetBooks(viewModel.repository, registration)
+            booksLoader.invoke()
+        }) {
+            is Result.Success -> {
+                viewModel.isLoading.j(false)
+                viewModel.booksByOffice.j(response.data)
+            }
+            is Result.Failure -> viewModel.postError(response.exception)
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package norbefen;
+
+import android.view.View;
+
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+
+import app.ui.edittext.EditTextUtilsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.norbefen.CertifiedNorbefenFragment;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.property.boats.CertifiedBoatsFragment;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.property.charges.SyneRioFragment;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.property.vehicleregistration.CertifiedVehicleRegistrationFragment;
+import pe.gob.jalvavel.appandroid.ui.services.tive.search.SearchTiveFragment;
+
+/**
+ * Click listener shared by dropdowns on several certificate screens. Every branch hides the
+ * keyboard for its own dropdown.
+ */
+public final class NorbefenDropdownItemListener implements View.OnClickListener {
+
+    public final int type;
+    public final MaterialAutoCompleteTextView view;
+
+    public NorbefenDropdownItemListener(MaterialAutoCompleteTextView materialAutoCompleteTextView, int type) {
+        this.type = type;
+        this.view = materialAutoCompleteTextView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        MaterialAutoCompleteTextView dropdown = this.view;
+        // Types 0 to 3 name the norbefen, boats, charges and vehicle registration screens. Any
+        // other value, including a negative one, falls to the default branch. All five branches
+        // act the same; the type only selects which screen's constant is read.
+        switch (type) {
+            case 0: {
+                int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
+                Intrinsics.f(dropdown, "$this_apply");
+                EditTextUtilsKt.hideKeyboard(dropdown);
+                return;
+            }
+            case 1: {
+                int defaultIndex = CertifiedBoatsFragment.DEFAULT_INDEX;
+                Intrinsics.f(dropdown, "$this_apply");
+                EditTextUtilsKt.hideKeyboard(dropdown);
+                return;
+            }
+            case 2: {
+                int requestCode = SyneRioFragment.REQUEST_CODE;
+                Intrinsics.f(dropdown, "$this_apply");
+                EditTextUtilsKt.hideKeyboard(dropdown);
+                return;
+            }
+            case 3: {
+                int defaultIndex = CertifiedVehicleRegistrationFragment.DEFAULT_INDEX;
+                Intrinsics.f(dropdown, "$this_apply");
+                EditTextUtilsKt.hideKeyboard(dropdown);
+                return;
+            }
+            default: {
+                int defaultPosition = SearchTiveFragment.DEFAULT_POSITION;
+                Intrinsics.f(dropdown, "$this_apply");
+                EditTextUtilsKt.hideKeyboard(dropdown);
+                return;
+            }
+        }
+    }
+}

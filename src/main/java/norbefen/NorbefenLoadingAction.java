@@ -1,0 +1,38 @@
+package norbefen;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.CertifiedNorbefenBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.norbefen.CertifiedNorbefenFragment;
+
+/**
+ * Acts on the norbefen screen's loading layout whenever the loading flag changes.
+ */
+public final class NorbefenLoadingAction extends Lambda implements Function1 {
+
+    public final CertifiedNorbefenFragment fragment;
+
+    public NorbefenLoadingAction(CertifiedNorbefenFragment certifiedNorbefenFragment) {
+        super(1);
+        this.fragment = certifiedNorbefenFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a non-null Boolean or the cast throws. True and false take
+        // different calls on the layout.
+        boolean loadItem = ((Boolean) obj).booleanValue();
+        int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
+        ConstraintLayout loading = (ConstraintLayout) ((CertifiedNorbefenBinding) this.fragment.getBinding()).loadingBinding.loading;
+        Intrinsics.e(loading, "loading");
+        if (loadItem) androidx.activity.k_2.G(loading); else androidx.activity.k_2.v(loading);
+
+        return Unit.INSTANCE;
+    }
+}

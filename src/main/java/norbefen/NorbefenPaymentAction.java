@@ -1,0 +1,97 @@
+package norbefen;
+
+import android.util.Log;
+import android.widget.EditText;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.navigation.NavController;
+
+import app.input.ViewUtils;
+import app.payment.Partida;
+import app.ui.binding.CertifiedNorbefenBinding;
+import app.ui.grantor.GrantorItem;
+import app.util.AmountParser;
+
+import java.util.ArrayList;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.norbefen.CertifiedNorbefenFragment;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
+
+/**
+ * Handles the payment lookup result. It either reports the message or moves on to the payment
+ * screen with everything that screen needs.
+ */
+public final class NorbefenPaymentAction extends Lambda implements Function1 {
+
+    public final CertifiedNorbefenFragment fragment;
+
+    public NorbefenPaymentAction(CertifiedNorbefenFragment certifiedNorbefenFragment) {
+        super(1);
+        this.fragment = certifiedNorbefenFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Partida it = (Partida) obj;
+        Intrinsics.f(it, "it");
+        int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
+        CertifiedNorbefenFragment certifiedNorbefenFragment = this.fragment;
+        String partidaNumber = String.valueOf(((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).partidaNumberInput.getText());
+        EditText editText = ((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).phoneLayout.getEditText();
+        // When there is no EditText, String.valueOf(null) produces the four-letter text "null",
+        // not an empty string.
+        String phone = String.valueOf(editText != null ? editText.getText() : null);
+        // Any nonzero status stops here with the server message and no navigation.
+        if (it.status != 0) {
+            ConstraintLayout container = ((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).container;
+            Intrinsics.e(container, "binding.container");
+            ViewUtils.showSnackbar(container, it.message);
+        } else {
+            PaymentDataItem dataItem = new PaymentDataItem("", "", "");
+            dataItem.documentType = "";
+            dataItem.documentNumber = "";
+            dataItem.birthDate = "N";
+            dataItem.phone = phone;
+            dataItem.paymentInfo = it;
+            // Request type 1 stores the typed number as the sheet number and type 0 as the partida
+            // number. Any other value stores neither, yet still navigates. The Partida is changed
+            // in place before it is passed on.
+            int requestType = certifiedNorbefenFragment.requestType;
+            if (requestType == 1) {
+                it.sheetNumber = partidaNumber;
+            } else if (requestType == 0) {
+                it.partidaNumber = partidaNumber;
+            }
+            GrantorItem grantorItem = certifiedNorbefenFragment.grantorItem;
+            // With no grantor item, items is never set on the data item.
+            if (grantorItem != null) {
+                ArrayList<GrantorItem> itemsList = certifiedNorbefenFragment.getItems();
+                itemsList.add(grantorItem);
+                dataItem.items = itemsList;
+            }
+            Log.e("CuradoresEPAV", String.valueOf(dataItem.items));
+            NavController nav = n4.a_2.l(certifiedNorbefenFragment);
+            // The destination reads these arguments by key, so the keys, including "ammount", must
+            // stay as spelled. "documentType" is always null here. The amount comes from
+            // preOffice, given twice, and both are null when certificateType is null.
+            nav.navigate(R.id.action_certifiedNorbefenFragment_to_certificatePaymentFragment,
+                    n4.a_2.k(
+                            new Pair("certificate", certifiedNorbefenFragment.certificateType),
+                            new Pair("legalRecord", certifiedNorbefenFragment.legalRecord),
+                            new Pair("dataItem", dataItem),
+                            new Pair("office", certifiedNorbefenFragment.registrationOffice),
+                            new Pair("documentType", null), new Pair("ammount", AmountParser.parseAmount(
+                                    certifiedNorbefenFragment.certificateType != null ? certifiedNorbefenFragment.certificateType.preOffice : null,
+                                    certifiedNorbefenFragment.certificateType != null ? certifiedNorbefenFragment.certificateType.preOffice : null
+                            ))), null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package norbefen;
+
+import app.payment.SaveProcess;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.norbefen.CertifiedNorbefenFragment;
+
+/**
+ * Accepts a SaveProcess but changes no state. The value is checked and then not used further.
+ */
+public final class NorbefenResetAction extends Lambda implements Function1 {
+
+    public final CertifiedNorbefenFragment fragment;
+
+    public NorbefenResetAction(CertifiedNorbefenFragment certifiedNorbefenFragment) {
+        super(1);
+        this.fragment = certifiedNorbefenFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SaveProcess it = (SaveProcess) obj;
+        Intrinsics.f(it, "it");
+        int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
+        this.fragment.getClass();
+        return Unit.INSTANCE;
+    }
+}

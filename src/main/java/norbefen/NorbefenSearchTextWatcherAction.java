@@ -1,0 +1,30 @@
+package norbefen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.norbefen.CertifiedNorbefenFragment;
+
+public final class NorbefenSearchTextWatcherAction extends Lambda implements Function1 {
+
+    public final CertifiedNorbefenFragment fragment;
+
+    public NorbefenSearchTextWatcherAction(CertifiedNorbefenFragment certifiedNorbefenFragment) {
+        super(1);
+        this.fragment = certifiedNorbefenFragment;
+    }
+
+    /**
+     * Same as the search text action: every change recomputes the apply button without reading the
+     * text.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        CharSequence it = (CharSequence) obj;
+        Intrinsics.f(it, "it");
+        this.fragment.updateApplyButton();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package norbefen
+
+import app.api.Result
+import app.certificate.remote.ValidatePartidaCuradorContinuation
+import kotlinx.coroutines.withContext
+import pe.gob.jalvavel.appandroid.core.model.CertificateType
+import pe.gob.jalvavel.appandroid.core.model.LegalRecord
+import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
+import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.norbefen.CertifiedNorbefenViewModel
+
+class PartidaCuradorValidation(
+    private val viewModel: CertifiedNorbefenViewModel,
+    private val input: String,
+    private val record: LegalRecord,
+    private val certificateType: CertificateType,
+    private val office: RegistrationOffice,
+    private val number: String
+) {
+    suspend operator fun invoke() {
+        viewModel.isLoading.j(true)
+        when (val result = withContext(viewModel.repository.dispatcher) {
+            // Arguments go as input then number, not in constructor order; swapping the two
+            // strings would send each value to the wrong parameter.
+            ValidatePartidaCuradorContinuation(input, number, certificateType, office, viewModel.repository).invoke()
+        }) {
+            is Result.Success -> {
+                val state = result.data
+                viewModel.isLoading.j(false)
+                // On success the returned state goes to paymentState after loading is cleared.
+                viewModel.paymentState.j(state)
+            }
+            is Result.Failure -> viewModel.postError(result.exception)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package norbefen
+
+import app.api.Result
+import app.certificate.remote.ValidatePartidaTomo
+import kotlinx.coroutines.withContext
+import pe.gob.jalvavel.appandroid.core.model.CertificateType
+import pe.gob.jalvavel.appandroid.core.model.LegalRecord
+import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
+import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.norbefen.CertifiedNorbefenViewModel
+
+class PartidaTomoValidation(
+    private val viewModel: CertifiedNorbefenViewModel,
+    private val input: String,
+    private val record: LegalRecord,
+    private val certificateType: CertificateType,
+    private val office: RegistrationOffice,
+    private val number: String,
+    private val tomo: String
+) {
+    suspend operator fun invoke() {
+        viewModel.isLoading.j(true)
+        when (val result = withContext(viewModel.repository.dispatcher) {
+            // tomo is passed first and input second; the result feeds names rather than
+            // paymentState as in the curator validation.
+            ValidatePartidaTomo(tomo, input, certificateType, office, viewModel.repository).invoke()
+        }) {
+            is Result.Success -> {
+                val nameResult = result.data
+                viewModel.isLoading.j(false)
+                // Loading is cleared before names are posted, matching the other loaders.
+                viewModel.names.j(nameResult)
+            }
+            is Result.Failure -> viewModel.postError(result.exception)
+        }
+    }
+}

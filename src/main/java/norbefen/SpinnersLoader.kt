@@ -1,0 +1,21 @@
+package norbefen
+
+import app.api.Result
+import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.norbefen.CertifiedNorbefenViewModel
+
+class SpinnersLoader(
+    private val viewModel: CertifiedNorbefenViewModel
+) {
+    suspend operator fun invoke() {
+        viewModel.isLoading.j(true)
+        // This call is not switched to the repository dispatcher here, so it runs in the caller's
+        // context.
+        when (val response = viewModel.repository.getRegistrationOffices()) {
+            is Result.Success -> {
+                viewModel.isLoading.j(false)
+                viewModel.registrationOffices.j(response.data)
+            }
+            is Result.Failure -> viewModel.postError(response.exception)
+        }
+    }
+}

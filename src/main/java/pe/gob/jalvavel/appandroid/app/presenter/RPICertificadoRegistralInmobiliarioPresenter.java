@@ -1,0 +1,205 @@
+package pe.gob.jalvavel.appandroid.app.presenter;
+
+import android.content.Context;
+
+import com.domain.interactor.NumberPartidaRegistryCallback;
+import com.domain.interactor.NumberPartidaRegistryInteractor;
+import com.domain.interactor.RegisterOfficeCallback;
+import com.domain.interactor.RegisterOfficeInteractor;
+import com.domain.interactor.RegistryBookCallback;
+import com.domain.interactor.RegistryBookInteractor;
+import com.domain.interactor.SaveRequestInteractor;
+import com.domain.interactor.ValidatePartidaCallback;
+import com.domain.interactor.ValidatePartidaInteractor;
+import com.domain.model.NewUser;
+import com.projects.osp.data.repository.NumberPartidaRegistryRestRepository;
+import com.projects.osp.data.repository.RegisterOfficeRestRepository;
+import com.projects.osp.data.repository.RegistryBookRestRepository;
+import com.projects.osp.data.repository.SaveRequestRestRepository;
+import com.projects.osp.data.repository.ValidatePartidaRestRepository;
+import com.projects.osp.data.storage.PreferencesHelper;
+
+/**
+ * Presenter for one screen. It is the callback for four kinds of lookup, and each lookup's three
+ * outcomes go to the matching method of the view interface below.
+ */
+public class RPICertificadoRegistralInmobiliarioPresenter extends Presenter<RPICertificadoRegistralInmobiliarioPresenter.RPICertificadoRegistralInmobiliarioOnView> implements RegisterOfficeCallback, RegistryBookCallback, ValidatePartidaCallback, NumberPartidaRegistryCallback {
+
+    private RegisterOfficeInteractor registerOfficeInteractor;
+    private RegistryBookInteractor regitryBookInteractor;
+    private SaveRequestInteractor saveRequestInteractor;
+    private ValidatePartidaInteractor validatePartidaInteractor;
+    private NumberPartidaRegistryInteractor numberPartidaRegistryInteractor;
+    /**
+     * Read once in the constructor. Every request sends this user's key id and session id, so a
+     * session saved later is not seen by this instance.
+     */
+    private NewUser newUser;
+
+    public RPICertificadoRegistralInmobiliarioPresenter(RPICertificadoRegistralInmobiliarioOnView onView) {
+        super();
+        // Must run before the session lookup below, which reaches the context through getView().
+        setView(onView);
+        RegisterOfficeRestRepository registerOfficeRestRepository = new RegisterOfficeRestRepository();
+        registerOfficeInteractor = new RegisterOfficeInteractor(registerOfficeRestRepository);
+        RegistryBookRestRepository registryBookRestRepository = new RegistryBookRestRepository();
+        regitryBookInteractor = new RegistryBookInteractor(registryBookRestRepository);
+        SaveRequestRestRepository saveRequestRestRepository = new SaveRequestRestRepository();
+        saveRequestInteractor = new SaveRequestInteractor(saveRequestRestRepository);
+        ValidatePartidaRestRepository validatePartidaRestRepository = new ValidatePartidaRestRepository();
+        validatePartidaInteractor = new ValidatePartidaInteractor(validatePartidaRestRepository);
+        NumberPartidaRegistryRestRepository numberPartidaRegistryRestRepository = new NumberPartidaRegistryRestRepository();
+        numberPartidaRegistryInteractor = new NumberPartidaRegistryInteractor(numberPartidaRegistryRestRepository);
+        newUser = new PreferencesHelper().getUserSession(getView().getContext());
+    }
+
+    /**
+     * Every request shows the loading indicator and passes this presenter as the callback. Each of
+     * the three outcome methods hides it before forwarding. Nothing here counts pending requests,
+     * so with two lookups in flight the first to finish hides the indicator.
+     */
+    public void getListRegisterOffice() {
+        getView().showLoading();
+        registerOfficeInteractor.getRegisterOfficeList(newUser.getUserKeyId(), newUser.getUserSessionId(), this);
+    }
+
+    /**
+     * The result object is forwarded unchanged, so its type is whatever the interactor delivers.
+     */
+    @Override
+    public void getListRegisterOfficeSuccess(Object object) {
+        getView().hideLoading();
+        getView().registerOfficeListSuccess(object);
+    }
+
+    @Override
+    public void getListRegisterOfficeError(String message) {
+        getView().hideLoading();
+        getView().registerOfficeListError(message);
+    }
+
+    /**
+     * Server errors carry the status code as well as the message. Plain errors carry only the
+     * message.
+     */
+    @Override
+    public void getListRegisterOfficeServerError(String message, int statusCode) {
+        getView().hideLoading();
+        getView().registerOfficeListServerError(message, statusCode);
+    }
+
+    /**
+     * typeof is passed as given to the registry-book lookup.
+     */
+    public void getListRegistryBook(String typeof) {
+        getView().showLoading();
+        regitryBookInteractor.getLegalRegistrationList(newUser.getUserKeyId(), newUser.getUserSessionId(), typeof, this);
+    }
+
+    /**
+     * Takes oficioRegistral before tipoPublicidad, while getNumberPartidaRegistry takes them the
+     * other way round. Both pass them on in the order received, so callers must not swap them.
+     */
+    public void validatePartida(String noPartida, String oficioRegistral, String tipoPublicidad, String listaPartida) {
+        getView().showLoading();
+        validatePartidaInteractor.validatePartida(newUser.getUserKeyId(), newUser.getUserSessionId(), noPartida, oficioRegistral, tipoPublicidad, listaPartida, this);
+    }
+
+    @Override
+    public void getListRegistryBookSuccess(Object object) {
+        getView().hideLoading();
+        getView().registryBookListSuccess(object);
+    }
+
+    @Override
+    public void getListRegistryBookError(String message) {
+        getView().hideLoading();
+        getView().registryBookListError(message);
+    }
+
+    @Override
+    public void getListRegistryBookServerError(String message, int statusCode) {
+        getView().hideLoading();
+        getView().registryBookListServerError(message, statusCode);
+    }
+
+    @Override
+    public void validatePartidaSuccess(Object object) {
+        getView().hideLoading();
+        getView().validatePartidaSuccess(object);
+    }
+
+    @Override
+    public void validatePartidaError(String message) {
+        getView().hideLoading();
+        getView().validatePartidaError(message);
+    }
+
+    @Override
+    public void validatePartidaServerError(String message, int statusCode) {
+        getView().hideLoading();
+        getView().validatePartidaServerError(message, statusCode);
+    }
+
+    /**
+     * idLibro is the only int argument here. The other identifiers travel as strings.
+     */
+    public void getNumberPartidaRegistry(int idLibro, String
+            idPartida, String tipoPublicidad, String oficioRegistral, String listaPartida) {
+        getView().showLoading();
+        numberPartidaRegistryInteractor.getNumberPartidaRegistry(newUser.getUserKeyId(), newUser.getUserSessionId(), idLibro, idPartida, tipoPublicidad, oficioRegistral, listaPartida, this);
+    }
+
+    @Override
+    public void getNumberPartidaRegistrySuccess(Object object) {
+        getView().hideLoading();
+        getView().getNumberPartidaRegistrySuccess(object);
+    }
+
+    @Override
+    public void getNumberPartidaRegistryError(String message) {
+        getView().hideLoading();
+        getView().getNumberPartidaRegistryError(message);
+    }
+
+    @Override
+    public void getNumberPartidaRegistryServerError(String message, int statusCode) {
+        getView().hideLoading();
+        getView().getNumberPartidaRegistryServerError(message, statusCode);
+    }
+
+    /**
+     * Callbacks for the view. The error methods receive the message String typed as Object.
+     */
+    public interface RPICertificadoRegistralInmobiliarioOnView extends OnView {
+        /**
+         * Called once, from the presenter's constructor, so it must return a usable context at
+         * construction time.
+         */
+        Context getContext();
+
+        void registerOfficeListSuccess(Object object);
+
+        void registerOfficeListError(Object object);
+
+        void registerOfficeListServerError(Object message, int statusCode);
+
+        void registryBookListSuccess(Object object);
+
+        void registryBookListError(Object object);
+
+        void registryBookListServerError(Object message, int statusCode);
+
+        void validatePartidaSuccess(Object object);
+
+        void validatePartidaError(Object object);
+
+        void validatePartidaServerError(Object message, int statusCode);
+
+        void getNumberPartidaRegistrySuccess(Object object);
+
+        void getNumberPartidaRegistryError(Object object);
+
+        void getNumberPartidaRegistryServerError(Object message, int statusCode);
+    }
+}

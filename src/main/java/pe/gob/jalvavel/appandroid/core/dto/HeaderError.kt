@@ -1,0 +1,15 @@
+package pe.gob.jalvavel.appandroid.core.dto
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * All properties are nullable, so missing keys never fail parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class HeaderError(
+    @Json(name = "ecoreTransactionDate")
+    val ecoreTransactionDate: Long?,
+    @Json(name = "ecoreTransactionUUID") val ecoreTransactionUUID: String?,
+    @Json(name = "millis") val millis: Int?,
+)

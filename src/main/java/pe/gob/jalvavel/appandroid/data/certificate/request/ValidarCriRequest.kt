@@ -1,0 +1,17 @@
+package pe.gob.jalvavel.appandroid.data.certificate.request
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * All seven fields are non-null. Reading throws if any key is missing or its value is null.
+ */
+@JsonClass(generateAdapter = true)
+data class ValidarCriRequest(
+    val regPubId: String,
+    val oficRegId: String,
+    val areaRegId: String,
+    val numPart: String,
+    val tipoCRI: String,
+    val codGrupo: String,
+    val typePartida: String,
+)

@@ -1,0 +1,20 @@
+package pe.gob.jalvavel.appandroid.data.maps.request
+
+import android.os.Parcelable
+
+import k7.Json
+import k7.JsonClass
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Both fields are required, and parsing fails if either is missing or is JSON null.
+ */
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class AttentionsItem(
+    @Json(name = "area")
+    val area: String,
+    @Json(name = "schedules")
+    val schedules: List<String>
+) : Parcelable

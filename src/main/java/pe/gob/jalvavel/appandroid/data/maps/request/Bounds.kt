@@ -1,0 +1,15 @@
+package pe.gob.jalvavel.appandroid.data.maps.request
+
+import k7.Json
+import k7.JsonClass
+
+/**
+ * Both corners are required, and parsing throws if either is absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class Bounds(
+    @Json(name = "southwest")
+    val southwest: Southwest,
+    @Json(name = "northeast")
+    val northeast: Northeast
+)

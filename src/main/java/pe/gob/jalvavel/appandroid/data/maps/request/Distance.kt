@@ -1,0 +1,17 @@
+package pe.gob.jalvavel.appandroid.data.maps.request
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Both fields are required: a missing or null one makes parsing fail.
+ */
+@JsonClass(generateAdapter = true)
+data class Distance(
+
+	@Json(name="text")
+	val text: String,
+
+	@Json(name="value")
+	val value: Int
+)

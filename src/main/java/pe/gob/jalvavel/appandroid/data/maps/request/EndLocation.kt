@@ -1,0 +1,17 @@
+package pe.gob.jalvavel.appandroid.data.maps.request
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Both coordinates are nullable, so absent or null values stay null.
+ */
+@JsonClass(generateAdapter = true)
+data class EndLocation(
+
+	@Json(name="lng")
+	val lng: Double?,
+
+	@Json(name="lat")
+	val lat: Double?
+)

@@ -1,0 +1,15 @@
+package pe.gob.jalvavel.appandroid.data.solicitud.model
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Both fields are non-null strings, so parsing fails if either is missing.
+ */
+@JsonClass(generateAdapter = true)
+public data class Estado(
+    @Json(name = "estado")
+    public val estado: String,
+    @Json(name = "codEstado")
+    public val codEstado: String
+)

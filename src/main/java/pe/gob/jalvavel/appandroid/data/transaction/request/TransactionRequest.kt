@@ -1,0 +1,18 @@
+package pe.gob.jalvavel.appandroid.data.transaction.request
+
+import k7.Json
+import k7.JsonClass
+
+/**
+ * Only detail has a default, so a JSON object without "detalle" still builds, with detail left
+ * null.
+ */
+@JsonClass(generateAdapter = true)
+data class TransactionRequest(
+    @field:Json(name = "solicitudId")
+    val transKey: String?,
+    @field:Json(name = "usuario")
+    val userId: String?,
+    @field:Json(name = "detalle")
+    val detail: String? = null
+)

@@ -1,0 +1,13 @@
+package pe.gob.jalvavel.appandroid.model;
+
+/**
+ * A field and value pair for display. Neither is checked for null.
+ */
+public class SolicitudDetalleItem {
+    public String campo,valor;
+
+    public SolicitudDetalleItem(String campo, String valor){
+        this.campo = campo;
+        this.valor = valor;
+    }
+}

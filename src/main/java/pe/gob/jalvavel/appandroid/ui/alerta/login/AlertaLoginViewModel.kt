@@ -1,0 +1,25 @@
+package pe.gob.jalvavel.appandroid.ui.alerta.login
+
+import app.ui.error.ErrorViewModel
+import app.input.SingleLiveEvent
+import preferences.UserPreferences
+import alerta.remote.PartidaRepository
+
+class AlertaLoginViewModel constructor(
+    private val repository: PartidaRepository,
+    private val preferences: UserPreferences
+) : ErrorViewModel() {
+
+    val success = SingleLiveEvent<Boolean>()
+    val loading = SingleLiveEvent<Boolean>()
+
+    /**
+     * Clear the loading flag before passing the error on, so a failure does not leave loading set
+     * to true.
+     */
+    override fun onError(err: Exception) {
+        loading.value = false
+        super.onError(err)
+    }
+
+}

@@ -1,0 +1,129 @@
+package pe.gob.jalvavel.appandroid.ui.alerta.partidas.detail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseFragment
+import common.observe
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import mandatos.ErrorObserver
+import mandatos.LoadingObserver
+import mandatos.MandatosAObserver
+import mandatos.MandatosBObserver
+import mandatos.loadDetalle
+import mandatos.loadMandatos
+import pe.gob.jalvavel.appandroid.data.alerta.modelservices.DetailMandatoResponse
+import pe.gob.jalvavel.appandroid.data.alerta.modelservices.PartidaItemResponse
+import pe.gob.jalvavel.appandroid.databinding.FragmentCymeLinDetailBinding
+import views.ItemDetailMandatoBinding
+
+@AndroidEntryPoint
+class AlertaPartidaDetailFragment : BaseFragment<FragmentCymeLinDetailBinding>(
+    FragmentCymeLinDetailBinding::inflate
+) {
+
+    private lateinit var partida: PartidaItemResponse
+
+    private val viewModel: AlertaPartidaDetailViewModel by viewModels()
+
+    private lateinit var adapterA: DetailMandatoAdapter
+    private lateinit var adapterB: DetailMandatoAdapter
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The fragment needs a "partida" argument; without it this throws.
+        partida = arguments?.getParcelable("partida")!!
+
+        val binding = binding()
+        val viewModel = viewModel
+
+
+        // Observers are attached before any load starts, so each result has a receiver.
+        observe (viewModel.errors, ErrorObserver(this))
+        observe (viewModel.loading, LoadingObserver(this))
+        observe (viewModel.mandatosA, MandatosAObserver(this))
+        observe (viewModel.mandatosB, MandatosBObserver(this))
+
+
+        // The four loads run as separate coroutines in the view model's scope, so they may finish
+        // in any order and are not tied to this view's lifecycle.
+        viewModel.apply {
+            viewModelScope.launch {
+                loadMandatos(viewModel, partida, "PTD")
+            }
+
+            viewModelScope.launch {
+                loadMandatos(viewModel, partida, "PUB")
+            }
+
+            viewModelScope.launch {
+                loadDetalle(viewModel, partida,"PTD")
+            }
+
+            viewModelScope.launch {
+                loadDetalle(viewModel, partida,"PUB")
+            }
+        }
+
+        // Starts empty; the adapter only reads the list it was given.
+        adapterA = DetailMandatoAdapter(ArrayList())
+        binding.recyclerA.apply {
+            adapter = adapterA
+            // Nested scrolling is off, so this list does not take part in a parent's nested
+            // scroll.
+            isNestedScrollingEnabled = false
+            layoutManager = LinearLayoutManager(requireContext())
+        }
+
+
+        adapterB = DetailMandatoAdapter(ArrayList())
+        binding.recyclerB.apply {
+            adapter = adapterB
+            isNestedScrollingEnabled = false
+            layoutManager = LinearLayoutManager(requireContext())
+        }
+
+    }
+
+    class DetailMandatoAdapter(
+        private val items: List<DetailMandatoResponse>
+    ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+        override fun getItemCount() = items.size
+
+        override fun onCreateViewHolder(
+            parent: ViewGroup, viewType: Int
+        ): RecyclerView.ViewHolder {
+            val binding = ItemDetailMandatoBinding.inflate(
+                LayoutInflater.from(parent.context), parent
+            )
+            return MandatoViewHolder(binding)
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val receipt = items[position]
+            // The cast holds because onCreateViewHolder only ever returns MandatoViewHolder.
+            val view = holder as MandatoViewHolder
+            val binding = view.binding
+
+            binding.date.text = receipt.notificationDate
+            binding.message.text = receipt.message
+        }
+
+        inner class MandatoViewHolder(val binding: ItemDetailMandatoBinding)
+            : RecyclerView.ViewHolder(binding.root)
+
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+}

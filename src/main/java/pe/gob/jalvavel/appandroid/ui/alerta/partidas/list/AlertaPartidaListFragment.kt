@@ -1,0 +1,110 @@
+package pe.gob.jalvavel.appandroid.ui.alerta.partidas.list
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.LayoutPartidaItemBinding
+import app.ui.binding.ListScreenBinding
+import app.alerta.coroutines.DeleteItemCallback
+import app.alerta.coroutines.DeleteResultObserver
+import app.alerta.coroutines.LoadingStateObserver
+import app.alerta.coroutines.OpenDetailCallback
+import app.alerta.coroutines.PartidaListLoadCoroutine
+import app.alerta.coroutines.PartidasObserver
+import kotlinx.coroutines.launch
+import app.ui.click2.ActionClickListener
+import pe.gob.jalvavel.appandroid.R
+import pe.gob.jalvavel.appandroid.data.alerta.modelservices.PartidaItemResponse
+import util.observe
+
+class AlertaPartidaListFragment : Hilt_AlertaPartidaListFragment<ListScreenBinding>(ListScreenBinding::inflate) {
+
+    private val viewModel : AlertaPartidaListViewModel by viewModels()
+
+    /**
+     * Each call starts a new load in viewModelScope, which outlives the view and is not cancelled
+     * when the view is destroyed.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val viewBinding = binding
+        observe(viewModel.errors, LoadingStateObserver(this))
+        observe(viewModel.deleteResult, DeleteResultObserver(this))
+        observe(viewModel.partidas, PartidasObserver(this))
+
+        // The observers above are attached before the load is launched.
+        viewModel.viewModelScope.launch(block = PartidaListLoadCoroutine(viewModel))
+
+        // The shared listener class picks its action from the first argument
+        viewBinding.button.setOnClickListener(ActionClickListener(3, this))
+
+        // Starts with an empty list; getItemCount reports 0 until the adapter holds items.
+        adapter = PartidaAdapter(
+            items = mutableListOf(),
+            onDeleteClick = DeleteItemCallback(this),
+            onOpenDetailClick = OpenDetailCallback(this)
+        )
+
+        viewBinding.recyclerView.adapter = adapter
+        viewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+    }
+
+    /**
+     * Set only in onViewCreated; reading it earlier throws UninitializedPropertyAccessException.
+     */
+    lateinit var adapter: PartidaAdapter
+
+    class PartidaAdapter(
+        private val items: List<PartidaItemResponse>,
+        private val onDeleteClick: (PartidaItemResponse) -> Unit,
+        private val onOpenDetailClick: (PartidaItemResponse) -> Unit
+    ) : RecyclerView.Adapter<PartidaAdapter.PartidaViewHolder>() {
+
+        inner class PartidaViewHolder(val binding: LayoutPartidaItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PartidaViewHolder {
+            /**
+             * attachToRoot is false: the parent supplies layout params, and RecyclerView adds the
+             * row itself.
+             */
+            val itemBinding = LayoutPartidaItemBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.layout_alerta_partida_list_item, parent, false))
+            return PartidaViewHolder(itemBinding)
+        }
+
+        override fun onBindViewHolder(holder: PartidaViewHolder, position: Int) {
+            val item = items[position]
+            val deleteFunction = onDeleteClick
+            val openDetailFunction = onOpenDetailClick
+            val itemBinding = holder.binding
+            // Listeners are set again on every bind because holders are reused, so each click gets
+            // the item at the current position.
+            itemBinding.statusContainer.setOnClickListener { openDetailFunction(item) }
+            itemBinding.btnDelete.setOnClickListener { deleteFunction(item) }
+            itemBinding.tvTitle.text = item.nuPart
+            itemBinding.tvType.text  = item.area
+            // For example, region "Lima" and sede "Norte" show as "Lima - Norte".
+            itemBinding.tvZona.text  = "${item.region} - ${item.sede}"
+            itemBinding.tvFecha.text = item.fecReg
+            itemBinding.tvInscripcion.text = item.estado
+            // A null estado becomes empty and never matches; the lowercase call makes "ACTIVA"
+            // match.
+            val status = (item.estado ?: "").lowercase()
+            if(status == "activa")
+                itemBinding.tvInscripcion.setTextColor(Color.parseColor("#00a5a5"))
+            itemBinding.tvPublicidad.text = item.estadoAP
+            val statusAP = (item.estadoAP ?: "").lowercase()
+            if(statusAP == "activa")
+                itemBinding.tvPublicidad.setTextColor(Color.parseColor("#00a5a5"))
+        }
+
+        override fun getItemCount(): Int = items.size
+    }
+
+}

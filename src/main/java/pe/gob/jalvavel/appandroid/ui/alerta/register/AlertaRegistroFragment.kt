@@ -1,0 +1,60 @@
+package pe.gob.jalvavel.appandroid.ui.alerta.register
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.viewModels
+import app.input.observe
+import app.ui.edittext.TextChangeListener
+import alerta.EnterClickListener
+import dagger.hilt.android.AndroidEntryPoint
+import pe.AlertaEventHandler
+import pe.EmailFieldWatcher
+import pe.gob.jalvavel.appandroid.databinding.FragmentAlertaRegistroBinding
+
+@AndroidEntryPoint
+class AlertaRegistroFragment : Hilt_AlertaRegistroFragment<FragmentAlertaRegistroBinding>(BindingInflater) {
+
+    private val viewModel by viewModels<AlertaRegistroViewModel>()
+
+    /**
+     * Assigned in onViewCreated. Reading it earlier throws UninitializedPropertyAccessException.
+     */
+    lateinit var title: String
+    var isRecovery = false
+
+    object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentAlertaRegistroBinding {
+        override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): FragmentAlertaRegistroBinding {
+            return FragmentAlertaRegistroBinding.inflate(inflater, parent, attach)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A missing arguments bundle or key gives an empty title, never null.
+        title = arguments?.getString(TITLE_KEY, "").orEmpty()
+        // Defaults to false when no arguments were passed.
+        isRecovery = arguments?.getBoolean(RECOVERY_KEY, false) ?: false
+        with(binding) {
+            this@AlertaRegistroFragment.observe(viewModel.errors, AlertaEventHandler(this@AlertaRegistroFragment))
+            // The loading overlay is visible only while succeeded is true. The view model posts
+            // false on every error, which hides it.
+            viewModel.succeeded.observe(viewLifecycleOwner) { ok ->
+                loadingContainer.root.visibility = if (ok) View.VISIBLE else View.GONE
+            }
+            viewModel.message.observe(viewLifecycleOwner) { text -> Toast.makeText(activity, text, Toast.LENGTH_LONG).show() }
+            textInputEmail.editText?.addTextChangedListener(TextChangeListener(EmailFieldWatcher(this@AlertaRegistroFragment)))
+            textViewTitle.text = title
+            actionEnter.setOnClickListener(EnterClickListener(this@AlertaRegistroFragment, this))
+        }
+    }
+
+    companion object {
+        private const val RECOVERY_KEY = "recovery"
+        private const val TITLE_KEY = "title"
+        const val DEFAULT_VALUE = 0
+    }
+
+}

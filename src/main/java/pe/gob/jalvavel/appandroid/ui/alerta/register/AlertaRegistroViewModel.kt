@@ -1,0 +1,21 @@
+package pe.gob.jalvavel.appandroid.ui.alerta.register
+
+import alerta.remote.PartidaRepository
+import androidx.hilt.lifecycle.ViewModelInject
+import app.input.SingleLiveEvent
+import app.ui.error.ErrorViewModel
+
+class AlertaRegistroViewModel @ViewModelInject constructor(private val repository: PartidaRepository) : ErrorViewModel() {
+
+    val message = SingleLiveEvent<String>()
+    val succeeded = SingleLiveEvent<Boolean>()
+
+    /**
+     * Posts false before the base handling so the loading overlay is hidden on every error.
+     */
+    override fun postError(err: Exception) {
+        succeeded.postValue(false)
+        super.postError(err)
+    }
+
+}

@@ -1,0 +1,66 @@
+package pe.gob.jalvavel.appandroid.ui.alerta.restablecerpass
+
+import app.ui.alerta.ResetPasswordResultHandler
+import app.ui.alerta.ResetPasswordSubmitHandler
+import app.ui.alerta.ResetPasswordTextHandler
+import android.os.Bundle
+import android.view.View
+import androidx.activity.k_2
+import androidx.fragment.app.viewModels
+import app.camera2.CallbackDispatcher
+import callbacks.RecoveryObserver
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.edittext.SwitchClickListener
+import edittext.TextWatchers
+import livedata.observe
+import pe.gob.jalvavel.appandroid.databinding.FragmentAlertaRestablecerPassBinding
+
+@AndroidEntryPoint
+class AlertaRestablecerPassFragment : BaseFragment<FragmentAlertaRestablecerPassBinding>(
+    FragmentAlertaRestablecerPassBinding::inflate
+) {
+    val viewModel: AlertaRestablecerPassViewModel by viewModels()
+    var guid = ""
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Missing arguments or a missing key both leave guid as an empty string, never null.
+        guid = arguments?.getString("guid", "") ?: ""
+        
+        binding.apply {
+            actionRecoveryConfirm.setOnClickListener(SwitchClickListener(2, this@AlertaRestablecerPassFragment))
+            textInputPasswordConfirm.editText?.addTextChangedListener(
+                TextWatchers.TextChangeListener(ResetPasswordTextHandler(this@AlertaRestablecerPassFragment))
+            )
+            textInputPassword.editText?.addTextChangedListener(
+                TextWatchers.TextChangeListener(ResetPasswordSubmitHandler(this@AlertaRestablecerPassFragment))
+            )
+        }
+
+        observe(viewModel.errors, ResetPasswordResultHandler(this))
+
+        // Bound to viewLifecycleOwner, so these observers stop when the view is destroyed rather
+        // than the fragment.
+        viewModel.recoverySuccess.observe(viewLifecycleOwner, RecoveryObserver(7, this))
+
+        viewModel.recoveryInProgress.observe(viewLifecycleOwner, CallbackDispatcher(8, this))
+    }
+
+    companion object {
+        const val DEFAULT_STATE: Int = 0
+
+        // Enables the confirm button only while both password fields are filled and of equal length.
+        fun updateActionButton(step: AlertaRestablecerPassFragment) {
+            // Only lengths are compared, not contents: "abcd" and "wxyz" still enable the button.
+            val enableAction = step.binding.run {
+                // If editText is null, the safe call yields null and toString() returns the text
+                // "null", so that field counts as filled.
+                val pass1 = textInputPassword.editText?.text.toString()
+                val pass2 = textInputPasswordConfirm.editText?.text.toString()
+                (pass1.isNotEmpty() && pass2.isNotEmpty() && pass1.length == pass2.length)
+            }
+            if (enableAction) k_2.o(step.binding.actionRecoveryConfirm) else k_2.n(step.binding.actionRecoveryConfirm)
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package pe.gob.jalvavel.appandroid.ui.alerta.validatecode
+
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.k_2
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.input.observe
+import app.ui.binding.FragmentAlertaValidateCodeBinding
+import app.ui.edittext.watchText
+import pe.gob.jalvavel.appandroid.R
+
+class AlertaValidateCodeFragment :
+    Hilt_AlertaValidateCodeFragment<FragmentAlertaValidateCodeBinding>(AlertaValidateCodeBindingInflater) {
+
+    private val viewModel: AlertaValidateCodeViewModel by viewModels()
+    private var guid: String = ""
+    private var countDownTimer: ResendCountDownTimer? = null
+    private var remainingMillis = 0L
+    private val timerDurationMs: Long = 30000L
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A missing argument leaves guid empty rather than null.
+        guid = arguments?.getString("guid", "") ?: ""
+
+        binding.apply {
+            observe(viewModel.errors) { it?.also { showControlledError(it, ::onDismissEvent) } }
+            
+            observe(viewModel.successEvent) { enteredCode ->
+                val bundle = Bundle().apply {
+                    putString("guid", guid)
+                    putString("enteredCode", enteredCode)
+                }
+                findNavController().navigate(R.id.action_alerta_validate_code_to_fragment_alerta_signature, bundle)
+            }
+
+            btnResend.setOnClickListener {
+                // Each press restarts the countdown from the full 30 seconds.
+                startTimer(timerDurationMs)
+            }
+
+            startTimer(timerDurationMs)
+
+            viewModel.resendEnabled.observe(viewLifecycleOwner) { isEnabled ->
+                if (isEnabled) btnResend.enable() else btnResend.disable()
+            }
+
+            viewModel.statusMessage.observe(viewLifecycleOwner) { message ->
+                message?.let { showMessages(it) }
+            }
+
+            // Enter stays enabled only while the code field holds text.
+            etCode.editText?.watchText { s ->
+                binding.actionEnter.isEnabled = s.isNotEmpty()
+            }
+
+            actionEnter.setOnClickListener {
+                val enteredCode = etCode.editText?.text?.toString().orEmpty()
+                // The successEvent observer above then navigates on, passing guid and this code.
+                viewModel.successEvent.value = enteredCode
+            }
+        }
+    }
+
+    private fun startTimer(millis: Long) {
+        try {
+            countDownTimer = ResendCountDownTimer(millis)
+            countDownTimer?.start()
+        }catch (e: Exception){
+            e.printStackTrace()
+        }
+    }
+
+    // Counts down until the code can be resent, showing minutes and seconds left
+    private inner class ResendCountDownTimer(millis: Long): CountDownTimer(millis, 1000) {
+        override fun onTick(millisUntilFinished: Long) {
+            try {
+                // Saved so onStart can resume the countdown after a pause.
+                remainingMillis = millisUntilFinished
+                // For 95000 ms left this gives 95 s, shown as "1:35"; seconds are not zero-padded.
+                val seconds = millisUntilFinished / 1000
+                val minutes = seconds / 60
+                val remainingSeconds = seconds % 60
+                binding?.tvTimmer?.text = "$minutes:$remainingSeconds"
+            }catch (e: Exception){
+                e.printStackTrace()
+            }
+        }
+
+        override fun onFinish() {
+            try {
+                binding?.btnResend?.let { k_2.o(it) }
+            }catch (e: Exception){
+                e.printStackTrace()
+            }
+        }
+    }
+
+    override fun onPause() {
+        // Stops ticking while paused; onStart picks the countdown up again from remainingMillis.
+        countDownTimer?.cancel()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
+    override fun onStart() {
+        // Resumes from the last value onTick stored; zero means no tick has run yet, so nothing
+        // restarts.
+        if (remainingMillis != 0L) {
+            startTimer(remainingMillis)
+        }
+        super.onStart()
+    }
+
+
+
+    private object AlertaValidateCodeBindingInflater :
+        Function3<LayoutInflater, ViewGroup?, Boolean, FragmentAlertaValidateCodeBinding> {
+        override fun invoke(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            attachToParent: Boolean
+        ): FragmentAlertaValidateCodeBinding =
+            FragmentAlertaValidateCodeBinding.inflate(inflater, container, attachToParent)
+    }
+}

@@ -1,0 +1,113 @@
+package pe.gob.jalvavel.appandroid.ui.contact
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.provider.MediaStore
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import pe.gob.jalvavel.appandroid.databinding.FragmentContactSendBinding
+import util.collectWhenStarted
+import util.hasRequiredPermissions
+import util.requestRequiredPermissions
+
+@AndroidEntryPoint
+class ContactSendFragment : Hilt_ContactSendFragment<FragmentContactSendBinding>(
+    FragmentContactSendBinding::inflate
+) {
+
+    private val viewModel: ContactSendViewModel by viewModels()
+
+    private var attachedUri: Uri? = null
+
+    /**
+     * Registered as property initializers because activity-result launchers must be registered
+     * before the fragment reaches STARTED.
+     */
+    private val attachLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            // A cancelled pick or a result without a URI leaves any earlier attachment in place.
+            result.data?.data?.let { aUri ->
+                attachedUri = aUri
+                binding.imagePreviewView.setImageURI(aUri)
+            }
+        }
+    }
+
+    private val photoLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            // A capture result that carries no data URI changes nothing, so the previous
+            // attachment stays.
+            result.data?.data?.let { aUri ->
+                attachedUri = aUri
+                binding.imagePreviewView.setImageURI(aUri)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, aSavedInstanceState: Bundle?) {
+        super.onViewCreated(view, aSavedInstanceState)
+
+        binding.actionContactSend.setOnClickListener {
+            // Sending is ignored without an attachment, and the user is not told why.
+            if (attachedUri == null) return@setOnClickListener
+
+            viewModel.sending.j(true)
+        }
+        binding.actionContactAttach.setOnClickListener {
+            attachLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"))
+        }
+        binding.actionContactPhoto.setOnClickListener {
+            val openCamera = {
+                photoLauncher.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE))
+            }
+            // The camera opens only if permissions were already granted; after a request, the user
+            // must tap again.
+            withPermission {
+                openCamera();
+            }
+        }
+
+        collectWhenStarted(this, viewModel.errors) {
+            handleError(it)
+        }
+
+        // Any emitted result closes this screen, whatever its value.
+        viewModel.result.observe(viewLifecycleOwner) {
+            findNavController().navigateUp()
+        }
+
+        viewModel.sending.observe(viewLifecycleOwner) { isSending ->
+            binding.loadingContainer.root.isVisible = isSending
+            binding.actionContactSend.isEnabled = !isSending
+        }
+
+        viewModel.messages.observe(viewLifecycleOwner) {
+            showSnack(it)
+        }
+    }
+
+    // Runs the action right away when allowed, otherwise asks the user first.
+    fun withPermission(action: () -> Unit) {
+        val context = requireContext()
+        if (hasRequiredPermissions(context)) {
+            action()
+        } else {
+            requestRequiredPermissions(context, requireActivity())
+        }
+    }
+
+    companion object {
+        const val NONE = 0
+    }
+}

@@ -1,0 +1,114 @@
+package pe.gob.jalvavel.appandroid.ui.contact;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
+
+import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
+
+import contact.ContactInfoFragment_GeneratedInjector;
+
+public abstract class Hilt_ContactInfoFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+   public volatile FragmentComponentManager componentManager;
+
+   public final Object componentLock = new Object();
+
+   public boolean injected = false;
+
+   public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+   public Hilt_ContactInfoFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+      super(bindingInflater);
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Double-checked locking: volatile makes the unlocked read safe, and the lock keeps the
+      // manager to one instance.
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+
+   private void initializeComponentContext() {
+      if (this.contextWrapper == null) {
+         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      }
+   }
+
+   @Override
+   public final Context getContext() {
+      // Yields null only if no host context was ever seen. Once created, the wrapper outlives
+      // detach and keeps being returned.
+      if (super.getContext() == null && this.contextWrapper == null) {
+         return null;
+      } else {
+         this.initializeComponentContext();
+         return this.contextWrapper;
+      }
+   }
+
+   protected void inject() {
+      // The flag is flipped before the component is read, so both onAttach overloads together
+      // inject only once.
+      if (!this.injected) {
+         this.injected = true;
+         ContactInfoFragment_GeneratedInjector injector = (ContactInfoFragment_GeneratedInjector)this.generatedComponent();
+         ContactInfoFragment fragment = (ContactInfoFragment)this;
+         injector.injectContactInfoFragment();
+      }
+
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.initializeComponentContext();
+      this.inject();
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+      // Rejects a reattach to another activity with IllegalStateException. It is checked before
+      // initializeComponentContext, since an existing wrapper is never rebuilt.
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initializeComponentContext();
+      this.inject();
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // The inflater's context is wrapped with this fragment so inflated views can reach its
+      // component.
+      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+}

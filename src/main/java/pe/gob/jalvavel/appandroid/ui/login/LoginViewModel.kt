@@ -1,0 +1,37 @@
+package pe.gob.jalvavel.appandroid.ui.login
+
+import api.Result
+import app.core.di.DependencyHolder
+import app.data.remote.ProfileRepository
+import app.input.SingleLiveEvent
+import app.ui.error.ErrorViewModel
+import kotlinx.coroutines.withContext
+
+/**
+ * This class saves the state of some UI elements that need to be resued after the device goes under some changes such as rotations
+ */
+class LoginViewModel (
+        private val repository: DependencyHolder,
+        private val profileRemoteRepository: ProfileRepository
+) : ErrorViewModel() {
+
+    val loginSuccess: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val loading: SingleLiveEvent<Boolean> = SingleLiveEvent()
+
+    suspend fun login() {
+        // The fetch runs on the repository's IO dispatcher, and the result is handled back on the
+        // caller's context. That context must be the main thread, because the events' values are
+        // set directly.
+        when (val result = withContext(profileRemoteRepository.ioDispatcher) { profileRemoteRepository.fetchUserInformation() }) {
+            is Result.Success -> {
+                loginSuccess.value = true
+                loading.value = false
+            }
+            is Result.Failure -> {
+                val error = result.exception
+                loading.value = false
+                postError(error)
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package pe.gob.jalvavel.appandroid.ui.register.confirm
+
+import app.input.SingleLiveEvent
+import app.registration.remote.RegisterRepository
+import app.ui.error.ErrorViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class RegisterConfirmViewModel @Inject constructor(private val repository: RegisterRepository): ErrorViewModel() {
+
+    val resultMessage= SingleLiveEvent<String>()
+    val errorMessage=SingleLiveEvent<String>()
+    val showProgress=SingleLiveEvent<Boolean>()
+    val buttonEnabled=SingleLiveEvent<Boolean>()
+
+    /**
+     * The button is disabled and the message posted before the base class handles the error.
+     * err.message may be null, and that null is posted unchanged.
+     */
+    override fun postError(err: Exception) {
+        buttonEnabled.value=false
+        errorMessage.value=err.message
+        super.postError(err)
+    }
+}

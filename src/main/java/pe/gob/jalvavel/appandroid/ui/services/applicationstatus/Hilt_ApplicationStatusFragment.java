@@ -1,0 +1,142 @@
+package pe.gob.jalvavel.appandroid.ui.services.applicationstatus;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import j8.Function3;
+
+import k2.FormBinding;
+
+import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
+
+import app.selrivan.ApplicationStatusFragment_GeneratedInjector;
+
+import r7.ViewModelFactories;
+
+import t7.GeneratedComponentManager;
+
+import app.coroutines.Checks;
+
+/**
+ * Base that injects the fragment once and serves a context bound to it; every hook is final, so
+ * subclasses only supply the binding inflater.
+ */
+public abstract class Hilt_ApplicationStatusFragment<VB extends FormBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+
+    /**
+     * LOS DE ABAJOS FUERON AGREGADOS POR EL HILT
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    /**
+     * Guards the one-time creation of componentManager.
+     */
+    public final Object componentLock = new Object();
+
+    /**
+     * Set before injecting, so a later attach never injects a second time.
+     */
+    public boolean injected = false;
+
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+
+    public Hilt_ApplicationStatusFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+    }
+
+    /**
+     * METODOS AGREGADOS POR EL HILT
+     */
+
+    @Override
+    @CallSuper
+    public final void onAttach(@NonNull Activity activity) {
+        // Runs first so that super.getContext() below is the new host. On the first attach
+        // contextWrapper is still null, so the check passes.
+        super.onAttach(activity);
+
+        // Fail fast when the fragment is attached again to a different activity.
+        boolean sameActivity;
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
+            sameActivity = true;
+        } else {
+            sameActivity = false;
+        }
+        Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments"
+                + " should not be retained.");
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+        if (!injected) {
+            injected = true;
+            ((ApplicationStatusFragment_GeneratedInjector) generatedComponent())
+                    .injectApplicationStatusFragment();
+        }
+    }
+
+    @Override
+    @CallSuper
+    public final void onAttach(@NonNull Context context) {
+        // This overload does no same-activity check.
+        super.onAttach(context);
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);   }
+        if (!injected) {
+            injected = true;
+            ((ApplicationStatusFragment_GeneratedInjector) generatedComponent())
+                    .injectApplicationStatusFragment();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile read skips the lock once the manager exists; the inner check stops two
+        // threads from each building one.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null)   {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, with no wrapper built yet, there is no context to give.
+        if (super.getContext() == null && contextWrapper == null)   {
+            return null;
+        }
+        // Once built, the wrapper keeps being returned even if the host context later becomes
+        // null.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @NonNull
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        // Each call builds a fresh wrapper, separate from contextWrapper, so views inflated here
+        // get a context tied to this fragment.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(result, this));
+    }
+}

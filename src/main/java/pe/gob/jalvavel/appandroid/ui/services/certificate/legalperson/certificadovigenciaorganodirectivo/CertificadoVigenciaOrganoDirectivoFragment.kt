@@ -1,0 +1,180 @@
+package pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciaorganodirectivo
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.certificate.ClearOnTextHandler
+import app.certificate.ClearOnTextHandlerFive
+import app.certificate.ClearOnTextHandlerFour
+import app.certificate.ClearOnTextHandlerThree
+import app.certificate.ClearOnTextHandlerTwo
+import app.certificate.FirstDropdownBinder
+import app.certificate.HideAddButtonHandler
+import app.certificate.AddButtonVisibilityHandler
+import app.certificate.LibroRegistralSelectionHandler
+import app.certificate.ListResultPaymentHandler
+import app.certificate.LoadingVisibilityListener
+import app.certificate.PaymentNavigationHandler
+import app.certificate.SearchResultPaymentHandler
+import app.certificate.SecondDropdownBinder
+import app.certificate.SelectedRecordHandler
+import app.certificate.SpinnerSelectionHandler
+import app.certificate.ThirdDropdownBinder
+import click.ActionClickListener
+import app.ui.click.IndexedClickListener
+import dagger.hilt.android.AndroidEntryPoint
+import edittext.TextWatchers
+import app.ui.certificate.FragmentFocusDispatcher
+import form.FieldFocusListener
+import input.FragmentFocusListener
+import input.hasSelectedOption
+import input.hasText
+import input.observeData
+import input.setupEntryInput
+import input.setupNumberInput
+import input.setupTextInput
+import listeners.ClickDispatcher
+import pe.gob.jalvavel.appandroid.core.model.CertificateType
+import pe.gob.jalvavel.appandroid.core.model.LegalRecord
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaOrganoDirectivoBinding
+import app.ui.binding.ItemBinding
+
+@AndroidEntryPoint
+class CertificadoVigenciaOrganoDirectivoFragment : Hilt_CertificadoVigenciaOrganoDirectivoFragment<FragmentCertificadoVigenciaOrganoDirectivoBinding>(
+    FragmentCertificadoVigenciaOrganoDirectivoBinding::inflate) {
+    val viewModel: CertificadoVigenciaOrganoDirectivoViewModel by viewModels()
+    /**
+     * This stays null until initUI runs in onViewCreated.
+     */
+    var adapter: AsientoAdapter? = null
+    var certificateType: CertificateType? = null
+    var legalRecord: LegalRecord? = null
+    val defaultValue = "1"
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Both stay null when the arguments lack the "certificate" or "legalRecord" key. Code
+        // reading them must allow for null.
+        certificateType =
+            arguments?.getParcelable<CertificateType>("certificate")
+        legalRecord =
+            arguments?.getParcelable<LegalRecord>("legalRecord")
+        initUI()
+        setupObservers()
+    }
+
+    // Enables the search button only when every required field for the current certificate type is filled.
+    fun validateForm() {
+        binding.run {
+            // These four fields are required by every certificate type. If any is missing, the
+            // button is never enabled.
+            if (spOficinaRegistral.hasSelectedOption() && etSolicitarPor.hasSelectedOption() &&
+                etRazonSocial.hasText() && etCargoDatoAdicional.hasText()) {
+                // Special certificate types need a certificate type, folio and tomo. Every other
+                // type needs only the número, so the required fields depend on which branch runs.
+                if (viewModel.isSpecialType()) {
+                    if (etCertificateType.hasSelectedOption() && etFolio.hasText() && etTomo.hasText()) {
+                        btnSearch.isEnabled = true
+                        return
+                    }
+                } else if (etNumero.hasText()) {
+                    btnSearch.isEnabled = true
+                    return
+                }
+            }
+            androidx.activity.k_2.n(btnSearch)
+        }
+    }
+
+    private fun initUI() {
+        binding.run {
+            // The office field starts with empty text on every view creation.
+            spOficinaRegistral.setText("")
+            etNumero.setupNumberInput()
+            etNroAsiento.setupEntryInput()
+
+            etNumero.addTextChangedListener(TextWatchers.TextChangeListener(ClearOnTextHandler(this@CertificadoVigenciaOrganoDirectivoFragment)))
+            etRazonSocial.addTextChangedListener(TextWatchers.TextChangeListener(ClearOnTextHandlerTwo(this@CertificadoVigenciaOrganoDirectivoFragment)))
+            etRazonSocial.setupTextInput()
+            etCargoDatoAdicional.addTextChangedListener(TextWatchers.TextChangeListener(ClearOnTextHandlerThree(this@CertificadoVigenciaOrganoDirectivoFragment)))
+            etCargoDatoAdicional.setupTextInput()
+            etFolio.addTextChangedListener(TextWatchers.TextChangeListener(ClearOnTextHandlerFour(this@CertificadoVigenciaOrganoDirectivoFragment)))
+            etTomo.addTextChangedListener(TextWatchers.TextChangeListener(ClearOnTextHandlerFive(this@CertificadoVigenciaOrganoDirectivoFragment)))
+
+            // The adapter starts with an empty list. The same instance is kept in the field and
+            // attached to the RecyclerView, so items changed through the field appear in the list.
+            val asientoAdapter = AsientoAdapter()
+            asientoAdapter.items = ArrayList()
+            asientoAdapter.onClick = HideAddButtonHandler(this)
+            adapter = asientoAdapter
+            rvAsientos.adapter = asientoAdapter
+            rvAsientos.layoutManager = LinearLayoutManager(requireContext())
+            etNroAsiento.addTextChangedListener(TextWatchers.TextChangeListener(AddButtonVisibilityHandler(this)))
+
+            btnAddAsiento.setOnClickListener(ClickDispatcher(7, this@CertificadoVigenciaOrganoDirectivoFragment, this))
+            btnSearch.setOnClickListener(IndexedClickListener(9, this@CertificadoVigenciaOrganoDirectivoFragment, this))
+
+            spOficinaRegistral.setOnFocusChangeListener(FragmentFocusDispatcher(this@CertificadoVigenciaOrganoDirectivoFragment, 1))
+            etSolicitarPor.setOnFocusChangeListener(FieldFocusListener(this@CertificadoVigenciaOrganoDirectivoFragment, 1))
+            etCertificateType.setOnFocusChangeListener(FragmentFocusListener(2, this@CertificadoVigenciaOrganoDirectivoFragment))
+        }
+    }
+
+    /**
+     * The loading observer is registered before the offices and types are requested, so the
+     * loading state of those requests is handled.
+     */
+    private fun setupObservers() {
+        observeData(viewModel.loading, LoadingVisibilityListener(this))
+        viewModel.loadOficinasRegistrales()
+        viewModel.loadAppliesTypes()
+        observeData(viewModel.registrationOffices, FirstDropdownBinder(this))
+        observeData(viewModel.certificateTypes, SecondDropdownBinder(this))
+        observeData(viewModel.legalBooks, ThirdDropdownBinder(this))
+        observeData(viewModel.selectedCertificateType, SpinnerSelectionHandler(this))
+        observeData(viewModel.selectedLegalBook, LibroRegistralSelectionHandler(this))
+        observeData(viewModel.selectedRecord, SelectedRecordHandler(this))
+        observeData(viewModel.searchResult, SearchResultPaymentHandler(this))
+        observeData(viewModel.listResult, ListResultPaymentHandler(this))
+        observeData(viewModel.payment, PaymentNavigationHandler(this))
+    }
+
+    /**
+     * The item count always follows items, so replacing the list changes what the RecyclerView can
+     * bind.
+     */
+    class AsientoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        var items: List<String> = emptyList()
+        /**
+         * The default is a no-op, so a click before a handler is assigned does nothing.
+         */
+        var onClick: () -> Unit = {}
+
+        inner class AsientoViewHolder(val binding: ItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val binding = ItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+            return AsientoViewHolder(binding)
+        }
+
+        override fun getItemCount(): Int {
+            return items.size
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            // The cast always succeeds because onCreateViewHolder only ever returns an
+            // AsientoViewHolder.
+            val binding = (holder as AsientoViewHolder).binding
+            val item = items[position]
+            // The remove action is built again on each bind and captures the item string, not the
+            // position. It therefore follows the text shown in this row.
+            val remove = AsientoRemoveAction(this, item)
+            binding.titleText.setText(item)
+            binding.deleteButton.setOnClickListener(ActionClickListener(12, remove))
+        }
+    }
+}

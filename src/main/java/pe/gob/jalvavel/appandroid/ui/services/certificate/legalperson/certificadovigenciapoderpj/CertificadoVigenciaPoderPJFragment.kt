@@ -1,0 +1,259 @@
+package pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciapoderpj
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import androidx.activity.k_2
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import dagger.hilt.android.AndroidEntryPoint
+import app.input.ViewUtils
+import pe.gob.jalvavel.appandroid.core.model.CertificateType
+import pe.gob.jalvavel.appandroid.core.model.LegalRecord
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaPoderPjBinding
+import app.ui.binding.ItemBinding
+import watchers.TextWatchers.TextChangeListener
+
+@AndroidEntryPoint
+class CertificadoVigenciaPoderPJFragment :
+    CertificateBaseFragment<FragmentCertificadoVigenciaPoderPjBinding>(
+        FragmentCertificadoVigenciaPoderPjBinding::inflate
+    ) {
+    val viewModel: CertificadoVigenciaPoderPJViewModel by viewModels()
+    val personType: String = "J"
+
+    lateinit var adapter: PowerListAdapter
+    var certificateType: CertificateType? = null
+    var legalRecord: LegalRecord? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Either value stays null when the argument is absent, and is passed to the search as
+        // null.
+        certificateType = arguments?.getParcelable("certificate")
+        legalRecord = arguments?.getParcelable("legalRecord")
+
+        binding.spOficinaRegistral.setText("")
+
+        ViewUtils.configureNumero(binding.etNumero)
+        ViewUtils.configureNroAsiento(binding.etNroAsiento)
+        ViewUtils.configureCargo(binding.etCargoDatoAdicional)
+
+        // This field is hidden but still re-checks the search button when its text changes.
+        binding.etCargoOApoderado.isVisible = false
+        binding.etCargoOApoderado.addTextChangedListener(TextChangeListener { updateSearchButton() })
+
+        ViewUtils.configureCargo(binding.etCargoOApoderado)
+
+        binding.etNumero.addTextChangedListener(TextChangeListener { updateSearchButton() })
+        binding.etRazonSocial.addTextChangedListener(TextChangeListener { updateSearchButton() })
+        ViewUtils.configureRazonSocial(binding.etRazonSocial)
+        binding.etCargoDatoAdicional.addTextChangedListener(TextChangeListener { updateSearchButton() })
+
+        val items = ArrayList<String>()
+        adapter = PowerListAdapter(
+            items,
+            onClear = { binding.etNroAsiento.setText("") },
+            onRemove = { updateSearchButton() }
+        )
+        binding.rvAsientos.adapter = adapter
+        binding.rvAsientos.layoutManager = LinearLayoutManager(requireContext())
+
+        binding.etNroAsiento.addTextChangedListener(TextChangeListener {
+            val newValue = binding.etNroAsiento.text.toString()
+            // The add button shows only while the entry has text. The click handler still checks
+            // for empty text.
+            binding.btnAddAsiento.isVisible = newValue.isNotEmpty()
+        })
+
+        binding.btnAddAsiento.setOnClickListener {
+            val value = binding.etNroAsiento.text.toString()
+            if (value.isNotEmpty()) {
+                // items is a read-only List, so a copy is extended and reassigned.
+                // notifyDataSetChanged then rebinds every row.
+                val updatedList = adapter.items.toMutableList()
+                updatedList.add(value)
+                adapter.items = updatedList
+                adapter.notifyDataSetChanged()
+                binding.etNroAsiento.setText("")
+                binding.rvAsientos.isVisible = true
+                updateSearchButton()
+            }
+        }
+
+        binding.btnSearch.setOnClickListener {
+            viewModel.executeServicesForLegalPerson(
+                destination = binding.spOficinaRegistral.tag.toString(),
+                base = binding.etSolicitarPor.tag.toString(),
+                registrationNumber = binding.etRazonSocial.text.toString(),
+                registrationNumberE = binding.etNumero.text.toString().uppercase(),
+                tie = binding.etCargoDatoAdicional.text?.toString()?.takeIf { it.isNotEmpty() } ?: "",
+                certificateType = certificateType,
+                legalRecord = legalRecord
+            )
+        }
+
+        // Office, request type and book are checked by tag, which the text watchers never see, so
+        // the check is redone when focus leaves these fields.
+        binding.spOficinaRegistral.setOnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) {
+                updateSearchButton()
+            }
+        }
+
+        binding.etSolicitarPor.setOnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) {
+                updateSearchButton()
+            }
+        }
+
+        binding.etCertificateType.setOnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) {
+                updateSearchButton()
+            }
+        }
+
+        ViewUtils.observe(this, viewModel.loading) { isLoading ->
+            if (isLoading) {
+                showLoading()
+            } else {
+                hideLoading()
+            }
+        }
+
+        viewModel.loadRegistrationOffices()
+        viewModel.loadAppliesTypes()
+
+        ViewUtils.observe(this, viewModel.selectionResult) { termToQuery ->
+            updateSearchButton()
+            // Null, empty or whitespace-only terms never trigger a search. Otherwise the term is
+            // trimmed and uppercased, so " abc " is searched as "ABC".
+            termToQuery?.trim()?.uppercase()?.takeIf { it.isNotEmpty() }
+                ?.let { viewModel.searchPartidaPerson(it) }
+        }
+
+        ViewUtils.observe(this, viewModel.registrationOffices) { offices ->
+            binding.spOficinaRegistral.setAdapter(
+                ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, offices)
+            )
+        }
+
+        ViewUtils.observe(this, viewModel.certificateTypes) { types ->
+            binding.etSolicitarPor.setAdapter(
+                ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, types)
+            )
+        }
+
+        ViewUtils.observe(this, viewModel.selectedCertificateType) {
+            updateSearchButton()
+        }
+
+        ViewUtils.observe(this, viewModel.legalBooks) { books ->
+            binding.etCertificateType.setAdapter(
+                ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, books)
+            )
+        }
+
+        ViewUtils.observe(this, viewModel.selectedLegalBook) {
+            updateSearchButton()
+        }
+
+        ViewUtils.observe(this, viewModel.validityResult) {
+            updateSearchButton()
+        }
+
+        // The view model's flag sets isEnabled directly, separately from the check in
+        // updateSearchButton.
+        ViewUtils.observe(this, viewModel.searchEnabled) { enabled ->
+            binding.btnSearch.isEnabled = enabled
+        }
+
+        // This replaces the whole list, including entries added by hand with the add button.
+        ViewUtils.observe(this, viewModel.names) { partidas ->
+            adapter.items = partidas.toMutableList()
+            adapter.notifyDataSetChanged()
+        }
+    }
+
+    /**
+     * A null tag counts as empty, so it is never read as the text "null". The special type needs
+     * book, tomo and folio. Other types need only the number.
+     */
+    fun updateSearchButton() {
+        // The special type is searched by tomo/folio instead of by number
+        val canEnable = (binding.spOficinaRegistral.tag ?: "").toString().isNotEmpty() &&
+                        (binding.etSolicitarPor.tag ?: "").toString().isNotEmpty() &&
+                        binding.etRazonSocial.text.toString().isNotEmpty() &&
+                        (if (viewModel.isSpecialType()) {
+                            (binding.etCertificateType.tag ?: "").toString().isNotEmpty() &&
+                            binding.etFolio.text.toString().isNotEmpty() &&
+                            binding.etTomo.text.toString().isNotEmpty()
+                        } else {
+                            binding.etNumero.text.toString().isNotEmpty()
+                        })
+
+        if (canEnable) {
+            k_2.o(binding.btnSearch)
+        } else {
+            k_2.n(binding.btnSearch)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * Holds the entries as strings. Each row's delete button removes its entry and reports back
+     * through onClear and onRemove.
+     */
+    class PowerListAdapter(
+        var items: List<String>,
+        private val onClear: () -> Unit,
+        private val onRemove: () -> Unit
+    ) : RecyclerView.Adapter<PowerListAdapter.PowerViewHolder>() {
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PowerViewHolder {
+            val binding = ItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            return PowerViewHolder(binding)
+        }
+
+        override fun onBindViewHolder(holder: PowerViewHolder, position: Int) {
+            // The delete lambda captures this item's string, not its position, so remove() drops
+            // the first equal entry. With duplicate numbers, either delete button removes the
+            // earlier copy.
+            val item = items[position]
+            holder.bind(item) {
+                val newList = items.toMutableList()
+                newList.remove(item)
+                items = newList
+                notifyDataSetChanged()
+
+                // When the last entry is deleted, the pending entry field is cleared as well.
+                if (items.isEmpty()) {
+                    onClear()
+                }
+
+                // This runs after every removal, empty or not, so the search state is checked
+                // against the shortened list.
+                onRemove()
+            }
+        }
+
+        override fun getItemCount(): Int = items.size
+
+        inner class PowerViewHolder(val binding: ItemBinding) : RecyclerView.ViewHolder(binding.root) {
+            fun bind(item: String, onRemove: () -> Unit) {
+                binding.titleText.text = item
+                binding.deleteButton.setOnClickListener {
+                    onRemove()
+                }
+            }
+        }
+    }
+}

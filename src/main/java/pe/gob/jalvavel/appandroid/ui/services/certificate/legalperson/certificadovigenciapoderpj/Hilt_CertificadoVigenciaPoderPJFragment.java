@@ -1,0 +1,121 @@
+package pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciapoderpj;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import j8.q_2;
+
+import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
+
+import pjinjection.CertificadoVigenciaPoderPJFragment_GeneratedInjector;
+
+import t7.b_2;
+
+import app.coroutines.e0_2;
+
+import k2.a_2;
+
+/**
+ * Hilt base for CertificadoVigenciaPoderPJFragment. Injection runs at most once per instance, from
+ * whichever onAttach overload arrives first. Once a context is attached, getContext hands out a
+ * wrapper bound to this fragment.
+ */
+public abstract class Hilt_CertificadoVigenciaPoderPJFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+    public volatile FragmentComponentManager componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    public Hilt_CertificadoVigenciaPoderPJFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> layoutInflater) {
+        super(layoutInflater);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper is created once and kept, so later getContext calls return this same object.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        // The androidx Context overload also reaches onAttach(Activity) when there is a host
+        // activity. The flag keeps the second path from injecting again.
+        if (!this.injected) {
+            this.injected = true;
+            CertificadoVigenciaPoderPJFragment_GeneratedInjector injector = (CertificadoVigenciaPoderPJFragment_GeneratedInjector) b();
+            CertificadoVigenciaPoderPJFragment fragment = (CertificadoVigenciaPoderPJFragment) this;
+            injector.injectCertificadoVigenciaPoderPJFragment();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        boolean sameContext = true;
+        // A null wrapper means a first attach and counts as a match. Otherwise the activity behind
+        // the existing wrapper must be the one attaching now, so reattaching a kept instance to a
+        // new activity fails this check.
+        if (!(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity)) {
+            sameContext = false;
+        }
+        e0_2.f(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            CertificadoVigenciaPoderPJFragment_GeneratedInjector injector = (CertificadoVigenciaPoderPJFragment_GeneratedInjector) b();
+            CertificadoVigenciaPoderPJFragment fragment = (CertificadoVigenciaPoderPJFragment) this;
+            injector.injectCertificadoVigenciaPoderPJFragment();
+        }
+    }
+
+    // Returns the Hilt component of this fragment, creating its manager on first use.
+    @Override
+    public final Object b() {
+        // The volatile read skips the lock once the manager exists. The re-check under the lock
+        // keeps two racing threads from each building a manager.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before any attach, with no wrapper yet, null is returned. Once the wrapper exists it is
+        // returned even if the base context has gone.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return r7.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // A fresh wrapper is made on every call so views inflated from it get a context tied to
+        // this fragment.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+}

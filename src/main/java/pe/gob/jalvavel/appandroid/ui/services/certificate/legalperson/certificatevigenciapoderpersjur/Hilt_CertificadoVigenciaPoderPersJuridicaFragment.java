@@ -1,0 +1,121 @@
+package pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificatevigenciapoderpersjur;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import j8.q_2;
+
+import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
+
+import t7.b_2;
+
+import persjurinjection.CertificadoVigenciaPoderPersJuridicaFragment_GeneratedInjector;
+
+import app.coroutines.e0_2;
+
+import k2.a_2;
+
+/**
+ * Hilt base for CertificadoVigenciaPoderPersJuridicaFragment. Injection happens at most once per
+ * instance, whichever onAttach overload runs first. Once a context is attached, getContext returns
+ * a wrapper bound to this fragment.
+ */
+public abstract class Hilt_CertificadoVigenciaPoderPersJuridicaFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+    public volatile FragmentComponentManager componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    public Hilt_CertificadoVigenciaPoderPersJuridicaFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> layoutInflater) {
+        super(layoutInflater);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // Created once and kept, so every later getContext call returns the same wrapper.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        // androidx forwards onAttach(Context) to onAttach(Activity) when an activity hosts the
+        // fragment. This flag stops the second call from injecting twice.
+        if (!this.injected) {
+            this.injected = true;
+            CertificadoVigenciaPoderPersJuridicaFragment_GeneratedInjector injector = (CertificadoVigenciaPoderPersJuridicaFragment_GeneratedInjector) b();
+            CertificadoVigenciaPoderPersJuridicaFragment fragment = (CertificadoVigenciaPoderPersJuridicaFragment) this;
+            injector.injectCertificadoVigenciaPoderPersJuridicaFragment();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        boolean sameContext = true;
+        // No wrapper yet means this is the first attach and passes. Otherwise the wrapper's
+        // activity must equal the incoming one, which is not the case when a kept instance is
+        // attached to a new activity.
+        if (!(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity)) {
+            sameContext = false;
+        }
+        e0_2.f(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            CertificadoVigenciaPoderPersJuridicaFragment_GeneratedInjector injector = (CertificadoVigenciaPoderPersJuridicaFragment_GeneratedInjector) b();
+            CertificadoVigenciaPoderPersJuridicaFragment fragment = (CertificadoVigenciaPoderPersJuridicaFragment) this;
+            injector.injectCertificadoVigenciaPoderPersJuridicaFragment();
+        }
+    }
+
+    // Returns the Hilt component of this fragment, creating its manager on first use.
+    @Override
+    public final Object b() {
+        // Double-checked creation. The volatile field lets later calls skip the lock, and the
+        // second null test under the lock keeps two threads from both creating a manager.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null only while neither a base context nor a wrapper exists. After that the stored
+        // wrapper is returned, even after the base context is gone.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return r7.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Each call wraps the inflater anew so inflated views carry a context tied to this
+        // fragment.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,120 @@
+package pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certifiedlegalperson;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import j8.q_2;
+
+import k2.a_2;
+
+import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
+
+import t7.b_2;
+
+import app.coroutines.e0_2;
+
+import legalpersoninjection.CertifiedLegalPersonFragment_GeneratedInjector;
+
+/**
+ * Hilt base for CertifiedLegalPersonFragment. Injection runs only once per instance, from the
+ * first onAttach overload to arrive. Once a context is attached, the context handed out is a
+ * wrapper bound to this fragment.
+ */
+public abstract class Hilt_CertifiedLegalPersonFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+    public volatile FragmentComponentManager componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    public Hilt_CertifiedLegalPersonFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> layoutInflater) {
+        super(layoutInflater);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // Built once and reused, so getContext keeps returning this same wrapper.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        // onAttach(Context) in androidx also calls onAttach(Activity) when there is a host
+        // activity. The flag prevents a second injection from that path.
+        if (!this.injected) {
+            this.injected = true;
+            CertifiedLegalPersonFragment_GeneratedInjector injector = (CertifiedLegalPersonFragment_GeneratedInjector) b();
+            CertifiedLegalPersonFragment fragment = (CertifiedLegalPersonFragment) this;
+            injector.injectCertifiedLegalPersonFragment();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        boolean sameContext = true;
+        // The first attach, with no wrapper, always passes. A later attach passes only if it
+        // brings the same activity the wrapper was built over, so a kept instance moved to a new
+        // activity fails.
+        if (!(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity)) {
+            sameContext = false;
+        }
+        e0_2.f(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            CertifiedLegalPersonFragment_GeneratedInjector injector = (CertifiedLegalPersonFragment_GeneratedInjector) b();
+            CertifiedLegalPersonFragment fragment = (CertifiedLegalPersonFragment) this;
+            injector.injectCertifiedLegalPersonFragment();
+        }
+    }
+
+    // Returns the Hilt component of this fragment, creating its manager on first use.
+    @Override
+    public final Object b() {
+        // The volatile check avoids locking after first use. Re-checking inside the lock ensures
+        // racing threads share one manager.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach while no wrapper exists. Afterwards the stored wrapper is
+        // returned even when the base context is null.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return r7.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // A new wrapper per call gives inflated views a context tied to this fragment.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,116 @@
+package pe.gob.jalvavel.appandroid.ui.services.certificate.property.boats;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import boatsinjection.CertifiedBoatsFragment_GeneratedInjector;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import j8.q_2;
+
+import k2.a_2;
+
+import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
+
+import t7.b_2;
+
+import app.coroutines.e0_2;
+
+/**
+ * Base for CertifiedBoatsFragment that keeps one component manager and one context wrapper per
+ * instance.
+ */
+public abstract class Hilt_CertifiedBoatsFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_CertifiedBoatsFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+        super(inflate);
+    }
+
+    @Override
+    public final Object b() {
+        // Double-checked creation: the volatile field lets the unlocked read see a fully built
+        // manager, and the lock stops two threads from each making one.
+        if (componentManager ==  null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null before any attach. Once the wrapper is made, it is returned even after the host
+        // context is gone.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return r7.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // Read before the wrapper is created below, so the check sees the wrapper from an earlier
+        // attach, not the one about to be made.
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+
+        e0_2.f(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        // Members are injected only once per instance
+        if (!injected) {
+            // Set before the injector call, so if that call throws, a later attach does not retry
+            // it.
+            injected = true;
+            CertifiedBoatsFragment_GeneratedInjector injector = (CertifiedBoatsFragment_GeneratedInjector) b();
+            CertifiedBoatsFragment fragment = (CertifiedBoatsFragment) this;
+            injector.done();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        // Members are injected only once per instance
+        if (!injected) {
+            injected = true;
+            CertifiedBoatsFragment_GeneratedInjector injector = (CertifiedBoatsFragment_GeneratedInjector) b();
+            CertifiedBoatsFragment fragment = (CertifiedBoatsFragment) this;
+            injector.done();
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package pe.gob.jalvavel.appandroid.ui.services.certificate.property.valrotro;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import j8.q_2;
+
+import k2.a_2;
+
+import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
+
+import t7.b_2;
+
+import vehicleownershipinjection.CertifiedValroTroFragment_GeneratedInjector;
+
+import app.coroutines.e0_2;
+
+/**
+ * Base for CertifiedValroTroFragment. The component manager and context wrapper are kept
+ * once created.
+ */
+public abstract class Hilt_CertifiedValroTroFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_CertifiedValroTroFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+        super(inflate);
+    }
+
+    @Override
+    public final Object b() {
+        // The volatile read avoids locking after the first call. The re-check under the lock stops
+        // a second manager being created.
+        if (componentManager ==  null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // With neither a host context nor a wrapper, that is before the first attach, null is
+        // returned instead of a wrapper around null.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return r7.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+
+        // Created after super.onAttach so that super.getContext() is already the host context it
+        // wraps.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+
+        // Members are injected only once per instance
+        if (!injected) {
+            // Flagged before the injector call. A throw leaves it set, so no later attach retries,
+            // and calls through both overloads inject once.
+            injected = true;
+            // The component must implement the injector interface, otherwise this cast throws
+            // ClassCastException.
+            CertifiedValroTroFragment_GeneratedInjector injector = (CertifiedValroTroFragment_GeneratedInjector) b();
+            CertifiedValroTroFragment fragment = (CertifiedValroTroFragment) this;
+            injector.run();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+
+        e0_2.f(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        // Members are injected only once per instance
+        if (!injected) {
+            injected = true;
+            CertifiedValroTroFragment_GeneratedInjector injector = (CertifiedValroTroFragment_GeneratedInjector) b();
+            CertifiedValroTroFragment fragment = (CertifiedValroTroFragment) this;
+            injector.run();
+        }
+    }
+}

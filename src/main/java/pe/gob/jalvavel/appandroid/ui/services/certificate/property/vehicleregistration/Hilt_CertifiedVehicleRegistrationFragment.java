@@ -1,0 +1,123 @@
+package pe.gob.jalvavel.appandroid.ui.services.certificate.property.vehicleregistration;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import j8.q_2;
+
+import k2.a_2;
+
+import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
+
+import t7.b_2;
+
+import vehicleregistrationinjection.CertifiedVehicleRegistrationFragment_GeneratedInjector;
+
+import app.coroutines.e0_2;
+
+/**
+ * Base for CertifiedVehicleRegistrationFragment, routing context, layout inflater and view-model
+ * factory through this fragment.
+ */
+public abstract class Hilt_CertifiedVehicleRegistrationFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_CertifiedVehicleRegistrationFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+        super(inflate);
+    }
+
+    @Override
+    public final Object b() {
+        // Double-checked creation. Without volatile the unlocked read could see a partly built
+        // manager, and without the lock two could be made.
+        if (componentManager ==  null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // After the first attach the cached wrapper is returned even once super.getContext() is
+        // null again.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return r7.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+
+        // A new wrapper on every call, so views inflated through it see a context tied to this
+        // fragment rather than the bare host.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // Taken before the wrapper is created below. Swapping the order would compare the new
+        // wrapper with itself.
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+
+        // Passes when no wrapper exists yet or the earlier one resolves to this same activity. A
+        // fragment reattached to a different activity would not pass.
+        e0_2.f(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        // Members are injected only once per instance
+        if (!injected) {
+            // Set ahead of the injector call, so a throwing call is not repeated on a later
+            // attach.
+            injected = true;
+            CertifiedVehicleRegistrationFragment_GeneratedInjector injector = (CertifiedVehicleRegistrationFragment_GeneratedInjector) b();
+            CertifiedVehicleRegistrationFragment fragment = (CertifiedVehicleRegistrationFragment) this;
+            injector.onRetry();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+
+        // Members are injected only once per instance
+        if (!injected) {
+            injected = true;
+            CertifiedVehicleRegistrationFragment_GeneratedInjector injector = (CertifiedVehicleRegistrationFragment_GeneratedInjector) b();
+            CertifiedVehicleRegistrationFragment fragment = (CertifiedVehicleRegistrationFragment) this;
+            injector.onRetry();
+        }
+    }
+}

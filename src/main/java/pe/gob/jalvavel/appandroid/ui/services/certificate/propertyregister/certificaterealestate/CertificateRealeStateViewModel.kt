@@ -1,0 +1,35 @@
+package pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certificaterealestate
+
+import app.certificate.remote.CertificateRemoteRepository
+import app.input.SingleLiveEvent
+import app.payment.Partida
+import app.ui.error.ErrorViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
+import preferences.UserPreferences
+
+/**
+ * View-model delegate for pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certificaterealestate.CertificateRealeStateFragment
+ */
+@HiltViewModel
+class CertificateRealeStateViewModel @Inject constructor(
+    val parameterRepository: CertificateRemoteRepository,
+    preferences: UserPreferences,
+) : ErrorViewModel() {
+
+    val searchEnabled: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val method: SingleLiveEvent<String> = SingleLiveEvent()
+    val offices: SingleLiveEvent<List<RegistrationOffice>> = SingleLiveEvent()
+    val selectedOffice: SingleLiveEvent<RegistrationOffice> = SingleLiveEvent()
+    val resultState: SingleLiveEvent<Partida> = SingleLiveEvent()
+
+    /**
+     * Every error first hands false to searchEnabled through j, then falls through to the base
+     * handling.
+     */
+    override fun postError(err: Exception) {
+        searchEnabled.j(false)
+        super.postError(err)
+    }
+}

@@ -1,0 +1,260 @@
+package pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certifiedadvertising
+
+import android.os.Bundle
+import android.text.InputType
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import java.text.ParseException
+import kotlinx.coroutines.launch
+import alerta.ClickHandler
+import app.input.CertificateFragmentFocusListener
+import app.input.FragmentRegistrationFocusListener
+import input.collectLast
+import input.setEmptyValidator
+import app.payment.DocumentReference
+import app.payments.certificate.RadioCheckedListener
+import app.ui.certificate.FragmentFocusListener
+import app.ui.certificate.SpinnerItemClickListener
+import app.ui.certifiedadvertising.CertifiedAdvertisingListSetup
+import app.ui.certifiedadvertising.DocumentNumberLengthHandler
+import app.ui.certifiedadvertising.DocumentTypeItemClickListener
+import app.ui.certifiedadvertising.DocumentTypePreselector
+import app.ui.certifiedadvertising.LoadingVisibilityObserver
+import app.ui.certifiedadvertising.MessageObserver
+import app.ui.certifiedadvertising.OnTextChangedApply
+import app.ui.certifiedadvertising.OnTextChangedRecheck
+import app.ui.certifiedadvertising.OnTextChangedRefresh
+import app.ui.certifiedadvertising.OnTextChangedUpdate
+import app.ui.certifiedadvertising.OnTextChangedValidate
+import app.ui.certifiedadvertising.PaymentResultNavAction
+import app.ui.certifiedadvertising.StateObserver
+import app.ui.edittext.TextChangeListener
+import edittext.clear
+import edittext.enable
+import prirorix.EmptyFocusListener
+import prirorix.TaggedFocusListener
+import pe.gob.jalvavel.appandroid.R
+import pe.gob.jalvavel.appandroid.core.dto.VisaNetError
+import pe.gob.jalvavel.appandroid.core.dto.VisaNetResult
+import pe.gob.jalvavel.appandroid.core.model.CertificateType
+import pe.gob.jalvavel.appandroid.core.model.LegalRecord
+import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoPublicidadBinding
+import pe.gob.jalvavel.appandroid.ui.home.HomeActivity
+import pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model.PaymentResult
+import paymenttype.PaymentSource
+import app.ui.error.VisaNetCallback
+
+@AndroidEntryPoint
+class CertifiedAdvertisingFragment : AlertaFragment<FragmentCertificadoPublicidadBinding>(FragmentCertificadoPublicidadBinding::inflate),VisaNetCallback {
+
+    /**
+     * The view model is scoped to this fragment, so it is cleared when the fragment is destroyed.
+     */
+    val viewModel: CertifiedAdvertisingViewModel by viewModels()
+    var legalRecord: LegalRecord? = null
+    var certificateType: CertificateType? = null
+    var formValid: Boolean = false
+    var registrationOffice: RegistrationOffice? = null
+    var documentReference: DocumentReference? = null
+
+    @Throws(ParseException::class)
+    override fun onVisaNetError(operationId: Boolean, response: VisaNetError) {
+        // The error's details become the payment result shown on the result screen, tagged as a
+        // certificate payment.
+        val payment: PaymentResult = response.toPaymentResult(response.data.details, PaymentSource.CERTIFICATE)
+
+        val paymentDirections = PaymentResultNavAction(
+            payment,
+            result = null,
+            tokenResult = null,
+            digitalCertificate = null,
+            "",
+            operationId
+        )
+
+        // Popping up to servicesFragment inclusively removes it and every screen above it, so Back
+        // from the result screen does not return to this form.
+        findNavController().navigate(paymentDirections, NavOptions.Builder()
+            .setPopUpTo(R.id.servicesFragment, inclusive = true)
+            .build())
+
+    }
+
+    /**
+     * A successful result does nothing here; only the error path navigates.
+     */
+    override fun onVisaNetResult(response: VisaNetResult) {
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        super.onViewCreated(view, savedInstanceState)
+
+        // With no arguments both fields stay null, and the title falls back to the empty
+        // placeholder.
+        arguments?.let { args ->
+            legalRecord = args.getParcelable("legalRecord")
+            certificateType = args.getParcelable("certificate")
+        }
+
+        updateToolbarTitle()
+        // Fields are cleared before any text listener is attached below, so the clearing triggers
+        // none of this fragment's listeners.
+        applyInputFilters()
+
+        binding.apply {
+            tvDocumentType.setTag("09")
+            // Set before the listeners are attached because updateApplyButtonState requires
+            // formValid for both person types.
+            formValid = true
+
+            rgTypePerson.setOnCheckedChangeListener(RadioCheckedListener(this@CertifiedAdvertisingFragment, this, 2))
+            tvDocumentType.setOnItemClickListener(SpinnerItemClickListener(5, this@CertifiedAdvertisingFragment, this))
+
+            etBusinessName.inputType = InputType.TYPE_CLASS_TEXT
+            etDocumentNumber.onFocusChangeListener = CertificateFragmentFocusListener(6, this@CertifiedAdvertisingFragment)
+
+            etBusinessName.onFocusChangeListener = EmptyFocusListener(1)
+            etFirstLastname.onFocusChangeListener = EmptyFocusListener(1)
+
+            etSecondLastname.onFocusChangeListener = TaggedFocusListener(2)
+
+            etNames.onFocusChangeListener = FragmentRegistrationFocusListener(2)
+
+            tvDocumentType.onFocusChangeListener =
+                FragmentFocusListener(this@CertifiedAdvertisingFragment, 1)
+
+            tvDocumentType.setOnItemClickListener(DocumentTypeItemClickListener(0, this@CertifiedAdvertisingFragment, this))
+
+            TextChangeListener(OnTextChangedRefresh(this@CertifiedAdvertisingFragment)).also {
+                etDocumentNumber.addTextChangedListener(it)
+            }
+            TextChangeListener(OnTextChangedRecheck(this@CertifiedAdvertisingFragment)).also {
+                etBusinessName.addTextChangedListener(it)
+            }
+            etBusinessName.setEmptyValidator()
+
+            TextChangeListener(OnTextChangedValidate(this@CertifiedAdvertisingFragment)).also {
+                etFirstLastname.addTextChangedListener(it)
+            }
+            etFirstLastname.setEmptyValidator()
+
+
+            TextChangeListener(OnTextChangedUpdate(this@CertifiedAdvertisingFragment)).also {
+                etSecondLastname.addTextChangedListener(it)
+            }
+            etSecondLastname.setEmptyValidator()
+
+            TextChangeListener(OnTextChangedApply(this@CertifiedAdvertisingFragment)).also {
+                etNames.addTextChangedListener(it)
+            }
+            etNames.setEmptyValidator()
+
+            // This is the second text listener on etDocumentNumber; both run on each change, in
+            // the order they were added.
+            etDocumentNumber.addTextChangedListener(
+                TextChangeListener(DocumentNumberLengthHandler(this, this@CertifiedAdvertisingFragment))
+            )
+
+
+            btnApply.setOnClickListener(ClickHandler(12, this, this@CertifiedAdvertisingFragment))
+
+            collectLast(viewModel.state, StateObserver(this@CertifiedAdvertisingFragment))
+
+            // Launched in the view model's scope, so the load is tied to the view model, not this
+            // view, and is launched again each time the view is created.
+            viewModel.viewModelScope.launch {
+
+                viewModel.getSpinners()
+            }
+
+            viewModel.viewModelScope.launch {
+
+                viewModel.getDocumentType("N")
+            }
+
+            collectLast(viewModel.registrationOffices, CertifiedAdvertisingListSetup(this@CertifiedAdvertisingFragment))
+
+            collectLast(viewModel.certificateItems, DocumentTypePreselector(this@CertifiedAdvertisingFragment))
+
+            collectLast(viewModel.isLoading, LoadingVisibilityObserver(this@CertifiedAdvertisingFragment))
+
+            collectLast(viewModel.errorMessage, MessageObserver(this@CertifiedAdvertisingFragment))
+        }
+    }
+
+    override fun updateToolbarTitle() {
+        // The title is only set when hosted by HomeActivity; other hosts keep their own title.
+        if (activity is HomeActivity) {
+            setToolbarTitle(certificateType?.name ?: PLACEHOLDER)
+        }
+    }
+
+    fun applyInputFilters() {
+
+        binding.apply {
+            with(etDocumentNumber) {
+                clear()
+            }
+
+            with(etNames) {
+                clear()
+            }
+
+            with(etFirstLastname) {
+                clear()
+            }
+
+            with(etSecondLastname) {
+                clear()
+            }
+
+            etDocumentNumber.enable()
+            etFirstLastname.enable()
+            etSecondLastname.enable()
+            etNames.enable()
+        }
+    }
+
+    fun updateApplyButtonState() {
+        with(binding) {
+            // With no office tag yet, the method returns early and leaves the button as it is,
+            // even for a legal entity, whose check does not use the office.
+            val registerOfficeCode = etRegisterOffice.tag?.toString() ?: return
+
+            // Natural person: office chosen, document number of at least 8 characters, first last name and names.
+            val personReady = registerOfficeCode.length > INITIAL_VALUE &&
+                rgTypePerson.checkedRadioButtonId == R.id.rb_person &&
+                etDocumentNumber.text.toString().length > 0 &&
+                etDocumentNumber.text?.length!! >= 8 &&
+                etFirstLastname.text.toString().length > 0 &&
+                etNames.text.toString().length > 0 &&
+                formValid
+
+            // Legal entity: document number and business name.
+            val legalReady = rgTypePerson.checkedRadioButtonId == R.id.rb_legal &&
+                etDocumentNumber.text.toString().length > 0 &&
+                etBusinessName.text.toString().length > 0 &&
+                formValid
+
+            if (personReady || legalReady) androidx.activity.k_2.o(btnApply)
+            else androidx.activity.k_2.n(btnApply)
+        }
+    }
+
+
+    companion object Constants {
+        private const val PLACEHOLDER = ""
+        /**
+         * Compared with the office code length, so any non-empty code passes, e.g. "1" has length
+         * 1 > 0.
+         */
+        const val INITIAL_VALUE = 0
+    }
+
+}

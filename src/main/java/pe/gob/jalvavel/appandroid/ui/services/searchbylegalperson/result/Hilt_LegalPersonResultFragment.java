@@ -1,0 +1,120 @@
+package pe.gob.jalvavel.appandroid.ui.services.searchbylegalperson.result;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import binding.FormBinding;
+
+import components.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import functions.Function3;
+
+import legalpersonresultinjection.LegalPersonResultFragmentEntryPoint_GeneratedInjector;
+
+import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
+
+import util.Checks;
+
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base for LegalPersonResultFragment that builds its Hilt component lazily, injects it once on
+ * attach and wraps its context.
+ */
+public abstract class Hilt_LegalPersonResultFragment<VB extends FormBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean injected;
+
+    public Hilt_LegalPersonResultFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field lets later calls skip the lock, and at most
+        // one FragmentComponentManager is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        boolean valid = true;
+        // A wrapper left from an earlier attach must belong to this same activity, or the check
+        // fails.
+        if (!(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity)) {
+            valid = false;
+        }
+        Checks.checkArgument(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // This must follow super.onAttach, since super.getContext() is null until the fragment is
+        // attached.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        // The flag is set before injecting and never reset, so injection runs once even when both
+        // onAttach overloads fire.
+        if (!this.injected) {
+            this.injected = true;
+            LegalPersonResultFragment fragment = (LegalPersonResultFragment) this;
+            ((LegalPersonResultFragmentEntryPoint_GeneratedInjector) generatedComponent()).injectLegalPersonResultFragment();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            LegalPersonResultFragment fragment = (LegalPersonResultFragment) this;
+            ((LegalPersonResultFragmentEntryPoint_GeneratedInjector) generatedComponent()).injectLegalPersonResultFragment();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only before the first attach. Once a wrapper exists it is returned, even
+        // after detach.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // Wraps each call in a new context, so views inflated here see this fragment rather than
+        // the bare activity.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+    }
+}

@@ -1,0 +1,116 @@
+package pe.gob.jalvavel.appandroid.ui.services.searchbyname.certificate;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import certificateinjector.CertificateResultFragment_GeneratedInjector;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import j8.q_2;
+
+import k2.a_2;
+
+import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
+
+import t7.b_2;
+
+import app.coroutines.e0_2;
+
+public abstract class Hilt_CertificateResultFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public final Object componentLock = new Object();
+    public volatile FragmentComponentManager componentManager;
+    public boolean injected = false;
+
+    public Hilt_CertificateResultFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+        super(inflate);
+    }
+
+    @Override
+    public final Object b() {
+        // Double-checked creation. The volatile field lets the unlocked check see a fully built
+        // manager, and the lock keeps two racing threads from each creating one.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    private void injectIfNecessary() {
+        if (!injected) {
+            // The flag is set before injection runs, so repeated attaches inject only once, and an
+            // injection that throws is never retried.
+            injected = true;
+            CertificateResultFragment_GeneratedInjector injector = (CertificateResultFragment_GeneratedInjector) this.b();
+            // Fails fast when this is not a CertificateResultFragment
+            CertificateResultFragment fragment = (CertificateResultFragment) this;
+            injector.injectCertificateResultFragment();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        // This holds when no wrapper exists yet or the existing wrapper belongs to this same
+        // activity. The wrapper is never replaced, so a second activity would keep a stale
+        // context.
+        e0_2.f(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+
+        injectIfNecessary();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return r7.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+
+        injectIfNecessary();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only before the first attach. Once a wrapper exists, it is returned even
+        // after detach.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+
+        return contextWrapper;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a wrapper tied to this fragment instead of the bare inflater context.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,335 @@
+package pe.gob.jalvavel.appandroid.ui.services.searchbyname.zoneselected
+
+import android.graphics.Paint
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import androidx.activity.k_2
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import alerta.ClickHandler
+import app.ui.error.VisaNetCallback
+import app.ui.certificate.FragmentFocusDispatcher
+import prirorix.FocusListener
+import app.ui.click.ClickDispatcher
+import app.ui.edittext.CheckedChangeListener
+import edittext.clear
+import edittext.enable
+import input.FragmentFocusListener
+import input.clearOnTextChanged
+import input.observe
+import java.text.ParseException
+import java.util.Date
+import kotlinx.coroutines.launch
+import payment.PaymentSource
+import app.payment.LabeledValue
+import app.search.zone.ActionZoneSelectedToPaymentResult
+import app.search.zone.LoadingVisibilityObserver
+import app.search.zone.ParticipantSearchTextWatcher
+import app.search.zone.RegisterInformationSetter
+import app.search.zone.ResultObserver
+import app.search.zone.SearchTextWatcher
+import app.search.zone.VisaNetAuthorizationHandler
+import app.search.zone.ZoneDropdownHandler
+import app.search.zone.ZoneListAdapterHandler
+import app.search.zone.ZoneSearchTextWatcher
+import pe.gob.jalvavel.appandroid.R
+import pe.gob.jalvavel.appandroid.core.dto.VisaNetError
+import pe.gob.jalvavel.appandroid.core.dto.VisaNetResult
+import pe.gob.jalvavel.appandroid.core.model.ZoneRegisterInformation
+import pe.gob.jalvavel.appandroid.core.model.ZonesSelected
+import pe.gob.jalvavel.appandroid.databinding.FragmentSelectedRegisterZoneBinding
+import pe.gob.jalvavel.appandroid.ui.services.searchbyname.zoneselected.adapter.ZoneSelectedAdapter
+import pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model.Pair2
+import pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model.PaymentResult
+import pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model.PaymentResultItem
+
+class ZoneSelectedFragment :
+    Hilt_ZoneSelectedFragment<FragmentSelectedRegisterZoneBinding>(FragmentSelectedRegisterZoneBinding::inflate),
+    VisaNetCallback {
+
+    /**
+     * The label of this zone feeds both the payment description and areaRegistralDesc.
+     */
+    var registerZone: LabeledValue? = null
+    var itemCount: Int? = null
+    var textSize: Float = 0.0f
+    var zoneInformation: ZoneRegisterInformation? = null
+
+    private val viewModel: ZoneSelectedViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Without a "zones" argument the adapter starts empty and itemCount becomes 0.
+        val zones = arguments?.getParcelable<ZonesSelected>("zones")
+        with(binding) {
+            k_2.n(btnSend)
+            etFirstLastname.onFocusChangeListener = FragmentFocusDispatcher(this@ZoneSelectedFragment, 6)
+            etFirstLastname.clearOnTextChanged()
+            etSecondLastname.onFocusChangeListener = FragmentFocusListener(4, this@ZoneSelectedFragment)
+            etSecondLastname.clearOnTextChanged()
+            etNames.onFocusChangeListener = FocusListener(this@ZoneSelectedFragment, 4)
+            etNames.clearOnTextChanged()
+            etNames.addTextChangedListener(SearchTextWatcher(this@ZoneSelectedFragment))
+            etSecondLastname.addTextChangedListener(ParticipantSearchTextWatcher(this@ZoneSelectedFragment))
+            etFirstLastname.addTextChangedListener(ZoneSearchTextWatcher(this@ZoneSelectedFragment))
+            checkBoxTerms.setOnCheckedChangeListener(CheckedChangeListener(1, this@ZoneSelectedFragment))
+            // OR-ing in the underline flag keeps the paint flags already set on tvTerminos.
+            tvTerminos.paintFlags = tvTerminos.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            tvTerminos.setOnClickListener(
+                ClickDispatcher(
+                    12,
+                    this@ZoneSelectedFragment,
+                    activity!!.supportFragmentManager
+                )
+            )
+            val zoneSelectedAdapter = ZoneSelectedAdapter(zones?.items ?: arrayListOf())
+            rvZones.adapter = zoneSelectedAdapter
+            rvZones.layoutManager = LinearLayoutManager(rvZones.context)
+            // This records the item count once, when the view is created.
+            itemCount = zoneSelectedAdapter.items.size
+            btnSend.setOnClickListener(ClickHandler(13, this, this@ZoneSelectedFragment))
+
+            with(viewModel) {
+                observe(errors, ResultObserver(this@ZoneSelectedFragment))
+                // viewModelScope ties load() to the ViewModel rather than to the view, so it keeps
+                // running across view recreation until the ViewModel is cleared.
+                viewModelScope.launch {
+                    load()
+                }
+                observe(zoneOptions, ZoneDropdownHandler(this@ZoneSelectedFragment))
+                observe(zoneItems, ZoneListAdapterHandler(this@ZoneSelectedFragment))
+                observe(zoneDetail, VisaNetAuthorizationHandler(this@ZoneSelectedFragment))
+                observe(zoneRegisterInfo, RegisterInformationSetter(this@ZoneSelectedFragment))
+                observe(loading, LoadingVisibilityObserver(this@ZoneSelectedFragment))
+            }
+        }
+    }
+
+    /**
+     * Switches the form to a legal person. Both last-name fields are cleared and enabled, and the
+     * names field is relabelled with the legal-person hint and emptied. Its enabled state is left
+     * untouched.
+     */
+    fun applyLegalPersonLayout() = with(binding) {
+        val firstNameTextLayout = tilFirstLastname
+        k_2.v(firstNameTextLayout)
+        val etFirstName = etFirstLastname
+        etFirstName.enable()
+        etFirstName.clear()
+        val lastNameTextLayout = tilSecondLastname
+        k_2.v(lastNameTextLayout)
+        val etLastName = etSecondLastname
+        etLastName.clear()
+        etLastName.enable()
+        val etBusinessName = etNames
+        etBusinessName.hint = getString(R.string.label_legal_person)
+        etBusinessName.clear()
+    }
+
+    @Throws(ParseException::class)
+    override fun onVisaNetResult(result: VisaNetResult) = with(binding) {
+        // The zone label follows the service name after " - ", for example "<service> - <zone
+        // label>".
+        val areaRegistral = getString(R.string.search_by_name) + " - " + registerZone?.label
+        // Tags hold the codes, not the shown text. A missing tag becomes an empty code rather than
+        // the text "null".
+        val participantTypeCode = (etParticipantSearch.tag ?: "").toString()
+        val registerMeCode = (etRegisterArea.tag ?: "").toString()
+        val adapterItemList =
+            (rvZones.adapter as ZoneSelectedAdapter).selectedNames()
+
+        // The payment data is tied to the id of the stored person preference.
+        val niubizResult = result.toNiubizInformation(viewModel.preference.person.getId())
+
+        val zoneRegisterInformation = ZoneRegisterInformation(
+            zones = adapterItemList,
+            firstLastname = etFirstLastname.text.toString(),
+            secondLastname = etSecondLastname.text.toString(),
+            names = etNames.text.toString(),
+            tipoTitular = participantTypeCode,
+            areaRegistral = registerMeCode,
+            areaRegistralDesc = registerZone?.label ?: "",
+            niubizRequest = niubizResult
+        )
+
+        // Entries are added in this order. When the fragment is detached, the result-of-operation
+        // entry comes first.
+        val pairValues = mutableListOf<Pair2>()
+        // The service entry is only added while the fragment is attached
+        context?.let {
+            pairValues.add(
+                Pair2(
+                    message = PaymentResultItem(
+                        titulo = "Servicio:",
+                        descripcion = it.getString(R.string.search_data_by_name),
+                    ),
+                    pago = null
+                )
+            )
+        }
+        pairValues.add(
+            Pair2(
+                message = PaymentResultItem(
+                    titulo = "Resultado de la operación:",
+                    descripcion = result.data.actionDescription ?: ""
+                ),
+                pago = null
+            )
+        )
+        pairValues.add(
+            Pair2(
+                message = PaymentResultItem(
+                    titulo = "Número de la tarjeta:",
+                    descripcion = result.data.card ?: ""
+                ),
+                pago = null
+            )
+        )
+        pairValues.add(
+            Pair2(
+                message = PaymentResultItem(
+                    titulo = "Nombre / Razón social:",
+                    descripcion = zoneRegisterInformation.fullName() ?: ""
+                ),
+                pago = null
+            )
+        )
+        pairValues.add(
+            Pair2(
+                message = PaymentResultItem(
+                    titulo = "Descripción:",
+                    descripcion = areaRegistral
+                ),
+                pago = null
+            )
+        )
+        // @Throws on this method declares to Java callers the ParseException that parseFormat can
+        // raise for an unreadable transaction date.
+        pairValues.add(
+            Pair2(
+                message = PaymentResultItem(
+                    titulo = "Fecha / Hora:",
+                    descripcion = result.displayFormat.format(
+                        result.parseFormat.parse(result.data.transactionDate ?: "") ?: Date()
+                    )
+                ),
+                pago = null
+            )
+        )
+
+        // The amount is interpolated after a fixed "S/ " prefix, so an amount of 25.00 shows as
+        // "S/ 25.00".
+        pairValues.add(
+            Pair2(
+                message = PaymentResultItem(
+                    titulo = "Monto pagado:",
+                    descripcion = "S/ ${result.data.amount}"
+                ),
+                pago = null
+            )
+        )
+        pairValues.add(
+            Pair2(
+                message = PaymentResultItem(
+                    titulo = "Tipo de moneda:",
+                    descripcion = result.order.currency ?: ""
+                ),
+                pago = null
+            )
+        )
+        pairValues.add(
+            Pair2(
+                message = PaymentResultItem(
+                    titulo = "Tipo de pago",
+                    descripcion = result.data.brand ?: ""
+                ),
+                pago = null
+            )
+        )
+        pairValues.add(
+            Pair2(
+                message = PaymentResultItem(
+                    titulo = "Pedido N°",
+                    descripcion = (result.data.purchaseNumber ?: "").replace("Tarjeta", "Tarjeta de Crédito")
+                ),
+                pago = null
+            )
+        )
+        val information = PaymentResult(
+            title = "PAGO EXITOSO",
+            subtitle = "",
+            paymentSource = PaymentSource.SEARCH_BY_NAME,
+            informationList = pairValues
+        )
+
+        val actionZone = ActionZoneSelectedToPaymentResult(
+            information,
+            zoneRegisterInformation,
+            null,
+            "",
+            "",
+            true
+        )
+        NavHostFragment.findNavController(this@ZoneSelectedFragment).navigate(actionZone)
+    }
+
+    @Throws(ParseException::class)
+    override fun onVisaNetError(ok: Boolean, error: VisaNetError) {
+        val result = error.toPaymentResult(
+            error.data.resolutorId,
+            paymentSource = PaymentSource.SEARCH_BY_NAME
+        )
+        // zoneInformation is forwarded as it stands and may still be null here. The success path
+        // builds its own ZoneRegisterInformation instead.
+        val actionZone = ActionZoneSelectedToPaymentResult(
+            result,
+            zoneInformation, null, "", "", ok
+        )
+        NavHostFragment.findNavController(this@ZoneSelectedFragment).navigate(actionZone)
+    }
+
+    /**
+     * A field counts as filled as soon as its text is non-empty, so a single space passes. The
+     * second last name is never required.
+     */
+    fun updateSendButtonState() = with(binding) {
+        // Only the tag "N" selects the natural-person rule. Any other tag, including none, uses
+        // the shorter check below.
+        val isNatural = etParticipantSearch.tag == "N"
+        val checkBox = checkBoxTerms
+        val registerAreaEditText: EditText = etRegisterArea
+        val namesEditText: AppCompatEditText = etNames
+        val materialButton = btnSend
+        if (isNatural) {
+            // A natural person also needs the first last name
+            if (namesEditText.text.toString().length > 0 &&
+                etFirstLastname.text.toString().length > 0 &&
+                registerAreaEditText.text.toString().length > 0 &&
+                etParticipantSearch.text.toString().length > 0 &&
+                checkBox.isChecked
+            ) {
+                k_2.o(materialButton)
+            } else {
+                k_2.n(materialButton)
+            }
+        } else if (namesEditText.text.toString().length > 0 &&
+            registerAreaEditText.text.toString().length > 0 &&
+            etParticipantSearch.text.toString().length > 0 &&
+            checkBox.isChecked
+        ) {
+            k_2.o(materialButton)
+        } else {
+            k_2.n(materialButton)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+
+}

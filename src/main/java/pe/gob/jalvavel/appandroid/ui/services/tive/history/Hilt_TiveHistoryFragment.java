@@ -1,0 +1,116 @@
+package pe.gob.jalvavel.appandroid.ui.services.tive.history;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import j8.q_2;
+
+import k2.a_2;
+
+import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
+
+import t7.b_2;
+
+import tivehistoryinjector.TiveHistoryFragment_GeneratedInjector;
+
+import app.coroutines.e0_2;
+
+public abstract class Hilt_TiveHistoryFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public final Object componentLock = new Object();
+    public volatile FragmentComponentManager componentManager;
+    public boolean injected = false;
+
+    public Hilt_TiveHistoryFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+        super(inflate);
+    }
+
+    @Override
+    public final Object b() {
+        // Double-checked creation. The volatile field lets readers skip the lock after creation,
+        // and the lock allows only one manager under concurrent calls.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    private void injectIfNecessary() {
+        if (!injected) {
+            // The flag is marked before injecting, so injection runs at most once per instance and
+            // is not retried after an exception.
+            injected = true;
+            TiveHistoryFragment_GeneratedInjector injector = (TiveHistoryFragment_GeneratedInjector) this.b();
+            // Fails fast when this is not a TiveHistoryFragment
+            TiveHistoryFragment fragment = (TiveHistoryFragment) this;
+            injector.injectTiveHistoryFragment();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        // This is satisfied with no wrapper yet, or when the wrapper maps back to this activity.
+        // The wrapper is never replaced afterward.
+        e0_2.f(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+
+        injectIfNecessary();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return r7.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+
+        injectIfNecessary();
+    }
+
+    @Override
+    public final Context getContext() {
+        // This is null only before the first attach. Later calls return the kept wrapper, even
+        // after detach.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+
+        return contextWrapper;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The wrapper binds views inflated here to this fragment instead of to the plain inflater
+        // context.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+}

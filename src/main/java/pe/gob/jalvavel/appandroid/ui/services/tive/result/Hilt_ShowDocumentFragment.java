@@ -1,0 +1,120 @@
+package pe.gob.jalvavel.appandroid.ui.services.tive.result;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import binding.FormBinding;
+
+import components.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import functions.Function3;
+
+import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
+
+import showdocument.ShowDocumentFragmentInjector;
+
+import util.Conditions;
+
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base class that ties this fragment to its Hilt component. The subclass must be
+ * ShowDocumentFragment, or the casts in onAttach fail.
+ */
+public abstract class Hilt_ShowDocumentFragment<VB extends FormBinding> extends BaseFragment<VB>
+        implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean injected;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    public Hilt_ShowDocumentFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory) {
+        super(bindingFactory);
+        injected = false;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field lets later callers skip the lock, and one
+        // manager is kept per fragment instance.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper is built before injection and kept across re-attaches, so getContext returns
+        // the same object from here on.
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        // The flag is set before injecting, so a second onAttach call never injects twice.
+        if (!injected) {
+            injected = true;
+            ShowDocumentFragmentInjector injector = (ShowDocumentFragmentInjector) generatedComponent();
+            ShowDocumentFragment fragment = (ShowDocumentFragment) this;
+            injector.injectShowDocumentFragment();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
+        // A wrapper kept from an earlier attach must belong to this same activity, or the attach
+        // fails.
+        Conditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        if (!injected) {
+            injected = true;
+            ShowDocumentFragmentInjector injector = (ShowDocumentFragmentInjector) generatedComponent();
+            ShowDocumentFragment fragment = (ShowDocumentFragment) this;
+            injector.injectShowDocumentFragment();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only before the first attach. After that the wrapper is returned, even once
+        // the host context is gone.
+        if (super.getContext() == null && componentContext == null) {
+            return null;
+        }
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        return componentContext;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // A new wrapper is made on every call, so inflated views can reach this fragment's
+        // component.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The framework's default factory is passed along so it stays available as the fallback.
+        return ViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,119 @@
+package pe.gob.jalvavel.appandroid.ui.services.vehicle.information;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import binding.FormBinding;
+
+import components.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import functions.Function3;
+
+import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
+
+import util.Conditions;
+
+import vehicleinformation.VehicleInformationFragmentInjector;
+
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base class that ties this fragment to its Hilt component. The subclass must be
+ * VehicleInformationFragment, or the casts in onAttach fail.
+ */
+public abstract class Hilt_VehicleInformationFragment<VB extends FormBinding> extends BaseFragment<VB>
+        implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean injected;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    public Hilt_VehicleInformationFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory) {
+        super(bindingFactory);
+        injected = false;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field lets reads after the first skip the lock, and
+        // only one manager exists per fragment.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper is built before injection and survives re-attaches, so getContext hands back
+        // the same object.
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        // The flag is set first, so however often onAttach runs, injection happens once.
+        if (!injected) {
+            injected = true;
+            VehicleInformationFragmentInjector injector = (VehicleInformationFragmentInjector) generatedComponent();
+            VehicleInformationFragment fragment = (VehicleInformationFragment) this;
+            injector.injectVehicleInformationFragment();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
+        // A wrapper kept from a previous attach must refer to this activity. An attach to a
+        // different one fails.
+        Conditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        if (!injected) {
+            injected = true;
+            VehicleInformationFragmentInjector injector = (VehicleInformationFragmentInjector) generatedComponent();
+            VehicleInformationFragment fragment = (VehicleInformationFragment) this;
+            injector.injectVehicleInformationFragment();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null only until the first attach. The stored wrapper is returned afterwards, even if the
+        // host context has gone.
+        if (super.getContext() == null && componentContext == null) {
+            return null;
+        }
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        return componentContext;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // A fresh wrapper per call, so views inflated here can reach this fragment's component.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The framework's default factory is passed in as the fallback.
+        return ViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,69 @@
+package pe.gob.jalvavel.appandroid.ui.transactions.pdfviewer
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
+import kotlinx.coroutines.launch
+import pe.gob.jalvavel.appandroid.core.base.BaseFragment
+import pe.gob.jalvavel.appandroid.databinding.FragmentPdfViewerBinding
+import util.observe
+
+@AndroidEntryPoint
+class PdfViewerFragment: BaseFragment<FragmentPdfViewerBinding>(FragmentPdfViewerBinding::inflate) {
+    val viewModel: PdfViewerViewModel by viewModels()
+
+    //Restricciones
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        //Observables
+        observe(this, viewModel.errors) {
+            Toast.makeText(requireContext(), it.toString(), Toast.LENGTH_SHORT).show()
+        }
+
+        //Cargar parámetros
+        val transId: Int? = arguments?.getInt("transId")
+        val pdfTransId = arguments?.getString("id")
+
+        // The document is requested by the transaction number, the "id" argument only selects its kind
+        if(pdfTransId.equals("DOC")) {
+            // A missing "transId" key reads as 0, and with no arguments at all transId is null, so
+            // the text sent is "null".
+            val transIdString = transId.toString()
+            // Setting value directly works because viewModelScope runs on the main thread, and the
+            // request keeps going if the view is recreated.
+            viewModel.viewModelScope.launch {
+            viewModel.pdfPath.value = viewModel.repository.getDocument(transIdString)
+            }
+        } else if ((pdfTransId.equals("NW"))) {
+            val transIdString = transId.toString()
+            viewModel.viewModelScope.launch {
+            viewModel.pdfPath.value = viewModel.repository.getNewWindowDocument(transIdString)
+            }
+        }
+
+        // Each delivered path reloads the viewer from the first page with swiping enabled.
+        viewModel.pdfPath.observe(viewLifecycleOwner) { path ->
+            binding.pdfViewer.isGone = false
+            binding.pdfViewer.fromFile(File(path))
+                .defaultPage(DEFAULT_VALUE)
+                .enableSwipe(true)
+                .load()
+        }
+
+        viewModel.loading.observe(viewLifecycleOwner) {
+            // A null value counts as not loading.
+            binding.loadingContainer.root.isVisible = it == true
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package pe.gob.jalvavel.appandroid.ui.transactions.status;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import j8.q_2;
+
+import binding.FormBinding;
+
+import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
+
+import transactionstatus.TransactionStatusInjector;
+
+import viewmodel.ViewModelFactories;
+
+import app.coroutines.e0_2;
+
+import t7.b_2;
+
+/**
+ * Adds dependency injection to a fragment. Subclasses must be TransactionStatusFragment, since
+ * onAttach casts this to that type.
+ */
+public abstract class Hilt_TransactionStatusFragment<VB extends FormBinding> extends BaseFragment<VB> implements b_2 {
+
+    public ViewComponentManager$FragmentContextWrapper componentContext;
+
+    public boolean injected = false;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public Hilt_TransactionStatusFragment(
+            q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+    }
+
+    /**
+     * Creates the component manager on first use and returns its component. The volatile field and
+     * the lock make racing first callers share one manager.
+     */
+    @Override
+    public final Object b() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper is built once and kept, so later calls to getContext return the same object.
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+        // The flag is set before injecting. Both onAttach overloads can run for one attach, and
+        // this keeps injection to a single call.
+        if (!injected) {
+            injected = true;
+            // The component must implement TransactionStatusInjector, or this cast throws.
+            TransactionStatusInjector injector = (TransactionStatusInjector) b();
+            // type check only; the injector method takes no arguments
+            TransactionStatusFragment fragment = (TransactionStatusFragment) this;
+            injector.injectTransactionStatus();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The condition holds only when no wrapper exists yet or the wrapper belongs to the
+        // activity now attaching. A fragment re-attached to another activity fails it.
+        e0_2.f(componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+        if (!injected) {
+            injected = true;
+            TransactionStatusInjector injector = (TransactionStatusInjector) b();
+            // type check only; the injector method takes no arguments
+            TransactionStatusFragment fragment = (TransactionStatusFragment) this;
+            injector.injectTransactionStatus();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no base context to wrap, so null is returned.
+        if (super.getContext() == null
+                && componentContext == null) {
+            return null;
+        }
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+        return componentContext;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each inflater gets a wrapper around it, so views inflated here see this fragment through
+        // their context.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The superclass factory is passed along with the fragment, so view models use the
+        // injection-aware factory.
+        return ViewModelFactories.fragmentFactory(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,50 @@
+package pe.gob.jalvavel.appandroid.ui.welcome;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import binding.FormBinding;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import pe.gob.jalvavel.appandroid.ui.base.BaseActivity;
+
+import viewmodel.ViewModelFactories;
+
+import t7.b_2;
+
+import welcome.ContextAvailableListener;
+
+public abstract class Hilt_WelcomeActivity<VB extends FormBinding> extends BaseActivity<VB> implements b_2 {
+
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_WelcomeActivity() {
+        // The listener is registered in the constructor so it is in place before the context
+        // becomes available. Registering later could miss that event.
+        addOnContextAvailableListener(new ContextAvailableListener(this));
+    }
+
+    @Override
+    public final Object b() {
+        // The volatile field and the lock make racing first callers share one component manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // View models of this activity use the injection-aware factory.
+        return ViewModelFactories.activityFactory(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+}

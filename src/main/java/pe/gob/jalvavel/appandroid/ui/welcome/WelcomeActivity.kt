@@ -1,0 +1,28 @@
+package pe.gob.jalvavel.appandroid.ui.welcome
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentContainerView
+import bindings.FormBinding
+import app.ui.binding.RootOnlyBinding
+import pe.gob.jalvavel.appandroid.R
+import v4.NavigationHelper
+import views.ViewFinder
+
+class WelcomeActivity : Hilt_WelcomeActivity() {
+
+    // Inflates the layout and makes sure the navigation host is present.
+    override fun createBinding(): FormBinding {
+        val view = layoutInflater.inflate(R.layout.activity_welcome, null, false)
+        // Fails fast, naming the missing resource, when the layout lacks the navigation host,
+        // instead of failing later during navigation.
+        if (ViewFinder.findChildViewById<FragmentContainerView>(view, R.id.nav_host_fragment) == null) {
+            val resourceName = view.resources.getResourceName(R.id.nav_host_fragment)
+            throw NullPointerException("Missing required view with ID: " + resourceName)
+        }
+        // The layout root must be a ConstraintLayout, or this cast throws.
+        return RootOnlyBinding(view as ConstraintLayout)
+    }
+
+    override fun onSupportNavigateUp(): Boolean =
+        NavigationHelper.findNavController(this, R.id.nav_welcome).navigateUp() || super.onSupportNavigateUp()
+}

@@ -1,0 +1,69 @@
+package pe.gob.jalvavel.appandroid.ui.welcome.onboarding
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import callbacks.FlagObserver
+import callbacks.TabConfigurator
+import com.google.android.material.tabs.TabLayoutMediator
+import databinding.FragmentOnboardingBinding
+import alerta.login.NavClickListener
+import pager.OnBoardingAdapter
+import pager.OnBoardingItem
+import pe.gob.jalvavel.appandroid.R
+
+class OnBoardingFragment :
+        Hilt_OnBoardingFragment<FragmentOnboardingBinding>(FragmentOnboardingBinding::inflate) {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Three pages, all with the same title and description; the pager shows one page per item.
+        val items = mutableListOf<OnBoardingItem>()
+        items.add(
+                OnBoardingItem(
+                        getString(R.string.certificate_request),
+                        getString(R.string.certificate_description)
+                )
+        )
+        items.add(
+                OnBoardingItem(
+                        getString(R.string.certificate_request),
+                        getString(R.string.certificate_description)
+                )
+        )
+        items.add(
+                OnBoardingItem(
+                        getString(R.string.certificate_request),
+                        getString(R.string.certificate_description)
+                )
+        )
+
+        // The adapter needs the host activity, so with no activity attached the pager stays empty.
+        activity?.also { activity ->
+            val adapter = OnBoardingAdapter(activity, items)
+            binding.viewpager.adapter = adapter
+            // Attached after the adapter is set, since TabLayoutMediator requires ViewPager2 to
+            // have an adapter when attaching.
+            TabLayoutMediator(
+                            binding.intoTabLayout,
+                            binding.viewpager,
+                            TabConfigurator(3)
+                    )
+                    .attach()
+        }
+
+        with(binding) {
+            btnSkip.setOnClickListener(NavClickListener(this@OnBoardingFragment, 10))
+        }
+
+        // Bound to the view lifecycle, so the observer is removed when the view is destroyed.
+        viewModel.flag.observe(viewLifecycleOwner, FlagObserver(11, this))
+    }
+
+    private val viewModel by viewModels<OnBoardingViewModel>()
+
+    companion object {
+        private const val INITIAL_INDEX = 0
+    }
+}

@@ -1,0 +1,31 @@
+package prirorix;
+
+import app.ui.error.ErrorModel;
+import j8.Function1;
+import k8.Intrinsics;
+import k8.Lambda;
+import z7.Unit;
+
+import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.certificateunion.PriroRixFragment;
+
+/**
+ * Like ApplyStringFunction but for an ErrorModel, passed whole to showErrorModel. A null model
+ * throws before reaching the fragment.
+ */
+public final class ApplyResultFunction extends Lambda implements Function1 {
+    public final PriroRixFragment fragment;
+
+    public ApplyResultFunction(PriroRixFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object error) {
+        ErrorModel it = (ErrorModel)error;
+        Intrinsics.checkNotNullParameter(it, "it");
+        int i = PriroRixFragment.NO_VALUE;
+        fragment.showErrorModel(it);
+        return Unit.INSTANCE;
+    }
+}

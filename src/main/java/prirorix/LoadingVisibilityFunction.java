@@ -1,0 +1,39 @@
+package prirorix;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.InputFormBinding;
+import j8.Function1;
+import k8.Intrinsics;
+import k8.Lambda;
+import z7.Unit;
+
+import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.certificateunion.PriroRixFragment;
+
+/**
+ * Receives the loading flag and switches the loading container between two helper calls. The
+ * argument must be a non-null Boolean or unboxing throws.
+ */
+public final class LoadingVisibilityFunction extends Lambda implements Function1 {
+    public final PriroRixFragment fragment;
+
+    public LoadingVisibilityFunction(PriroRixFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object isLoading) {
+        boolean it = ((Boolean)isLoading).booleanValue();
+        final PriroRixFragment unionFragment = fragment;
+        int i = PriroRixFragment.NO_VALUE;
+        ConstraintLayout loading = (ConstraintLayout) ((InputFormBinding) unionFragment.getBinding()).loadingContainer.container;
+        Intrinsics.checkNotNullExpressionValue(loading, "loading");
+        if (it) {
+            androidx.activity.k_2.G(loading);
+        } else {
+            androidx.activity.k_2.v(loading);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package recovery.confirm;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import pe.gob.jalvavel.appandroid.ui.recovery.confirm.RecoveryConfirmFragment;
+
+import app.ui.error.ErrorModel;
+
+/**
+ * Function1 callback that forwards an ErrorModel to the fragment's showErrorModel. A null argument
+ * fails the parameter check before the fragment is reached.
+ */
+public final class RecoveryConfirmResultHandler extends Lambda implements Function1 {
+    public final RecoveryConfirmFragment fragment;
+
+    public RecoveryConfirmResultHandler(RecoveryConfirmFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ErrorModel it = (ErrorModel) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        int i = RecoveryConfirmFragment.DEFAULT_INDEX;
+        fragment.showErrorModel(it);
+        return Unit.INSTANCE;
+    }
+}

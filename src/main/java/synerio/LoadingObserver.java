@@ -1,0 +1,42 @@
+package synerio;
+
+import androidx.activity.ViewVisibility;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.SearchFormBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import pe.gob.jalvavel.appandroid.ui.services.certificate.property.charges.SyneRioFragment;
+
+/**
+ * Shows the loading overlay while the value is true and hides it when false.
+ */
+public final class LoadingObserver extends Lambda implements Function1 {
+    public final SyneRioFragment fragment;
+
+    public LoadingObserver(SyneRioFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Unboxing means a null value throws NullPointerException here.
+        boolean isLoading = (Boolean)obj;
+        SyneRioFragment fragment = this.fragment;
+
+        ConstraintLayout loading = (ConstraintLayout) ((SearchFormBinding) fragment.getBinding()).contentBinding.loading;
+        Intrinsics.checkNotNullExpressionValue(loading, "loading");
+        if (isLoading) {
+            ViewVisibility.show(loading);
+        } else {
+            ViewVisibility.hide(loading);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

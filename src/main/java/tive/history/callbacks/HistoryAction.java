@@ -1,0 +1,8 @@
+package tive.history.callbacks;
+
+public interface HistoryAction {
+    /**
+     * Called when the history should be loaded again.
+     */
+    public void onRefreshRequested();
+}

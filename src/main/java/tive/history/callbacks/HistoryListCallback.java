@@ -1,0 +1,51 @@
+package tive.history.callbacks;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.tive.history.TiveHistoryAdapter;
+
+import app.ui.binding.ScrollListBinding;
+
+import j8.Function1;
+
+import java.util.List;
+
+import k8.Intrinsics;
+import k8.Lambda;
+
+import pe.gob.jalvavel.appandroid.ui.services.tive.history.TiveHistoryFragment;
+
+import z7.Unit;
+
+/**
+ * Receives each history list and rebuilds the list screen from it.
+ */
+public final class HistoryListCallback extends Lambda implements Function1 {
+    public final TiveHistoryFragment fragment;
+
+    public HistoryListCallback(TiveHistoryFragment tiveHistoryFragment) {
+        super(1);
+        this.fragment = tiveHistoryFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        List lista = (List)obj;
+        Intrinsics.f(lista, "it");
+        int value = TiveHistoryFragment.INITIAL_VALUE;
+        TiveHistoryFragment fragment = this.fragment;
+        fragment.getClass();
+        // A new adapter is created for every emitted list, replacing the previous one rather than
+        // updating it.
+        TiveHistoryAdapter tiveHistoryAdapter = new TiveHistoryAdapter(lista);
+        ScrollListBinding binding = fragment.getBinding();
+        // Clicking an item starts a search for that item's request.
+        tiveHistoryAdapter.onItemClick = new SearchQueryCallback(fragment);
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setAdapter(tiveHistoryAdapter);
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        return Unit.INSTANCE;
+    }
+}

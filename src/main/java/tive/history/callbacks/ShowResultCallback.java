@@ -1,0 +1,32 @@
+package tive.history.callbacks;
+
+import app.ui.error.ErrorModel;
+
+import j8.Function1;
+
+import k8.Intrinsics;
+import k8.Lambda;
+
+import pe.gob.jalvavel.appandroid.ui.services.tive.history.TiveHistoryFragment;
+
+import z7.Unit;
+
+public final class ShowResultCallback extends Lambda implements Function1 {
+    public final TiveHistoryFragment fragment;
+
+    public ShowResultCallback(TiveHistoryFragment tiveHistoryFragment) {
+        super(1);
+        this.fragment = tiveHistoryFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Each emitted error model is passed straight to the fragment's error display; nothing is
+        // filtered or deduplicated here.
+        ErrorModel error = (ErrorModel)obj;
+        Intrinsics.f(error, "it");
+        int value = TiveHistoryFragment.INITIAL_VALUE;
+        this.fragment.showErrorModel(error);
+        return Unit.INSTANCE;
+    }
+}

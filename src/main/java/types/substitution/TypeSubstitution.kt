@@ -1,0 +1,39 @@
+package types.substitution
+
+import org.jetbrains.kotlin.types.KotlinType
+import org.jetbrains.kotlin.types.TypeConstructor
+import org.jetbrains.kotlin.types.TypeProjection
+
+abstract class TypeSubstitution : TypeSubstitutionBase() {
+
+    /**
+     * Only the constructor is used, so a type's arguments and nullability never affect its
+     * replacement.
+     */
+    final override fun getReplacement(key: KotlinType) = getReplacementFor(key.constructor)
+
+    abstract fun getReplacementFor(key: TypeConstructor): TypeProjection?
+
+    companion object TypeSubstitutionFactory {
+        fun create(typeConstructor: TypeConstructor, arguments: List<TypeProjection>): TypeSubstitutionBase {
+            val parameters = typeConstructor.parameters
+
+            // Only the first parameter is checked; no parameters counts as not captured and takes
+            // the indexed path.
+            val lowerCaptured = parameters.firstOrNull()?.isCapturedFromOuterDeclaration ?: false
+
+            // Without a captured parameter, arguments are matched to parameters by position
+            if (!lowerCaptured) {
+                return IndexedParametersSubstitution(parameters.toTypedArray(), arguments.toTypedArray(), false)
+            }
+
+            // zip stops at the shorter list: three parameters with two arguments map only the
+            // first two.
+            val map = typeConstructor.parameters.map {
+                it.typeConstructor
+            } zip arguments
+
+            return ConstructorMapSubstitution(map.toMap(), false)
+        }
+    }
+}

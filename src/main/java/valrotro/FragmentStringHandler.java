@@ -1,0 +1,29 @@
+package valrotro;
+
+import kotlinruntime.Intrinsics;
+import kotlinruntime.Lambda;
+import functions.Function1;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.property.valrotro.CertifiedValroTroFragment;
+import stdlib.Unit;
+
+/**
+ * Forwards each string to the fragment's handleText. A null value fails the parameter check, so
+ * the fragment is never reached.
+ */
+public final class FragmentStringHandler extends Lambda implements Function1 {
+    public final CertifiedValroTroFragment fragment;
+
+    public FragmentStringHandler(CertifiedValroTroFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String it = (String) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        int initialValue = CertifiedValroTroFragment.initialValue;
+        this.fragment.handleText(it);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package valrotro;
+
+import kotlinruntime.Intrinsics;
+import kotlinruntime.Lambda;
+import functions.Function1;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.property.valrotro.CertifiedValroTroFragment;
+import stdlib.Unit;
+
+/**
+ * A number text change re-evaluates the apply button. The value is only null-checked and otherwise
+ * ignored here.
+ */
+public final class OnNumberTextChanged extends Lambda implements Function1 {
+    public final CertifiedValroTroFragment fragment;
+
+    public OnNumberTextChanged(CertifiedValroTroFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((CharSequence) obj, "it");
+        this.fragment.updateApplyButton();
+        return Unit.INSTANCE;
+    }
+}

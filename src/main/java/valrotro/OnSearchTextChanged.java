@@ -1,0 +1,27 @@
+package valrotro;
+
+import kotlinruntime.Intrinsics;
+import kotlinruntime.Lambda;
+import functions.Function1;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.property.valrotro.CertifiedValroTroFragment;
+import stdlib.Unit;
+
+/**
+ * Any change to the search text re-evaluates the apply button. The text itself is only
+ * null-checked, never read.
+ */
+public final class OnSearchTextChanged extends Lambda implements Function1 {
+    public final CertifiedValroTroFragment fragment;
+
+    public OnSearchTextChanged(CertifiedValroTroFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((CharSequence) obj, "it");
+        this.fragment.updateApplyButton();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package valrotro;
+
+import app.ui.error.ErrorModel;
+
+import kotlinruntime.Intrinsics;
+import kotlinruntime.Lambda;
+import functions.Function1;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.property.valrotro.CertifiedValroTroFragment;
+import stdlib.Unit;
+
+/**
+ * Passes each ErrorModel to the fragment's showError. A null value throws at the parameter check,
+ * so no error is shown for it.
+ */
+public final class ResultHandler extends Lambda implements Function1 {
+    public final CertifiedValroTroFragment fragment;
+
+    public ResultHandler(CertifiedValroTroFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ErrorModel it = (ErrorModel) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        int initialValue = CertifiedValroTroFragment.initialValue;
+        this.fragment.showError(it);
+        return Unit.INSTANCE;
+    }
+}

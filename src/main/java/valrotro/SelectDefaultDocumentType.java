@@ -1,0 +1,71 @@
+package valrotro;
+
+import android.util.Log;
+import android.widget.ArrayAdapter;
+
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+
+import app.payment.DocumentReference;
+import app.ui.binding.PersonFormBinding;
+import app.ui.edittext.EditTextUtilsKt;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlinruntime.Intrinsics;
+import kotlinruntime.Lambda;
+import functions.Function1;
+import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.property.valrotro.CertifiedValroTroFragment;
+import stdlib.Unit;
+
+/**
+ * Fills tvDocumentType with the given document types and shows the entry named exactly "DNI" when
+ * one exists.
+ */
+public final class SelectDefaultDocumentType extends Lambda implements Function1 {
+    public final CertifiedValroTroFragment fragment;
+
+    public SelectDefaultDocumentType(CertifiedValroTroFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List<DocumentReference> it = (List) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        int initialValue = CertifiedValroTroFragment.initialValue;
+        CertifiedValroTroFragment fragment = this.fragment;
+        MaterialAutoCompleteTextView materialAutoCompleteTextView = ((PersonFormBinding) fragment.getBinding()).tvDocumentType;
+        Intrinsics.checkNotNullExpressionValue(materialAutoCompleteTextView, "binding.tvDocumentType");
+        EditTextUtilsKt.clear(materialAutoCompleteTextView);
+        ((PersonFormBinding) fragment.getBinding()).tvDocumentType.setAdapter(new ArrayAdapter(fragment.requireContext(), R.layout.layout_simple_spinner_item, R.id.tv_title, it));
+        // Preselect the "DNI" document type when the list contains it.
+        Iterator<DocumentReference> it2 = it.iterator();
+        DocumentReference documentReference;
+        // Linear search for the first entry whose name equals "DNI". Later duplicates are ignored,
+        // and an empty list leaves documentReference null.
+        while (true) {
+            if (it2.hasNext()) {
+                Object next = it2.next();
+                if (Intrinsics.areEqual(((DocumentReference) next).name, "DNI")) {
+                    documentReference = (DocumentReference) next;
+                    break;
+                }
+            } else {
+                documentReference = null;
+                break;
+            }
+        }
+        DocumentReference documentReference2 = documentReference;
+        // Without a match the field keeps the cleared state from above. The false flag on setText
+        // stops the dropdown from filtering on the inserted text.
+        if (documentReference2 != null) {
+            Log.e("Index", String.valueOf(it.indexOf(documentReference2)));
+            ((PersonFormBinding) fragment.getBinding()).tvDocumentType.setText(documentReference2.name, false);
+            ((PersonFormBinding) fragment.getBinding()).tvDocumentType.setSelection(3);
+        }
+        return Unit.INSTANCE;
+    }
+}

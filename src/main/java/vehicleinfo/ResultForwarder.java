@@ -1,0 +1,32 @@
+package vehicleinfo;
+
+import j8.Function1;
+
+import k8.Intrinsics;
+import k8.Lambda;
+
+import pe.gob.jalvavel.appandroid.ui.services.vehicle.information.VehicleInformationFragment;
+
+import app.ui.error.ErrorModel;
+
+import z7.Unit;
+
+/**
+ * Hands each ErrorModel to the fragment's showErrorModel; any other argument type fails the cast.
+ */
+public final class ResultForwarder extends Lambda implements Function1 {
+  public final VehicleInformationFragment fragment;
+
+  public ResultForwarder(VehicleInformationFragment vehicleInformationFragment) {
+    super(1);
+    this.fragment = vehicleInformationFragment;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    ErrorModel errorModel = (ErrorModel) obj;
+    Intrinsics.checkNotNullParameter(errorModel, "it");
+    fragment.showErrorModel(errorModel);
+    return Unit.INSTANCE;
+  }
+}

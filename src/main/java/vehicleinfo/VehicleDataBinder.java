@@ -1,0 +1,47 @@
+package vehicleinfo;
+
+import android.graphics.Bitmap;
+
+import app.input.ViewUtils;
+
+import app.ui.binding.CardHeaderBinding;
+
+import j8.Function1;
+
+import k8.Intrinsics;
+import k8.Lambda;
+
+import pe.gob.jalvavel.appandroid.core.dto.VehicleDataDTO;
+import pe.gob.jalvavel.appandroid.ui.services.vehicle.information.VehicleInformationFragment;
+
+import z7.Unit;
+
+/**
+ * Sets the fragment's header from a VehicleDataDTO: the icon comes from datosVehiculo and the
+ * title from msgAlertaRobo.
+ */
+public final class VehicleDataBinder extends Lambda implements Function1 {
+  public final VehicleInformationFragment fragment;
+
+  public VehicleDataBinder(VehicleInformationFragment vehicleInformationFragment) {
+    super(1);
+    this.fragment = vehicleInformationFragment;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    VehicleDataDTO vehicleDataDTO = (VehicleDataDTO) obj;
+    Intrinsics.checkNotNullParameter(vehicleDataDTO, "it");
+    CardHeaderBinding contentBinding = fragment.getBinding();
+    String str = vehicleDataDTO.datosVehiculo;
+    Bitmap bitmap = null;
+    // When datosVehiculo is null, bitmap stays null and setImageBitmap receives null.
+    if (str != null) {
+      bitmap = ViewUtils.decodeBitmap(str);
+    }
+    contentBinding.iconView.setImageBitmap(bitmap);
+    // A null msgAlertaRobo shows empty text, so no earlier title stays visible.
+    fragment.getBinding().titleText.setText(vehicleDataDTO.msgAlertaRobo == null ? "" : vehicleDataDTO.msgAlertaRobo);
+    return Unit.INSTANCE;
+  }
+}
