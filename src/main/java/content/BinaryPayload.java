@@ -1,6 +1,6 @@
 package content;
 
-import xc.ByteUtil;
+import org.bouncycastle.util.Arrays;
 
 public final class BinaryPayload extends Payload {
    public final byte[] bytes;
@@ -8,7 +8,7 @@ public final class BinaryPayload extends Payload {
    public BinaryPayload(String value, byte[] bytes) {
       // Kind is fixed at 0, so K() yields the value.
       super(value, 0);
-      this.bytes = ByteUtil.b(bytes);
+      this.bytes = Arrays.clone(bytes);
    }
 
 }

@@ -1,6 +1,6 @@
 package content;
 
-import xc.ByteUtil;
+import org.bouncycastle.util.Arrays;
 
 public final class BytesPayload extends Payload {
     public final byte[] bytes;
@@ -8,6 +8,6 @@ public final class BytesPayload extends Payload {
     public BytesPayload(String value, byte[] bytes) {
         // Kind is always 0, so K() returns the value string.
         super(value, 0);
-        this.bytes = ByteUtil.b(bytes);
+        this.bytes = Arrays.clone(bytes);
     }
 }

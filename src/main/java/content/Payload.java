@@ -1,8 +1,6 @@
 package content;
 
-import androidx.activity.k_2;
-
-public class Payload extends k_2 {
+public class Payload {
 
    // Variant selector; every variant returns the value as a String.
    public final int kind;

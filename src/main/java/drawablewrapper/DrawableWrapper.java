@@ -8,7 +8,7 @@ import android.graphics.Rect;
 import android.graphics.Region;
 import android.graphics.drawable.Drawable;
 
-import b1.DrawableCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Drawable that forwards drawing, state and callbacks to a wrapped drawable.

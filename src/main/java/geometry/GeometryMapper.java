@@ -8,25 +8,25 @@ import android.graphics.RectF;
 import java.util.ArrayList;
 import java.util.List;
 
-import shape.Shape;
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
 
 /**
  * Holds value classes; the constructor maps a shape's bounds and points through a Matrix.
  */
 public final class GeometryMapper {
 
-    public final Shape shape;
+    public final BarcodeSource shape;
 
     /**
-     * Writes the mapped values back into the Rect and Point objects that getBounds() and
-     * getPoints() return. A null mapping leaves both untouched, and so does a null result from
+     * Writes the mapped values back into the Rect and Point objects that getBoundingBox() and
+     * getCornerPoints() return. A null mapping leaves both untouched, and so does a null result from
      * either getter.
      */
-    public GeometryMapper(Shape shape, Matrix mapping) {
+    public GeometryMapper(BarcodeSource shape, Matrix mapping) {
         this.shape = shape;
 
         // Bounds
-        Rect bounds = shape.getBounds();
+        Rect bounds = shape.getBoundingBox();
         if (bounds != null && mapping != null) {
             // mapRect stores the axis-aligned box around the transformed corners, not the corners
             // themselves. For example, a 90-degree rotation of a 10x20 rect gives a 20x10 box.
@@ -43,7 +43,7 @@ public final class GeometryMapper {
         }
 
         // Points
-        Point[] points = shape.getPoints();
+        Point[] points = shape.getCornerPoints();
         if (points != null && mapping != null) {
             // mapPoints needs x and y interleaved: point i sits at 2i and 2i+1, so 3 points take 6
             // floats. An empty array maps nothing.

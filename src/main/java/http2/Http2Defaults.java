@@ -1,10 +1,10 @@
 package http2;
 
-import w4.ViewBindings;
+import okhttp3.internal.http2.PushObserver;
 
 public interface Http2Defaults {
    /**
     * Interface fields are implicitly public static final, so every user shares this one instance.
     */
-   ViewBindings defaults = new ViewBindings();
+   PushObserver defaults = PushObserver.CANCEL;
 }

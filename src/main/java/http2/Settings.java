@@ -1,6 +1,6 @@
 package http2;
 
-import k8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Settings {
     /**
@@ -29,7 +29,7 @@ public final class Settings {
      * Copies only slots flagged in other; slots other never set keep their current values here.
      */
     public final void merge(Settings other) {
-        Intrinsics.g(other, "other");
+        Intrinsics.checkParameterIsNotNull(other, "other");
         for (int index = 0; index < 10; ++index) {
             boolean present;
             if ((1 << index & other.presentMask) != 0) {

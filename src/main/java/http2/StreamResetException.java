@@ -1,7 +1,7 @@
 package http2;
 
 import app.camera.ImageCaptureHelper;
-import a2.AmountParser;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 public final class StreamResetException extends IOException {
@@ -15,7 +15,7 @@ public final class StreamResetException extends IOException {
 
     // Checks the code and builds the message before the super call.
     private static String message(int errorCode) {
-        AmountParser.g(errorCode, "errorCode");
+        Intrinsics.checkParameterIsNotNull(errorCode, "errorCode");
         // The message is "stream was reset: " followed by the name for the code.
         return "stream was reset: ".concat(ImageCaptureHelper.errorCodeName(errorCode));
     }

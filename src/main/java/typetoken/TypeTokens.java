@@ -1,12 +1,12 @@
 package typetoken;
 
-import descriptors.Descriptor;
+import com.google.gson.reflect.TypeToken;
 
 public final class TypeTokens {
 
     /**
      * A single shared instance of an empty anonymous subclass, with Object as its type argument.
      */
-    public static final Descriptor.TypeToken<Object> typeToken = new Descriptor.TypeToken<Object>() {
+    public static final TypeToken<Object> typeToken = new TypeToken<Object>() {
     };
 }

@@ -2,8 +2,8 @@ package visibility;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import descriptors.Visibilities;
-import descriptors.Visibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 
 public final class PackageVisibility extends Visibility {
 
@@ -18,7 +18,7 @@ public final class PackageVisibility extends Visibility {
     }
 
     @Override
-    public Integer compareVisibility(Visibility visibility
+    public Integer compareTo(Visibility visibility
     ) {
 
         Intrinsics.checkNotNullParameter(visibility, "visibility");
@@ -33,7 +33,7 @@ public final class PackageVisibility extends Visibility {
     }
 
     @Override
-    public String getDisplayName() {
+    public String getInternalDisplayName() {
 
         return "public/*package*/";
     }

@@ -1,7 +1,7 @@
 package visibility;
 
-import descriptors.Visibilities;
-import descriptors.Visibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 
 /**
  * This class has no compareVisibility override, so comparison falls back to Visibility.
@@ -16,7 +16,7 @@ public final class ProtectedStaticVisibility extends Visibility {
     }
 
     @Override
-    public String getDisplayName() {
+    public String getInternalDisplayName() {
 
         return "protected/*protected static*/";
     }

@@ -1,6 +1,7 @@
 package voxel;
 
-import app.coroutines.e0_2;
+import org.bouncycastle.pqc.crypto.rainbow.util.RainbowUtil;
+import org.bouncycastle.util.Arrays;
 
 /**
  * Key built from a level/row/column position plus its arrays; equals and hashCode both use every
@@ -32,16 +33,16 @@ public final class ArrayKey {
             // every layer is compared, without stopping at the first mismatch
             boolean layersEqual = true;
             for (int i = this.layerData.length - 1; i >= 0; i--) {
-                layersEqual &= e0_2.v(this.layerData[i], arrayKey.layerData[i]);
+                layersEqual &= RainbowUtil.equals(this.layerData[i], arrayKey.layerData[i]);
             }
             if (!layersEqual || this.overlayData.length != arrayKey.overlayData.length) {
                 return false;
             }
             boolean overlaysEqual = true;
             for (int i = this.overlayData.length - 1; i >= 0; i--) {
-                overlaysEqual &= e0_2.v(this.overlayData[i], arrayKey.overlayData[i]);
+                overlaysEqual &= RainbowUtil.equals(this.overlayData[i], arrayKey.overlayData[i]);
             }
-            return overlaysEqual && e0_2.v(this.indexTable, arrayKey.indexTable) && e0_2.u(this.flags, arrayKey.flags);
+            return overlaysEqual && RainbowUtil.equals(this.indexTable, arrayKey.indexTable) && RainbowUtil.equals(this.flags, arrayKey.flags);
         }
         return false;
     }
@@ -50,15 +51,15 @@ public final class ArrayKey {
     public final int hashCode() {
         int layerHash = 0;
         for (int i = 0; i != this.layerData.length; i++) {
-            layerHash = layerHash * 257 + xc.a_2.h(this.layerData[i]);
+            layerHash = layerHash * 257 + Arrays.hashCode(this.layerData[i]);
         }
         int overlayHash = 0;
         for (int i = 0; i != this.overlayData.length; i++) {
-            overlayHash = overlayHash * 257 + xc.a_2.h(this.overlayData[i]);
+            overlayHash = overlayHash * 257 + Arrays.hashCode(this.overlayData[i]);
         }
         // Coordinates are folded first with multiplier 37, e.g. level 1, row 2, column 3 gives
         // (1*37+2)*37+3 = 1446.
         int hash = (((this.level * 37 + this.row) * 37 + this.column) * 37 + layerHash) * 37 + overlayHash;
-        return (hash * 37 + xc.a_2.h(this.indexTable)) * 37 + xc.a_2.g(this.flags);
+        return (hash * 37 + Arrays.hashCode(this.indexTable)) * 37 + Arrays.hashCode(this.flags);
     }
 }

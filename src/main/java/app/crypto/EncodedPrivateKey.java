@@ -4,18 +4,18 @@ import java.io.IOException;
 import java.security.Key;
 import java.security.PrivateKey;
 
-import app.cache.arrays.ShortArrayHolder;
-import app.encoding.CoroutineAction;
-import app.keyinfo.KeyInfoFactory;
-import app.util.ByteUtil;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.pqc.crypto.newhope.NHPrivateKeyParameters;
+import org.bouncycastle.pqc.crypto.util.PrivateKeyInfoFactory;
+import org.bouncycastle.util.Arrays;
 
 /**
  * Private key whose parameters are held in keyParams. Both fields are transient, so Java
  * serialization does not carry them.
  */
 public final class EncodedPrivateKey implements Key, PrivateKey {
-    public transient ShortArrayHolder keyParams;
-    public transient CoroutineAction context;
+    public transient NHPrivateKeyParameters keyParams;
+    public transient ASN1Set context;
 
     @Override
     public final boolean equals(Object o) {
@@ -26,8 +26,8 @@ public final class EncodedPrivateKey implements Key, PrivateKey {
 
         EncodedPrivateKey other = (EncodedPrivateKey) o;
 
-        short[] s1 = ByteUtil.clone(keyParams.shortValues);
-        short[] s2 = ByteUtil.clone(other.keyParams.shortValues);
+        short[] s1 = Arrays.clone(keyParams.getSecData());
+        short[] s2 = Arrays.clone(other.keyParams.getSecData());
 
         if (s1 == s2) {
             return true;
@@ -62,7 +62,7 @@ public final class EncodedPrivateKey implements Key, PrivateKey {
         try {
             // The encoding is rebuilt on every call. On IOException this returns null, which Key
             // permits for keys without an encoding.
-            return KeyInfoFactory.createPrivateKeyInfo(keyParams, context).getEncoded();
+            return PrivateKeyInfoFactory.createPrivateKeyInfo(keyParams, context).getEncoded();
         } catch (IOException e) {
             return null;
         }
@@ -76,6 +76,6 @@ public final class EncodedPrivateKey implements Key, PrivateKey {
     @Override
     public final int hashCode() {
         // Hashes the same array that equals compares, so equal keys get equal hash codes.
-        return ByteUtil.hashCode(ByteUtil.clone(keyParams.shortValues));
+        return Arrays.hashCode(Arrays.clone(keyParams.getSecData()));
     }
 }

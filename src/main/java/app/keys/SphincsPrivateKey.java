@@ -41,7 +41,7 @@ public final class SphincsPrivateKey
 
             // Both keys need non-null algorithmId and privateKeyParams, or this throws. Key bytes
             // are compared by content, not by array identity.
-            return algorithmId.equals(other.algorithmId) && Arrays.areEqual(Arrays.clone(privateKeyParams.keyData), Arrays.clone(other.privateKeyParams.keyData));
+            return algorithmId.equals(other.algorithmId) && Arrays.areEqual(Arrays.clone(privateKeyParams.getKeyData()), Arrays.clone(other.privateKeyParams.getKeyData()));
         }
 
         return false;
@@ -68,7 +68,7 @@ public final class SphincsPrivateKey
             {
                 AlgorithmIdentifier agreeId = new AlgorithmIdentifier(PQCObjectIdentifiers.sphincs256, new SPHINCS256KeyParams(new AlgorithmIdentifier(algorithmId)));
 
-                encoding = new PrivateKeyInfo(agreeId, new DEROctetString(Arrays.clone(privateKeyParams.keyData)), attributes);
+                encoding = new PrivateKeyInfo(agreeId, new DEROctetString(Arrays.clone(privateKeyParams.getKeyData())), attributes);
             }
 
             // Callers must handle null: an encoding IOException is swallowed and reported only as
@@ -88,9 +88,9 @@ public final class SphincsPrivateKey
 
     public int hashCode()
     {
-        int hash = algorithmId.identifier.hashCode();
+        int hash = algorithmId.getId().hashCode();
 
         // Example: key-byte hash 2 and identifier hash 5 give 2 * 37 + 5 = 79.
-        return Arrays.hashCode(Arrays.clone(privateKeyParams.keyData)) * 37 + hash;
+        return Arrays.hashCode(Arrays.clone(privateKeyParams.getKeyData())) * 37 + hash;
     }
 }

@@ -34,7 +34,7 @@ public final class SphincsPublicKey
         {
             SphincsPublicKey other = (SphincsPublicKey)o;
 
-            return algorithmId.equals(other.algorithmId) && Arrays.areEqual(Arrays.clone(publicKeyParams.keyData), Arrays.clone(other.publicKeyParams.keyData));
+            return algorithmId.equals(other.algorithmId) && Arrays.areEqual(Arrays.clone(publicKeyParams.getKeyData()), Arrays.clone(other.publicKeyParams.getKeyData()));
         }
 
         return false;
@@ -61,7 +61,7 @@ public final class SphincsPublicKey
             {
                 AlgorithmIdentifier agreeId = new AlgorithmIdentifier(PQCObjectIdentifiers.sphincs256, new SPHINCS256KeyParams(new AlgorithmIdentifier(algorithmId)));
 
-                encoding = new SubjectPublicKeyInfo(agreeId, Arrays.clone(publicKeyParams.keyData));
+                encoding = new SubjectPublicKeyInfo(agreeId, Arrays.clone(publicKeyParams.getKeyData()));
             }
 
             // Returns null on IOException rather than throwing.
@@ -80,10 +80,10 @@ public final class SphincsPublicKey
 
     public int hashCode()
     {
-        int hash = algorithmId.identifier.hashCode();
+        int hash = algorithmId.getId().hashCode();
 
         // Same combination as the private key: key-byte hash times 37, plus the identifier hash.
-        return Arrays.hashCode(Arrays.clone(publicKeyParams.keyData)) * 37 + hash;
+        return Arrays.hashCode(Arrays.clone(publicKeyParams.getKeyData())) * 37 + hash;
     }
 
 }

@@ -1,8 +1,11 @@
 package types.substitution
 
-import org.jetbrains.kotlin.types.KotlinType
-import org.jetbrains.kotlin.types.TypeConstructor
-import org.jetbrains.kotlin.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.IndexedParametersSubstitution
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution as TypeSubstitutionBase
 
 abstract class TypeSubstitution : TypeSubstitutionBase() {
 
@@ -10,7 +13,7 @@ abstract class TypeSubstitution : TypeSubstitutionBase() {
      * Only the constructor is used, so a type's arguments and nullability never affect its
      * replacement.
      */
-    final override fun getReplacement(key: KotlinType) = getReplacementFor(key.constructor)
+    final override fun get(key: KotlinType) = getReplacementFor(key.constructor)
 
     abstract fun getReplacementFor(key: TypeConstructor): TypeProjection?
 
@@ -33,7 +36,7 @@ abstract class TypeSubstitution : TypeSubstitutionBase() {
                 it.typeConstructor
             } zip arguments
 
-            return ConstructorMapSubstitution(map.toMap(), false)
+            return TypeConstructorSubstitution.createByConstructorsMap(map.toMap())
         }
     }
 }
