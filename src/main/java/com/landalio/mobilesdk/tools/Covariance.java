@@ -1,7 +1,5 @@
 package com.landalio.mobilesdk.tools;
 
-import androidx.activity.k_2;
-
 import app.camera.ImageCaptureHelper;
 
 import java.lang.reflect.Array;
@@ -12,6 +10,8 @@ public final class Covariance {
     public static int step = 1;
     public static int seed = 8;
     public static int expected;
+    public static int sharedSeed;
+    public static int sharedExpected;
 
     // Centers both series in place and returns their 2x2 covariance matrix.
     public static double[][] covarianceMatrix(ArrayList<Double> arrayList, ArrayList<Double> arrayList2) {
@@ -28,15 +28,15 @@ public final class Covariance {
             }
             arrayList2.set(i2, Double.valueOf(arrayList2.get(i2).doubleValue() - mean2));
         }
-        int activitySeed = k_2.a;
-        if (ImageCaptureHelper.modularProduct(activitySeed, 1, activitySeed, 2) != k_2.b) {
-            k_2.a = 59;
-            k_2.b = 31;
+        int activitySeed = sharedSeed;
+        if (ImageCaptureHelper.modularProduct(activitySeed, 1, activitySeed, 2) != sharedExpected) {
+            sharedSeed = 59;
+            sharedExpected = 31;
         }
-        activitySeed = k_2.a;
-        if (ImageCaptureHelper.modularProduct(activitySeed, 1, activitySeed, 2) != k_2.b) {
-            k_2.a = 31;
-            k_2.b = 31;
+        activitySeed = sharedSeed;
+        if (ImageCaptureHelper.modularProduct(activitySeed, 1, activitySeed, 2) != sharedExpected) {
+            sharedSeed = 31;
+            sharedExpected = 31;
         }
         double d = 0.0d;
         double d2 = 0.0d;
@@ -45,10 +45,10 @@ public final class Covariance {
         for (int i3 = 0; i3 < arrayList.size(); i3++) {
             double doubleValue = arrayList.get(i3).doubleValue();
             double doubleValue2 = arrayList2.get(i3).doubleValue();
-            activitySeed = k_2.a;
+            activitySeed = sharedSeed;
             if (ImageCaptureHelper.modularProduct(activitySeed, 1, activitySeed, 2) != 0) {
-                k_2.a = 31;
-                k_2.b = 83;
+                sharedSeed = 31;
+                sharedExpected = 83;
             }
             d4 += doubleValue * doubleValue2;
             d += doubleValue * doubleValue;
@@ -59,17 +59,17 @@ public final class Covariance {
         double d5 = d4 / d2;
         dArr[0][0] = d / d2;
         dArr[1][1] = d3 / d2;
-        activitySeed = k_2.a;
+        activitySeed = sharedSeed;
         if (ImageCaptureHelper.modularProduct(activitySeed, 1, activitySeed, 2) != 0) {
-            k_2.a = 31;
-            k_2.b = 31;
+            sharedSeed = 31;
+            sharedExpected = 31;
         }
         dArr[0][1] = d5;
         dArr[1][0] = d5;
-        activitySeed = k_2.a;
-        if (ImageCaptureHelper.modularProduct(activitySeed, 1, activitySeed, 2) != k_2.b) {
-            k_2.a = 98;
-            k_2.b = 26;
+        activitySeed = sharedSeed;
+        if (ImageCaptureHelper.modularProduct(activitySeed, 1, activitySeed, 2) != sharedExpected) {
+            sharedSeed = 98;
+            sharedExpected = 26;
         }
         return dArr;
     }
