@@ -14,12 +14,12 @@ import okhttp3.ResponseBody;
 
 import pe.gob.jalvavel.appandroid.core.model.Error;
 
-import xh.Call;
-import xh.Callback;
-import xh.HttpException;
-import xh.Response;
+import kotlin.text.StringsKt;
 
-import ya.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /** Wraps a call so that every outcome, failures included, is delivered through onResponse as a Result. */
 public final class ResultCall<T> implements Call {
@@ -43,7 +43,7 @@ public final class ResultCall<T> implements Call {
 
                 String message = throwable.getMessage();
 
-                if (message == null || !n_2.V(message, "timeout", true)) {
+                if (message == null || !StringsKt.contains(message, "timeout", true)) {
                     callback.onResponse(ResultCall.this, Response.success(new Result.Failure(
                             new GenericErrorException())));
 
@@ -62,7 +62,7 @@ public final class ResultCall<T> implements Call {
 
                     Intrinsics.checkNotNullParameter(response, "response");
 
-                    xh.Response raw = response.raw();
+                    okhttp3.Response raw = response.raw();
 
                     if (raw.isSuccessful()) {
                         Object body = response.body();
@@ -140,14 +140,14 @@ public final class ResultCall<T> implements Call {
                                                 " favor verifique su sesión";
 
                                     }else{
-                                        if(Intrinsics.areEqual((payload!=null)? payload.errorDescription:null,
+                                        if(Intrinsics.areEqual((payload!=null)? payload.getErrorDescription():null,
                                                 "Bad credentials")){
                                             errorMessage = "Email o contraseña incorrectos";
 
                                         }else{
                                             if(payload!=null){
-                                                errorMessage = (payload.description!=null)?
-                                                        payload.description : "Ha ocurrido un error";
+                                                errorMessage = (payload.getDescription()!=null)?
+                                                        payload.getDescription() : "Ha ocurrido un error";
 
                                             }else{
                                                 errorMessage = "Ha ocurrido un error";
@@ -203,6 +203,18 @@ public final class ResultCall<T> implements Call {
     @Override
     public final boolean isCanceled() {
         return delegate.isCanceled();
+    }
+    @Override
+    public final Response<Result<T>> execute() {
+        throw new UnsupportedOperationException("ResultCall only supports enqueue");
+    }
+    @Override
+    public final boolean isExecuted() {
+        return delegate.isExecuted();
+    }
+    @Override
+    public final okio.Timeout timeout() {
+        return delegate.timeout();
     }
 
     // Rethrows a checked exception unchanged, without wrapping or declaring it.

@@ -2,8 +2,8 @@ package app.api;
 
 import java.lang.reflect.Type;
 
-import xh.Call;
-import xh.CallAdapter;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 
 public final class ResultCallAdapter<R> implements CallAdapter<R, Call<Result<? extends R>>> {
     public final Type responseType;

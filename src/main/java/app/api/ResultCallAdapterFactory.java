@@ -5,9 +5,9 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 import kotlin.jvm.internal.Intrinsics;
-import xh.Call;
-import xh.CallAdapter;
-import xh.Retrofit;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
 
 public final class ResultCallAdapterFactory extends CallAdapter.Factory {
     @Override

@@ -1,0 +1,7 @@
+package app.api;
+
+public final class TimeoutException extends Exception {
+    public TimeoutException(String message) {
+        super(message);
+    }
+}
