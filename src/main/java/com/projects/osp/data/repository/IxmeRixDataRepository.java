@@ -1,5 +1,6 @@
 package com.projects.osp.data.repository;
 
+import app.api.BackendUrl;
 import android.content.Context;
 import android.util.Log;
 
@@ -38,8 +39,8 @@ public class IxmeRixDataRepository implements IxmeRixRepository {
     /**
      * Retrofit requires a base URL that ends in "/", so the slash is appended to both base URLs.
      */
-    private final String url_api = "https://psi.jalvavel.gob.pe/app" + "/";
-    private final String url_api_validation = "https://publicidad-consulta-jalvavel-production.apps.paas.jalvavel.gob.pe" + "/";
+    private final String url_api = BackendUrl.of("https://psi.jalvavel.gob.pe/app") + "/";
+    private final String url_api_validation = BackendUrl.of("https://publicidad-consulta-jalvavel-production.apps.paas.jalvavel.gob.pe") + "/";
     private TIVeDBSQLite tiveDBSQLite;
     private Context context;
     /**

@@ -1,5 +1,6 @@
 package com.projects.osp.data.repository;
 
+import app.api.BackendUrl;
 import android.util.Log;
 
 import com.domain.interactor.RepositoryRestCallback;
@@ -23,7 +24,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class PhoneValidationRestRepository implements PhoneValidationRepository {
 
     private final String TAG = "PhoneValidation => ";
-    private String url_api = "https://psi.registry.example/app";
+    private String url_api = BackendUrl.of("https://psi.registry.example/app");
 
     public PhoneValidationRestRepository() {
         // Retrofit's baseUrl rejects a URL that does not end in "/", so the slash is appended

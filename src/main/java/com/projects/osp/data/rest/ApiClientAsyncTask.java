@@ -1,5 +1,6 @@
 package com.projects.osp.data.rest;
 
+import app.api.BackendUrl;
 import android.os.AsyncTask;
 import android.util.Log;
 
@@ -67,8 +68,8 @@ import org.json.JSONObject;
 
 public class ApiClientAsyncTask extends AsyncTask<String, Void, String> {
     private final String TAG = "ApiClientAsyncTask => ";
-    public String urlRestAlertaService = "https://registros-api.example/app/AlertaRegistralRest.svc";
-    public String urlRestService = "https://registros-api.example/app";
+    public String urlRestAlertaService = BackendUrl.of("https://registros-api.example/app/AlertaRegistralRest.svc");
+    public String urlRestService = BackendUrl.of("https://registros-api.example/app");
 
     private String username="accwebservices";
     private String password="YOUR_SERVICE_PASSWORD";
@@ -430,7 +431,7 @@ public class ApiClientAsyncTask extends AsyncTask<String, Void, String> {
 
     public TIVeDocumentRestEntity getTIVeDocument() {
         TIVeDocumentRestEntity result = new TIVeDocumentRestEntity();
-        String urlStr = "http://192.168.0.9:8888/perfil/get_documento";
+        String urlStr = BackendUrl.of("http://192.168.0.9:8888/perfil/get_documento");
         Log.i(TAG, "getTIVeDocument : URLAPIRest = " + urlStr);
         try {
             JsonArray json = getJsonArray(urlStr);
