@@ -1,16 +1,14 @@
 package app.cache.arrays;
 
-import androidx.activity.k_2;
-
-import util.ByteUtil;
+import org.bouncycastle.util.Arrays;
 
 /**
- * Keeps the array returned by ByteUtil.copyBytes; the field is final, the elements are not.
+ * Keeps the array returned by Arrays.clone; the field is final, the elements are not.
  */
-public final class ByteArrayHolder extends k_2 {
+public final class ByteArrayHolder {
     public final byte[] byteValues;
 
     public ByteArrayHolder(byte[] values) {
-        this.byteValues = ByteUtil.copyBytes(values);
+        this.byteValues = Arrays.clone(values);
     }
 }

@@ -1,16 +1,14 @@
 package app.cache.arrays;
 
-import androidx.activity.k_2;
-
-import util.ByteUtil;
+import org.bouncycastle.util.Arrays;
 
 /**
- * Keeps the array returned by ByteUtil.copyShorts; the field is final, the elements are not.
+ * Keeps the array returned by Arrays.clone; the field is final, the elements are not.
  */
-public final class ShortArrayHolder extends k_2 {
+public final class ShortArrayHolder {
     public final short[] shortValues;
 
     public ShortArrayHolder(short[] values) {
-        this.shortValues = ByteUtil.copyShorts(values);
+        this.shortValues = Arrays.clone(values);
     }
 }
