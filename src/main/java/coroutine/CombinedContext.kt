@@ -20,7 +20,7 @@ internal class CombinedContext(
      * Walks the chain in a loop rather than recursively; the innermost left is not a
      * CombinedContext, so the lookup ends by delegating to it.
      */
-    override operator fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? {
+    override operator fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key2<E>): E? {
         var cur: CombinedContext = this
         while (true) {
             cur.element.get(key)?.let { return it }
@@ -36,14 +36,18 @@ internal class CombinedContext(
         return operation(left.fold(initial, operation), element)
     }
 
-    override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext {
+    override fun minusKey(key: CoroutineContext.Key2<*>): CoroutineContext {
         element.get(key)?.let { return left }
         val newLeft = left.minusKey(key)
         // Returns this when nothing was removed, and a bare element when only it remains.
-        return if (newLeft === left) this else if (newLeft === EmptyCoroutineContext) element else CombinedContext(
+        return if (newLeft === left) this else if (newLeft === EmptyContext.EMPTY) element else CombinedContext(
             element,
             newLeft
         )
+    }
+
+    override fun plus(context: CoroutineContext): CoroutineContext {
+        return CoroutineContext.ContextCombiner.plus2(this, context)
     }
 
     // Counts the elements of the chain: this element and the innermost left one make the initial two.

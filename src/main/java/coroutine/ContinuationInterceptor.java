@@ -1,6 +1,6 @@
 package coroutine;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlinx.coroutines.internal.DispatchedContinuation;
 
