@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import kotlinx.coroutines.ParentJob;
+
 /**
  * Stands for a job that is no longer running: isActive always returns false, and it only carries
  * its parent.

@@ -3,9 +3,10 @@ package app.coroutines;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CopyableThreadContextElement;
 
 /**
- * Fold step that adds each element to the accumulator, with CopyableThreadElement entries replaced
+ * Fold step that adds each element to the accumulator, with CopyableThreadContextElement entries replaced
  * by their copyForChild result.
  */
 public final class ContextCopier extends Lambda implements Function2 {
@@ -17,8 +18,8 @@ public final class ContextCopier extends Lambda implements Function2 {
         CoroutineContext context = (CoroutineContext) acc;
         CoroutineContext.Element contextElement = (CoroutineContext.Element) element;
 
-        if (contextElement instanceof CopyableThreadElement) {
-            return context.plus(((CopyableThreadElement) contextElement).copyForChild());
+        if (contextElement instanceof CopyableThreadContextElement) {
+            return context.plus(((CopyableThreadContextElement) contextElement).copyForChild());
         }
         return context.plus(contextElement);
     }

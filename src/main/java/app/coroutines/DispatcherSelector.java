@@ -3,9 +3,10 @@ package app.coroutines;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Safe-cast for DispatcherKey. It returns the element as CoroutineDispatcherBase, or null for any
+ * Safe-cast for DispatcherKey. It returns the element as CoroutineDispatcher, or null for any
  * other element type.
  */
 public final class DispatcherSelector extends Lambda implements Function1 {
@@ -16,8 +17,8 @@ public final class DispatcherSelector extends Lambda implements Function1 {
     public final Object invoke(Object element) {
         CoroutineContext.Element contextElement = (CoroutineContext.Element) element;
 
-        if (contextElement instanceof CoroutineDispatcherBase) {
-            return (CoroutineDispatcherBase) contextElement;
+        if (contextElement instanceof CoroutineDispatcher) {
+            return (CoroutineDispatcher) contextElement;
         }
         return null;
     }

@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import kotlinx.coroutines.ParentJob;
+
 /**
  * Pairs an activity flag with the ParentJob this handle belongs to.
  */

@@ -3,9 +3,10 @@ package app.coroutines;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CopyableThreadContextElement;
 
 /**
- * Fold step that tells whether any element is a CopyableThreadElement. Start the fold with false.
+ * Fold step that tells whether any element is a CopyableThreadContextElement. Start the fold with false.
  */
 public final class ThreadElementPresence extends Lambda implements Function2 {
 
@@ -17,7 +18,7 @@ public final class ThreadElementPresence extends Lambda implements Function2 {
         CoroutineContext.Element contextElement = (CoroutineContext.Element) element;
 
         // Once true, the result stays true for the rest of the fold.
-        return booleanValue || (contextElement instanceof CopyableThreadElement);
+        return booleanValue || (contextElement instanceof CopyableThreadContextElement);
     }
 
     public ThreadElementPresence(int arity) {
