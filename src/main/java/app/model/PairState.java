@@ -1,19 +1,23 @@
 package app.model;
 
 import content.Payload;
+import org.bouncycastle.pqc.math.linearalgebra.GF2Matrix;
+import org.bouncycastle.pqc.math.linearalgebra.GF2mField;
+import org.bouncycastle.pqc.math.linearalgebra.Permutation;
+import org.bouncycastle.pqc.math.linearalgebra.PolynomialGF2mSmallM;
 
 /**
  * Value and type go to Payload, while the remaining public fields start null or zero and stay
  * mutable.
  */
 public final class PairState extends Payload {
-    public wc.b_2 first;
-    public wc.e_2 second;
+    public GF2mField first;
+    public PolynomialGF2mSmallM second;
     public int rowIndex;
     public int colIndex;
-    public wc.a_2 third;
-    public wc.d_2 fourth;
-    public wc.d_2 fifth;
+    public GF2Matrix third;
+    public Permutation fourth;
+    public Permutation fifth;
 
     public PairState(Object value, int type) {
         super(value, type);

@@ -1,13 +1,18 @@
 package app.model;
 
+import org.bouncycastle.pqc.math.linearalgebra.GF2Matrix;
+import org.bouncycastle.pqc.math.linearalgebra.GF2mField;
+import org.bouncycastle.pqc.math.linearalgebra.Permutation;
+import org.bouncycastle.pqc.math.linearalgebra.PolynomialGF2mSmallM;
+
 /**
  * The constructor sets only label, so every other field starts null or zero until assigned.
  */
 public final class RecordState extends NamedItem {
-    public wc.b_2 primary;
-    public wc.e_2 secondary;
-    public wc.d_2 tertiary;
-    public wc.a_2 fallback;
+    public GF2mField primary;
+    public PolynomialGF2mSmallM secondary;
+    public Permutation tertiary;
+    public GF2Matrix fallback;
     public int retryCount;
     public int maxRetries;
 

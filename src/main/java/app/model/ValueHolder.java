@@ -1,12 +1,13 @@
 package app.model;
 
 import content.Payload;
+import org.bouncycastle.pqc.math.linearalgebra.GF2Matrix;
 
 /**
  * The row and column indices start at zero, and value2 starts null, until a caller assigns them.
  */
 public final class ValueHolder extends Payload {
-    public wc.a_2 value2;
+    public GF2Matrix value2;
     public int rowIndex;
     public int colIndex;
 

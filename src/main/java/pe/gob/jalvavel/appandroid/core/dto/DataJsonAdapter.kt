@@ -158,13 +158,13 @@ class DataJsonAdapter(
                 transactionDate = transactionDate,
                 actionCode = actionCode,
                 eci = eci,
-                idResolutor = idResolutor,
+                resolutorId = idResolutor,
                 brand = brand,
                 adquirente = adquirente,
                 brandName = brandName,
                 processCode = processCode,
                 transactionId = transactionId,
-                cvv2ValidationResult = cvv2ValidationResult,
+                cvv2 = cvv2ValidationResult,
                 purchaseNumber = purchaseNumber
         )
     }
@@ -222,7 +222,7 @@ class DataJsonAdapter(
         writer.name("ECI")
         stringAdapter.toJson(writer, value_.eci)
         writer.name("ID_RESOLUTOR")
-        stringAdapter.toJson(writer, value_.idResolutor)
+        stringAdapter.toJson(writer, value_.resolutorId)
         writer.name("BRAND")
         stringAdapter.toJson(writer, value_.brand)
         writer.name("ADQUIRENTE")
@@ -234,7 +234,7 @@ class DataJsonAdapter(
         writer.name("TRANSACTION_ID")
         stringAdapter.toJson(writer, value_.transactionId)
         writer.name("CVV2_VALIDATION_RESULT")
-        stringAdapter.toJson(writer, value_.cvv2ValidationResult)
+        stringAdapter.toJson(writer, value_.cvv2)
         writer.name("PURCHASE_NUMBER")
         stringAdapter.toJson(writer, value_.purchaseNumber)
         writer.endObject()

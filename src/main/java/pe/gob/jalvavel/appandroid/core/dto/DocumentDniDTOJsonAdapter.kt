@@ -1,10 +1,10 @@
 package pe.gob.jalvavel.appandroid.core.dto
 
-import jsonutil.Util
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class DocumentDniDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DocumentDniDTO>() {
     /**

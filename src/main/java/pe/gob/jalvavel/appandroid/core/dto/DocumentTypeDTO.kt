@@ -1,8 +1,8 @@
 package pe.gob.jalvavel.appandroid.core.dto
 
 import app.payment.DocumentBase
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class DocumentTypeDTO(

@@ -1,7 +1,7 @@
 package pe.gob.jalvavel.appandroid.core.dto
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable, so absent or null keys yield null.

@@ -1,7 +1,7 @@
 package pe.gob.jalvavel.appandroid.core.dto
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All properties are nullable, so missing keys never fail parsing.

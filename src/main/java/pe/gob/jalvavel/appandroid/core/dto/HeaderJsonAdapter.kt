@@ -1,9 +1,9 @@
 package pe.gob.jalvavel.appandroid.core.dto
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class HeaderJsonAdapter(moshi: Moshi) : JsonAdapter<Header>() {
   /**
@@ -59,9 +59,9 @@ public class HeaderJsonAdapter(moshi: Moshi) : JsonAdapter<Header>() {
     }
     writer.beginObject()
     writer.name("ecoreTransactionDate")
-    longAdapter.toJson(writer, value.transactionDate)
+    longAdapter.toJson(writer, value.ecoreTransactionDate)
     writer.name("ecoreTransactionUUID")
-    stringAdapter.toJson(writer, value.transactionUuid)
+    stringAdapter.toJson(writer, value.ecoreTransactionUUID)
     writer.name("millis")
     integerAdapter.toJson(writer, value.millis)
     writer.endObject()

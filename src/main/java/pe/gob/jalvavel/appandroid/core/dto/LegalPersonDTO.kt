@@ -1,8 +1,8 @@
 package pe.gob.jalvavel.appandroid.core.dto
 
 import app.payment.DocumentBase
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The Spanish JSON keys map to English property names; an "error" key is read by the adapter into

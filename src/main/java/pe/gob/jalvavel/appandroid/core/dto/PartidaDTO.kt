@@ -29,13 +29,13 @@ data class PartidaDTO(
      * empty string. The inherited text is not carried over.
      */
     fun toDomain(): Partida = Partida(
-        status = estado ?: 0,
-        message = msj ?: "",
-        refNumPart = refNumPart ?: "",
-        refNumPartMP = refNumPartMP ?: "",
-        glaCode = codigoGla ?: "",
-        bookCode = codigoLibro ?: "",
-        partidaNumber = numPartida ?: "",
-        plateNumber = numPlaca ?: ""
+        estado ?: 0,
+        msj ?: "",
+        refNumPart ?: "",
+        refNumPartMP ?: "",
+        codigoGla ?: "",
+        codigoLibro ?: "",
+        numPartida ?: "",
+        numPlaca ?: ""
     )
 }

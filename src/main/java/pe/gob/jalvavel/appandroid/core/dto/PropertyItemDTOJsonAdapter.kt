@@ -77,14 +77,14 @@ class PropertyItemDTOJsonAdapter(
 
         // text is not a constructor parameter, so it is set on the built item afterwards.
         return PropertyItemDTO(
-            refNumber = refNumber,
+            refNumPart = refNumber,
             documentNumber = documentNumber,
             owner = owner,
             register = register,
             zone = zone,
             office = office,
             inPred = inPred,
-            registryUnitCode = registryUnitCode,
+            coUnidRegi = registryUnitCode,
         ).also { item ->
             if (textSet) item.text = text
         }
@@ -107,9 +107,9 @@ class PropertyItemDTOJsonAdapter(
         writer.name("inPred")
         stringAdapter.toJson(writer, value_.inPred)
         writer.name("coUnidRegi")
-        stringAdapter.toJson(writer, value_.registryUnitCode)
+        stringAdapter.toJson(writer, value_.coUnidRegi)
         writer.name("refNumPart")
-        integerAdapter.toJson(writer, value_.refNumber)
+        integerAdapter.toJson(writer, value_.refNumPart)
         // The inherited text goes out under "error", mirroring how fromJson reads it back.
         writer.name("error")
         stringAdapter.toJson(writer, value_.text)

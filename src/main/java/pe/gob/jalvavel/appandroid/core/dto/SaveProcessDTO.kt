@@ -34,22 +34,22 @@ data class SaveProcessDTO(
      */
     fun toDomain(): SaveProcess {
         return SaveProcess(
-            requestId = solicitudId ?: 0,
-            description = descripcion ?: "",
-            createdAt = tsCrea ?: "",
-            total = total ?: "",
-            email = email ?: "",
-            applicant = solicitante ?: "",
-            paymentType = tpoPago ?: "",
-            paymentRequestId = pagoSolicitudId ?: 0,
-            receiptNumber = numeroRecibo ?: "",
-            advertisementNumber = numeroPublicidad ?: "",
-            verificationCode = codVerificacion ?: "",
-            receiptDetailId = secReciDetaAtenNac ?: 0,
-            certificateCode = codCertificado ?: "",
-            bgrFlag = bgr ?: false,
-            downloadCode = codDescarga ?: "",
-            optionalBookCode = codLibroOpc ?: ""
+            solicitudId ?: 0,
+            descripcion ?: "",
+            tsCrea ?: "",
+            total ?: "",
+            email ?: "",
+            solicitante ?: "",
+            tpoPago ?: "",
+            pagoSolicitudId ?: 0,
+            numeroRecibo ?: "",
+            numeroPublicidad ?: "",
+            codVerificacion ?: "",
+            secReciDetaAtenNac ?: 0,
+            codCertificado ?: "",
+            bgr ?: false,
+            codDescarga ?: "",
+            codLibroOpc ?: ""
         )
     }
 }

@@ -1,9 +1,9 @@
 package pe.gob.jalvavel.appandroid.core.dto
 
-import k7.JsonAdapter
-import k7.JsonReader
-import k7.JsonWriter
-import k7.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class SaveProcessDTOJsonAdapter(moshi: Moshi) : JsonAdapter<SaveProcessDTO>() {
     /**
@@ -33,9 +33,9 @@ class SaveProcessDTOJsonAdapter(moshi: Moshi) : JsonAdapter<SaveProcessDTO>() {
      * There is one adapter per value type, shared by every field of that type. solicitudId,
      * pagoSolicitudId and secReciDetaAtenNac all go through intAdapter.
      */
-    private val intAdapter: JsonAdapter<Int?> = moshi.adapter(Int.javaObjectType, emptySet(), "solicitudId")
+    private val intAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "solicitudId")
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "descripcion")
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean.javaObjectType, emptySet(), "bgr")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "bgr")
 
     /**
      * Every field is optional. A missing key leaves its local at null, and a key that appears
@@ -86,25 +86,24 @@ class SaveProcessDTOJsonAdapter(moshi: Moshi) : JsonAdapter<SaveProcessDTO>() {
         }
         reader.endObject()
 
-        // The DTO is built only after endObject, once the whole object has been consumed. JSON
-        // keys are renamed to the Kotlin properties here.
+        // The DTO is built only after endObject, once the whole object has been consumed.
         return SaveProcessDTO(
-            requestId = solicitudId,
-            description = descripcion,
-            createdAt = tsCrea,
+            solicitudId = solicitudId,
+            descripcion = descripcion,
+            tsCrea = tsCrea,
             total = total,
             email = email,
-            applicant = solicitante,
-            paymentType = tpoPago,
-            paymentRequestId = pagoSolicitudId,
-            receiptNumber = numeroRecibo,
-            advertisementNumber = numeroPublicidad,
-            verificationCode = codVerificacion,
-            receiptDetailId = secReciDetaAtenNac,
-            certificateCode = codCertificado,
-            bgrFlag = bgr,
-            downloadCode = codDescarga,
-            optionalBookCode = codLibroOpc,
+            solicitante = solicitante,
+            tpoPago = tpoPago,
+            pagoSolicitudId = pagoSolicitudId,
+            numeroRecibo = numeroRecibo,
+            numeroPublicidad = numeroPublicidad,
+            codVerificacion = codVerificacion,
+            secReciDetaAtenNac = secReciDetaAtenNac,
+            codCertificado = codCertificado,
+            bgr = bgr,
+            codDescarga = codDescarga,
+            codLibroOpc = codLibroOpc,
         )
     }
 
@@ -118,37 +117,37 @@ class SaveProcessDTOJsonAdapter(moshi: Moshi) : JsonAdapter<SaveProcessDTO>() {
         }
         writer.beginObject()
         writer.name("solicitudId")
-        intAdapter.toJson(writer, value.requestId)
+        intAdapter.toJson(writer, value.solicitudId)
         writer.name("descripcion")
-        stringAdapter.toJson(writer, value.description)
+        stringAdapter.toJson(writer, value.descripcion)
         writer.name("tsCrea")
-        stringAdapter.toJson(writer, value.createdAt)
+        stringAdapter.toJson(writer, value.tsCrea)
         writer.name("total")
         stringAdapter.toJson(writer, value.total)
         writer.name("email")
         stringAdapter.toJson(writer, value.email)
         writer.name("solicitante")
-        stringAdapter.toJson(writer, value.applicant)
+        stringAdapter.toJson(writer, value.solicitante)
         writer.name("tpoPago")
-        stringAdapter.toJson(writer, value.paymentType)
+        stringAdapter.toJson(writer, value.tpoPago)
         writer.name("pagoSolicitudId")
-        intAdapter.toJson(writer, value.paymentRequestId)
+        intAdapter.toJson(writer, value.pagoSolicitudId)
         writer.name("numeroRecibo")
-        stringAdapter.toJson(writer, value.receiptNumber)
+        stringAdapter.toJson(writer, value.numeroRecibo)
         writer.name("numeroPublicidad")
-        stringAdapter.toJson(writer, value.advertisementNumber)
+        stringAdapter.toJson(writer, value.numeroPublicidad)
         writer.name("codVerificacion")
-        stringAdapter.toJson(writer, value.verificationCode)
+        stringAdapter.toJson(writer, value.codVerificacion)
         writer.name("secReciDetaAtenNac")
-        intAdapter.toJson(writer, value.receiptDetailId)
+        intAdapter.toJson(writer, value.secReciDetaAtenNac)
         writer.name("codCertificado")
-        stringAdapter.toJson(writer, value.certificateCode)
+        stringAdapter.toJson(writer, value.codCertificado)
         writer.name("bgr")
-        nullableBooleanAdapter.toJson(writer, value.bgrFlag)
+        nullableBooleanAdapter.toJson(writer, value.bgr)
         writer.name("codDescarga")
-        stringAdapter.toJson(writer, value.downloadCode)
+        stringAdapter.toJson(writer, value.codDescarga)
         writer.name("codLibroOpc")
-        stringAdapter.toJson(writer, value.optionalBookCode)
+        stringAdapter.toJson(writer, value.codLibroOpc)
         writer.endObject()
     }
 

@@ -1,7 +1,7 @@
 package pe.gob.jalvavel.appandroid.core.dto
 
-import k7.Json
-import k7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import app.payment.SeatDetail
 
 /**
@@ -147,21 +147,21 @@ class SeatDetailDTO(
     // seatDescription. paginas comes from pageNumber, paginas2 from pages and nuPaginasCantidad
     // from pageCount, so the three page values are not interchangeable.
     fun toDisplayModel() = SeatDetail(
-        nombre = actDescription ?: "",
-        tipo = seatDescription ?: "",
-        codigo = seatNumber ?: "",
-        exonerado = if (publicExemptFlag.isNullOrEmpty()) "No" else "Si",
-        paginas = pageNumber ?: "",
-        img = selected ?: "",
-        tpoCertificado = conceptDescription ?: "",
-        titulo = "${titleYear ?: ""}-$titleNumber",
-        jm = if (publicExemptFlag1 == "0") "No" else "Si",
-        acto = actDetail ?: "",
-        asiento = seatDescription ?: "",
-        exonerado2 = if (exemptFlag == "0") "No" else "Si",
-        detalle = detail ?: "",
-        nuPaginasCantidad = pageCount ?: "",
-        paginas2 = pages ?: "",
-        nuSecu = sequenceNumber ?: "",
+        actDescription ?: "",
+        seatDescription ?: "",
+        seatNumber ?: "",
+        if (publicExemptFlag.isNullOrEmpty()) "No" else "Si",
+        pageNumber ?: "",
+        selected ?: "",
+        conceptDescription ?: "",
+        "${titleYear ?: ""}-$titleNumber",
+        if (publicExemptFlag1 == "0") "No" else "Si",
+        actDetail ?: "",
+        seatDescription ?: "",
+        if (exemptFlag == "0") "No" else "Si",
+        detail ?: "",
+        pageCount ?: "",
+        pages ?: "",
+        sequenceNumber ?: "",
     )
 }

@@ -1,15 +1,15 @@
 package pe.gob.jalvavel.appandroid.core.dto
 
-import k7.JsonAdapter
-import k7.JsonReader
-import k7.JsonWriter
-import k7.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class SeatDetailDTOJsonAdapter(moshi: Moshi) : JsonAdapter<SeatDetailDTO>() {
   /**
    * Positions in this list are the indices matched in fromJson. Reordering, inserting or removing
    * a name without renumbering the when branches assigns values to the wrong properties. The JSON
-   * name "in_sele" feeds the property inSele.
+   * name "in_sele" feeds the property selected.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("codigoSede", "numPlaca",
       "nsAsiento", "desAsiento", "anioTitulo", "numTitulo", "nsActo", "codigoConcepto",
@@ -120,42 +120,42 @@ class SeatDetailDTOJsonAdapter(moshi: Moshi) : JsonAdapter<SeatDetailDTO>() {
     reader.endObject()
     // Built only after the whole object is consumed, so key order in the input has no effect.
     return SeatDetailDTO(
-        codigoSede = codigoSede,
-        numPlaca = numPlaca,
-        nsAsiento = nsAsiento,
-        desAsiento = desAsiento,
-        anioTitulo = anioTitulo,
-        numTitulo = numTitulo,
-        nsActo = nsActo,
-        codigoConcepto = codigoConcepto,
-        descripcionConcepto = descripcionConcepto,
-        codigoActo = codigoActo,
-        descriActo = descriActo,
-        codigoRegi = codigoRegi,
-        registrador = registrador,
-        numPartida = numPartida,
-        codigoEmpleado = codigoEmpleado,
-        codigoEmpleadoOrig = codigoEmpleadoOrig,
-        nsEmpleadoOrig = nsEmpleadoOrig,
-        codigoRegiOrig = codigoRegiOrig,
-        codigoSedeOrig = codigoSedeOrig,
-        numPlacaAnte = numPlacaAnte,
-        fgExonPub = fgExonPub,
-        fgExonPub1 = fgExonPub1,
-        fgMandJud = fgMandJud,
-        idLavaActi = idLavaActi,
-        idImagAsiento = idImagAsiento,
-        numPagina = numPagina,
-        fgExonPub2 = fgExonPub2,
-        inSele = inSele,
-        sede = sede,
-        fechaInscripcion = fechaInscripcion,
-        desActo = desActo,
-        flagExonerado = flagExonerado,
-        paginas = paginas,
-        detalle = detalle,
-        nuPaginasCantidad = nuPaginasCantidad,
-        nuSecu = nuSecu
+        sedeCode = codigoSede,
+        plateNumber = numPlaca,
+        seatNumber = nsAsiento,
+        seatDescription = desAsiento,
+        titleYear = anioTitulo,
+        titleNumber = numTitulo,
+        actNumber = nsActo,
+        conceptCode = codigoConcepto,
+        conceptDescription = descripcionConcepto,
+        actCode = codigoActo,
+        actDescription = descriActo,
+        registryCode = codigoRegi,
+        registrar = registrador,
+        entryNumber = numPartida,
+        employeeCode = codigoEmpleado,
+        originalEmployeeCode = codigoEmpleadoOrig,
+        originalEmployeeNumber = nsEmpleadoOrig,
+        originalRegistryCode = codigoRegiOrig,
+        originalSedeCode = codigoSedeOrig,
+        previousPlateNumber = numPlacaAnte,
+        publicExemptFlag = fgExonPub,
+        publicExemptFlag1 = fgExonPub1,
+        judicialMandateFlag = fgMandJud,
+        washingActId = idLavaActi,
+        seatImageId = idImagAsiento,
+        pageNumber = numPagina,
+        publicExemptFlag2 = fgExonPub2,
+        selected = inSele,
+        registryOffice = sede,
+        inscriptionDate = fechaInscripcion,
+        actDetail = desActo,
+        exemptFlag = flagExonerado,
+        pages = paginas,
+        detail = detalle,
+        pageCount = nuPaginasCantidad,
+        sequenceNumber = nuSecu
     )
   }
 
@@ -172,79 +172,79 @@ class SeatDetailDTOJsonAdapter(moshi: Moshi) : JsonAdapter<SeatDetailDTO>() {
     }
     writer.beginObject()
     writer.name("codigoSede")
-    stringAdapter.toJson(writer, value.codigoSede)
+    stringAdapter.toJson(writer, value.sedeCode)
     writer.name("numPlaca")
-    stringAdapter.toJson(writer, value.numPlaca)
+    stringAdapter.toJson(writer, value.plateNumber)
     writer.name("nsAsiento")
-    stringAdapter.toJson(writer, value.nsAsiento)
+    stringAdapter.toJson(writer, value.seatNumber)
     writer.name("desAsiento")
-    stringAdapter.toJson(writer, value.desAsiento)
+    stringAdapter.toJson(writer, value.seatDescription)
     writer.name("anioTitulo")
-    stringAdapter.toJson(writer, value.anioTitulo)
+    stringAdapter.toJson(writer, value.titleYear)
     writer.name("numTitulo")
-    stringAdapter.toJson(writer, value.numTitulo)
+    stringAdapter.toJson(writer, value.titleNumber)
     writer.name("nsActo")
-    stringAdapter.toJson(writer, value.nsActo)
+    stringAdapter.toJson(writer, value.actNumber)
     writer.name("codigoConcepto")
-    stringAdapter.toJson(writer, value.codigoConcepto)
+    stringAdapter.toJson(writer, value.conceptCode)
     writer.name("descripcionConcepto")
-    stringAdapter.toJson(writer, value.descripcionConcepto)
+    stringAdapter.toJson(writer, value.conceptDescription)
     writer.name("codigoActo")
-    stringAdapter.toJson(writer, value.codigoActo)
+    stringAdapter.toJson(writer, value.actCode)
     writer.name("descriActo")
-    stringAdapter.toJson(writer, value.descriActo)
+    stringAdapter.toJson(writer, value.actDescription)
     writer.name("codigoRegi")
-    stringAdapter.toJson(writer, value.codigoRegi)
+    stringAdapter.toJson(writer, value.registryCode)
     writer.name("registrador")
-    stringAdapter.toJson(writer, value.registrador)
+    stringAdapter.toJson(writer, value.registrar)
     writer.name("numPartida")
-    stringAdapter.toJson(writer, value.numPartida)
+    stringAdapter.toJson(writer, value.entryNumber)
     writer.name("codigoEmpleado")
-    stringAdapter.toJson(writer, value.codigoEmpleado)
+    stringAdapter.toJson(writer, value.employeeCode)
     writer.name("codigoEmpleadoOrig")
-    stringAdapter.toJson(writer, value.codigoEmpleadoOrig)
+    stringAdapter.toJson(writer, value.originalEmployeeCode)
     writer.name("nsEmpleadoOrig")
-    stringAdapter.toJson(writer, value.nsEmpleadoOrig)
+    stringAdapter.toJson(writer, value.originalEmployeeNumber)
     writer.name("codigoRegiOrig")
-    stringAdapter.toJson(writer, value.codigoRegiOrig)
+    stringAdapter.toJson(writer, value.originalRegistryCode)
     writer.name("codigoSedeOrig")
-    stringAdapter.toJson(writer, value.codigoSedeOrig)
+    stringAdapter.toJson(writer, value.originalSedeCode)
     writer.name("numPlacaAnte")
-    stringAdapter.toJson(writer, value.numPlacaAnte)
+    stringAdapter.toJson(writer, value.previousPlateNumber)
     writer.name("fgExonPub")
-    stringAdapter.toJson(writer, value.fgExonPub)
+    stringAdapter.toJson(writer, value.publicExemptFlag)
     writer.name("fgExonPub1")
-    stringAdapter.toJson(writer, value.fgExonPub1)
+    stringAdapter.toJson(writer, value.publicExemptFlag1)
     writer.name("fgMandJud")
-    stringAdapter.toJson(writer, value.fgMandJud)
+    stringAdapter.toJson(writer, value.judicialMandateFlag)
     writer.name("idLavaActi")
-    stringAdapter.toJson(writer, value.idLavaActi)
+    stringAdapter.toJson(writer, value.washingActId)
     writer.name("idImagAsiento")
-    stringAdapter.toJson(writer, value.idImagAsiento)
+    stringAdapter.toJson(writer, value.seatImageId)
     writer.name("numPagina")
-    stringAdapter.toJson(writer, value.numPagina)
+    stringAdapter.toJson(writer, value.pageNumber)
     writer.name("fgExonPub2")
-    stringAdapter.toJson(writer, value.fgExonPub2)
-    // The JSON name differs from the property name inSele. It must match the "in_sele" entry in
+    stringAdapter.toJson(writer, value.publicExemptFlag2)
+    // The JSON name differs from the property name selected. It must match the "in_sele" entry in
     // options to round-trip.
     writer.name("in_sele")
-    stringAdapter.toJson(writer, value.inSele)
+    stringAdapter.toJson(writer, value.selected)
     writer.name("sede")
-    stringAdapter.toJson(writer, value.sede)
+    stringAdapter.toJson(writer, value.registryOffice)
     writer.name("fechaInscripcion")
-    stringAdapter.toJson(writer, value.fechaInscripcion)
+    stringAdapter.toJson(writer, value.inscriptionDate)
     writer.name("desActo")
-    stringAdapter.toJson(writer, value.desActo)
+    stringAdapter.toJson(writer, value.actDetail)
     writer.name("flagExonerado")
-    stringAdapter.toJson(writer, value.flagExonerado)
+    stringAdapter.toJson(writer, value.exemptFlag)
     writer.name("paginas")
-    stringAdapter.toJson(writer, value.paginas)
+    stringAdapter.toJson(writer, value.pages)
     writer.name("detalle")
-    stringAdapter.toJson(writer, value.detalle)
+    stringAdapter.toJson(writer, value.detail)
     writer.name("nuPaginasCantidad")
-    stringAdapter.toJson(writer, value.nuPaginasCantidad)
+    stringAdapter.toJson(writer, value.pageCount)
     writer.name("nuSecu")
-    stringAdapter.toJson(writer, value.nuSecu)
+    stringAdapter.toJson(writer, value.sequenceNumber)
     writer.endObject()
   }
 

@@ -1,7 +1,7 @@
 package pe.gob.jalvavel.appandroid.core.dto
 
-import k7.Json
-import k7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import app.payment.DocumentBase
 
 /**

@@ -1,7 +1,7 @@
 package pe.gob.jalvavel.appandroid.core.dto
 
-import k7.Json
-import k7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import ph.PaymentSource
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -29,7 +29,7 @@ data class VisaNetError(
 
     val sdfCL = SimpleDateFormat("dd/MM/yyyy HH:mm:ss")
 
-    val listResults = mutableListOf<Pair2>()
+    val listResults = mutableListOf<Pair2<PaymentResultItem, PaymentResultItem>>()
     listResults.add(
         Pair2(
             PaymentResultItem("Medio de pago:", "App Jalvavel"), null
@@ -62,9 +62,9 @@ data class VisaNetError(
 
     return PaymentResult(
         title = "ERROR AL REALIZAR EL PAGO",
-        message = "Ha ocurrido un problema con el pago: ${data.actionDescription}, int\u00e9ntelo nuevamente",
-        source = source,
-        list = listResults
+        description = "Ha ocurrido un problema con el pago: ${data.actionDescription}, int\u00e9ntelo nuevamente",
+        sourcePage = source,
+        items = listResults
     )
   }
 }

@@ -1,10 +1,10 @@
 package pe.gob.jalvavel.appandroid.data.payment
 
-import k7.JsonAdapter
-import k7.JsonReader
-import k7.JsonWriter
-import k7.Moshi
-import l7.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class PaymentRequestJsonAdapter(
     moshi: Moshi
@@ -13,47 +13,47 @@ class PaymentRequestJsonAdapter(
      * Positions here must match the when branches below: 0 is instancia, 1 is accessAppKey.
      * Reordering the names means renumbering the branches.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("instancia", "accessAppKey")
+    private val options: JsonReader.Options = JsonReader.Options.of("instancia", "accessAppKey")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.b(String::class.java, emptySet(), "instance")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "instance")
 
-    public override fun b(reader: JsonReader): PaymentRequest {
+    public override fun fromJson(reader: JsonReader): PaymentRequest {
         var instance: String? = null
         var accessKey: String? = null
-        reader.c()
-        while (reader.s()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // A name not in options gives -1, and that name and its value are skipped.
-            when (reader.N(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.O()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null throws here, while a key that never appears throws only when
                 // the object is built after the loop.
-                0 -> instance = stringAdapter.b(reader)
-                    ?: throw Util.l("instance", "instancia", reader)
-                1 -> accessKey = stringAdapter.b(reader) ?: throw Util.l(
+                0 -> instance = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("instance", "instancia", reader)
+                1 -> accessKey = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "accessKey", "accessAppKey", reader
                 )
             }
         }
-        reader.i()
+        reader.endObject()
         return PaymentRequest(
-            instance ?: throw Util.g("instance", "instancia", reader),
-            accessKey ?: throw Util.g("accessKey", "accessAppKey", reader)
+            instance ?: throw Util.missingProperty("instance", "instancia", reader),
+            accessKey ?: throw Util.missingProperty("accessKey", "accessAppKey", reader)
         )
     }
 
-    public override fun e(writer: JsonWriter, value_: PaymentRequest?): Unit {
+    public override fun toJson(writer: JsonWriter, value_: PaymentRequest?): Unit {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.t("instancia")
-        stringAdapter.e(writer, value_.instance)
-        writer.t("accessAppKey")
-        stringAdapter.e(writer, value_.accessKey)
-        writer.l()
+        writer.beginObject()
+        writer.name("instancia")
+        stringAdapter.toJson(writer, value_.instance)
+        writer.name("accessAppKey")
+        stringAdapter.toJson(writer, value_.accessKey)
+        writer.endObject()
     }
 
     /**

@@ -1,7 +1,7 @@
 package pe.gob.jalvavel.appandroid.data.payment
 
-import k7.Json
-import k7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All five properties are non-null, so its adapter rejects a missing or null key.

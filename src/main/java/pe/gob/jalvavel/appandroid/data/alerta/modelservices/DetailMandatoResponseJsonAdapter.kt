@@ -17,7 +17,7 @@ class DetailMandatoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DetailMandato
      * rely on it.
      */
     private val options = JsonReader.Options.of("sno", "feNoti", "message")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "sno")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "sno")
 
     /**
      * Cached after the first lookup; concurrent first calls may each look it up and store the same

@@ -16,7 +16,7 @@ class GenericResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GenericResponse>() 
      * The branch indices and mask bits follow this key order.
      */
     private val options = JsonReader.Options.of("codResult", "msgResult", "guid")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "codResult")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "codResult")
 
     @Volatile
     private var constructorRef: Constructor<GenericResponse>? = null

@@ -1,10 +1,10 @@
 package pe.gob.jalvavel.appandroid.data.alerta.modelservices
 
-import k7.JsonAdapter
-import k7.JsonReader
-import k7.JsonWriter
-import k7.Moshi
-import l7.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class LoginResponseJsonAdapter(
@@ -144,25 +144,25 @@ class LoginResponseJsonAdapter(
     // All 19 fields were read; otherwise the defaults constructor fills in the missing ones
     return if (mask == 0xfff80000.toInt()) {
       LoginResponse(
-        apMate = apMate,
+        mateLastName = apMate,
         ruc = ruc,
-        idRgst = idRgst,
-        cnumCel = cnumCel,
-        apPate = apPate,
-        tiDocu = tiDocu,
-        direccion = direccion,
-        rzSocl = rzSocl,
-        idOperTele = idOperTele,
-        nombre = nombre,
-        noDocu = noDocu,
-        coNoti = coNoti,
-        tiPers = tiPers,
-        inNoti = inNoti,
-        flEnvioSms = flEnvioSms,
-        nuTele = nuTele,
+        registrationId = idRgst,
+        cellphoneNumber = cnumCel,
+        paternalLastName = apPate,
+        documentType = tiDocu,
+        address = direccion,
+        companyName = rzSocl,
+        operatorId = idOperTele,
+        firstName = nombre,
+        documentNumber = noDocu,
+        notificationCode = coNoti,
+        personType = tiPers,
+        notificationIndicator = inNoti,
+        smsSendDate = flEnvioSms,
+        phoneNumber = nuTele,
         email = email,
-        celNumber = celNumber,
-        nameTiDocu = nameTiDocu
+        cellNumber = celNumber,
+        documentTypeName = nameTiDocu
       )
     } else {
       // This constructor takes 19 strings, then the mask, then the marker. With only "apMate" and
@@ -215,43 +215,43 @@ class LoginResponseJsonAdapter(
     // output depends on the writer's null setting.
     writer.beginObject()
     writer.name("apMate")
-    stringAdapter.toJson(writer, value.apMate)
+    stringAdapter.toJson(writer, value.mateLastName)
     writer.name("ruc")
     stringAdapter.toJson(writer, value.ruc)
     writer.name("idRgst")
-    stringAdapter.toJson(writer, value.idRgst)
+    stringAdapter.toJson(writer, value.registrationId)
     writer.name("cnumCel")
-    stringAdapter.toJson(writer, value.cnumCel)
+    stringAdapter.toJson(writer, value.cellphoneNumber)
     writer.name("apPate")
-    stringAdapter.toJson(writer, value.apPate)
+    stringAdapter.toJson(writer, value.paternalLastName)
     writer.name("tiDocu")
-    stringAdapter.toJson(writer, value.tiDocu)
+    stringAdapter.toJson(writer, value.documentType)
     writer.name("direccion")
-    stringAdapter.toJson(writer, value.direccion)
+    stringAdapter.toJson(writer, value.address)
     writer.name("rzSocl")
-    stringAdapter.toJson(writer, value.rzSocl)
+    stringAdapter.toJson(writer, value.companyName)
     writer.name("idOperTele")
-    stringAdapter.toJson(writer, value.idOperTele)
+    stringAdapter.toJson(writer, value.operatorId)
     writer.name("nombre")
-    stringAdapter.toJson(writer, value.nombre)
+    stringAdapter.toJson(writer, value.firstName)
     writer.name("noDocu")
-    stringAdapter.toJson(writer, value.noDocu)
+    stringAdapter.toJson(writer, value.documentNumber)
     writer.name("coNoti")
-    stringAdapter.toJson(writer, value.coNoti)
+    stringAdapter.toJson(writer, value.notificationCode)
     writer.name("tiPers")
-    stringAdapter.toJson(writer, value.tiPers)
+    stringAdapter.toJson(writer, value.personType)
     writer.name("inNoti")
-    stringAdapter.toJson(writer, value.inNoti)
+    stringAdapter.toJson(writer, value.notificationIndicator)
     writer.name("flEnvioSms")
-    stringAdapter.toJson(writer, value.flEnvioSms)
+    stringAdapter.toJson(writer, value.smsSendDate)
     writer.name("nuTele")
-    stringAdapter.toJson(writer, value.nuTele)
+    stringAdapter.toJson(writer, value.phoneNumber)
     writer.name("email")
     stringAdapter.toJson(writer, value.email)
     writer.name("celNumber")
-    stringAdapter.toJson(writer, value.celNumber)
+    stringAdapter.toJson(writer, value.cellNumber)
     writer.name("nameTiDocu")
-    stringAdapter.toJson(writer, value.nameTiDocu)
+    stringAdapter.toJson(writer, value.documentTypeName)
     writer.endObject()
   }
 }

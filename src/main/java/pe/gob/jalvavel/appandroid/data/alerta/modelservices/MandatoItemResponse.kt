@@ -2,8 +2,8 @@ package pe.gob.jalvavel.appandroid.data.alerta.modelservices
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.Json
-import k7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * aaCont and nuCont are non-null with no default, so JSON lacking either fails in the generated

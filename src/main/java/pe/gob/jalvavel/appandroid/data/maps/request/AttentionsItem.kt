@@ -2,8 +2,8 @@ package pe.gob.jalvavel.appandroid.data.maps.request
 
 import android.os.Parcelable
 
-import k7.Json
-import k7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 import kotlinx.parcelize.Parcelize
 

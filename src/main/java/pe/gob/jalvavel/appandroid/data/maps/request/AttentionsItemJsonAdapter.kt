@@ -1,12 +1,12 @@
 package pe.gob.jalvavel.appandroid.data.maps.request
 
-import k7.JsonAdapter
-import k7.JsonReader
-import k7.JsonWriter
-import k7.Moshi
-import k7.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-import l7.Util
+import com.squareup.moshi.internal.Util
 
 public class AttentionsItemJsonAdapter(
   moshi: Moshi

@@ -1,7 +1,7 @@
 package pe.gob.jalvavel.appandroid.data.maps.request
 
-import k7.Json
-import k7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both corners are required, and parsing throws if either is absent or null.

@@ -1,11 +1,11 @@
 package pe.gob.jalvavel.appandroid.data.maps.request
 
-import k7.JsonAdapter
-import k7.JsonReader
-import k7.JsonWriter
-import k7.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import l7.Util
+import com.squareup.moshi.internal.Util
 
 public class BoundsJsonAdapter(
   moshi: Moshi

@@ -2,7 +2,7 @@ package pe.gob.jalvavel.appandroid.data.maps.request
 
 import android.os.Parcelable
 
-import k7.JsonClass
+import com.squareup.moshi.JsonClass
 
 import kotlinx.parcelize.Parcelize
 

@@ -2,12 +2,12 @@ package pe.gob.jalvavel.appandroid.data.maps.request
 
 import java.lang.reflect.Constructor
 
-import k7.JsonAdapter
-import k7.JsonReader
-import k7.JsonWriter
-import k7.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import l7.Util
+import com.squareup.moshi.internal.Util
 
 public class DataDirectionsRequestJsonAdapter(
   moshi: Moshi

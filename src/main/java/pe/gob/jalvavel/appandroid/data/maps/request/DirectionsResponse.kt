@@ -1,7 +1,7 @@
 package pe.gob.jalvavel.appandroid.data.maps.request
 
-import k7.Json
-import k7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so an empty object parses to empty lists and an empty status.

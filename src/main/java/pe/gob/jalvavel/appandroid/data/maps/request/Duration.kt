@@ -1,7 +1,7 @@
 package pe.gob.jalvavel.appandroid.data.maps.request
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required: a missing or null one makes parsing fail.

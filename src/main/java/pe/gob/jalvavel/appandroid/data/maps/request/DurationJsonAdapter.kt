@@ -1,11 +1,11 @@
 package pe.gob.jalvavel.appandroid.data.maps.request
 
-import internal.Util
+import com.squareup.moshi.internal.Util
 import java.io.IOException
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class DurationJsonAdapter(moshi: Moshi) : JsonAdapter<Duration>() {
 

@@ -1,7 +1,7 @@
 package pe.gob.jalvavel.appandroid.data.maps.request
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both coordinates are nullable, so absent or null values stay null.

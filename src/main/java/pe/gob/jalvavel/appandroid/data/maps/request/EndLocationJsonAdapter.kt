@@ -1,10 +1,10 @@
 package pe.gob.jalvavel.appandroid.data.maps.request
 
 import java.io.IOException
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class EndLocationJsonAdapter(moshi: Moshi) : JsonAdapter<EndLocation>() {
 

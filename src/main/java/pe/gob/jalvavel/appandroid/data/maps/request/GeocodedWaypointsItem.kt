@@ -1,7 +1,7 @@
 package pe.gob.jalvavel.appandroid.data.maps.request
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required and must be non-null when parsed.

@@ -19,19 +19,19 @@ class LegsItemJsonAdapter(moshi: Moshi): JsonAdapter<LegsItem>() {
      */
     private val options: JsonReader.Options = JsonReader.Options.of("duration", "start_location", "distance", "start_address", "end_location", "end_address", "via_waypoint", "steps", "traffic_speed_entry")
 
-    private val durationAdapter = moshi.adapter(Duration::class.java, emptySet(), "duration")
+    private val durationAdapter: JsonAdapter<Duration?> = moshi.adapter(Duration::class.java, emptySet(), "duration")
     
-    private val startLocationAdapter = moshi.adapter(StartLocation::class.java, emptySet(), "startLocation")
+    private val startLocationAdapter: JsonAdapter<StartLocation?> = moshi.adapter(StartLocation::class.java, emptySet(), "startLocation")
     
-    private val distanceAdapter = moshi.adapter(Distance::class.java, emptySet(), "distance")
+    private val distanceAdapter: JsonAdapter<Distance?> = moshi.adapter(Distance::class.java, emptySet(), "distance")
     
     /**
      * One String adapter serves both start_address and end_address. The name given only labels it.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "startAddress")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "startAddress")
     
     
-    private val endLocationAdapter = moshi.adapter(EndLocation::class.java, emptySet(), "endLocation")
+    private val endLocationAdapter: JsonAdapter<EndLocation?> = moshi.adapter(EndLocation::class.java, emptySet(), "endLocation")
     
     /**
      * Shared by via_waypoint and traffic_speed_entry. Elements are read as untyped values, so

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class ListOfficeResultItem(
@@ -78,7 +79,7 @@ data class ListOfficeResultItem(
 			val attentionsCount = parcel.readInt()
 			val attentions = ArrayList<AttentionsItem>(attentionsCount)
 			for (index in 0 until attentionsCount) {
-				attentions.add(AttentionsItem.CREATOR.createFromParcel(parcel))
+				attentions.add(parcelableCreator<AttentionsItem>().createFromParcel(parcel))
 			}
 			val phonesCount = parcel.readInt()
 			val phones = ArrayList<PhonesItem>(phonesCount)

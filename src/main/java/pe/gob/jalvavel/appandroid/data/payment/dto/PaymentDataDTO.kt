@@ -1,7 +1,7 @@
 package pe.gob.jalvavel.appandroid.data.payment.dto
 
-import k7.Json
-import k7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import app.payment.DocumentBase
 
 /**
@@ -37,7 +37,7 @@ data class PaymentDataDTO(
     @Json(name = "mdd77")
     val mdd77: String?
 ) : DocumentBase() {
-    override val emptyValue1 = ""
-    override val emptyValue2 = ""
-    override val emptyValue3 = ""
+    val emptyValue1 = ""
+    val emptyValue2 = ""
+    val emptyValue3 = ""
 }

@@ -1,9 +1,9 @@
 package pe.gob.jalvavel.appandroid.data.payment.dto
 
-import k7.JsonAdapter
-import k7.JsonReader
-import k7.JsonWriter
-import k7.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class PaymentDataDTOJsonAdapter(
     moshi: Moshi
@@ -12,11 +12,11 @@ class PaymentDataDTOJsonAdapter(
      * The fourteenth name, error, has no constructor property, so index 13 is handled on its own
      * below.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("instancia", "merchantId", "accesskeyId", "secretAccessKey", "pinHash", "expireDate", "urlVisanetToken", "urlVisanet", "mdd4", "mdd21", "mdd32", "mdd75", "mdd77", "error")
+    private val options: JsonReader.Options = JsonReader.Options.of("instancia", "merchantId", "accesskeyId", "secretAccessKey", "pinHash", "expireDate", "urlVisanetToken", "urlVisanet", "mdd4", "mdd21", "mdd32", "mdd75", "mdd77", "error")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.b(String::class.java, emptySet(), "instance")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "instance")
 
-    public override fun b(reader: JsonReader): PaymentDataDTO {
+    public override fun fromJson(reader: JsonReader): PaymentDataDTO {
         var instance: String? = null
         var merchantId: String? = null
         var accesskeyId: String? = null
@@ -34,35 +34,35 @@ class PaymentDataDTOJsonAdapter(
         // This records whether the error key appeared at all, because a null in error alone cannot
         // tell an explicit null from an absent key.
         var error_set: Boolean = false
-        reader.c()
-        while (reader.s()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.O()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // There are no null checks here because every field is optional: a null value and
                 // an absent key both leave the local null.
-                0 -> instance = stringAdapter.b(reader)
-                1 -> merchantId = stringAdapter.b(reader)
-                2 -> accesskeyId = stringAdapter.b(reader)
-                3 -> secretAccessKey = stringAdapter.b(reader)
-                4 -> pinHash = stringAdapter.b(reader)
-                5 -> pinHashExpired = stringAdapter.b(reader)
-                6 -> urlVisanetToken = stringAdapter.b(reader)
-                7 -> urlVisanet = stringAdapter.b(reader)
-                8 -> mdd4 = stringAdapter.b(reader)
-                9 -> mdd21 = stringAdapter.b(reader)
-                10 -> mdd32 = stringAdapter.b(reader)
-                11 -> mdd75 = stringAdapter.b(reader)
-                12 -> mdd77 = stringAdapter.b(reader)
+                0 -> instance = stringAdapter.fromJson(reader)
+                1 -> merchantId = stringAdapter.fromJson(reader)
+                2 -> accesskeyId = stringAdapter.fromJson(reader)
+                3 -> secretAccessKey = stringAdapter.fromJson(reader)
+                4 -> pinHash = stringAdapter.fromJson(reader)
+                5 -> pinHashExpired = stringAdapter.fromJson(reader)
+                6 -> urlVisanetToken = stringAdapter.fromJson(reader)
+                7 -> urlVisanet = stringAdapter.fromJson(reader)
+                8 -> mdd4 = stringAdapter.fromJson(reader)
+                9 -> mdd21 = stringAdapter.fromJson(reader)
+                10 -> mdd32 = stringAdapter.fromJson(reader)
+                11 -> mdd75 = stringAdapter.fromJson(reader)
+                12 -> mdd77 = stringAdapter.fromJson(reader)
                 13 -> {
-                    error = stringAdapter.b(reader)
+                    error = stringAdapter.fromJson(reader)
                     error_set = true
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         val dto = PaymentDataDTO(
             instance,
             merchantId,
@@ -88,42 +88,42 @@ class PaymentDataDTOJsonAdapter(
         return dto
     }
 
-    public override fun e(writer: JsonWriter, value_: PaymentDataDTO?): Unit {
+    public override fun toJson(writer: JsonWriter, value_: PaymentDataDTO?): Unit {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.t("instancia")
-        stringAdapter.e(writer, value_.instance)
-        writer.t("merchantId")
-        stringAdapter.e(writer, value_.merchantId)
-        writer.t("accesskeyId")
-        stringAdapter.e(writer, value_.accesskeyId)
-        writer.t("secretAccessKey")
-        stringAdapter.e(writer, value_.secretAccessKey)
-        writer.t("pinHash")
-        stringAdapter.e(writer, value_.pinHash)
-        writer.t("expireDate")
-        stringAdapter.e(writer, value_.pinHashExpired)
-        writer.t("urlVisanetToken")
-        stringAdapter.e(writer, value_.urlVisanetToken)
-        writer.t("urlVisanet")
-        stringAdapter.e(writer, value_.urlVisanet)
-        writer.t("mdd4")
-        stringAdapter.e(writer, value_.mdd4)
-        writer.t("mdd21")
-        stringAdapter.e(writer, value_.mdd21)
-        writer.t("mdd32")
-        stringAdapter.e(writer, value_.mdd32)
-        writer.t("mdd75")
-        stringAdapter.e(writer, value_.mdd75)
-        writer.t("mdd77")
-        stringAdapter.e(writer, value_.mdd77)
+        writer.beginObject()
+        writer.name("instancia")
+        stringAdapter.toJson(writer, value_.instance)
+        writer.name("merchantId")
+        stringAdapter.toJson(writer, value_.merchantId)
+        writer.name("accesskeyId")
+        stringAdapter.toJson(writer, value_.accesskeyId)
+        writer.name("secretAccessKey")
+        stringAdapter.toJson(writer, value_.secretAccessKey)
+        writer.name("pinHash")
+        stringAdapter.toJson(writer, value_.pinHash)
+        writer.name("expireDate")
+        stringAdapter.toJson(writer, value_.pinHashExpired)
+        writer.name("urlVisanetToken")
+        stringAdapter.toJson(writer, value_.urlVisanetToken)
+        writer.name("urlVisanet")
+        stringAdapter.toJson(writer, value_.urlVisanet)
+        writer.name("mdd4")
+        stringAdapter.toJson(writer, value_.mdd4)
+        writer.name("mdd21")
+        stringAdapter.toJson(writer, value_.mdd21)
+        writer.name("mdd32")
+        stringAdapter.toJson(writer, value_.mdd32)
+        writer.name("mdd75")
+        stringAdapter.toJson(writer, value_.mdd75)
+        writer.name("mdd77")
+        stringAdapter.toJson(writer, value_.mdd77)
         // The error key is written on every call and takes its value from text, so the output
         // names one more key than the constructor takes.
-        writer.t("error")
-        stringAdapter.e(writer, value_.text)
-        writer.l()
+        writer.name("error")
+        stringAdapter.toJson(writer, value_.text)
+        writer.endObject()
     }
 
     /**

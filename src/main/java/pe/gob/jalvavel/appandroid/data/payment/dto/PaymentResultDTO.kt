@@ -1,7 +1,7 @@
 package pe.gob.jalvavel.appandroid.data.payment.dto
 
-import k7.Json
-import k7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All twelve properties are nullable, so an absent or null key yields null instead of failing.

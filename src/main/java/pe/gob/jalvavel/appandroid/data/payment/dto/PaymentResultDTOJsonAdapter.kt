@@ -1,9 +1,9 @@
 package pe.gob.jalvavel.appandroid.data.payment.dto
 
-import k7.JsonAdapter
-import k7.JsonReader
-import k7.JsonWriter
-import k7.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class PaymentResultDTOJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentResultDTO>() {
   /**
@@ -73,10 +73,10 @@ class PaymentResultDTOJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentResultDTO>(
         requester = requester,
         paymentType = paymentType,
         paymentRequestId = paymentRequestId,
-        receiptNumber = receiptNumber,
-        publicityNumber = publicityNumber,
+        billNumber = receiptNumber,
+        adNumber = publicityNumber,
         verificationCode = verificationCode,
-        receiptDetailId = receiptDetailId
+        secReciDetaAtenNac = receiptDetailId
     )
   }
 
@@ -108,13 +108,13 @@ class PaymentResultDTOJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentResultDTO>(
     writer.name("pagoSolicitudId")
     intAdapter.toJson(writer, value_.paymentRequestId)
     writer.name("numeroRecibo")
-    stringAdapter.toJson(writer, value_.receiptNumber)
+    stringAdapter.toJson(writer, value_.billNumber)
     writer.name("numeroPublicidad")
-    stringAdapter.toJson(writer, value_.publicityNumber)
+    stringAdapter.toJson(writer, value_.adNumber)
     writer.name("codVerificacion")
     stringAdapter.toJson(writer, value_.verificationCode)
     writer.name("secReciDetaAtenNac")
-    intAdapter.toJson(writer, value_.receiptDetailId)
+    intAdapter.toJson(writer, value_.secReciDetaAtenNac)
     writer.endObject()
   }
 

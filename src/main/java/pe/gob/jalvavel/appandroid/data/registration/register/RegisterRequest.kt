@@ -1,8 +1,8 @@
 package pe.gob.jalvavel.appandroid.data.registration.register
 
 import app.payment.DocumentBase
-import k7.Json
-import k7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Defaults apply only when built in Kotlin. The JSON adapter requires every key except guid, so a

@@ -48,7 +48,7 @@ class SMSRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SMSRequest>() {
         mobilePhone = mobilePhone ?: throw Util.missingProperty("mobilePhone", "numcelular", reader)).apply {
       // error is not a constructor parameter, so it is set on the built object.
       if(errordefined) {
-        this.error = error
+        this.text = error
       }
     }
   }
@@ -62,7 +62,7 @@ class SMSRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SMSRequest>() {
     mobilePhoneAdapter.toJson(writer, value_.mobilePhone)
     writer.name("error")
     // error is passed to the writer on every call, even when null.
-    errorAdapter.toJson(writer, value_.error)
+    errorAdapter.toJson(writer, value_.text)
     writer.endObject()
   }
 

@@ -52,7 +52,7 @@ class ValidationSMSRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ValidationSMSR
     ).apply {
       // error is not a constructor parameter, so it is assigned after construction.
       if(errordefined) {
-        this.error = error
+        this.text = error
       }
     }
   }
@@ -67,7 +67,7 @@ class ValidationSMSRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ValidationSMSR
     writer.name("guid")
     codeAdapter.toJson(writer, value_.guid)
     writer.name("error")
-    errorAdapter.toJson(writer, value_.error)
+    errorAdapter.toJson(writer, value_.text)
     writer.endObject()
   }
 

@@ -1,7 +1,7 @@
 package pe.gob.jalvavel.appandroid.data.solicitud.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null strings, so parsing fails if either is missing.

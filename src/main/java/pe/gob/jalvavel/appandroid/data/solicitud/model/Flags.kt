@@ -1,7 +1,7 @@
 package pe.gob.jalvavel.appandroid.data.solicitud.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * flgDeneg and flgTipoLiq are typed Any, so their JSON shape is not fixed. The other six must be

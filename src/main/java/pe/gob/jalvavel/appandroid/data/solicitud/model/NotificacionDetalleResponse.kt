@@ -1,7 +1,7 @@
 package pe.gob.jalvavel.appandroid.data.solicitud.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All thirteen properties are required and non-null. A failure inside any nested object aborts

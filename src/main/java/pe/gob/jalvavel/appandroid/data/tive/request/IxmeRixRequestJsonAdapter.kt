@@ -1,10 +1,10 @@
 package pe.gob.jalvavel.appandroid.data.tive.request
 
-import k7.a0_2
-import k7.o_2
-import k7.t_2
-import k7.x_2
-import l7.b_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -12,14 +12,14 @@ import java.lang.reflect.Constructor
  * Seven fields are required. Only oficina may be absent, and then it takes its declared default.
  */
 class IxmeRixRequestJsonAdapter(
-    moshi: a0_2
-) : o_2<IxmeRixRequest>() {
+    moshi: Moshi
+) : JsonAdapter<IxmeRixRequest>() {
 
     /**
-     * Positions here must match the branch numbers in b, or values land in the wrong fields.
+     * Positions here must match the branch numbers in fromJson, or values land in the wrong fields.
      */
-    private val options: t_2.a_2 =
-        t_2.a_2.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "codigoZona",
             "codigoOficina",
             "anioTitulo",
@@ -30,7 +30,7 @@ class IxmeRixRequestJsonAdapter(
             "oficina"
         )
 
-    private val stringAdapter: o_2<String> = moshi.b(String::class.java, emptySet(), "codigoZona")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "codigoZona")
 
     /**
      * The default-argument constructor is looked up by reflection the first time it is needed and
@@ -39,7 +39,7 @@ class IxmeRixRequestJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<IxmeRixRequest>? = null
 
-    override fun b(reader: t_2): IxmeRixRequest {
+    override fun fromJson(reader: JsonReader): IxmeRixRequest {
         var codigoZona: String? = null
         var codigoOficina: String? = null
         var anioTitulo: String? = null
@@ -52,81 +52,81 @@ class IxmeRixRequestJsonAdapter(
         // constructor substitutes the default for it.
         var mask = -1
 
-        reader.c()
+        reader.beginObject()
 
-        while (reader.s()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.O()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit JSON null throws here, for oficina as well. Only an absent key falls
                 // back to the default.
                 0 -> {
-                    codigoZona = stringAdapter.b(reader)
+                    codigoZona = stringAdapter.fromJson(reader)
                     if (codigoZona == null) {
-                        throw b_2.l("codigoZona", "codigoZona", reader)
+                        throw Util.unexpectedNull("codigoZona", "codigoZona", reader)
                     }
                 }
                 1 -> {
-                    codigoOficina = stringAdapter.b(reader)
+                    codigoOficina = stringAdapter.fromJson(reader)
                     if (codigoOficina == null) {
-                        throw b_2.l("codigoOficina", "codigoOficina", reader)
+                        throw Util.unexpectedNull("codigoOficina", "codigoOficina", reader)
                     }
                 }
                 2 -> {
-                    anioTitulo = stringAdapter.b(reader)
+                    anioTitulo = stringAdapter.fromJson(reader)
                     if (anioTitulo == null) {
-                        throw b_2.l("anioTitulo", "anioTitulo", reader)
+                        throw Util.unexpectedNull("anioTitulo", "anioTitulo", reader)
                     }
                 }
                 3 -> {
-                    numeroTitulo = stringAdapter.b(reader)
+                    numeroTitulo = stringAdapter.fromJson(reader)
                     if (numeroTitulo == null) {
-                        throw b_2.l("numeroTitulo", "numeroTitulo", reader)
+                        throw Util.unexpectedNull("numeroTitulo", "numeroTitulo", reader)
                     }
                 }
                 4 -> {
-                    numeroPlaca = stringAdapter.b(reader)
+                    numeroPlaca = stringAdapter.fromJson(reader)
                     if (numeroPlaca == null) {
-                        throw b_2.l("numeroPlaca", "numeroPlaca", reader)
+                        throw Util.unexpectedNull("numeroPlaca", "numeroPlaca", reader)
                     }
                 }
                 5 -> {
-                    codigoVerificacion = stringAdapter.b(reader)
+                    codigoVerificacion = stringAdapter.fromJson(reader)
                     if (codigoVerificacion == null) {
-                        throw b_2.l("codigoVerificacion", "codigoVerificacion", reader)
+                        throw Util.unexpectedNull("codigoVerificacion", "codigoVerificacion", reader)
                     }
                 }
                 6 -> {
-                    tipo = stringAdapter.b(reader)
+                    tipo = stringAdapter.fromJson(reader)
                     if (tipo == null) {
-                        throw b_2.l("tipo", "tipo", reader)
+                        throw Util.unexpectedNull("tipo", "tipo", reader)
                     }
                 }
                 7 -> {
-                    oficina = stringAdapter.b(reader)
+                    oficina = stringAdapter.fromJson(reader)
                     if (oficina == null) {
-                        throw b_2.l("oficina", "oficina", reader)
+                        throw Util.unexpectedNull("oficina", "oficina", reader)
                     }
                     // se recibió el valor -> desactiva el default
                     mask = mask and 0x80.inv()
                 }
             }
         }
-        reader.i()
+        reader.endObject()
 
         // -129 is -1 with bit 7 cleared (0xFFFFFF7F), which means oficina was read. The plain
         // constructor is then enough, and its oficina null check cannot trigger.
         return if (mask == -129) {
             IxmeRixRequest(
-                codigoZona = codigoZona ?: throw b_2.g("codigoZona", "codigoZona", reader),
-                codigoOficina = codigoOficina ?: throw b_2.g("codigoOficina", "codigoOficina", reader),
-                anioTitulo = anioTitulo ?: throw b_2.g("anioTitulo", "anioTitulo", reader),
-                numeroTitulo = numeroTitulo ?: throw b_2.g("numeroTitulo", "numeroTitulo", reader),
-                numeroPlaca = numeroPlaca ?: throw b_2.g("numeroPlaca", "numeroPlaca", reader),
-                codigoVerificacion = codigoVerificacion ?: throw b_2.g("codigoVerificacion", "codigoVerificacion", reader),
-                tipo = tipo ?: throw b_2.g("tipo", "tipo", reader),
+                codigoZona = codigoZona ?: throw Util.missingProperty("codigoZona", "codigoZona", reader),
+                codigoOficina = codigoOficina ?: throw Util.missingProperty("codigoOficina", "codigoOficina", reader),
+                anioTitulo = anioTitulo ?: throw Util.missingProperty("anioTitulo", "anioTitulo", reader),
+                numeroTitulo = numeroTitulo ?: throw Util.missingProperty("numeroTitulo", "numeroTitulo", reader),
+                numeroPlaca = numeroPlaca ?: throw Util.missingProperty("numeroPlaca", "numeroPlaca", reader),
+                codigoVerificacion = codigoVerificacion ?: throw Util.missingProperty("codigoVerificacion", "codigoVerificacion", reader),
+                tipo = tipo ?: throw Util.missingProperty("tipo", "tipo", reader),
                 oficina = oficina ?: throw NullPointerException("null cannot be cast to non-null type kotlin.String")
             )
         } else {
@@ -142,20 +142,20 @@ class IxmeRixRequestJsonAdapter(
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                b_2.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also {
                 constructorRef = it
             }
             // Required fields are still checked here, so a missing one throws before any instance
             // is created.
             localConstructor.newInstance(
-                codigoZona ?: throw b_2.g("codigoZona", "codigoZona", reader),
-                codigoOficina ?: throw b_2.g("codigoOficina", "codigoOficina", reader),
-                anioTitulo ?: throw b_2.g("anioTitulo", "anioTitulo", reader),
-                numeroTitulo ?: throw b_2.g("numeroTitulo", "numeroTitulo", reader),
-                numeroPlaca ?: throw b_2.g("numeroPlaca", "numeroPlaca", reader),
-                codigoVerificacion ?: throw b_2.g("codigoVerificacion", "codigoVerificacion", reader),
-                tipo ?: throw b_2.g("tipo", "tipo", reader),
+                codigoZona ?: throw Util.missingProperty("codigoZona", "codigoZona", reader),
+                codigoOficina ?: throw Util.missingProperty("codigoOficina", "codigoOficina", reader),
+                anioTitulo ?: throw Util.missingProperty("anioTitulo", "anioTitulo", reader),
+                numeroTitulo ?: throw Util.missingProperty("numeroTitulo", "numeroTitulo", reader),
+                numeroPlaca ?: throw Util.missingProperty("numeroPlaca", "numeroPlaca", reader),
+                codigoVerificacion ?: throw Util.missingProperty("codigoVerificacion", "codigoVerificacion", reader),
+                tipo ?: throw Util.missingProperty("tipo", "tipo", reader),
                 oficina,
                 mask,
                 null
@@ -163,31 +163,31 @@ class IxmeRixRequestJsonAdapter(
         }
     }
 
-    override fun e(writer: x_2, value_: IxmeRixRequest?) {
+    override fun toJson(writer: JsonWriter, value_: IxmeRixRequest?) {
         // Null is rejected rather than written as JSON null.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // oficina is always written, even when it holds the default empty string, so reading the
         // output back yields an equal request.
-        writer.c()
-        writer.t("codigoZona")
-        stringAdapter.e(writer, value_.codigoZona)
-        writer.t("codigoOficina")
-        stringAdapter.e(writer, value_.codigoOficina)
-        writer.t("anioTitulo")
-        stringAdapter.e(writer, value_.anioTitulo)
-        writer.t("numeroTitulo")
-        stringAdapter.e(writer, value_.numeroTitulo)
-        writer.t("numeroPlaca")
-        stringAdapter.e(writer, value_.numeroPlaca)
-        writer.t("codigoVerificacion")
-        stringAdapter.e(writer, value_.codigoVerificacion)
-        writer.t("tipo")
-        stringAdapter.e(writer, value_.tipo)
-        writer.t("oficina")
-        stringAdapter.e(writer, value_.oficina)
-        writer.l()
+        writer.beginObject()
+        writer.name("codigoZona")
+        stringAdapter.toJson(writer, value_.codigoZona)
+        writer.name("codigoOficina")
+        stringAdapter.toJson(writer, value_.codigoOficina)
+        writer.name("anioTitulo")
+        stringAdapter.toJson(writer, value_.anioTitulo)
+        writer.name("numeroTitulo")
+        stringAdapter.toJson(writer, value_.numeroTitulo)
+        writer.name("numeroPlaca")
+        stringAdapter.toJson(writer, value_.numeroPlaca)
+        writer.name("codigoVerificacion")
+        stringAdapter.toJson(writer, value_.codigoVerificacion)
+        writer.name("tipo")
+        stringAdapter.toJson(writer, value_.tipo)
+        writer.name("oficina")
+        stringAdapter.toJson(writer, value_.oficina)
+        writer.endObject()
     }
 
     /**

@@ -10,7 +10,7 @@ class ApplicantDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ApplicantDTO>() {
 
   /**
    * selectName returns a position in this list, so the order must match the when branches below.
-   * The error key goes to metadata.
+   * The error key goes to text.
    */
   private val options: JsonReader.Options = JsonReader.Options.of(
     "numDoc", "tpoDoc", "nombre", "error")
@@ -36,9 +36,9 @@ class ApplicantDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ApplicantDTO>() {
         2 -> name = stringAdapter.fromJson(reader)
 
         3 -> {
-          // read the error type String? value and set as metadata
+          // read the error type String? value and set as text
           text = stringAdapter.fromJson(reader)
-          // set flag to create metadata
+          // set flag to create text
           jsonDataPropertyEncountered = true
         }
 
@@ -51,10 +51,10 @@ class ApplicantDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ApplicantDTO>() {
     }
     reader.endObject()
     val applicantDTO = ApplicantDTO(docNumber, docType, name)
-    // metadata is assigned only when an error key was read. Otherwise DocumentBase keeps its own
+    // text is assigned only when an error key was read. Otherwise DocumentBase keeps its own
     // value.
     if (jsonDataPropertyEncountered) {
-      applicantDTO.metadata = text
+      applicantDTO.text = text
     }
     return applicantDTO
   }
@@ -72,7 +72,7 @@ class ApplicantDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ApplicantDTO>() {
     writer.name("nombre")
     stringAdapter.toJson(writer, applicantDTO.name)
     writer.name("error")
-    stringAdapter.toJson(writer, applicantDTO.metadata )
+    stringAdapter.toJson(writer, applicantDTO.text )
     writer.endObject()
   }
 

@@ -80,12 +80,12 @@ class CertificateDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CertificateDTO>() {
 
         15 -> regisArea = stringAdapter.fromJson(reader)
 
-        // text is held apart because metadata lives on DocumentBase and is not a constructor
+        // text is held apart because text lives on DocumentBase and is not a constructor
         // parameter.
         16 -> {
-          // read the error type String? value and set as metadata
+          // read the error type String? value and set as text
           text = stringAdapter.fromJson(reader)
-          // set flag to create metadata
+          // set flag to create text
           jsonDataPropertyEncountered = true
         }
 
@@ -103,7 +103,7 @@ class CertificateDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CertificateDTO>() {
     // Assigned only when an error key was read, so an absent key leaves DocumentBase's own value
     // in place.
     if (jsonDataPropertyEncountered) {
-      certificateDTO.metadata = text
+      certificateDTO.text = text
     }
     return certificateDTO
   }
@@ -146,9 +146,9 @@ class CertificateDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CertificateDTO>() {
     stringAdapter.toJson(writer, certificateDTO.personName)
     writer.name("areaRegistral")
     stringAdapter.toJson(writer, certificateDTO.regisArea)
-    // error is always written, carrying metadata, so a round trip keeps it.
+    // error is always written, carrying text, so a round trip keeps it.
     writer.name("error")
-    stringAdapter.toJson(writer, certificateDTO.metadata )
+    stringAdapter.toJson(writer, certificateDTO.text )
     writer.endObject()
   }
 

@@ -10,7 +10,7 @@ class DestinationDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DestinationDTO>() {
 
   /**
    * Positions here are the indices matched below: 0 for type through 3 for name, then 4 for error,
-   * which goes into metadata.
+   * which goes into text.
    */
   private val options: JsonReader.Options = JsonReader.Options.of(
     "tpoEnvioDesc", "oficina", "direccion", "nombre", "error")
@@ -38,9 +38,9 @@ class DestinationDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DestinationDTO>() {
         3 -> name = stringAdapter.fromJson(reader)
 
         4 -> {
-          // read the error type String? value and set as metadata
+          // read the error type String? value and set as text
           text = stringAdapter.fromJson(reader)
-          // set flag to create metadata
+          // set flag to create text
           jsonDataPropertyEncountered = true
         }
 
@@ -52,11 +52,11 @@ class DestinationDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DestinationDTO>() {
       }
     }
     reader.endObject()
-    // metadata is not a constructor parameter, so it is set afterwards.
+    // text is not a constructor parameter, so it is set afterwards.
     val destinationDTO = DestinationDTO(type, office, address, name)
     // Only set when error was present. If it was absent, DocumentBase keeps its own value.
     if (jsonDataPropertyEncountered) {
-      destinationDTO.metadata = text
+      destinationDTO.text = text
     }
     return destinationDTO
   }
@@ -78,7 +78,7 @@ class DestinationDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DestinationDTO>() {
     writer.name("nombre")
     stringAdapter.toJson(writer, destinationDTO.name)
     writer.name("error")
-    stringAdapter.toJson(writer, destinationDTO.metadata )
+    stringAdapter.toJson(writer, destinationDTO.text )
     writer.endObject()
   }
 

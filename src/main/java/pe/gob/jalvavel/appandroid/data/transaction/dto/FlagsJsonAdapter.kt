@@ -1,9 +1,9 @@
 package pe.gob.jalvavel.appandroid.data.transaction.dto
 
-import k7.JsonAdapter
-import k7.JsonReader
-import k7.JsonWriter
-import k7.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class FlagsJsonAdapter(
     moshi: Moshi,
@@ -73,14 +73,14 @@ class FlagsJsonAdapter(
         // A key that never appeared leaves its field null. text is assigned after construction
         // because it is not a constructor parameter.
         return Flags(
-            observation = observation,
-            status = status,
-            liquidation = liquidation,
-            liquidationType = liquidationType,
-            dismissal = dismissal,
-            denial = denial,
-            abandonment = abandonment,
-            clarification = clarification
+            flgObs = observation,
+            flgStatus = status,
+            flgLiq = liquidation,
+            flgLiqType = liquidationType,
+            flgDesis = dismissal,
+            flgDeneg = denial,
+            flgAban = abandonment,
+            flgAclar = clarification
         ).also { if (isSetError) it.text = errorValue }
     }
 
@@ -94,21 +94,21 @@ class FlagsJsonAdapter(
         }
         writer.beginObject()
         writer.name("flgObs")
-        stringAdapter.toJson(writer, value.observation)
+        stringAdapter.toJson(writer, value.flgObs)
         writer.name("flgEstado")
-        stringAdapter.toJson(writer, value.status)
+        stringAdapter.toJson(writer, value.flgStatus)
         writer.name("flgLiq")
-        stringAdapter.toJson(writer, value.liquidation)
+        stringAdapter.toJson(writer, value.flgLiq)
         writer.name("flgTipoLiq")
-        stringAdapter.toJson(writer, value.liquidationType)
+        stringAdapter.toJson(writer, value.flgLiqType)
         writer.name("flgDesis")
-        stringAdapter.toJson(writer, value.dismissal)
+        stringAdapter.toJson(writer, value.flgDesis)
         writer.name("flgDeneg")
-        stringAdapter.toJson(writer, value.denial)
+        stringAdapter.toJson(writer, value.flgDeneg)
         writer.name("flgAban")
-        stringAdapter.toJson(writer, value.abandonment)
+        stringAdapter.toJson(writer, value.flgAban)
         writer.name("flgAclar")
-        stringAdapter.toJson(writer, value.clarification)
+        stringAdapter.toJson(writer, value.flgAclar)
         writer.name("error")
         stringAdapter.toJson(writer, value.text)
         writer.endObject()

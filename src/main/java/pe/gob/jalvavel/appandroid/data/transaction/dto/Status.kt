@@ -1,8 +1,8 @@
 package pe.gob.jalvavel.appandroid.data.transaction.dto
 
 import app.payment.DocumentBase
-import k7.Json
-import k7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The "error" value is held in inherited text, outside equals and hashCode.

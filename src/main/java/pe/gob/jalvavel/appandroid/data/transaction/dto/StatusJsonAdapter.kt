@@ -1,9 +1,9 @@
 package pe.gob.jalvavel.appandroid.data.transaction.dto
 
-import k7.JsonAdapter
-import k7.JsonReader
-import k7.JsonWriter
-import k7.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class StatusJsonAdapter(
     moshi: Moshi,

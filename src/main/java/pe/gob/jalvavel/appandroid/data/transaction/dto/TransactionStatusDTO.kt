@@ -29,8 +29,8 @@ data class TransactionStatusDTO(
         // The publication number joins year and number with a dash. If both are missing the row
         // shows only "-".
         val requestData = StatusInfoContent(
-            title = context.getString(R.string.request_label),
-            data = listOf(
+            context.getString(R.string.request_label),
+            arrayListOf(
                 StatusInfoItem(
                     context.getString(R.string.request_number),
                     this.requestId
@@ -67,8 +67,8 @@ data class TransactionStatusDTO(
         )
 
         val applicantData = StatusInfoContent(
-            title = context.getString(R.string.applicant_number),
-            data = listOf(
+            context.getString(R.string.applicant_number),
+            arrayListOf(
                 StatusInfoItem(
                     context.getString(R.string.user_name_label),
                     this.applicant?.name
@@ -85,8 +85,8 @@ data class TransactionStatusDTO(
         )
 
         val destinationData = StatusInfoContent(
-            title = context.getString(R.string.destination_data),
-            data = listOf(
+            context.getString(R.string.destination_data),
+            arrayListOf(
                 StatusInfoItem(
                     context.getString(R.string.user_name_label),
                     this.destination?.name
@@ -105,8 +105,8 @@ data class TransactionStatusDTO(
         // Amounts carry the "S/ " prefix even when missing, so an absent value shows "S/ " alone.
         // The payment date also appears in the request group.
         val paymentData = StatusInfoContent(
-            title = context.getString(R.string.payment_data),
-            data = listOf(
+            context.getString(R.string.payment_data),
+            arrayListOf(
                 StatusInfoItem(
                     context.getString(R.string.ammount_label),
                     "S/ ${this.payment?.ammountQuantity ?: ""}"

@@ -1,7 +1,7 @@
 package pe.gob.jalvavel.appandroid.data.transaction.request
 
-import k7.Json
-import k7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only detail has a default, so a JSON object without "detalle" still builds, with detail left

@@ -1,7 +1,7 @@
 package pe.gob.jalvavel.appandroid.data.vehicle.request
 
-import k7.Json
-import k7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All five fields are non-null and have no defaults. codLibroArea is written as a JSON number.

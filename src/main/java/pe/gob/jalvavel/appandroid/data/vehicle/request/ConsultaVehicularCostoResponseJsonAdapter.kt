@@ -1,10 +1,10 @@
 package pe.gob.jalvavel.appandroid.data.vehicle.request
 
-import k7.JsonAdapter
-import k7.JsonReader
-import k7.JsonWriter
-import k7.Moshi
-import l7.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ConsultaVehicularCostoResponseJsonAdapter(
   moshi: Moshi

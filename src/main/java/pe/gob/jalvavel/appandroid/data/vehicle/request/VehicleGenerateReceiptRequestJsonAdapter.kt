@@ -1,10 +1,10 @@
 package pe.gob.jalvavel.appandroid.data.vehicle.request
 
-import k7.JsonAdapter
-import k7.JsonReader
-import k7.JsonWriter
-import k7.Moshi
-import l7.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import pe.gob.jalvavel.appandroid.data.payment.NiubizRequest
 import java.lang.reflect.Constructor
 
@@ -26,9 +26,9 @@ class VehicleGenerateReceiptRequestJsonAdapter(moshi: Moshi): JsonAdapter<Vehicl
         "ip",
         "usuario")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "cost")
-    private val niubizRequestAdapter = moshi.adapter(NiubizRequest::class.java, emptySet(), "visanet")
-    private val ipAddressAdapter = moshi.adapter(String::class.java, emptySet(), "ipAddress")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "cost")
+    private val niubizRequestAdapter: JsonAdapter<NiubizRequest?> = moshi.adapter(NiubizRequest::class.java, emptySet(), "visanet")
+    private val ipAddressAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "ipAddress")
     /**
      * Cached reflective constructor lookup. Two threads may both perform it, and either result
      * works because the lookups are equivalent.
@@ -56,21 +56,21 @@ class VehicleGenerateReceiptRequestJsonAdapter(moshi: Moshi): JsonAdapter<Vehicl
         var ipAddress: String? = null
         var userId: String? = null
 
-        reader.c()
+        reader.beginObject()
 
         var cost1: String? = null
         var zoneCode1: String? = null
         var officeCode1: String? = null
         var plate1: String? = null
 
-        while(reader.s()) {
-            when (reader.N(options)) {
+        while(reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit null for a required key throws here, while a missing required key
                 // throws only after the loop.
-                0 -> cost1 = stringAdapter.fromJson(reader) ?: throw Util.l("cost", "costo", reader)
-                1 -> zoneCode1 = stringAdapter.fromJson(reader) ?: throw Util.l("zoneCode", "codZona", reader)
-                2 -> officeCode1 = stringAdapter.fromJson(reader) ?: throw Util.l("officeCode", "codOficina", reader)
-                3 -> plate1 = stringAdapter.fromJson(reader) ?: throw Util.l("plate", "placa", reader)
+                0 -> cost1 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cost", "costo", reader)
+                1 -> zoneCode1 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("zoneCode", "codZona", reader)
+                2 -> officeCode1 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("officeCode", "codOficina", reader)
+                3 -> plate1 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("plate", "placa", reader)
                 4 -> {
                     niubizResponse = niubizRequestAdapter.fromJson(reader)
                     continue
@@ -84,18 +84,18 @@ class VehicleGenerateReceiptRequestJsonAdapter(moshi: Moshi): JsonAdapter<Vehicl
                     bitsSet = bitsSet and 0x40.inv()
                 }
                 -1 -> {
-                    reader.O()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         // -97 means every defaulted field was present, so the primary constructor can be used
         if (bitsSet == -97) {
-            cost = cost1 ?: throw Util.g("cost", "costo", reader)
-            zoneCode = zoneCode1 ?: throw Util.g("zoneCode", "codZona", reader)
-            officeCode = officeCode1 ?: throw Util.g("officeCode", "codOficina", reader)
-            plate = plate1 ?: throw Util.g("plate", "placa", reader)
+            cost = cost1 ?: throw Util.missingProperty("cost", "costo", reader)
+            zoneCode = zoneCode1 ?: throw Util.missingProperty("zoneCode", "codZona", reader)
+            officeCode = officeCode1 ?: throw Util.missingProperty("officeCode", "codOficina", reader)
+            plate = plate1 ?: throw Util.missingProperty("plate", "placa", reader)
 
         }else {
             // The mask goes to this constructor, so every parameter whose bit is still set and
@@ -111,14 +111,14 @@ class VehicleGenerateReceiptRequestJsonAdapter(moshi: Moshi): JsonAdapter<Vehicl
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c)
+                    Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { constructorRef = it }
 
             return localConstructor.newInstance(
-                cost1 ?: throw Util.g("cost", "costo", reader),
-                zoneCode1 ?: throw Util.g("zoneCode", "codZona", reader),
-                officeCode1 ?: throw Util.g("officeCode", "codOficina", reader),
-                plate1 ?: throw Util.g("plate", "placa", reader),
+                cost1 ?: throw Util.missingProperty("cost", "costo", reader),
+                zoneCode1 ?: throw Util.missingProperty("zoneCode", "codZona", reader),
+                officeCode1 ?: throw Util.missingProperty("officeCode", "codOficina", reader),
+                plate1 ?: throw Util.missingProperty("plate", "placa", reader),
                 niubizResponse,
                 ipAddress,
                 userId,
@@ -132,9 +132,9 @@ class VehicleGenerateReceiptRequestJsonAdapter(moshi: Moshi): JsonAdapter<Vehicl
             zoneCode = zoneCode,
             officeCode = officeCode,
             plate = plate,
-            niubizResponse = niubizResponse,
+            visanet = niubizResponse,
             ipAddress = ipAddress,
-            userId = userId,
+            idUser = userId,
         )
     }
 
@@ -145,22 +145,22 @@ class VehicleGenerateReceiptRequestJsonAdapter(moshi: Moshi): JsonAdapter<Vehicl
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Every key is written, including nullable ones, in the same order as options.
-        writer.c()
-        writer.t("costo")
+        writer.beginObject()
+        writer.name("costo")
         stringAdapter.toJson(writer, value.cost)
-        writer.t("codZona")
+        writer.name("codZona")
         stringAdapter.toJson(writer, value.zoneCode)
-        writer.t("codOficina")
+        writer.name("codOficina")
         stringAdapter.toJson(writer, value.officeCode)
-        writer.t("placa")
+        writer.name("placa")
         stringAdapter.toJson(writer, value.plate)
-        writer.t("visanetResponse")
-        niubizRequestAdapter.toJson(writer, value.niubizResponse)
-        writer.t("ip")
+        writer.name("visanetResponse")
+        niubizRequestAdapter.toJson(writer, value.visanet)
+        writer.name("ip")
         ipAddressAdapter.toJson(writer, value.ipAddress)
-        writer.t("usuario")
-        ipAddressAdapter.toJson(writer, value.userId)
-        writer.l()
+        writer.name("usuario")
+        ipAddressAdapter.toJson(writer, value.idUser)
+        writer.endObject()
     }
 
 }

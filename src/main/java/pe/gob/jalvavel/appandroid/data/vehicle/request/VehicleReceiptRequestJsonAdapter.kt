@@ -1,10 +1,10 @@
 package pe.gob.jalvavel.appandroid.data.vehicle.request
 
-import k7.JsonAdapter
-import k7.JsonReader
-import k7.JsonWriter
-import k7.Moshi
-import l7.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -26,9 +26,9 @@ class VehicleReceiptRequestJsonAdapter(moshi: Moshi): JsonAdapter<VehicleReceipt
         "consulta",
         "appVersion")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "plateNumber")
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "consulta")
-    private val appVersionAdapter = moshi.adapter(String::class.java, emptySet(), "appVersion")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "plateNumber")
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "consulta")
+    private val appVersionAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "appVersion")
     /**
      * Cached reflective constructor lookup. A race only repeats an equivalent lookup.
      */
@@ -55,7 +55,7 @@ class VehicleReceiptRequestJsonAdapter(moshi: Moshi): JsonAdapter<VehicleReceipt
         var consulta: Boolean? = null
         var appVersion: String? = null
 
-        reader.c()
+        reader.beginObject()
 
         var plateNumber1: String? = null
         var zoneCode1: String? = null
@@ -63,15 +63,15 @@ class VehicleReceiptRequestJsonAdapter(moshi: Moshi): JsonAdapter<VehicleReceipt
         var ipAddress2: String? = null
         var idUser2: String? = null
 
-        while(reader.s()) {
-            when (reader.N(options)) {
+        while(reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A required key given as null throws immediately, while an absent one throws
                 // after the loop.
-                0 -> plateNumber1 = stringAdapter.fromJson(reader) ?: throw Util.l("plateNumber", "placa", reader)
-                1 -> zoneCode1 = stringAdapter.fromJson(reader) ?: throw Util.l("zoneCode", "codZona", reader)
-                2 -> officeCode1 = stringAdapter.fromJson(reader) ?: throw Util.l("officeCode", "codOficina", reader)
-                3 -> ipAddress2 = stringAdapter.fromJson(reader) ?: throw Util.l("ipAddress", "ipAddress", reader)
-                4 -> idUser2 = stringAdapter.fromJson(reader) ?: throw Util.l("idUser", "idUser", reader)
+                0 -> plateNumber1 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("plateNumber", "placa", reader)
+                1 -> zoneCode1 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("zoneCode", "codZona", reader)
+                2 -> officeCode1 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("officeCode", "codOficina", reader)
+                3 -> ipAddress2 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ipAddress", "ipAddress", reader)
+                4 -> idUser2 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("idUser", "idUser", reader)
                 5 -> {
                     consulta = booleanAdapter.fromJson(reader)
                     bitsSet = bitsSet and 0x20.inv()
@@ -81,20 +81,20 @@ class VehicleReceiptRequestJsonAdapter(moshi: Moshi): JsonAdapter<VehicleReceipt
                     bitsSet = bitsSet and 0x40.inv()
                 }
                 -1 -> {
-                    reader.O()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
 
         }
-        reader.i()
+        reader.endObject()
         // -97 means every defaulted field was present, so the primary constructor can be used
         if (bitsSet == -97) {
-            plateNumber = plateNumber1 ?: throw Util.g("plateNumber", "placa", reader)
-            zoneCode = zoneCode1 ?: throw Util.g("zoneCode", "codZona", reader)
-            officeCode = officeCode1 ?: throw Util.g("officeCode", "codOficina", reader)
-            ipAddress = ipAddress2 ?: throw Util.g("ipAddress", "ipAddress", reader)
-            idUser = idUser2 ?: throw Util.g("idUser", "idUser", reader)
+            plateNumber = plateNumber1 ?: throw Util.missingProperty("plateNumber", "placa", reader)
+            zoneCode = zoneCode1 ?: throw Util.missingProperty("zoneCode", "codZona", reader)
+            officeCode = officeCode1 ?: throw Util.missingProperty("officeCode", "codOficina", reader)
+            ipAddress = ipAddress2 ?: throw Util.missingProperty("ipAddress", "ipAddress", reader)
+            idUser = idUser2 ?: throw Util.missingProperty("idUser", "idUser", reader)
         } else {
             // Reached when consulta or appVersion is absent. Each still-set bit makes this
             // constructor use the declared default, such as false for consulta or "3.0" for
@@ -109,13 +109,13 @@ class VehicleReceiptRequestJsonAdapter(moshi: Moshi): JsonAdapter<VehicleReceipt
                     Boolean::class.javaObjectType,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c).also {constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also {constructorRef = it }
             return localConstructor.newInstance(
-                plateNumber1 ?: throw Util.g("plateNumber", "placa", reader),
-                zoneCode1 ?: throw Util.g("zoneCode", "codZona", reader),
-                officeCode1 ?: throw Util.g("officeCode", "codOficina", reader),
-                ipAddress2 ?: throw Util.g("ipAddress", "ipAddress", reader),
-                idUser2 ?: throw Util.g("idUser", "idUser", reader),
+                plateNumber1 ?: throw Util.missingProperty("plateNumber", "placa", reader),
+                zoneCode1 ?: throw Util.missingProperty("zoneCode", "codZona", reader),
+                officeCode1 ?: throw Util.missingProperty("officeCode", "codOficina", reader),
+                ipAddress2 ?: throw Util.missingProperty("ipAddress", "ipAddress", reader),
+                idUser2 ?: throw Util.missingProperty("idUser", "idUser", reader),
                 consulta,
                 appVersion,
                 bitsSet,
@@ -140,22 +140,22 @@ class VehicleReceiptRequestJsonAdapter(moshi: Moshi): JsonAdapter<VehicleReceipt
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // All seven keys are always written, nullable ones included, in options order.
-        writer.c()
-        writer.t("placa")
+        writer.beginObject()
+        writer.name("placa")
         stringAdapter.toJson(writer, value.plateNumber)
-        writer.t("codZona")
+        writer.name("codZona")
         stringAdapter.toJson(writer, value.zoneCode)
-        writer.t("codOficina")
+        writer.name("codOficina")
         stringAdapter.toJson(writer, value.officeCode)
-        writer.t("ipAddress")
+        writer.name("ipAddress")
         stringAdapter.toJson(writer, value.ipAddress)
-        writer.t("idUser")
+        writer.name("idUser")
         stringAdapter.toJson(writer, value.idUser)
-        writer.t("consulta")
+        writer.name("consulta")
         booleanAdapter.toJson(writer, value.consulta)
-        writer.t("appVersion")
+        writer.name("appVersion")
         appVersionAdapter.toJson(writer, value.appVersion)
-        writer.l()
+        writer.endObject()
     }
 
 }

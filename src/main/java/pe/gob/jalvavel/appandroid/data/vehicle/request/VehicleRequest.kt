@@ -1,7 +1,7 @@
 package pe.gob.jalvavel.appandroid.data.vehicle.request
 
-import k7.Json
-import k7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * consulta and appVersion take their defaults only when the key is missing. A JSON null is kept as

@@ -1,10 +1,10 @@
 package pe.gob.jalvavel.appandroid.data.vehicle.request
 
-import k7.JsonAdapter
-import k7.JsonReader
-import k7.JsonWriter
-import k7.Moshi
-import l7.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -25,9 +25,9 @@ class VehicleRequestJsonAdapter(moshi: Moshi): JsonAdapter<VehicleRequest>(){
         "consulta",
         "appVersion")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "plateNumber")
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "consulta")
-    private val appVersionAdapter = moshi.adapter(String::class.java, emptySet(), "appVersion")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "plateNumber")
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "consulta")
+    private val appVersionAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "appVersion")
     /**
      * Lazily cached constructor. Concurrent first calls may each look it up, and the results are
      * interchangeable.
@@ -53,7 +53,7 @@ class VehicleRequestJsonAdapter(moshi: Moshi): JsonAdapter<VehicleRequest>(){
         var idUser: String
         var consulta:Boolean? = null
         var appVersion: String? = null
-        reader.c()
+        reader.beginObject()
 
         var plateNumber1: String? = null
         var regCode1: String? = null
@@ -61,15 +61,15 @@ class VehicleRequestJsonAdapter(moshi: Moshi): JsonAdapter<VehicleRequest>(){
         var ipAddress2: String? = null
         var idUser2: String? = null
 
-        while(reader.s()) {
-            when (reader.N(options)) {
+        while(reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit null in a required key throws right away, while a missing key throws
                 // once the loop ends.
-                0 -> plateNumber1 = stringAdapter.fromJson(reader) ?: throw Util.l("plateNumber", "nuPlac", reader)
-                1 -> regCode1 = stringAdapter.fromJson(reader) ?: throw Util.l("regCode", "codigoRegi", reader)
-                2 -> siteCode1 = stringAdapter.fromJson(reader) ?: throw Util.l("siteCode", "codigoSede", reader)
-                3 -> ipAddress2 = stringAdapter.fromJson(reader) ?: throw Util.l("ipAddress", "ipAddress", reader)
-                4 -> idUser2 = stringAdapter.fromJson(reader) ?: throw Util.l("idUser", "idUser", reader)
+                0 -> plateNumber1 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("plateNumber", "nuPlac", reader)
+                1 -> regCode1 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("regCode", "codigoRegi", reader)
+                2 -> siteCode1 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("siteCode", "codigoSede", reader)
+                3 -> ipAddress2 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ipAddress", "ipAddress", reader)
+                4 -> idUser2 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("idUser", "idUser", reader)
                 5 -> {
                     consulta = booleanAdapter.fromJson(reader)
                     bitsSet = bitsSet and 0x20.inv()
@@ -79,20 +79,20 @@ class VehicleRequestJsonAdapter(moshi: Moshi): JsonAdapter<VehicleRequest>(){
                     bitsSet = bitsSet and 0x40.inv()
                 }
                 -1 -> {
-                    reader.O()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
 
         }
-        reader.i()
+        reader.endObject()
         // -97 means every defaulted field was present, so the primary constructor can be used
         if (bitsSet == -97) {
-            plateNumber = plateNumber1 ?: throw Util.g("plateNumber", "nuPlac", reader)
-            regCode = regCode1 ?: throw Util.g("regCode", "codigoRegi", reader)
-            siteCode = siteCode1 ?: throw Util.g("siteCode", "codigoSede", reader)
-            ipAddress = ipAddress2 ?: throw Util.g("ipAddress", "ipAddress", reader)
-            idUser = idUser2 ?: throw Util.g("idUser", "idUser", reader)
+            plateNumber = plateNumber1 ?: throw Util.missingProperty("plateNumber", "nuPlac", reader)
+            regCode = regCode1 ?: throw Util.missingProperty("regCode", "codigoRegi", reader)
+            siteCode = siteCode1 ?: throw Util.missingProperty("siteCode", "codigoSede", reader)
+            ipAddress = ipAddress2 ?: throw Util.missingProperty("ipAddress", "ipAddress", reader)
+            idUser = idUser2 ?: throw Util.missingProperty("idUser", "idUser", reader)
         } else {
             // Used when a defaulted key is missing. Each still-set bit tells this constructor to
             // apply the declared default, false or "3.0".
@@ -106,13 +106,13 @@ class VehicleRequestJsonAdapter(moshi: Moshi): JsonAdapter<VehicleRequest>(){
                     Boolean::class.javaObjectType,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c).also {constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also {constructorRef = it }
             return localConstructor.newInstance(
-                plateNumber1 ?: throw Util.g("plateNumber", "nuPlac", reader),
-                regCode1 ?: throw Util.g("regCode", "codigoRegi", reader),
-                siteCode1 ?: throw Util.g("siteCode", "codigoSede", reader),
-                ipAddress2 ?: throw Util.g("ipAddress", "ipAddress", reader),
-                idUser2 ?: throw Util.g("idUser", "idUser", reader),
+                plateNumber1 ?: throw Util.missingProperty("plateNumber", "nuPlac", reader),
+                regCode1 ?: throw Util.missingProperty("regCode", "codigoRegi", reader),
+                siteCode1 ?: throw Util.missingProperty("siteCode", "codigoSede", reader),
+                ipAddress2 ?: throw Util.missingProperty("ipAddress", "ipAddress", reader),
+                idUser2 ?: throw Util.missingProperty("idUser", "idUser", reader),
                 consulta,
                 appVersion,
                 bitsSet,
@@ -137,22 +137,22 @@ class VehicleRequestJsonAdapter(moshi: Moshi): JsonAdapter<VehicleRequest>(){
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Writes all seven keys every time, in options order, including null ones.
-        writer.c()
-        writer.t("nuPlac")
+        writer.beginObject()
+        writer.name("nuPlac")
         stringAdapter.toJson(writer, value.plateNumber)
-        writer.t("codigoRegi")
+        writer.name("codigoRegi")
         stringAdapter.toJson(writer, value.regCode)
-        writer.t("codigoSede")
+        writer.name("codigoSede")
         stringAdapter.toJson(writer, value.siteCode)
-        writer.t("ipAddress")
+        writer.name("ipAddress")
         stringAdapter.toJson(writer, value.ipAddress)
-        writer.t("idUser")
+        writer.name("idUser")
         stringAdapter.toJson(writer, value.idUser)
-        writer.t("consulta")
+        writer.name("consulta")
         booleanAdapter.toJson(writer, value.consulta)
-        writer.t("appVersion")
+        writer.name("appVersion")
         appVersionAdapter.toJson(writer, value.appVersion)
-        writer.l()
+        writer.endObject()
     }
 
 }

@@ -1,8 +1,8 @@
 package pe.gob.jalvavel.appandroid.data.profile.information.dto
 
 import app.payment.DocumentBase
-import k7.Json
-import k7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The all-empty UserDTO default is used only by Kotlin callers that omit userData. The adapter

@@ -1,8 +1,8 @@
 package pe.gob.jalvavel.appandroid.data.profile.information.dto
 
 import app.payment.DocumentBase
-import k7.Json
-import k7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The empty-string defaults apply only to direct Kotlin construction. The adapter passes null for
