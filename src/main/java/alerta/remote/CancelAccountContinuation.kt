@@ -1,8 +1,8 @@
 package alerta.remote
 
-import app.api.Failure
 import app.api.Result
-import app.api.Success
+import app.api.Result.Failure
+import app.api.Result.Success
 import app.input.ViewUtils
 import pe.gob.jalvavel.appandroid.data.alerta.modelservices.CancelAccountRequest
 
@@ -11,7 +11,7 @@ internal class CancelAccountContinuation(
 ) {
     suspend fun execute(): Result<Boolean> {
         return when (val result = repository.service.cancelAccount(
-            cancelAccountRequest = CancelAccountRequest(showPayment = 0),
+            cancelAccountRequest = CancelAccountRequest(idRgst = repository.userPreferences.sharedPreferences.getString("alerta_idRgst", null)?.toIntOrNull() ?: 0),
             token = "Bearer ${repository.userPreferences.token}",
             idSistema = "APPSNRPANDRO",
             idIdioma = ViewUtils.deviceGuid()

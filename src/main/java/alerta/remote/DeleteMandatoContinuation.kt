@@ -1,8 +1,8 @@
 package alerta.remote
 
-import app.api.Failure
 import app.api.Result
-import app.api.Success
+import app.api.Result.Failure
+import app.api.Result.Success
 import app.input.ViewUtils
 import pe.gob.jalvavel.appandroid.data.alerta.modelservices.DeleteMandatoRequest
 

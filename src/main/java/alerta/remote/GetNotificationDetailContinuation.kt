@@ -1,9 +1,10 @@
 package alerta.remote
 
-import app.api.Failure
 import app.api.Result
-import app.api.Success
+import app.api.Result.Failure
+import app.api.Result.Success
 import app.input.ViewUtils
+import pe.gob.jalvavel.appandroid.data.alerta.modelservices.DetailMandatoResponse
 import pe.gob.jalvavel.appandroid.data.alerta.modelservices.NotificationResponse
 
 internal class GetNotificationDetailContinuation(
@@ -12,7 +13,7 @@ internal class GetNotificationDetailContinuation(
     private val tokenPublico: String,
     private val idPublico: String
 ) {
-    suspend fun execute(): Result<Any> {
+    suspend fun execute(): Result<List<DetailMandatoResponse>> {
         return when (val result = repository.service.getNotificationDetail(
             aaCont = notification.aaCont,
             nuCont = notification.nuCont,

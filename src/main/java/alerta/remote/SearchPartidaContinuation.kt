@@ -3,10 +3,11 @@ package alerta.remote
 import app.api.Result
 import app.input.ViewUtils
 import kotlinx.coroutines.withContext
+import pe.gob.jalvavel.appandroid.data.alerta.modelservices.BuscarPartidaItemResponse
 import pe.gob.jalvavel.appandroid.data.alerta.modelservices.BuscarPartidaRequest
 
 // BEGIN:extensions-SearchPartidaContinuation
-suspend fun PartidaRepository.searchPartida(request: BuscarPartidaRequest?): Result<Collection<app.alerta.model.retrofit.PartidaResult>> = withContext(dispatcher) {
+suspend fun PartidaRepository.searchPartida(request: BuscarPartidaRequest?): Result<List<BuscarPartidaItemResponse>> = withContext(dispatcher) {
     val token = tokenProvider.token()
     val bearerHeader = "Bearer $token"
     val deviceId = ViewUtils.deviceId()

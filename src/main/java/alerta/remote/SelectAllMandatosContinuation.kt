@@ -3,9 +3,10 @@ package alerta.remote
 import app.api.Result
 import app.input.ViewUtils
 import kotlinx.coroutines.withContext
+import pe.gob.jalvavel.appandroid.data.alerta.modelservices.MandatoItemResponse
 
 // BEGIN:extensions-SelectAllMandatosContinuation
-suspend fun PartidaRepository.selectAllMandatos(): Result<Any> = withContext(dispatcher) {
+suspend fun PartidaRepository.selectAllMandatos(): Result<List<MandatoItemResponse>> = withContext(dispatcher) {
     val token = tokenProvider.token()
     val bearerHeader = "Bearer $token"
     val deviceId = ViewUtils.deviceId()

@@ -3,9 +3,10 @@ package alerta.remote
 import app.api.Result
 import app.input.ViewUtils
 import kotlinx.coroutines.withContext
+import pe.gob.jalvavel.appandroid.data.alerta.modelservices.PartidaItemResponse
 
 // BEGIN:extensions-SelectAllPartidasContinuation
-suspend fun PartidaRepository.selectAllPartidas(): Result<Any> = withContext(dispatcher) {
+suspend fun PartidaRepository.selectAllPartidas(): Result<List<PartidaItemResponse>> = withContext(dispatcher) {
     val token = tokenProvider.token()
     val bearerHeader = "Bearer $token"
     val deviceId = ViewUtils.deviceId()
