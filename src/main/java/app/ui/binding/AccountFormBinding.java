@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Groups fourteen view references for one screen. The two auto-complete fields differ in class:
  * one is Material and the other AppCompat.
  */
-public final class AccountFormBinding implements RootViewProvider {
+public final class AccountFormBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialAutoCompleteTextView autoCompleteView;
     public final AppCompatAutoCompleteTextView autoCompleteView2;

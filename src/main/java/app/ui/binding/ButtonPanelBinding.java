@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Has two buttons and a second ConstraintLayout besides the root. The layout field is kept
  * separate from rootView.
  */
-public final class ButtonPanelBinding implements RootViewProvider {
+public final class ButtonPanelBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialButton button;
     public final MaterialButton button2;

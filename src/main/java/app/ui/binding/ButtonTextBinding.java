@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Holds two buttons with one input layout and a text view.
  */
-public final class ButtonTextBinding implements RootViewProvider {
+public final class ButtonTextBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialButton button;
     public final MaterialButton button2;

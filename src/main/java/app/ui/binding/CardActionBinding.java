@@ -7,13 +7,13 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.button.MaterialButton;
 
-import ui.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a CardView, and only actionButton is kept. The cancelButton argument cannot be
  * reached through this object.
  */
-public final class CardActionBinding implements FormBinding {
+public final class CardActionBinding implements ViewBinding {
 
     @NonNull
     public final CardView root;

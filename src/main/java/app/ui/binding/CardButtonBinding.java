@@ -7,13 +7,13 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.button.MaterialButton;
 
-import ui.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a CardView, and only actionButton is exposed. The reclaimButton passed to the
  * constructor cannot be reached through this object.
  */
-public final class CardButtonBinding implements FormBinding {
+public final class CardButtonBinding implements ViewBinding {
 
     @NonNull
     public final CardView root;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Header binding with a card, icon, title and action button under a ConstraintLayout root.
  * cardView is held separately, and getRoot never returns it.
  */
-public final class CardHeaderBinding implements FormBinding {
+public final class CardHeaderBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

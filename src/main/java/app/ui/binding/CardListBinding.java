@@ -14,15 +14,15 @@ import com.google.android.material.card.MaterialCardView;
 
 import pe.gob.jalvavel.appandroid.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import ui.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with two MaterialCardViews, two RecyclerViews and a loading overlay under a
  * NestedScrollView root.
  */
-public final class CardListBinding implements FormBinding {
+public final class CardListBinding implements ViewBinding {
 
     @NonNull
     public final NestedScrollView root;
@@ -78,19 +78,19 @@ public final class CardListBinding implements FormBinding {
             parent.addView(root);
         }
 
-        MaterialCardView cardA = (MaterialCardView) ViewLookup.findChildView(root, R.id.box_list_correo);
+        MaterialCardView cardA = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.box_list_correo);
         if (cardA == null) {
             int idx = R.id.box_list_correo;
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(idx)));
         }
 
-        MaterialCardView cardB = (MaterialCardView) ViewLookup.findChildView(root, R.id.box_list_sms);
+        MaterialCardView cardB = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.box_list_sms);
         if (cardB == null) {
             int idx = R.id.box_list_sms;
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(idx)));
         }
 
-        ConstraintLayout container = (ConstraintLayout) ViewLookup.findChildView(root, R.id.container);
+        ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.container);
         if (container == null) {
             int idx = R.id.container;
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(idx)));
@@ -98,7 +98,7 @@ public final class CardListBinding implements FormBinding {
 
         // The loading overlay is found as a plain View, cast to ConstraintLayout, and passed twice
         // to LoadingContainerBinding.
-        View loadingView = ViewLookup.findChildView(root, R.id.loading_container);
+        View loadingView = ViewBindings.findChildViewById(root, R.id.loading_container);
         if (loadingView == null) {
             int idx = R.id.loading_container;
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(idx)));
@@ -106,19 +106,19 @@ public final class CardListBinding implements FormBinding {
         ConstraintLayout loadingRoot = (ConstraintLayout) loadingView;
         LoadingContainerBinding loadingInclude = new LoadingContainerBinding(1, loadingRoot, loadingRoot);
 
-        RecyclerView recyclerA = (RecyclerView) ViewLookup.findChildView(root, R.id.rv_list_alerta_correo);
+        RecyclerView recyclerA = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rv_list_alerta_correo);
         if (recyclerA == null) {
             int idx = R.id.rv_list_alerta_correo;
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(idx)));
         }
 
-        RecyclerView recyclerB = (RecyclerView) ViewLookup.findChildView(root, R.id.rv_list_alerta_sms);
+        RecyclerView recyclerB = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rv_list_alerta_sms);
         if (recyclerB == null) {
             int idx = R.id.rv_list_alerta_sms;
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(idx)));
         }
 
-        CardView sectionHeader = (CardView) ViewLookup.findChildView(root, R.id.statusContainer);
+        CardView sectionHeader = (CardView) ViewBindings.findChildViewById(root, R.id.statusContainer);
         if (sectionHeader == null) {
             int idx = R.id.statusContainer;
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(idx)));

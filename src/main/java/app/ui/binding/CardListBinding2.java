@@ -7,14 +7,14 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Has no button. The editable field is a TextInputEditText rather than a TextInputLayout.
  */
-public final class CardListBinding2 implements RootViewProvider {
+public final class CardListBinding2 implements ViewBinding {
     public final NestedScrollView scrollView;
     public final CardView cardView;
     public final LoadingContainerBinding contentBinding;

@@ -7,12 +7,12 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two cards, two nested DetailBinding2 objects, a list and a text view. It has no button.
  */
-public final class CardRecyclerBinding implements RootViewProvider {
+public final class CardRecyclerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final LoadingContainerBinding contentBinding;
     public final DetailBinding2 itemBinding;

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class for two layouts. variant records which constructor ran, and getRoot uses it to choose
  * the root.
  */
-public final class CardToggleBinding implements FormBinding {
+public final class CardToggleBinding implements ViewBinding {
   public final int variant;
 
   @NonNull

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import ui.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root holding one MaterialCheckBox; both references are set once
  * and never replaced.
  */
-public final class CheckBoxBinding implements FormBinding {
+public final class CheckBoxBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;

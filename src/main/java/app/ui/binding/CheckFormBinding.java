@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * A form rooted in a scroll view, with a checkbox, two edit texts, an auto-complete field and a
  * single input layout.
  */
-public final class CheckFormBinding implements RootViewProvider {
+public final class CheckFormBinding implements ViewBinding {
     public final NestedScrollView scrollView;
     public final MaterialAutoCompleteTextView autoCompleteView;
     public final MaterialButton button;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * A form rooted in a ConstraintLayout, with a checkbox, three edit texts, two auto-complete
  * fields, a list, two input layouts and two text views.
  */
-public final class CheckSearchBinding implements RootViewProvider {
+public final class CheckSearchBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialAutoCompleteTextView autoCompleteView;
     public final MaterialAutoCompleteTextView autoCompleteView2;

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import ui.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as CloseableInputBinding but with a single TextInputLayout. It holds an action
  * button, a close ImageButton and a loading overlay under a ConstraintLayout root.
  */
-public final class CloseableLayerBinding implements FormBinding {
+public final class CloseableLayerBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;

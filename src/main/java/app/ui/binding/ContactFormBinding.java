@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import binding.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a contact form whose rootView and contentLayout are both ConstraintLayouts. Only
  * rootView is returned as the root.
  */
-public final class ContactFormBinding implements FormBinding {
+public final class ContactFormBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

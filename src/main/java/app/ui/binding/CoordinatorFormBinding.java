@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * This is the only binding here rooted in a CoordinatorLayout. The layout field is an inner
  * ConstraintLayout.
  */
-public final class CoordinatorFormBinding implements RootViewProvider {
+public final class CoordinatorFormBinding implements ViewBinding {
     public final CoordinatorLayout coordinatorLayout;
     public final MaterialButton button;
     public final TextInputEditText editText;

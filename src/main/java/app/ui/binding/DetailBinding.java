@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Fields are declared in a different order from the constructor parameters.
  */
-public final class DetailBinding implements RootViewProvider {
+public final class DetailBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialButton button;
     public final LoadingContainerBinding contentBinding;

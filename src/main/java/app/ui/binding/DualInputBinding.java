@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Has the same field set as FormBinding: one button, contentBinding and two input layouts.
  */
-public final class DualInputBinding implements RootViewProvider {
+public final class DualInputBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialButton button;
     public final LoadingContainerBinding contentBinding;

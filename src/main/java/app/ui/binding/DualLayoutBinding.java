@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two ConstraintLayouts: getRoot returns rootView, and secondaryLayout is kept apart from
  * it. Swapping them in the constructor compiles but changes the root.
  */
-public final class DualLayoutBinding implements FormBinding {
+public final class DualLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import ui.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Serves two layout shapes, one rooted at a CardView and one at a ConstraintLayout. kind records
  * which shape was built and decides what getRoot returns.
  */
-public final class DualModeBinding implements FormBinding {
+public final class DualModeBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout container;

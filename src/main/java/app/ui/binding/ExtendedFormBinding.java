@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import ui.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a long scrolling form under a NestedScrollView root. It is like MultiRowFormBinding
  * but has seven EditTexts, editA to editG, and dropdownA comes after editB rather than after
  * editA.
  */
-public final class ExtendedFormBinding implements FormBinding {
+public final class ExtendedFormBinding implements ViewBinding {
 
     @NonNull
     public final NestedScrollView root;

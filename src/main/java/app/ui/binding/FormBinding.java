@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Holds each view as a final field, fixed once in the constructor and never reassigned.
  */
-public final class FormBinding implements RootViewProvider {
+public final class FormBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialButton button;
     public final LoadingContainerBinding contentBinding;

@@ -11,13 +11,13 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import ui.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a form in a CoordinatorLayout. It holds one dropdown, one text input, five
  * TextInputLayouts, a submit button, a loading overlay and a ConstraintLayout container.
  */
-public final class FormDialogBinding implements FormBinding {
+public final class FormDialogBinding implements ViewBinding {
 
     @NonNull
     public final CoordinatorLayout root;

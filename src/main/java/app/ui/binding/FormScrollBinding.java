@@ -11,13 +11,13 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import ui.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a form inside a NestedScrollView. It holds two text inputs with their
  * TextInputLayouts, two dropdowns, a submit button and a loading overlay.
  */
-public final class FormScrollBinding implements FormBinding {
+public final class FormScrollBinding implements ViewBinding {
 
     @NonNull
     public final NestedScrollView root;

@@ -16,15 +16,15 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import pe.gob.jalvavel.appandroid.R;
 
-import w4.hb_2;
+import androidx.viewbinding.ViewBindings;
 
-import binding.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_payment. It is built through inflate, which resolves every view by
  * id and fails if any is absent.
  */
-public final class FragmentPaymentBinding implements FormBinding {
+public final class FragmentPaymentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -110,13 +110,13 @@ public final class FragmentPaymentBinding implements FormBinding {
     // return means every required view was found.
     missingId: {
       id = R.id.btn_send;
-      MaterialButton sendButton = (MaterialButton) hb_2.J(rootView, id);
+      MaterialButton sendButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.check_box_terms;
-      MaterialCheckBox termsCheckBox = (MaterialCheckBox) hb_2.J(rootView, id);
+      MaterialCheckBox termsCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (termsCheckBox == null) {
         break missingId;
       }
@@ -125,25 +125,25 @@ public final class FragmentPaymentBinding implements FormBinding {
       // before the remaining lookups run.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
       id = R.id.etEmail;
-      TextInputEditText emailInput = (TextInputEditText) hb_2.J(rootView, id);
+      TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = R.id.etFirstLastname;
-      TextInputEditText firstLastNameInput = (TextInputEditText) hb_2.J(rootView, id);
+      TextInputEditText firstLastNameInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (firstLastNameInput == null) {
         break missingId;
       }
 
       id = R.id.etNames;
-      TextInputEditText namesInput = (TextInputEditText) hb_2.J(rootView, id);
+      TextInputEditText namesInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (namesInput == null) {
         break missingId;
       }
 
       id = R.id.etSecondLastname;
-      TextInputEditText secondLastNameInput = (TextInputEditText) hb_2.J(rootView, id);
+      TextInputEditText secondLastNameInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (secondLastNameInput == null) {
         break missingId;
       }
@@ -151,62 +151,62 @@ public final class FragmentPaymentBinding implements FormBinding {
       id = R.id.loadingContainer;
       // Fetched as a plain View because LoadingContainerBinding.bind wraps it, and bind itself
       // casts it to ConstraintLayout.
-      View loadingContainer = hb_2.J(rootView, id);
+      View loadingContainer = ViewBindings.findChildViewById(rootView, id);
       if (loadingContainer == null) {
         break missingId;
       }
       LoadingContainerBinding binding_loadingContainer = LoadingContainerBinding.bind(loadingContainer);
 
       id = R.id.statusContainer;
-      CardView statusContainer = (CardView) hb_2.J(rootView, id);
+      CardView statusContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (statusContainer == null) {
         break missingId;
       }
 
       id = R.id.tilEmail;
-      TextInputLayout emailLayout = (TextInputLayout) hb_2.J(rootView, id);
+      TextInputLayout emailLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
       id = R.id.tilFirstLastname;
-      TextInputLayout firstLastNameLayout = (TextInputLayout) hb_2.J(rootView, id);
+      TextInputLayout firstLastNameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstLastNameLayout == null) {
         break missingId;
       }
 
       id = R.id.tilNames;
-      TextInputLayout namesLayout = (TextInputLayout) hb_2.J(rootView, id);
+      TextInputLayout namesLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (namesLayout == null) {
         break missingId;
       }
 
       id = R.id.tilSecondLastname;
-      TextInputLayout secondLastNameLayout = (TextInputLayout) hb_2.J(rootView, id);
+      TextInputLayout secondLastNameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondLastNameLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView descriptionText = (TextView) hb_2.J(rootView, id);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.tv_terminos;
-      TextView termsText = (TextView) hb_2.J(rootView, id);
+      TextView termsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (termsText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView titleText = (TextView) hb_2.J(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.tv_total_cost;
-      TextView totalCostText = (TextView) hb_2.J(rootView, id);
+      TextView totalCostText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalCostText == null) {
         break missingId;
       }

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Minimal binding: a ConstraintLayout root holding one ImageView. Both references are final for
  * the binding's lifetime.
  */
-public final class ImageCardBinding implements FormBinding {
+public final class ImageCardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

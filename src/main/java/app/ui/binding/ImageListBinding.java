@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 /**
  * The root is the NestedScrollView. The layout field is an inner ConstraintLayout, not the root.
  */
-public final class ImageListBinding implements RootViewProvider {
+public final class ImageListBinding implements ViewBinding {
     public final NestedScrollView scrollView;
     public final MaterialButton button;
     public final ConstraintLayout layout;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Holds one input layout, one text view and a button under a constraint layout root.
  */
-public final class InfoFormBinding implements RootViewProvider {
+public final class InfoFormBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialButton button;
     public final LoadingContainerBinding contentBinding;

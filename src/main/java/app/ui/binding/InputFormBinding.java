@@ -10,13 +10,13 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * PersonFormBinding's fields without emailInput, emailLayout and genderGroup. Only three inputs
  * have a TextInputLayout; documentNumberInput has none here.
  */
-public final class InputFormBinding implements FormBinding {
+public final class InputFormBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 

@@ -13,14 +13,14 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import ui.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the largest form, all under one NestedScrollView root. It holds three buttons, two
  * ConstraintLayout containers, four text inputs, three dropdowns, a RadioGroup, two RecyclerViews,
  * eleven TextInputLayouts and a loading overlay. All fields are final and set once.
  */
-public final class LargeFormBinding implements FormBinding {
+public final class LargeFormBinding implements ViewBinding {
 
     @NonNull
     public final NestedScrollView root;

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a list layout: a RecyclerView, a TextView and a loading overlay under one
  * ConstraintLayout root.
  */
-public final class ListContainerBinding implements FormBinding {
+public final class ListContainerBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;

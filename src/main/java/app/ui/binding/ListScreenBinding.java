@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 /**
  * Has the same field set and order as ScrollListBinding2, with the scroll view as root.
  */
-public final class ListScreenBinding implements RootViewProvider {
+public final class ListScreenBinding implements ViewBinding {
     public final NestedScrollView scrollView;
     public final MaterialButton button;
     public final LoadingContainerBinding contentBinding;

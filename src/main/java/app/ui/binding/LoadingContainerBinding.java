@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * layoutType records the concrete class of rootView, and getRoot casts by it. A value that
  * disagrees with the actual root throws ClassCastException.
  */
-public final class LoadingContainerBinding implements FormBinding {
+public final class LoadingContainerBinding implements ViewBinding {
   public final int layoutType;
 
   @NonNull

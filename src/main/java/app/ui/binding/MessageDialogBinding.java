@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import ui.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root with two buttons, two TextInputLayouts, a message TextView
  * and a loading overlay.
  */
-public final class MessageDialogBinding implements FormBinding {
+public final class MessageDialogBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import ui.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a long scrolling form under a NestedScrollView root. It holds two LinearLayoutCompat
  * rows, a panel, two buttons, six EditTexts, three dropdowns, a RecyclerView and a loading
  * overlay.
  */
-public final class MultiRowFormBinding implements FormBinding {
+public final class MultiRowFormBinding implements ViewBinding {
 
     @NonNull
     public final NestedScrollView root;

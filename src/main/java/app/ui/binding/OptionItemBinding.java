@@ -11,14 +11,14 @@ import com.google.android.material.card.MaterialCardView;
 
 import pe.gob.jalvavel.appandroid.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import ui.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one option card, with an arrow, an icon and a text under a CardView root.
  */
-public final class OptionItemBinding implements FormBinding {
+public final class OptionItemBinding implements ViewBinding {
 
     @NonNull
     public final CardView card;
@@ -79,17 +79,17 @@ public final class OptionItemBinding implements FormBinding {
         // Each required child is looked up by ID. If one is missing, a NullPointerException
         // carrying its resource name is thrown, so a mismatched layout fails here instead of on
         // first use.
-        ImageView arrowImage = (ImageView) ViewLookup.findChildView(root, R.id.ivArrow);
+        ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(root, R.id.ivArrow);
         if (arrowImage == null) {
             int id = R.id.ivArrow;
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
-        ImageView iconImage = (ImageView) ViewLookup.findChildView(root, R.id.ivIcon);
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(root, R.id.ivIcon);
         if (iconImage == null) {
             int id = R.id.ivIcon;
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
-        TextView optionText = (TextView) ViewLookup.findChildView(root, R.id.tvOption);
+        TextView optionText = (TextView) ViewBindings.findChildViewById(root, R.id.tvOption);
         if (optionText == null) {
             int id = R.id.tvOption;
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -14,7 +14,7 @@ import pe.gob.jalvavel.appandroid.core.custom.ui.otp.view.SUNOTP;
 /**
  * Pairs a SUNOTP input with two buttons and two AppCompatTextView labels.
  */
-public final class OtpBinding implements RootViewProvider {
+public final class OtpBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialButton button;
     public final MaterialButton button2;

@@ -11,13 +11,13 @@ import com.google.android.material.button.MaterialButton;
 
 import pe.gob.jalvavel.appandroid.core.custom.ui.otp.view.SUNOTP;
 
-import ui.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root holding otpView of type SUNOTP, an action button, a close
  * ImageButton, two text views and a loading overlay.
  */
-public final class OtpDialogBinding implements FormBinding {
+public final class OtpDialogBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;

@@ -14,13 +14,13 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a payment form rooted at a CoordinatorLayout. It carries two DetailBinding2
  * sub-bindings, statusContainer and statusCard, as distinct fields.
  */
-public final class PaymentFormBinding implements FormBinding {
+public final class PaymentFormBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import binding.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * PDFView under a ConstraintLayout root, with a separate contentLayout of the same type. Only
  * rootView is returned by getRoot, and the loading overlay is a nested binding.
  */
-public final class PdfLayoutBinding implements FormBinding {
+public final class PdfLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

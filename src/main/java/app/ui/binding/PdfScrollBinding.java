@@ -7,13 +7,13 @@ import androidx.core.widget.NestedScrollView;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import binding.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with a PDFView beneath a NestedScrollView root. Both references are final and fixed at
  * construction.
  */
-public final class PdfScrollBinding implements FormBinding {
+public final class PdfScrollBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 

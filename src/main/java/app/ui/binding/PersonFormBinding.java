@@ -11,13 +11,13 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to every view of one person form, so callers reach each input without
  * repeated lookups. All fields are final and set once, in the constructor.
  */
-public final class PersonFormBinding implements FormBinding {
+public final class PersonFormBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 

@@ -11,13 +11,13 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Field for field the same as PersonFormBinding, yet a separate type, so one cannot be passed
  * where the other is expected.
  */
-public final class ProfileFormBinding implements FormBinding {
+public final class ProfileFormBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 

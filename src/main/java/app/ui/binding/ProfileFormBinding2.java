@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -17,7 +17,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
  * The root is a NestedScrollView. The card, the list and the two linear layouts are plain fields
  * beside it.
  */
-public final class ProfileFormBinding2 implements RootViewProvider {
+public final class ProfileFormBinding2 implements ViewBinding {
     public final NestedScrollView scrollView;
     public final MaterialAutoCompleteTextView autoCompleteView;
     public final MaterialAutoCompleteTextView autoCompleteView2;

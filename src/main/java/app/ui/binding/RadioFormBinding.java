@@ -13,13 +13,13 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import binding.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Form under a NestedScrollView with two radio groups, two radio buttons, a note field and a
  * document-type dropdown. The buttons are held separately from the groups.
  */
-public final class RadioFormBinding implements FormBinding {
+public final class RadioFormBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 

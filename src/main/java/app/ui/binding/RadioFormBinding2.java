@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 /**
  * Holds five nested DetailBinding2 objects next to the radio group, the list and two text views.
  */
-public final class RadioFormBinding2 implements RootViewProvider {
+public final class RadioFormBinding2 implements ViewBinding {
     public final NestedScrollView scrollView;
     public final DetailBinding2 itemBinding;
     public final DetailBinding2 itemBinding2;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * The widest form here: two radio buttons in a group, two edit texts, two auto-complete fields,
  * two input layouts, a list and two text views.
  */
-public final class RadioSearchBinding implements RootViewProvider {
+public final class RadioSearchBinding implements ViewBinding {
     public final NestedScrollView scrollView;
     public final MaterialAutoCompleteTextView autoCompleteView;
     public final MaterialAutoCompleteTextView autoCompleteView2;

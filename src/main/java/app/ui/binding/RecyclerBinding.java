@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root holding one RecyclerView; both references are fixed at
  * construction and never replaced.
  */
-public final class RecyclerBinding implements FormBinding {
+public final class RecyclerBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;

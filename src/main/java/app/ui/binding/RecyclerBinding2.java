@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only a root and a RecyclerView, with no button or contentBinding.
  */
-public final class RecyclerBinding2 implements RootViewProvider {
+public final class RecyclerBinding2 implements ViewBinding {
     public final ConstraintLayout rootView;
     public final RecyclerView recyclerView;
 

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with a list, a status text and a loading overlay under a ConstraintLayout root. The
  * overlay's view comes from loadingContainer.getRoot().
  */
-public final class RecyclerStatusBinding implements FormBinding {
+public final class RecyclerStatusBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike most bindings here, the root is typed as plain View, so layout-specific methods need a
  * cast.
  */
-public final class RecyclerTextBinding implements FormBinding {
+public final class RecyclerTextBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose only referenced view is its ConstraintLayout root.
  */
-public final class RootOnlyBinding implements FormBinding {
+public final class RootOnlyBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;

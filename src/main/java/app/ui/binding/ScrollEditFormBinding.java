@@ -9,13 +9,13 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import ui.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a scrolling form with four EditTexts, one dropdown, one button and a loading
  * overlay, under a NestedScrollView root.
  */
-public final class ScrollEditFormBinding implements FormBinding {
+public final class ScrollEditFormBinding implements ViewBinding {
 
     @NonNull
     public final NestedScrollView root;

@@ -9,13 +9,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import binding.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Small form under a NestedScrollView: one text input, a document-type field and a submit button,
  * plus the loading overlay as a nested binding.
  */
-public final class ScrollFormBinding implements FormBinding {
+public final class ScrollFormBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 

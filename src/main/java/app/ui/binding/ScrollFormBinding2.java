@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import ui.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a scrolling form whose root is a ScrollView. Every field is final and set
  * once in the constructor, so one instance maps to one inflated view tree.
  */
-public final class ScrollFormBinding2 implements FormBinding {
+public final class ScrollFormBinding2 implements ViewBinding {
 
     @NonNull
     public final ScrollView root;

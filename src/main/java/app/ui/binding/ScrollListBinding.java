@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a scrollable screen with a list and a loading overlay. All three references are
  * final and fixed at construction.
  */
-public final class ScrollListBinding implements FormBinding {
+public final class ScrollListBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 /**
  * The root here is the NestedScrollView, not a constraint layout, and getRoot hands that back.
  */
-public final class ScrollListBinding2 implements RootViewProvider {
+public final class ScrollListBinding2 implements ViewBinding {
     public final NestedScrollView scrollView;
     public final MaterialButton button;
     public final LoadingContainerBinding contentBinding;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * A search form rooted in a scroll view, with two edit texts, two auto-complete fields and one
  * input layout.
  */
-public final class SearchFormBinding implements RootViewProvider {
+public final class SearchFormBinding implements ViewBinding {
     public final NestedScrollView scrollView;
     public final MaterialAutoCompleteTextView autoCompleteView;
     public final MaterialAutoCompleteTextView autoCompleteView2;

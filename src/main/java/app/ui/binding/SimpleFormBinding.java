@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Has the same fields as DualInputBinding plus a TextView.
  */
-public final class SimpleFormBinding implements RootViewProvider {
+public final class SimpleFormBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialButton button;
     public final LoadingContainerBinding contentBinding;

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import ui.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root exposing one MaterialButton; both references are fixed at
  * construction.
  */
-public final class SingleButtonBinding implements FormBinding {
+public final class SingleButtonBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import pe.gob.jalvavel.appandroid.core.custom.ui.requeststatus.status.StatusInformation;
 
 /**
  * Holds five OptionItemBinding rows and a StatusInformation view. It has no button.
  */
-public final class StatusBinding implements RootViewProvider {
+public final class StatusBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final LoadingContainerBinding contentBinding;
     public final OptionItemBinding rowBinding;

@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root class depends on layoutType. A layoutType that does not match the actual root
  * throws ClassCastException from getRoot.
  */
-public final class SwitchContainerBinding implements FormBinding {
+public final class SwitchContainerBinding implements ViewBinding {
   public final int layoutType;
 
   @NonNull

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two text views under a ConstraintLayout root. primaryText and secondaryText share a type, so the
  * constructor's argument order alone decides which is which.
  */
-public final class TextPairBinding implements FormBinding {
+public final class TextPairBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

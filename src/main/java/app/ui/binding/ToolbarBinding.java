@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a Toolbar under a ConstraintLayout root; getRoot returns the layout, not the toolbar.
  */
-public final class ToolbarBinding implements FormBinding {
+public final class ToolbarBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

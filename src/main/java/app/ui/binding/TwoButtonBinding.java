@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two MaterialButtons under a ConstraintLayout root. They share a type, so the constructor's
  * argument order alone decides which is primary.
  */
-public final class TwoButtonBinding implements FormBinding {
+public final class TwoButtonBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

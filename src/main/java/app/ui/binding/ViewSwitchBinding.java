@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ViewSwitchBinding implements FormBinding {
+public final class ViewSwitchBinding implements ViewBinding {
 
     @Nullable
     public final ViewGroup group;

@@ -5,14 +5,14 @@ import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 /**
  * This is the smallest binding here: a button and a WebView, with no contentBinding.
  */
-public final class WebBinding implements RootViewProvider {
+public final class WebBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialButton button;
     public final WebView webView;
