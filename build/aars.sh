@@ -20,6 +20,8 @@ for aar in "$AAR_DIR"/*.aar; do
   unzip -qq -o "$aar" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     unzip -qq -o "$j" -d "$CLASSES_DIR" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]   # 11 = no META-INF to exclude
+    # but the Kotlin module files: kotlinc finds top-level library functions (core-ktx ...) through them
+    unzip -qq -o "$j" 'META-INF/*.kotlin_module' -d "$CLASSES_DIR" 2>/dev/null || [ $? -eq 11 ]
   done
   if [ -d "$d/res" ]; then
     # aapt2-era values XML that aapt v1 rejects: <id name=".."/>; format= on android: attrs in styleables

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.google.android.material.textfield.TextInputEditText;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
- * When focus is lost, short alphanumeric text is replaced with g0's result for width 8. Both modes
+ * When focus is lost, short alphanumeric text is zero-padded on the left to width 8. Both modes
  * do the same.
  */
 public final class PartidaFocusListener implements View.OnFocusChangeListener {
@@ -17,7 +17,7 @@ public final class PartidaFocusListener implements View.OnFocusChangeListener {
 
     public final EditText editText;
 
-    public PartidaFocusListener(TextInputEditText editText, int mode) {
+    public PartidaFocusListener(EditText editText, int mode) {
         this.mode = mode;
         this.editText = editText;
     }
@@ -38,7 +38,7 @@ public final class PartidaFocusListener implements View.OnFocusChangeListener {
                             Intrinsics.checkNotNullExpressionValue(text, "text");
                             // Blank fields are skipped, so nothing is written for empty input.
                             if (text.length() > 0) {
-                                editText.setText(ya.n_2.g0(8, editText.getText().toString()));
+                                editText.setText(StringsKt.padStart(editText.getText().toString(), 8, '0'));
                             }
                         }
                     } catch (Exception e) {
@@ -56,7 +56,7 @@ public final class PartidaFocusListener implements View.OnFocusChangeListener {
                             CharSequence text = editText.getText();
                             Intrinsics.checkNotNullExpressionValue(text, "text");
                             if (text.length() > 0) {
-                                editText.setText(ya.n_2.g0(8, editText.getText().toString()));
+                                editText.setText(StringsKt.padStart(editText.getText().toString(), 8, '0'));
                             }
                         }
                     } catch (Exception e) {

@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Modes 0 and 1 rewrite a short alphanumeric entry when the field loses focus. Other modes only
@@ -36,7 +37,7 @@ public final class PlacaFocusListener implements View.OnFocusChangeListener {
                             Intrinsics.checkNotNullExpressionValue(text, "text");
                             // Empty text is never rewritten.
                             if (text.length() > 0) {
-                                editText.setText(ya.n_2.g0(8, editText.getText().toString()));
+                                editText.setText(StringsKt.padStart(editText.getText().toString(), 8, '0'));
                             }
                         }
                     } catch (Exception e) {
@@ -55,7 +56,7 @@ public final class PlacaFocusListener implements View.OnFocusChangeListener {
                             CharSequence text = editText.getText();
                             Intrinsics.checkNotNullExpressionValue(text, "text");
                             if (text.length() > 0) {
-                                editText.setText(ya.n_2.g0(8, editText.getText().toString()));
+                                editText.setText(StringsKt.padStart(editText.getText().toString(), 8, '0'));
                             }
                         }
                     } catch (Exception e) {

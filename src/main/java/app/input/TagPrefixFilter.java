@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class TagPrefixFilter implements InputFilter {
 
@@ -53,8 +54,8 @@ public final class TagPrefixFilter implements InputFilter {
             char charValue = ((Character) next).charValue();
             StringBuilder sb = new StringBuilder();
             sb.append(charValue);
-            // Collects each character for which V returns false against the tag text.
-            if (!ya.n_2.V(tag, sb.toString(), false)) {
+            // Collects each character that the tag text does not contain.
+            if (!StringsKt.contains(tag, sb.toString(), false)) {
                 arrayList.add(next);
             }
         }

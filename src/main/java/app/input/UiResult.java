@@ -43,7 +43,7 @@ public abstract class UiResult {
 
         @Override
         public final String toString() {
-            return androidx.appcompat.widget.c_2.f(new StringBuilder("Ko(error="), this.error, ")");
+            return "Ko(error=" + this.error + ")";
         }
     }
 }
