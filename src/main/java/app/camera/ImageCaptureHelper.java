@@ -2,35 +2,20 @@ package app.camera;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.graphics.SurfaceTexture;
-import android.util.Log;
 import android.view.LayoutInflater;
-import android.view.Surface;
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.c1_2;
+import android.view.ViewGroup;
 
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
-import k8.y_2;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ReflectionFactory;
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 
-import v.v0_2;
-
-import v4.ServiceFactory;
-
-import z.SurfaceReleaser;
-
-import app.coroutines.e0_2;
-
-public final class ImageCaptureHelper implements v0_2.a_2, androidx.camera.core.l_2.d_2 {
+public final class ImageCaptureHelper {
     /**
      * Maps 1, 2, 3 to 3, 1, 2. Any other value throws a NullPointerException, since throw null
      * throws one.
@@ -102,29 +87,22 @@ public final class ImageCaptureHelper implements v0_2.a_2, androidx.camera.core.
     }
 
     /**
-     * Adds first and second to c1_2.z(value). int overflow wraps silently.
-     */
-    public static int sizePlus(int value, int first, int second) {
-        return c1_2.z(value) + first + second;
-    }
-
-    /**
      * Example: (3 + 4) * 5 % 6 = 35 % 6 = 5. The product can overflow int before the remainder is
      * taken, a negative product gives a negative result, and a modulus of 0 throws
      * ArithmeticException.
      */
-    public static int scaledSumModulo(int first, int second, int factor, int modulus) {
+    public static int modularProduct(int first, int second, int factor, int modulus) {
         return (first + second) * factor % modulus;
     }
 
-    public static View inflate(RecyclerView recyclerView, String parameterName, int layoutId, RecyclerView root, boolean attachToRoot) {
+    public static View inflateView(ViewGroup parent, String parameterName, int layoutId, ViewGroup root, boolean attachToRoot) {
         // When attachToRoot is true, LayoutInflater returns root rather than the newly inflated
         // view.
-        k8.i_2.f(recyclerView, parameterName);
-        return LayoutInflater.from(recyclerView.getContext()).inflate(layoutId, root, attachToRoot);
+        Intrinsics.checkNotNullParameter(parent, parameterName);
+        return LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attachToRoot);
     }
 
-    public static String appendInt(String prefix, int value) {
+    public static String concat(String prefix, int value) {
         return new StringBuilder(prefix).append(value).toString();
     }
 
@@ -132,8 +110,8 @@ public final class ImageCaptureHelper implements v0_2.a_2, androidx.camera.core.
      * Returns the whole builder content, including any text it held before, and leaves the name
      * appended to the builder.
      */
-    public static String appendClassName(y_2 classNames, Class type, StringBuilder builder) {
-        builder.append(classNames.b(type));
+    public static String appendClassName(ReflectionFactory classNames, Class type, StringBuilder builder) {
+        builder.append(classNames.getOrCreateKotlinClass(type));
         return builder.toString();
     }
 
@@ -145,12 +123,6 @@ public final class ImageCaptureHelper implements v0_2.a_2, androidx.camera.core.
         return new StringBuilder().append(first).append(second);
     }
 
-    public static HashMap mapOf(Class type, ServiceFactory factory) {
-        HashMap map = new HashMap<>();
-        map.put(type, factory);
-        return map;
-    }
-
     public static Iterator mainDispatcherFactories() {
         try {
             // Holds exactly one factory. Any failure while creating it is rethrown as
@@ -159,10 +131,6 @@ public final class ImageCaptureHelper implements v0_2.a_2, androidx.camera.core.
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
-    }
-
-    public static y7.a_2 cachedProvider(ProviderComponent component, int id) {
-        return u7.a_2.a(new ProviderComponent.IndexedProvider<>(component, id));
     }
 
     public static void putPreference(Context context, String name, int mode, String key, String value) {
@@ -211,36 +179,4 @@ public final class ImageCaptureHelper implements v0_2.a_2, androidx.camera.core.
         }
     }
 
-    @Override // v.v0_2.a_2
-    public final void b(v0_2 capturedImage) {
-        // Closes the acquired image right away via try-with-resources. An IllegalStateException
-        // from acquiring or closing it is only logged. Anything else, including a checked
-        // exception from close(), is rethrown unchecked.
-        try {
-            try (AutoCloseable image = capturedImage.e()) {
-                Log.d("ImageCapture", "Discarding ImageProxy which was inadvertently acquired: " + image);
-            } catch (IllegalStateException e) {
-                Log.e("ImageCapture", "Failed to acquire latest image.", e);
-            }
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    @Override // androidx.camera.core.l_2.d_2
-    public final void a(androidx.camera.core.q_2 surfaceRequest) {
-        // The buffer is sized from surfaceRequest.b, so it matches the requested width and height.
-        SurfaceTexture surfaceTexture = new SurfaceTexture(0);
-        surfaceTexture.setDefaultBufferSize(surfaceRequest.b.getWidth(), surfaceRequest.b.getHeight());
-        surfaceTexture.detachFromGLContext();
-        Surface surface = new Surface(surfaceTexture);
-        surfaceRequest.a(surface, e0_2.r(), new SurfaceReleaser(surface, surfaceTexture));
-    }
-
-    // Rethrows any throwable without declaring it.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The cast is erased at run time, so the original throwable propagates unchanged, whatever
-        // its type.
-        throw (T) thrown;
-    }
 }

@@ -3,6 +3,7 @@ package app.ui.edittext
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 
 fun EditText.clear() {
@@ -26,6 +27,24 @@ fun EditText.disable() {
     isClickable = false
     isCursorVisible = false
     isFocusableInTouchMode = false
+}
+
+fun EditText.enableEditing() = enable()
+
+/** Clicking the field opens its list. */
+fun AutoCompleteTextView.setupDropdown() {
+    setOnClickListener { showDropDown() }
+}
+
+private const val TYPING_PAUSE_MS = 500L
+
+/** Runs [block] once typing has paused for half a second. */
+fun EditText.onTypingEnds(block: () -> Unit) {
+    val typingEnded = Runnable { block() }
+    addTextChangedListener(TextChangeListener {
+        removeCallbacks(typingEnded)
+        postDelayed(typingEnded, TYPING_PAUSE_MS)
+    })
 }
 
 fun EditText.watchText(listener: (charSequence: CharSequence) -> Unit) {
