@@ -24,7 +24,7 @@ public final class DismissDialogAction
 
     @Override
     public final Object invoke() {
-        this.dialog.t(false, false);
+        this.dialog.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,6 @@ public final class ListResultHandler
     public final Object invoke(Object value) {
         ErrorModel errorModel = (ErrorModel) value;
         Intrinsics.checkNotNullParameter(errorModel, "it");
-        int DEFAULT_INDEX = CymeLinListFragment.DEFAULT_INDEX;
         fragment.showErrorModel(errorModel);
         return Unit.INSTANCE;
     }

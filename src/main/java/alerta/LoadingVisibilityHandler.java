@@ -2,7 +2,9 @@ package alerta;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.ScrollListBinding2;
+import app.input.ViewUtils;
+
+import pe.gob.jalvavel.appandroid.databinding.FragmentCymeLinListBinding;
 
 import pe.gob.jalvavel.appandroid.ui.alerta.mandatos.list.CymeLinListFragment;
 
@@ -34,18 +36,17 @@ public final class LoadingVisibilityHandler
         // A null value throws NullPointerException, and a non-Boolean value throws
         // ClassCastException.
         boolean isVisible = ((Boolean) o).booleanValue();
-        int DEFAULT_INDEX = CymeLinListFragment.DEFAULT_INDEX;
 
         // The binding is read on every call, so it must still exist when the state arrives.
         ConstraintLayout loadingView = (ConstraintLayout)
-                ((ScrollListBinding2) fragment.getBinding()).contentBinding.loadingLayout;
+                ((FragmentCymeLinListBinding) fragment.getBinding()).loadingContainer.getRoot();
 
         Intrinsics.checkNotNullExpressionValue(loadingView, "loading");
 
         if (isVisible) {
-            androidx.activity.k_2.G(loadingView);
+            ViewUtils.show(loadingView);
         } else {
-            androidx.activity.k_2.v(loadingView);
+            ViewUtils.hide(loadingView);
         }
 
         return Unit.INSTANCE;

@@ -4,6 +4,9 @@ import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.data.alerta.modelservices.MandatoItemResponse;
 import pe.gob.jalvavel.appandroid.ui.alerta.mandatos.list.CymeLinListFragment;
 
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
+
 import kotlin.Pair;
 
 import kotlin.Unit;
@@ -34,8 +37,8 @@ public final class NavigateToDetailHandler
         Intrinsics.checkNotNullParameter(mandatoItemResponse, "it");
         // The item goes under the key "mandato", which the detail screen must read with the same
         // key.
-        n4.a_2.l(fragment).l(R.id.action_nav_alerta_mandato_list_to_cymeLinDetailFragment,
-                n4.a_2.k(new Pair[]{new Pair<>("mandato", mandatoItemResponse)}),
+        NavHostFragment.findNavController(fragment).navigate(R.id.action_nav_alerta_mandato_list_to_cymeLinDetailFragment,
+                BundleKt.bundleOf(new Pair[]{new Pair<>("mandato", mandatoItemResponse)}),
                 null);
         return Unit.INSTANCE;
     }

@@ -17,11 +17,11 @@ suspend fun CymeLinAddViewModel.createMandato(
     // With no type selected, id_tipodoc is sent as an empty string.
     val tipodoc = this.selectedDocumentTypeItem.value
     val request = AddMandatoRequest(
-        nombres = nombre,
-        apaterno = ape_paterno,
-        amaterno = ape_materno,
-        id_tipodoc = tipodoc?.id ?: "",
-        numero_documento = numero_documento
+        noPersNatu = nombre,
+        apPatePersNatu = ape_paterno,
+        apMatePersNatu = ape_materno,
+        tiDocuIden = tipodoc?.id ?: "",
+        nuDocu = numero_documento
     )
 
     // The call runs on the repository dispatcher; the result is handled back on the caller's

@@ -9,9 +9,9 @@ import app.input.AlphanumericSourceFilter
 import app.input.DigitPaddingFocusListener
 import app.input.alphaNumeric
 import app.input.digitsOnly
-import app.ui.binding.ScrollEditFormBinding
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import pe.gob.jalvavel.appandroid.core.model.ItemSpinner
+import pe.gob.jalvavel.appandroid.databinding.FragmentCymeLinAddBinding
 import pe.gob.jalvavel.appandroid.ui.alerta.mandatos.add.CymeLinAddFragment
 
 /**
@@ -19,7 +19,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.mandatos.add.CymeLinAddFragment
  * every branch starts from.
  */
 internal class DocumentTypeListener(
-    val binding: ScrollEditFormBinding,
+    val binding: FragmentCymeLinAddBinding,
     val typeView: MaterialAutoCompleteTextView,
     val fragment: CymeLinAddFragment,
     val inputType: Int,
@@ -61,6 +61,6 @@ internal class DocumentTypeListener(
             b.etDocumento.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
             Log.e("tag typeDocument", "OTRO")
         }
-        f.viewModel.value.selectedDocumentTypeItem.value = it
+        f.viewModel.selectedDocumentTypeItem.value = it
     }
 }

@@ -2,10 +2,11 @@ package cymelin;
 
 import catalog.SpinnerCatalog;
 
-import f8.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -19,23 +20,23 @@ import pe.gob.jalvavel.appandroid.core.model.ItemSpinner;
 import pe.gob.jalvavel.appandroid.ui.alerta.mandatos.add.CymeLinAddViewModel;
 
 @DebugMetadata(c = "pe.gob.jalvavel.appandroid.ui.alerta.mandatos.add.CymeLinAddViewModel$getTipoDocumento$1", f = "CymeLinAddViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetTipoDocumentoContinuation extends g_2 implements Function2 {
+public final class GetTipoDocumentoContinuation extends SuspendLambda implements Function2 {
     public final CymeLinAddViewModel viewModel;
 
     public GetTipoDocumentoContinuation(CymeLinAddViewModel cymeLinAddViewModel, Continuation<? super GetTipoDocumentoContinuation> continuation) {
-        super(continuation);
+        super(2, continuation);
         this.viewModel = cymeLinAddViewModel;
     }
 
     @Override
-    public final Continuation<Unit> c(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Builds a fresh instance each time; the first argument is ignored.
         return (Continuation<Unit>) (Continuation) new GetTipoDocumentoContinuation(this.viewModel, (Continuation) continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
-        za.e0_2.V(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         SingleLiveEvent<List<ItemSpinner>> documentTypes = this.viewModel.documentTypes;
         List<ItemSpinner> defaults = SpinnerCatalog.documentTypes;
         // Posts the shared catalog list itself, not a copy. Mutating what observers receive
@@ -47,6 +48,6 @@ public final class GetTipoDocumentoContinuation extends g_2 implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Starts a new instance and runs it at once with Unit as its input.
-        return ((GetTipoDocumentoContinuation) (Object) c((CoroutineScope) obj, (Continuation) obj2)).l(Unit.INSTANCE);
+        return ((GetTipoDocumentoContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -22,7 +22,7 @@ public final class ItemSpinnerHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ItemSpinner itemSpinner = (ItemSpinner) obj;
-        CymeLinAddFragment.verificationValues(this.fragment);
+        CymeLinAddFragment.updateAcceptButton(this.fragment);
         return Unit.INSTANCE;
     }
 }

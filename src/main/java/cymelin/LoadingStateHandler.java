@@ -2,7 +2,7 @@ package cymelin;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.ScrollEditFormBinding;
+import app.input.ViewUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,13 +26,12 @@ public final class LoadingStateHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Unboxing means a null value throws NullPointerException here.
         boolean booleanValue = (Boolean) obj;
-        int companion = CymeLinAddFragment.Companion;
-        ConstraintLayout loading = (ConstraintLayout) ((ScrollEditFormBinding) this.fragment.getBinding()).includeLoading.loading;
+        ConstraintLayout loading = (ConstraintLayout) this.fragment.getBinding().loadingContainer.getRoot();
         Intrinsics.checkNotNullExpressionValue(loading, "loading");
         if (booleanValue) {
-            androidx.activity.k_2.G(loading);
+            ViewUtils.show(loading);
         } else {
-            androidx.activity.k_2.v(loading);
+            ViewUtils.hide(loading);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package cymelin;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -20,9 +22,8 @@ public final class ProgressDismissHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean booleanValue = (Boolean) obj;
-        int companion = CymeLinAddFragment.Companion;
         if (booleanValue) {
-            n4.a_2.l(this.fragment).p();
+            NavHostFragment.findNavController(this.fragment).popBackStack();
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class ReferenceTextHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((CharSequence) obj, "it");
-        CymeLinAddFragment.verificationValues(this.fragment);
+        CymeLinAddFragment.updateAcceptButton(this.fragment);
         return Unit.INSTANCE;
     }
 }

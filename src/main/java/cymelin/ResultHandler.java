@@ -24,8 +24,7 @@ public final class ResultHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ErrorModel errorModel = (ErrorModel) obj;
         Intrinsics.checkNotNullParameter(errorModel, "it");
-        int companion = CymeLinAddFragment.Companion;
-        this.fragment.showError(errorModel);
+        this.fragment.showErrorModel(errorModel);
         return Unit.INSTANCE;
     }
 }

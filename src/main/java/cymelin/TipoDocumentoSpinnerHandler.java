@@ -3,7 +3,7 @@ package cymelin;
 import android.text.InputFilter;
 import android.widget.ArrayAdapter;
 
-import app.ui.binding.ScrollEditFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCymeLinAddBinding;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
@@ -36,14 +36,13 @@ public final class TipoDocumentoSpinnerHandler extends Lambda implements Functio
     public final Object invoke(Object obj) {
         List<ItemSpinner> list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
-        int companion = CymeLinAddFragment.Companion;
         CymeLinAddFragment cymeLinAddFragment = this.fragment;
-        ScrollEditFormBinding binding = cymeLinAddFragment.getBinding();
-        // Input type and filters of editA are captured now, before the listener is built, so the
-        // listener gets the values editA held when this list arrived.
-        int inputType = binding.editA.getInputType();
-        InputFilter[] filters = binding.editA.getFilters();
-        MaterialAutoCompleteTextView materialAutoCompleteTextView = binding.dropdown;
+        FragmentCymeLinAddBinding binding = cymeLinAddFragment.getBinding();
+        // Input type and filters of etDocumento are captured now, before the listener is built, so the
+        // listener gets the values etDocumento held when this list arrived.
+        int inputType = binding.etDocumento.getInputType();
+        InputFilter[] filters = binding.etDocumento.getFilters();
+        MaterialAutoCompleteTextView materialAutoCompleteTextView = binding.etTipoDocumento;
         Intrinsics.checkNotNullExpressionValue(materialAutoCompleteTextView, "");
         // Done before the adapter swap so the field does not keep text chosen from an earlier
         // list.

@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import app.input.ViewUtils;
 
-import app.ui.binding.InfoFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentAlertaRegistroBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -30,19 +30,19 @@ public final class EmailFieldWatcher extends Lambda<Unit> implements Function1<C
     @Override
     public final Unit invoke(CharSequence charSequence) {
         CharSequence text;
-        InfoFormBinding binding = this.fragment.getBinding();
-        EditText editText = binding.textInputLayout.getEditText();
+        FragmentAlertaRegistroBinding binding = this.fragment.getBinding();
+        EditText editText = binding.textInputEmail.getEditText();
         // A missing field or missing text falls back to the empty string, which never matches the
         // pattern.
         if (editText == null || (text = editText.getText()) == null) {
             text = "";
         }
         boolean valid = ViewUtils.matcher(text.toString(), "[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+");
-        MaterialButton materialButton = binding.button;
+        MaterialButton materialButton = binding.actionEnter;
         if (valid) {
-            androidx.activity.k_2.o(materialButton);
+            ViewUtils.enable(materialButton);
         } else {
-            androidx.activity.k_2.n(materialButton);
+            ViewUtils.disable(materialButton);
         }
         return Unit.INSTANCE;
     }

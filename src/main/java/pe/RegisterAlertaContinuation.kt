@@ -1,6 +1,7 @@
 package pe
 
-import api.Result
+import alerta.remote.registerUserAlerta
+import app.api.Result
 import kotlinx.coroutines.withContext
 import pe.gob.jalvavel.appandroid.ui.alerta.register.AlertaRegistroViewModel
 
@@ -9,19 +10,19 @@ import pe.gob.jalvavel.appandroid.ui.alerta.register.AlertaRegistroViewModel
  * dispatcher, then posts the returned message or hands the failure to [postError].
  */
 suspend fun AlertaRegistroViewModel.registrarAlertaSuspendRegistry(descripcion: String, esConsulta: Boolean) {
-    succeeded.j(true)
+    succeeded.value = true
     // Only the repository call moves to the repository dispatcher. The flag and message updates
     // before and after it stay on the caller's context.
     when (
         val result = withContext(repository.dispatcher) {
-            repository.regAlertaUsuario(AlertaRegistroRequest(descripcion, esConsulta))
+            repository.registerUserAlerta(esConsulta, descripcion)
         }
     ) {
         is Result.Success -> {
             // The cast is unchecked, so any non-String payload throws here, before the flag is
             // lowered.
-            message.j(result.data as String)
-            succeeded.j(false)
+            message.value = result.data as String
+            succeeded.value = false
         }
         is Result.Failure -> postError(result.exception)
     }

@@ -6,24 +6,22 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import java.util.List;
 
-import app.ui.binding.ProfileFormBinding2;
+import pe.gob.jalvavel.appandroid.databinding.FragmentAlertaPartidaAddBinding;
 import app.ui.edittext.EditTextUtilsKt;
 
-import j8.l_2;
-
-import k8.i_2;
-import k8.k_2;
-
-import z7.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddFragment;
 
 /**
- * Observer that refills autoCompleteView with the emitted list of options, every time a list
+ * Observer that refills the office field (etAgencia) with the emitted list of options, every time a list
  * arrives.
  */
-public final class ListSpinnerBinder extends k_2 implements l_2 {
+public final class ListSpinnerBinder extends Lambda implements Function1 {
 	public final AlertaPartidaAddFragment fragment;
 
 	public ListSpinnerBinder(AlertaPartidaAddFragment fragment) {
@@ -32,13 +30,12 @@ public final class ListSpinnerBinder extends k_2 implements l_2 {
 	}
 
 	@Override
-	public final Object x(Object obj) {
+	public final Object invoke(Object obj) {
 		List<Object> list = (List) obj;
-		i_2.f(list, "it");
+		Intrinsics.checkNotNullParameter(list, "it");
 		AlertaPartidaAddFragment this_ = this.fragment;
-		int i2 = AlertaPartidaAddFragment.INITIAL_INDEX;
-		MaterialAutoCompleteTextView materialAutoCompleteTextView = ((ProfileFormBinding2) this_.getBinding()).autoCompleteView;
-		i_2.e(materialAutoCompleteTextView, "");
+		MaterialAutoCompleteTextView materialAutoCompleteTextView = this_.getBinding().etAgencia;
+		Intrinsics.checkNotNullExpressionValue(materialAutoCompleteTextView, "");
 		// Clearing first keeps text from the previous list from showing once the adapter is
 		// swapped.
 		EditTextUtilsKt.clear(materialAutoCompleteTextView);
@@ -46,6 +43,6 @@ public final class ListSpinnerBinder extends k_2 implements l_2 {
 		// setOnItemClickListener replaces the previous listener, so each refill leaves exactly one
 		// listener attached.
 		materialAutoCompleteTextView.setOnItemClickListener(new DispatchingItemClickListener(materialAutoCompleteTextView, this_, 0));
-		return o_2.a;
+		return Unit.INSTANCE;
 	}
 }

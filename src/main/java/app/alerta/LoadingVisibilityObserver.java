@@ -2,14 +2,14 @@ package app.alerta;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.ProfileFormBinding2;
+import app.input.ViewUtils;
 
-import j8.l_2;
+import pe.gob.jalvavel.appandroid.databinding.FragmentAlertaPartidaAddBinding;
 
-import k8.i_2;
-import k8.k_2;
-
-import z7.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddFragment;
 
@@ -17,7 +17,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddFragmen
  * Observer for a Boolean that hands the loading layout of the content binding to one of two
  * helpers, depending on the value.
  */
-public final class LoadingVisibilityObserver extends k_2 implements l_2 {
+public final class LoadingVisibilityObserver extends Lambda implements Function1 {
 	public final AlertaPartidaAddFragment fragment;
 
 	public LoadingVisibilityObserver(AlertaPartidaAddFragment fragment) {
@@ -26,18 +26,17 @@ public final class LoadingVisibilityObserver extends k_2 implements l_2 {
 	}
 
 	@Override
-	public final Object x(Object obj) {
+	public final Object invoke(Object obj) {
 		// Unboxing means a null value throws NullPointerException here.
 		boolean yn = (Boolean) obj;
 		AlertaPartidaAddFragment this_ = this.fragment;
-		int i2 = AlertaPartidaAddFragment.INITIAL_INDEX;
-		ConstraintLayout loading = (ConstraintLayout) ((ProfileFormBinding2) this_.getBinding()).contentBinding.loading;
-		i_2.e(loading, "loading");
+		ConstraintLayout loading = (ConstraintLayout) this_.getBinding().loadingContainer.getRoot();
+		Intrinsics.checkNotNullExpressionValue(loading, "loading");
 		if (yn) {
-			androidx.activity.k_2.G(loading);
+			ViewUtils.show(loading);
 		} else {
-			androidx.activity.k_2.v(loading);
+			ViewUtils.hide(loading);
 		}
-		return o_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,17 +1,17 @@
 package app.alerta;
 
-import j8.l_2;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.fragment.NavHostFragment;
 
-import k8.k_2;
-
-import z7.o_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddFragment;
 
 /**
  * Acts only on true. False returns without doing anything, and a null value throws when unboxed.
  */
-public final class NavigateBackObserver extends k_2 implements l_2 {
+public final class NavigateBackObserver extends Lambda implements Function1 {
 	public final AlertaPartidaAddFragment fragment;
 
 	public NavigateBackObserver(AlertaPartidaAddFragment fragment) {
@@ -20,13 +20,12 @@ public final class NavigateBackObserver extends k_2 implements l_2 {
 	}
 
 	@Override
-	public final Object x(Object obj) {
+	public final Object invoke(Object obj) {
 		boolean yn = (Boolean) obj;
 		AlertaPartidaAddFragment this_ = this.fragment;
-		int i2 = AlertaPartidaAddFragment.INITIAL_INDEX;
 		if (yn) {
-			n4.a_2.l(this_).p();
+			NavHostFragment.findNavController(this_).popBackStack();
 		}
-		return o_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,11 +1,9 @@
 package app.alerta;
 
-import j8.l_2;
-
-import k8.i_2;
-import k8.k_2;
-
-import z7.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddFragment;
 
@@ -13,7 +11,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddFragmen
  * The text itself is ignored. Any change only makes the fragment re-evaluate the accept button
  * state.
  */
-public final class SearchQueryObserver extends k_2 implements l_2 {
+public final class SearchQueryObserver extends Lambda implements Function1 {
 	public final AlertaPartidaAddFragment fragment;
 
 	public SearchQueryObserver(AlertaPartidaAddFragment fragment) {
@@ -22,11 +20,10 @@ public final class SearchQueryObserver extends k_2 implements l_2 {
 	}
 
 	@Override
-	public final Object x(Object obj) {
-		i_2.f((CharSequence) obj, "it");
+	public final Object invoke(Object obj) {
+		Intrinsics.checkNotNullParameter((CharSequence) obj, "it");
 		AlertaPartidaAddFragment this_ = this.fragment;
-		int i2 = AlertaPartidaAddFragment.INITIAL_INDEX;
 		this_.updateAcceptButtonState();
-		return o_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,18 +1,16 @@
 package app.alerta;
 
-import j8.l_2;
-
-import k8.i_2;
-import k8.k_2;
-
-import z7.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddFragment;
 
 /**
  * The text itself is ignored. Each emission only re-evaluates the accept button state.
  */
-public final class SearchSubmitObserver extends k_2 implements l_2 {
+public final class SearchSubmitObserver extends Lambda implements Function1 {
 	public final AlertaPartidaAddFragment fragment;
 
 	public SearchSubmitObserver(AlertaPartidaAddFragment fragment) {
@@ -21,11 +19,10 @@ public final class SearchSubmitObserver extends k_2 implements l_2 {
 	}
 
 	@Override
-	public final Object x(Object obj) {
-		i_2.f((CharSequence) obj, "it");
+	public final Object invoke(Object obj) {
+		Intrinsics.checkNotNullParameter((CharSequence) obj, "it");
 		AlertaPartidaAddFragment this_ = this.fragment;
-		int i2 = AlertaPartidaAddFragment.INITIAL_INDEX;
 		this_.updateAcceptButtonState();
-		return o_2.a;
+		return Unit.INSTANCE;
 	}
 }

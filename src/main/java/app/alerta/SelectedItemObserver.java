@@ -2,12 +2,10 @@ package app.alerta;
 
 import app.ui.error.ErrorModel;
 
-import j8.l_2;
-
-import k8.i_2;
-import k8.k_2;
-
-import z7.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddFragment;
 
@@ -15,7 +13,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddFragmen
  * Despite the class name, this observer receives an ErrorModel and passes it straight to the
  * fragment's showError.
  */
-public final class SelectedItemObserver extends k_2 implements l_2 {
+public final class SelectedItemObserver extends Lambda implements Function1 {
 	public final AlertaPartidaAddFragment fragment;
 
 	public SelectedItemObserver(AlertaPartidaAddFragment fragment) {
@@ -24,12 +22,11 @@ public final class SelectedItemObserver extends k_2 implements l_2 {
 	}
 
 	@Override
-	public final Object x(Object obj) {
+	public final Object invoke(Object obj) {
 		ErrorModel p = (ErrorModel) obj;
-		i_2.f(p, "it");
+		Intrinsics.checkNotNullParameter(p, "it");
 		AlertaPartidaAddFragment this_ = this.fragment;
-		int i2 = AlertaPartidaAddFragment.INITIAL_INDEX;
 		this_.showError(p);
-		return o_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -6,15 +6,13 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import java.util.List;
 
-import app.ui.binding.ProfileFormBinding2;
+import pe.gob.jalvavel.appandroid.databinding.FragmentAlertaPartidaAddBinding;
 import app.ui.edittext.EditTextUtilsKt;
 
-import j8.l_2;
-
-import k8.i_2;
-import k8.k_2;
-
-import z7.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddFragment;
@@ -23,7 +21,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddFragmen
  * Observer that refills autoCompleteView3 with the emitted options. An empty list leaves the field
  * with no choices.
  */
-public final class TipoBusquedaSpinnerBinder extends k_2 implements l_2 {
+public final class TipoBusquedaSpinnerBinder extends Lambda implements Function1 {
 	public final AlertaPartidaAddFragment fragment;
 
 	public TipoBusquedaSpinnerBinder(AlertaPartidaAddFragment fragment) {
@@ -32,20 +30,19 @@ public final class TipoBusquedaSpinnerBinder extends k_2 implements l_2 {
 	}
 
 	@Override
-	public final Object x(Object obj) {
+	public final Object invoke(Object obj) {
 		List<Object> list = (List) obj;
-		i_2.f(list, "it");
+		Intrinsics.checkNotNullParameter(list, "it");
 		AlertaPartidaAddFragment this_ = this.fragment;
-		int i2 = AlertaPartidaAddFragment.INITIAL_INDEX;
-		ProfileFormBinding2 binding = (ProfileFormBinding2) this_.getBinding();
+		FragmentAlertaPartidaAddBinding binding = this_.getBinding();
 		MaterialAutoCompleteTextView materialAutoCompleteTextView = binding.autoCompleteView3;
-		i_2.e(materialAutoCompleteTextView, "");
+		Intrinsics.checkNotNullExpressionValue(materialAutoCompleteTextView, "");
 		// Clearing first keeps a selection from the old list from showing over the new adapter.
 		EditTextUtilsKt.clear(materialAutoCompleteTextView);
 		materialAutoCompleteTextView.setAdapter(new ArrayAdapter(this_.requireContext(), R.layout.layout_simple_spinner_item, R.id.tv_title, list));
 		// This replaces any earlier listener. The binding is passed so the listener can reach the
 		// other form fields.
 		materialAutoCompleteTextView.setOnItemClickListener(new PartidaTypeSelectListener(materialAutoCompleteTextView, binding, this_));
-		return o_2.a;
+		return Unit.INSTANCE;
 	}
 }

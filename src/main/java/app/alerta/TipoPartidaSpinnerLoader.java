@@ -2,52 +2,54 @@ package app.alerta;
 
 import java.util.List;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
-import f8.e_2;
-import f8.g_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import j8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutines.c0_2;
-import app.coroutines.e0_2;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import pe.gob.jalvavel.appandroid.core.model.ItemSpinner;
 import pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddViewModel;
 
-import z7.o_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that publishes the three fixed document types on documentTypes.
  */
-@e_2(c = "pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddViewModel$getTipoPartida$1", f = "AlertaPartidaAddViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TipoPartidaSpinnerLoader extends g_2 implements p_2 {
+@DebugMetadata(c = "pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddViewModel$getTipoPartida$1", f = "AlertaPartidaAddViewModel.kt", l = {}, m = "invokeSuspend")
+public final class TipoPartidaSpinnerLoader extends SuspendLambda implements Function2 {
 	public final AlertaPartidaAddViewModel model;
 
-	public TipoPartidaSpinnerLoader(AlertaPartidaAddViewModel viewModel, d_2<? super TipoPartidaSpinnerLoader> $completion) {
-		super($completion);
+	public TipoPartidaSpinnerLoader(AlertaPartidaAddViewModel viewModel, Continuation<? super TipoPartidaSpinnerLoader> $completion) {
+		super(2, $completion);
 		this.model = viewModel;
 	}
 
 	@Override
-	public final d_2<o_2> c(Object obj, d_2<?> $completion) {
-		return (d_2<o_2>) (d_2) new TipoPartidaSpinnerLoader(this.model, (d_2) $completion);
+	public final Continuation<Unit> create(Object obj, Continuation<?> $completion) {
+		return (Continuation<Unit>) (Continuation) new TipoPartidaSpinnerLoader(this.model, (Continuation) $completion);
 	}
 
 	@Override
-	public final Object l(Object obj$) {
-		e0_2.V(obj$);
+	public final Object invokeSuspend(Object obj$) {
+		ResultKt.throwOnFailure(obj$);
 		// The first string is the id that other code compares. For example, 22000 (Persona
 		// Jurídica) drops the SARP search type.
-		List list = e0_2.H(new ItemSpinner[]{new ItemSpinner("21000", "Propiedad Inmueble"), new ItemSpinner("22000", "Persona Jurídica"), new ItemSpinner("24000", "Propiedad Vehicular")});
+		List list = CollectionsKt.listOf(new ItemSpinner[]{new ItemSpinner("21000", "Propiedad Inmueble"), new ItemSpinner("22000", "Persona Jurídica"), new ItemSpinner("24000", "Propiedad Vehicular")});
 		AlertaPartidaAddViewModel this_ = this.model;
-		this_.documentTypes.j(list);
-		return o_2.a;
+		this_.documentTypes.setValue(list);
+		return Unit.INSTANCE;
 	}
 
 	@Override
-	public final Object r(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		// Builds a fresh instance through c and runs its body at once with the unit value.
-		return ((TipoPartidaSpinnerLoader) (Object) c((c0_2) obj, (d_2) obj2)).l(o_2.a);
+		return ((TipoPartidaSpinnerLoader) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 }

@@ -1,15 +1,15 @@
 package alerta.mandatos.detail;
 
-import j8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import k8.Intrinsics;
-import k8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import pe.gob.jalvavel.appandroid.ui.alerta.mandatos.detail.CymeLinDetailFragment;
 
 import app.ui.error.ErrorModel;
 
-import z7.Unit;
+import kotlin.Unit;
 
 /**
  * Passes each error model to the fragment unchanged. A null model fails the check before the
@@ -26,9 +26,8 @@ public final class DetailStateHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ErrorModel errorModel = (ErrorModel) obj;
-        Intrinsics.f(errorModel, "it");
-        int i = CymeLinDetailFragment.DEFAULT_POSITION;
+        Intrinsics.checkNotNullParameter(errorModel, "it");
         this.fragment.showErrorModel(errorModel);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package alerta.mandatos.detail;
 
-import androidx.activity.k_2;
+import app.input.ViewUtils;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.CardListBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCymeLinDetailBinding;
 
-import j8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import k8.Intrinsics;
-import k8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import pe.gob.jalvavel.appandroid.ui.alerta.mandatos.detail.CymeLinDetailFragment;
 
-import z7.Unit;
+import kotlin.Unit;
 
 /**
- * Receives a Boolean for the loading overlay: true and false lead to the two different k_2 calls.
+ * Receives a Boolean for the loading overlay: true and false lead to show or hide.
  * A null or non-Boolean argument fails at the cast.
  */
 public final class LoadingVisibilityHandler extends Lambda implements Function1 {
@@ -29,16 +29,15 @@ public final class LoadingVisibilityHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        int i = CymeLinDetailFragment.DEFAULT_POSITION;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ((CardListBinding) this.fragment.getBinding()).loadingInclude.root;
-        Intrinsics.e(constraintLayout, "loading");
+        ConstraintLayout constraintLayout = (ConstraintLayout) ((FragmentCymeLinDetailBinding) this.fragment.getBinding()).loadingContainer.getRoot();
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "loading");
         // Both branches are needed: each value must undo the effect of the other, because this
         // handler runs again on every new value.
         if (booleanValue) {
-            k_2.G(constraintLayout);
+            ViewUtils.show(constraintLayout);
         } else {
-            k_2.v(constraintLayout);
+            ViewUtils.hide(constraintLayout);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ suspend fun CymeLinDetailViewModel.getDataServicesCorreo(mandatoItemResponse: Ma
             mandatoItemResponse,
             "EML",
             "MAN"
-        )
+        ).execute()
     }
 
     when(response) {

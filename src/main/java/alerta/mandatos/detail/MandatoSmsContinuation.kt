@@ -16,7 +16,7 @@ suspend fun CymeLinDetailViewModel.getDataServicesSMS(mandatoItemResponse: Manda
             mandatoItemResponse,
             "SMS",
             "MAN"
-        )
+        ).execute()
     }
 
     when(response) {

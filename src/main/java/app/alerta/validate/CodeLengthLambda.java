@@ -4,7 +4,8 @@ import android.widget.EditText;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.ui.binding.ButtonTextBinding;
+import app.input.ViewUtils;
+import app.ui.binding.FragmentAlertaValidateCodeBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,8 +34,8 @@ public final class CodeLengthLambda extends Lambda implements Function1 {
         CharSequence charSequence = (CharSequence) obj;
         Intrinsics.checkNotNullParameter(charSequence, "it");
         int initialValue = AlertaValidateCodeFragment.INITIAL_VALUE;
-        ButtonTextBinding buttonTextBinding = this.fragment.getBinding();
-        EditText editText = buttonTextBinding.textInputLayout.getEditText();
+        FragmentAlertaValidateCodeBinding buttonTextBinding = this.fragment.getBinding();
+        EditText editText = buttonTextBinding.etCode.getEditText();
         // A missing EditText or null text counts as empty, so the button takes the else branch
         // instead of throwing.
         if (editText == null || (text = editText.getText()) == null) {
@@ -42,13 +43,13 @@ public final class CodeLengthLambda extends Lambda implements Function1 {
         }
         // The action button is only enabled once the code has all 8 characters
         if (text.toString().length() == 8) {
-            MaterialButton materialButton = buttonTextBinding.button;
+            MaterialButton materialButton = buttonTextBinding.actionEnter;
             Intrinsics.checkNotNullExpressionValue(materialButton, "actionEnter");
-            androidx.activity.k_2.o(materialButton);
+            ViewUtils.enable(materialButton);
         } else {
-            MaterialButton materialButton2 = buttonTextBinding.button;
+            MaterialButton materialButton2 = buttonTextBinding.actionEnter;
             Intrinsics.checkNotNullExpressionValue(materialButton2, "actionEnter");
-            androidx.activity.k_2.n(materialButton2);
+            ViewUtils.disable(materialButton2);
         }
         return Unit.INSTANCE;
     }

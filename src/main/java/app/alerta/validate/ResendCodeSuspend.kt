@@ -1,6 +1,6 @@
 package app.alerta.validate
 
-import alerta.remote.SendValidationCodeContinuation
+import alerta.remote.sendValidationCode
 import app.api.Result
 import kotlinx.coroutines.withContext
 import pe.gob.jalvavel.appandroid.ui.alerta.validatecode.AlertaValidateCodeViewModel
@@ -11,10 +11,7 @@ suspend fun AlertaValidateCodeViewModel.resendCode(phone: String) {
     resendEnabled.value = true
     when (val result =
         withContext(repository.dispatcher) {
-            SendValidationCodeContinuation(
-                repository = repository,
-                phone = phone,
-            ).invoke()
+            repository.sendValidationCode(phone)
         }) {
         is Result.Success ->
             result.data.let {

@@ -4,6 +4,7 @@ import app.camera.ImageCaptureHelper;
 
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -13,20 +14,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.LayoutAlertaHomeItemBinding;
+import pe.gob.jalvavel.appandroid.databinding.LayoutAlertaHomeItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import pe.gob.jalvavel.appandroid.R;
 
-import w4.hb_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for home alert cards. Each item brings its own color, icon, texts and optional
  * navigation id.
  */
-public final class AlertaHomeAdapter extends androidx.recyclerview.widget.RecyclerView.e_2 {
+public final class AlertaHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   public final List<AlertaHomeItem> items;
 
@@ -35,12 +37,12 @@ public final class AlertaHomeAdapter extends androidx.recyclerview.widget.Recycl
   }
 
   @Override
-  public int c() {
+  public int getItemCount() {
     return items.size();
   }
 
   @Override
-  public void h(androidx.recyclerview.widget.RecyclerView.z_2 holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     ViewHolder viewHolder = (ViewHolder) holder;
 
     AlertaHomeItem item = items.get(position);
@@ -57,28 +59,28 @@ public final class AlertaHomeAdapter extends androidx.recyclerview.widget.Recycl
   }
 
   @Override
-  public androidx.recyclerview.widget.RecyclerView.z_2 i(androidx.recyclerview.widget.RecyclerView parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = ImageCaptureHelper.inflateView(parent, "parent", R.layout.layout_alerta_home_item, parent, false);
     // Every required child must be present, otherwise the missing id is reported
     int id = R.id.appCompatImageView;
     // appCompatImageView, linearLayoutCompat and ll_box_image must exist but are not kept in the
     // binding.
-    if ((AppCompatImageView) hb_2.J(view, R.id.appCompatImageView) != null) {
+    if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.appCompatImageView) != null) {
       id = R.id.home_item;
-      MaterialCardView homeItem = (MaterialCardView) hb_2.J(view, R.id.home_item);
+      MaterialCardView homeItem = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.home_item);
       if (homeItem != null) {
         id = R.id.image_view_item_icon;
-        ImageView icon = (ImageView) hb_2.J(view, R.id.image_view_item_icon);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view_item_icon);
         if (icon != null) {
           id = R.id.linearLayoutCompat;
-          if ((LinearLayoutCompat) hb_2.J(view, R.id.linearLayoutCompat) != null) {
+          if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.linearLayoutCompat) != null) {
             id = R.id.ll_box_image;
-            if ((LinearLayoutCompat) hb_2.J(view, R.id.ll_box_image) != null) {
+            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.ll_box_image) != null) {
               id = R.id.tv_subtitle;
-              TextView subtitle = (TextView) hb_2.J(view, R.id.tv_subtitle);
+              TextView subtitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_subtitle);
               if (subtitle != null) {
                 id = R.id.tv_title;
-                TextView title = (TextView) hb_2.J(view, R.id.tv_title);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                 if (title != null) {
                   LayoutAlertaHomeItemBinding binding =
                     new LayoutAlertaHomeItemBinding((ConstraintLayout) view, homeItem, icon, subtitle, title);
@@ -94,11 +96,11 @@ public final class AlertaHomeAdapter extends androidx.recyclerview.widget.Recycl
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
-  public final class ViewHolder extends androidx.recyclerview.widget.RecyclerView.z_2 {
+  public final class ViewHolder extends RecyclerView.ViewHolder {
     public final LayoutAlertaHomeItemBinding binding;
 
     public ViewHolder(LayoutAlertaHomeItemBinding binding) {
-      super(binding.root);
+      super(binding.getRoot());
       this.binding = binding;
     }
   }

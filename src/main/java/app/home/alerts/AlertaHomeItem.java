@@ -1,7 +1,5 @@
 package app.home.alerts;
 
-import util.AmountParser;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -58,9 +56,9 @@ public final class AlertaHomeItem {
     // The icon hash is multiplied by 31 before the next field is folded in; a null navigation adds
     // 0.
     int result = Integer.hashCode(icon) * 31;
-    result = AmountParser.combineHash(color, result, 31);
-    result = AmountParser.combineHash(title, result, 31);
-    result = AmountParser.combineHash(subtitle, result, 31);
+    result = (result + (color == null ? 0 : color.hashCode())) * 31;
+    result = (result + (title == null ? 0 : title.hashCode())) * 31;
+    result = (result + (subtitle == null ? 0 : subtitle.hashCode())) * 31;
     return result + (navigation == null ? 0 : navigation.hashCode());
   }
 

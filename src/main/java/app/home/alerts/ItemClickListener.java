@@ -3,7 +3,11 @@ package app.home.alerts;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.activity.k_2;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.input.ViewUtils;
@@ -32,15 +36,9 @@ import pe.gob.jalvavel.appandroid.ui.services.vehicle.information.VehicleInforma
 import pe.gob.jalvavel.appandroid.ui.transactions.payment.result.PaymentResultFragment;
 import pe.gob.jalvavel.appandroid.ui.transactions.status.TransactionStatusFragment;
 
-import u4.b0_2;
-
-import app.coroutines.f_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.register.coroutines.RegisterSendCoroutine;
-
-import navigation.NavigationHelper;
-
-import x1.g_2;
 
 import kotlin.Pair;
 
@@ -48,7 +46,7 @@ import payment.PaymentSource;
 
 import transaction.TransactionStatus;
 
-import ya.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * One listener serves several screens. The kind value selects the branch and fixes the types
@@ -72,13 +70,13 @@ public final class ItemClickListener implements View.OnClickListener {
     switch (kind) {
       case 0: {
         AlertaHomeItem item = (AlertaHomeItem) target;
-        RecyclerView.z_2 holder = (AlertaHomeAdapter.ViewHolder) payload;
+        RecyclerView.ViewHolder holder = (AlertaHomeAdapter.ViewHolder) payload;
         Number navigation = item.navigation;
         // Items without a navigation id ignore the click.
         if (navigation != null) {
           int destination = navigation.intValue();
-          View itemView = holder.a;
-          k_2.q(itemView).l(destination, null, null);
+          View itemView = holder.itemView;
+          Navigation.findNavController(itemView).navigate(destination, null, null);
         }
         return;
       }
@@ -93,7 +91,7 @@ public final class ItemClickListener implements View.OnClickListener {
         Calendar calendar = Calendar.getInstance();
         // Preselects the stored date, written as year-month-day
         if (date != null) {
-          List parts = n_2.n0(date, new String[]{"-"});
+          List parts = StringsKt.split$default(date, new String[]{"-"}, false, 0, 6, null);
           // A date with fewer than three parts keeps the current date; a non-numeric part throws
           // NumberFormatException.
           if (parts.size() >= 3) {
@@ -104,7 +102,7 @@ public final class ItemClickListener implements View.OnClickListener {
           }
         }
         new DatePickerFragment(fragment, calendar)
-          .y(fragment.requireActivity().getSupportFragmentManager(), fragment.getTag());
+          .show(fragment.requireActivity().getSupportFragmentManager(), fragment.getTag());
         return;
       }
       case 2: {
@@ -115,7 +113,7 @@ public final class ItemClickListener implements View.OnClickListener {
         EditText editText = binding.inputLayout.getEditText();
         // With no EditText this yields the four-letter text "null", not a null reference.
         String text = String.valueOf(editText != null ? editText.getText() : null);
-        f_2.a(b0_2.C(viewModel), null, new RegisterSendCoroutine(viewModel, text, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new RegisterSendCoroutine(viewModel, text, null), 3, null);
         return;
       }
       case 3: {
@@ -125,7 +123,7 @@ public final class ItemClickListener implements View.OnClickListener {
         CertificadoVigenciaPoderPJFragment.AsientosAdapter adapter = fragment.adapterAsientos;
         // A null adapter ends this click with an exception before anything is added.
         if (adapter == null) {
-          Intrinsics.l("adapterAsientos");
+          Intrinsics.throwUninitializedPropertyAccessException("adapterAsientos");
           throw null;
         }
         EditText asientoInput = binding.asientoInput;
@@ -135,11 +133,11 @@ public final class ItemClickListener implements View.OnClickListener {
         // any other text.
         if (!items.contains(asiento)) {
           items.add(asiento);
-          adapter.f();
+          adapter.notifyDataSetChanged();
         }
         CertificadoVigenciaPoderPJFragment.AsientosAdapter current = fragment.adapterAsientos;
         if (current == null) {
-          Intrinsics.l("adapterAsientos");
+          Intrinsics.throwUninitializedPropertyAccessException("adapterAsientos");
           throw null;
         }
         // The list is hidden only while it holds no entries.
@@ -155,7 +153,7 @@ public final class ItemClickListener implements View.OnClickListener {
         // A null vehicle result ignores the click.
         if (information != null) {
           VehicleInformationViewModel viewModel = (VehicleInformationViewModel) fragment.viewModelLazy.getValue();
-          f_2.a(b0_2.C(viewModel), null, new VehicleInfoCoroutine(viewModel, information, null), 3);
+          BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new VehicleInfoCoroutine(viewModel, information, null), 3, null);
         }
         return;
       }
@@ -163,24 +161,24 @@ public final class ItemClickListener implements View.OnClickListener {
         PaymentResultFragment fragment = (PaymentResultFragment) target;
         Pair[] args = new Pair[1];
         ZoneRegisterInformation information = (ZoneRegisterInformation) payload;
-        g_2 navController = NavigationHelper.findNavController(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         // The key is a plain string, so renaming it here alone changes what the destination
         // receives.
         args[0] = new Pair<>("userInformation", information);
-        navController.l(R.id.action_paymentResultFragment_to_certificateResultFragment, NavigationHelper.bundleOf(args), null);
+        navController.navigate(R.id.action_paymentResultFragment_to_certificateResultFragment, BundleKt.bundleOf(args), null);
         return;
       }
       default: {
         Pair[] args = new Pair[5];
         TransactionStatusFragment fragment = (TransactionStatusFragment) target;
         TransactionStatus data = (TransactionStatus) payload;
-        g_2 navController = NavigationHelper.findNavController(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         args[0] = new Pair<>("transId", fragment.transId);
         args[1] = new Pair<>("transType", fragment.transType);
         args[2] = new Pair<>("transDesc", data.description);
         args[3] = new Pair<>("paymentAmount", data.amount);
         args[4] = new Pair<>("page", PaymentSource.TRANSACTIONS);
-        navController.l(R.id.action_transactionStatusFragment_to_paymentFragment, NavigationHelper.bundleOf(args), null);
+        navController.navigate(R.id.action_transactionStatusFragment_to_paymentFragment, BundleKt.bundleOf(args), null);
         return;
       }
     }

@@ -1,13 +1,12 @@
 package app.ui.alerta;
 
-import app.functions.Function1;
-
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.error.ErrorModel;
 import pe.gob.jalvavel.appandroid.ui.alerta.restablecerpass.AlertaRestablecerPassFragment;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that hands an ErrorModel to the fragment for display and always returns Unit.
@@ -25,7 +24,7 @@ public final class ResetPasswordResultHandler extends Lambda implements Function
         // The argument must be an ErrorModel, or the cast throws ClassCastException.
         ErrorModel it = (ErrorModel) p1;
         // static read that forces class initialization
-        int i = AlertaRestablecerPassFragment.DEFAULT_INDEX;
+        int i = AlertaRestablecerPassFragment.DEFAULT_STATE;
         fragment.showErrorModel(it);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,11 @@
 package app.ui.alerta;
 
-import app.functions.Function1;
-
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import pe.gob.jalvavel.appandroid.ui.alerta.restablecerpass.AlertaRestablecerPassFragment;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Ignores its argument and only refreshes the fragment's action button on each call.

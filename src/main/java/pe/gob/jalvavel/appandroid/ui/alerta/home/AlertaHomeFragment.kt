@@ -2,8 +2,8 @@ package pe.gob.jalvavel.appandroid.ui.alerta.home
 
 import android.os.Bundle
 import android.view.View
-import alertahome.AlertaHomeAdapter
-import alertahome.AlertaHomeItem
+import app.home.alerts.AlertaHomeAdapter
+import app.home.alerts.AlertaHomeItem
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import pe.gob.jalvavel.appandroid.R

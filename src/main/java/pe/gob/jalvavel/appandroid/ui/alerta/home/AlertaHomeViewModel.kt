@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.input.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import storage.UserPreferences
+import app.preferences.UserPreferences
 
 @HiltViewModel
 class AlertaHomeViewModel @Inject constructor(

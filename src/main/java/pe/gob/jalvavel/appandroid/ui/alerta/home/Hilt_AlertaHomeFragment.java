@@ -2,32 +2,30 @@ package pe.gob.jalvavel.appandroid.ui.alerta.home;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.home.AlertaHomeFragment_GeneratedInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import k2.a_2;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.functions.Function3;
 
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
 
-import app.coroutines.e0_2;
-
 /**
  * Base for the home fragment that sets up its component, context wrapper and injection on attach.
  */
-public abstract class Hilt_AlertaHomeFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class Hilt_AlertaHomeFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
@@ -41,7 +39,7 @@ public abstract class Hilt_AlertaHomeFragment<VB extends a_2> extends BaseFragme
         // Calling super first means super.getContext() is already set when the wrapper is created.
         super.onAttach(context);
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // This overload and the Activity one share setup; the null check and flag keep it to a
         // single run.
@@ -57,13 +55,13 @@ public abstract class Hilt_AlertaHomeFragment<VB extends a_2> extends BaseFragme
         // activity.
         boolean sameActivity = true;
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        e0_2.f(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
@@ -93,7 +91,7 @@ public abstract class Hilt_AlertaHomeFragment<VB extends a_2> extends BaseFragme
             return null;
         }
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.componentContext;
     }
@@ -108,6 +106,6 @@ public abstract class Hilt_AlertaHomeFragment<VB extends a_2> extends BaseFragme
         LayoutInflater result = super.onGetLayoutInflater(bundle);
         // Each call wraps the base inflater anew, so views inflated here get a context bound to
         // this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result, this));
     }
 }

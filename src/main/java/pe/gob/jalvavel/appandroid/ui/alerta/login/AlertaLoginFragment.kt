@@ -2,23 +2,25 @@ package pe.gob.jalvavel.appandroid.ui.alerta.login
 
 import android.os.Bundle
 import android.view.View
-import actions.ValidateClickListener
 import alerta.login.AlertaLoginInputCallback
 import alerta.login.AlertaLoginResultCallback
 import alerta.login.AlertaLoginSubmitCallback
 import alerta.login.NavClickListener
-import androidx.activity.k_2
+import alerta.login.loginCoroutine
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import common.finish
-import common.matchesPattern
-import common.observe
-import common.readString
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.NavHostFragment
+import app.input.ViewUtils
+import app.input.finish
+import app.input.matchesPattern
+import app.input.observe
+import app.input.readString
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.edittext.SwitchClickListener
-import listeners.TextWatchers.TextChangeListener
-import navigation.NavigationHelper
+import app.ui.edittext.TextChangeListener
 import app.camera2.CallbackDispatcher
-import observers.LoadingObserver
+import kotlinx.coroutines.launch
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.databinding.FragmentAlertaLoginBinding
 
@@ -31,12 +33,12 @@ class AlertaLoginFragment :
     override fun onStart() {
         super.onStart()
 
-        observe(viewModel.result, AlertaLoginResultCallback(this))
+        observe(viewModel.errors, AlertaLoginResultCallback(this))
 
         // A stored e-mail means the user is already logged in
         if ((viewModel.preferences.sharedPreferences.readString("alerta_email") ?: "").isNotEmpty()) {
             // A missing e-mail key counts as empty, so only a stored non-empty value skips login.
-            NavigationHelper.findNavController(this).navigate(
+            NavHostFragment.findNavController(this).navigate(
                 R.id.action_alertLoginFragment_to_alertaHomeActivity, null, null
             )
             // Finishing after navigating keeps this login screen out of the back stack.
@@ -49,7 +51,7 @@ class AlertaLoginFragment :
 
         with(viewModel) {
             // Bound to the view lifecycle so these observers detach when the view is destroyed.
-            loading.observe(viewLifecycleOwner, LoadingObserver(6, binding))
+            loading.observe(viewLifecycleOwner) { binding.loadingContainer.root.isVisible = it }
             success.observe(viewLifecycleOwner, CallbackDispatcher(6, this@AlertaLoginFragment))
         }
 
@@ -63,13 +65,11 @@ class AlertaLoginFragment :
             textViewGoToRecovery.setOnClickListener(NavClickListener(this@AlertaLoginFragment, 0))
         }
 
-        binding.actionEnter.setOnClickListener(
-            ValidateClickListener(
-                2,
-                this,
-                binding
-            )
-        )
+        binding.actionEnter.setOnClickListener {
+            val email = binding.textInputEmail.editText?.text.toString()
+            val password = binding.textInputPassword.editText?.text.toString()
+            viewModel.viewModelScope.launch { viewModel.loginCoroutine(email, password) }
+        }
 
         binding.textInputEmail.editText?.addTextChangedListener(
             TextChangeListener(
@@ -86,6 +86,7 @@ class AlertaLoginFragment :
     companion object {
 
         // Enables the enter button only for a valid e-mail and a non-empty password
+        @JvmStatic
         fun AlertaLoginFragment.updateEnterButton() {
 
             with(binding) {
@@ -94,7 +95,7 @@ class AlertaLoginFragment :
                     "[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+"
                 ).let { isEmailValid ->
                     textInputPassword.editText?.text?.toString().orEmpty().let { password ->
-                        if (isEmailValid && password.isNotEmpty()) k_2.o(actionEnter) else k_2.n(actionEnter)
+                        if (isEmailValid && password.isNotEmpty()) ViewUtils.enable(actionEnter) else ViewUtils.disable(actionEnter)
                     }
                 }
 

@@ -2,12 +2,12 @@ package pe.gob.jalvavel.appandroid.ui.alerta.login
 
 import app.ui.error.ErrorViewModel
 import app.input.SingleLiveEvent
-import preferences.UserPreferences
+import app.preferences.UserPreferences
 import alerta.remote.PartidaRepository
 
 class AlertaLoginViewModel constructor(
-    private val repository: PartidaRepository,
-    private val preferences: UserPreferences
+    val repository: PartidaRepository,
+    val preferences: UserPreferences
 ) : ErrorViewModel() {
 
     val success = SingleLiveEvent<Boolean>()
@@ -17,9 +17,9 @@ class AlertaLoginViewModel constructor(
      * Clear the loading flag before passing the error on, so a failure does not leave loading set
      * to true.
      */
-    override fun onError(err: Exception) {
+    override fun postError(err: Exception) {
         loading.value = false
-        super.onError(err)
+        super.postError(err)
     }
 
 }

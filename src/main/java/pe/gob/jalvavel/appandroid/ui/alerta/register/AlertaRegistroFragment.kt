@@ -5,13 +5,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
 import app.input.observe
 import app.ui.edittext.TextChangeListener
-import alerta.EnterClickListener
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 import pe.AlertaEventHandler
 import pe.EmailFieldWatcher
+import pe.gob.jalvavel.appandroid.R
+import pe.registrarAlertaSuspendRegistry
 import pe.gob.jalvavel.appandroid.databinding.FragmentAlertaRegistroBinding
 
 @AndroidEntryPoint
@@ -44,10 +49,17 @@ class AlertaRegistroFragment : Hilt_AlertaRegistroFragment<FragmentAlertaRegistr
             viewModel.succeeded.observe(viewLifecycleOwner) { ok ->
                 loadingContainer.root.visibility = if (ok) View.VISIBLE else View.GONE
             }
-            viewModel.message.observe(viewLifecycleOwner) { text -> Toast.makeText(activity, text, Toast.LENGTH_LONG).show() }
+            viewModel.message.observe(viewLifecycleOwner) { text ->
+                Toast.makeText(activity, text, Toast.LENGTH_LONG).show()
+                // The answer is the guid the e-mailed code was sent for; the code is checked next.
+                findNavController().navigate(R.id.action_alertaRegistroFragment_to_alertaValidateCodeFragment, bundleOf("guid" to text))
+            }
             textInputEmail.editText?.addTextChangedListener(TextChangeListener(EmailFieldWatcher(this@AlertaRegistroFragment)))
             textViewTitle.text = title
-            actionEnter.setOnClickListener(EnterClickListener(this@AlertaRegistroFragment, this))
+            actionEnter.setOnClickListener {
+                val email = textInputEmail.editText?.text.toString()
+                viewModel.viewModelScope.launch { viewModel.registrarAlertaSuspendRegistry(email, isRecovery) }
+            }
         }
     }
 

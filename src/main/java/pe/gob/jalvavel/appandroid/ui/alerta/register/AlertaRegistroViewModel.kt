@@ -1,11 +1,13 @@
 package pe.gob.jalvavel.appandroid.ui.alerta.register
 
 import alerta.remote.PartidaRepository
-import androidx.hilt.lifecycle.ViewModelInject
 import app.input.SingleLiveEvent
 import app.ui.error.ErrorViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AlertaRegistroViewModel @ViewModelInject constructor(private val repository: PartidaRepository) : ErrorViewModel() {
+@HiltViewModel
+class AlertaRegistroViewModel @Inject constructor(val repository: PartidaRepository) : ErrorViewModel() {
 
     val message = SingleLiveEvent<String>()
     val succeeded = SingleLiveEvent<Boolean>()

@@ -5,18 +5,19 @@ import app.ui.alerta.ResetPasswordSubmitHandler
 import app.ui.alerta.ResetPasswordTextHandler
 import android.os.Bundle
 import android.view.View
-import androidx.activity.k_2
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import app.camera2.CallbackDispatcher
-import callbacks.RecoveryObserver
+import app.input.ViewUtils
+import app.input.observe
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.edittext.SwitchClickListener
-import edittext.TextWatchers
-import livedata.observe
+import app.ui.edittext.TextChangeListener
+import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.databinding.FragmentAlertaRestablecerPassBinding
 
 @AndroidEntryPoint
-class AlertaRestablecerPassFragment : BaseFragment<FragmentAlertaRestablecerPassBinding>(
+class AlertaRestablecerPassFragment : Hilt_AlertaRestablecerPassFragment<FragmentAlertaRestablecerPassBinding>(
     FragmentAlertaRestablecerPassBinding::inflate
 ) {
     val viewModel: AlertaRestablecerPassViewModel by viewModels()
@@ -31,10 +32,10 @@ class AlertaRestablecerPassFragment : BaseFragment<FragmentAlertaRestablecerPass
         binding.apply {
             actionRecoveryConfirm.setOnClickListener(SwitchClickListener(2, this@AlertaRestablecerPassFragment))
             textInputPasswordConfirm.editText?.addTextChangedListener(
-                TextWatchers.TextChangeListener(ResetPasswordTextHandler(this@AlertaRestablecerPassFragment))
+                TextChangeListener(ResetPasswordTextHandler(this@AlertaRestablecerPassFragment))
             )
             textInputPassword.editText?.addTextChangedListener(
-                TextWatchers.TextChangeListener(ResetPasswordSubmitHandler(this@AlertaRestablecerPassFragment))
+                TextChangeListener(ResetPasswordSubmitHandler(this@AlertaRestablecerPassFragment))
             )
         }
 
@@ -42,7 +43,10 @@ class AlertaRestablecerPassFragment : BaseFragment<FragmentAlertaRestablecerPass
 
         // Bound to viewLifecycleOwner, so these observers stop when the view is destroyed rather
         // than the fragment.
-        viewModel.recoverySuccess.observe(viewLifecycleOwner, RecoveryObserver(7, this))
+        // With the password set, the user signs in to Alerta Registral with it.
+        viewModel.recoverySuccess.observe(viewLifecycleOwner) { done ->
+            if (done) findNavController().popBackStack(R.id.nav_alerta_login, false)
+        }
 
         viewModel.recoveryInProgress.observe(viewLifecycleOwner, CallbackDispatcher(8, this))
     }
@@ -51,6 +55,7 @@ class AlertaRestablecerPassFragment : BaseFragment<FragmentAlertaRestablecerPass
         const val DEFAULT_STATE: Int = 0
 
         // Enables the confirm button only while both password fields are filled and of equal length.
+        @JvmStatic
         fun updateActionButton(step: AlertaRestablecerPassFragment) {
             // Only lengths are compared, not contents: "abcd" and "wxyz" still enable the button.
             val enableAction = step.binding.run {
@@ -60,7 +65,7 @@ class AlertaRestablecerPassFragment : BaseFragment<FragmentAlertaRestablecerPass
                 val pass2 = textInputPasswordConfirm.editText?.text.toString()
                 (pass1.isNotEmpty() && pass2.isNotEmpty() && pass1.length == pass2.length)
             }
-            if (enableAction) k_2.o(step.binding.actionRecoveryConfirm) else k_2.n(step.binding.actionRecoveryConfirm)
+            if (enableAction) ViewUtils.enable(step.binding.actionRecoveryConfirm) else ViewUtils.disable(step.binding.actionRecoveryConfirm)
         }
     }
 }

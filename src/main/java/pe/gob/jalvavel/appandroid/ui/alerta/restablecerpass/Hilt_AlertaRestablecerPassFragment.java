@@ -2,6 +2,7 @@ package pe.gob.jalvavel.appandroid.ui.alerta.restablecerpass;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -30,7 +30,7 @@ public abstract class Hilt_AlertaRestablecerPassFragment<VB extends ViewBinding>
 
    public boolean injected = false;
 
-   public ViewComponentManager.FragmentContextWrapper contextWrapper;
+   public ContextWrapper contextWrapper;
 
    public Hilt_AlertaRestablecerPassFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
       super(bindingInflater);
@@ -53,7 +53,7 @@ public abstract class Hilt_AlertaRestablecerPassFragment<VB extends ViewBinding>
 
    private void initializeComponentContext() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       }
    }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_AlertaRestablecerPassFragment<VB extends ViewBinding>
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+      ContextWrapper contextWrapper = this.contextWrapper;
       // Throws IllegalStateException if a wrapper already exists for a different activity. The
       // check must run before initializeComponentContext, because that call never replaces an
       // existing wrapper.
@@ -105,7 +105,7 @@ public abstract class Hilt_AlertaRestablecerPassFragment<VB extends ViewBinding>
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated here see a context wrapped with this fragment instead of the bare host
       // context.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

@@ -5,12 +5,16 @@ import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.k_2
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
+import app.alerta.validate.validateCode
+import app.camera2.CallbackDispatcher
+import app.input.ViewUtils
 import app.input.observe
 import app.ui.binding.FragmentAlertaValidateCodeBinding
 import app.ui.edittext.watchText
+import kotlinx.coroutines.launch
 import pe.gob.jalvavel.appandroid.R
 
 class AlertaValidateCodeFragment :
@@ -32,7 +36,7 @@ class AlertaValidateCodeFragment :
         guid = arguments?.getString("guid", "") ?: ""
 
         binding.apply {
-            observe(viewModel.errors) { it?.also { showControlledError(it, ::onDismissEvent) } }
+            observe(viewModel.errors) { it?.also { showErrorModel(it) } }
             
             observe(viewModel.successEvent) { enteredCode ->
                 val bundle = Bundle().apply {
@@ -50,12 +54,11 @@ class AlertaValidateCodeFragment :
             startTimer(timerDurationMs)
 
             viewModel.resendEnabled.observe(viewLifecycleOwner) { isEnabled ->
-                if (isEnabled) btnResend.enable() else btnResend.disable()
+                if (isEnabled) ViewUtils.enable(btnResend) else ViewUtils.disable(btnResend)
             }
 
-            viewModel.statusMessage.observe(viewLifecycleOwner) { message ->
-                message?.let { showMessages(it) }
-            }
+            // A checked code answers the registration's guid, which the password step goes on with.
+            viewModel.statusMessage.observe(viewLifecycleOwner, CallbackDispatcher(9, this@AlertaValidateCodeFragment))
 
             // Enter stays enabled only while the code field holds text.
             etCode.editText?.watchText { s ->
@@ -64,8 +67,8 @@ class AlertaValidateCodeFragment :
 
             actionEnter.setOnClickListener {
                 val enteredCode = etCode.editText?.text?.toString().orEmpty()
-                // The successEvent observer above then navigates on, passing guid and this code.
-                viewModel.successEvent.value = enteredCode
+                // The service checks the code for this guid; statusMessage then carries the guid on.
+                viewModel.viewModelScope.launch { viewModel.validateCode(enteredCode, guid) }
             }
         }
     }
@@ -97,7 +100,7 @@ class AlertaValidateCodeFragment :
 
         override fun onFinish() {
             try {
-                binding?.btnResend?.let { k_2.o(it) }
+                binding?.btnResend?.let { ViewUtils.enable(it) }
             }catch (e: Exception){
                 e.printStackTrace()
             }

@@ -2,6 +2,7 @@ package pe.gob.jalvavel.appandroid.ui.alerta.validatecode;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -30,7 +30,7 @@ public abstract class Hilt_AlertaValidateCodeFragment<VB extends ViewBinding> ex
 
    public boolean injected = false;
 
-   public ViewComponentManager.FragmentContextWrapper contextWrapper;
+   public ContextWrapper contextWrapper;
 
    public Hilt_AlertaValidateCodeFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
       super(bindingInflater);
@@ -53,7 +53,7 @@ public abstract class Hilt_AlertaValidateCodeFragment<VB extends ViewBinding> ex
 
    private void initializeComponentContext() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       }
    }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_AlertaValidateCodeFragment<VB extends ViewBinding> ex
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+      ContextWrapper contextWrapper = this.contextWrapper;
       // Fails when this instance is reattached to a different activity than the one its wrapper
       // was built for. The check precedes initializeComponentContext because that call keeps the
       // first wrapper.
@@ -103,7 +103,7 @@ public abstract class Hilt_AlertaValidateCodeFragment<VB extends ViewBinding> ex
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

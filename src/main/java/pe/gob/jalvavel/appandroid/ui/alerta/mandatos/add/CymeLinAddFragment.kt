@@ -12,22 +12,23 @@ import cymelin.ResultHandler
 import cymelin.TipoDocumentoSpinnerHandler
 import android.os.Bundle
 import android.view.View
-import androidx.activity.k_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
+import app.input.ViewUtils
 import app.ui.click.ClickDispatcher
 import app.ui.edittext.TextChangeListener
-import input.observe
-import input.setupInputFilter
+import app.input.observe
+import app.input.setupInputFilter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import pe.gob.jalvavel.appandroid.databinding.FragmentCymeLinAddBinding
 
 class CymeLinAddFragment :
     Hilt_CymeLinAddFragment<FragmentCymeLinAddBinding>(FragmentCymeLinAddBinding::inflate) {
 
-    private val viewModel: CymeLinAddViewModel by viewModels()
+    val viewModel: CymeLinAddViewModel by viewModels()
 
-    private var selectedDocumentType: String = ""
+    var selectedDocumentType: String = ""
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -43,7 +44,8 @@ class CymeLinAddFragment :
 
                 // Launched in the view model's scope, so the request is tied to the view model
                 // rather than to this fragment's view.
-                viewModelScope.launch(block = GetTipoDocumentoContinuation(viewModel, null))
+                @Suppress("UNCHECKED_CAST")
+                viewModelScope.launch(block = GetTipoDocumentoContinuation(viewModel, null) as suspend CoroutineScope.() -> Unit)
 
             }
             with(etDocumento) {
@@ -74,6 +76,7 @@ class CymeLinAddFragment :
          * name and first surname fields are non-empty. The second surname is optional and never
          * checked here.
          */
+        @JvmStatic
         fun updateAcceptButton(fragment: CymeLinAddFragment) {
             with(fragment.binding) {
                 // A null value means no document type has been chosen yet.
@@ -89,7 +92,7 @@ class CymeLinAddFragment :
                     ) {
                         isEnabled = true
                     } else {
-                        k_2.n(this)
+                        ViewUtils.disable(this)
                     }
                 }
             }

@@ -6,7 +6,7 @@ import pe.gob.jalvavel.appandroid.core.model.ItemSpinner
 import alerta.remote.PartidaRepository
 
 class CymeLinAddViewModel constructor(
-    private val repository: PartidaRepository
+    val repository: PartidaRepository
 ) : ErrorViewModel() {
 
     val loading = SingleLiveEvent<Boolean>()
@@ -28,9 +28,9 @@ class CymeLinAddViewModel constructor(
      * Loading is reset before the error is handed to the base class, so a failed request does not
      * leave it set to true.
      */
-    override fun onError(err: Exception) {
+    override fun postError(err: Exception) {
         loading.value = false
-        super.onError(err)
+        super.postError(err)
     }
 
 }

@@ -8,18 +8,19 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import alerta.mandatos.detail.DetailStateHandler
+import alerta.mandatos.detail.LoadingVisibilityHandler
+import app.input.observe
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DetailItemBinding
 import kotlinx.coroutines.launch
 import pe.gob.jalvavel.appandroid.data.alerta.modelservices.DetailMandatoResponse
 import pe.gob.jalvavel.appandroid.data.alerta.modelservices.MandatoItemResponse
 import pe.gob.jalvavel.appandroid.databinding.FragmentCymeLinDetailBinding
-import util.observe
+import pe.gob.jalvavel.appandroid.databinding.ItemDetailMandatoBinding
 
 @AndroidEntryPoint
 class CymeLinDetailFragment :
-    BaseFragment<FragmentCymeLinDetailBinding>(FragmentCymeLinDetailBinding::inflate) {
+    Hilt_CymeLinDetailFragment<FragmentCymeLinDetailBinding>(FragmentCymeLinDetailBinding::inflate) {
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -47,8 +48,8 @@ class CymeLinDetailFragment :
      * recreated view sends new requests.
      */
     private fun initObservers() = with(viewModel) {
-        observe(errors) { showError(it) }
-        observe(loading) { showLoading(it) }
+        observe(errors, DetailStateHandler(this@CymeLinDetailFragment))
+        observe(loading, LoadingVisibilityHandler(this@CymeLinDetailFragment))
         observe(primaryDetails) {
             // Each emission swaps in a new adapter, since DetailAdapter cannot update its list.
             adapter = DetailAdapter(ArrayList(it))
@@ -103,17 +104,17 @@ class CymeLinDetailFragment :
 
         private val items: List<DetailMandatoResponse> = items
 
-        inner class DetailViewHolder(val binding: DetailItemBinding) : RecyclerView.ViewHolder(binding.root)
+        inner class DetailViewHolder(val binding: ItemDetailMandatoBinding) : RecyclerView.ViewHolder(binding.root)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DetailViewHolder =
-            DetailItemBinding.inflate(LayoutInflater.from(parent.context), parent, false).let { DetailViewHolder(it) }
+            ItemDetailMandatoBinding.inflate(LayoutInflater.from(parent.context), parent, false).let { DetailViewHolder(it) }
 
         override fun getItemCount(): Int = items.size
 
         override fun onBindViewHolder(holder: DetailViewHolder, position: Int) {
             val item = items[position]
-            holder.binding.dateView.text = item.notificationDate
-            holder.binding.messageView.text = item.message
+            holder.binding.date.text = item.notificationDate
+            holder.binding.message.text = item.message
         }
     }
 }

@@ -21,10 +21,9 @@ import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.data.alerta.modelservices.MandatoItemResponse
 import pe.gob.jalvavel.appandroid.databinding.FragmentCymeLinListBinding
 import pe.gob.jalvavel.appandroid.databinding.LayoutCymeLinListItemBinding
-import pe.gob.jalvavel.appandroid.ui.base.BaseFragment
 
 @AndroidEntryPoint
-class CymeLinListFragment : BaseFragment<FragmentCymeLinListBinding>(FragmentCymeLinListBinding::inflate) {
+class CymeLinListFragment : Hilt_CymeLinListFragment<FragmentCymeLinListBinding>(FragmentCymeLinListBinding::inflate) {
     private val viewModel by viewModels<CymeLinListViewModel>()
 
     private lateinit var adapterMandatos: CymeLinAdapter
@@ -35,8 +34,8 @@ class CymeLinListFragment : BaseFragment<FragmentCymeLinListBinding>(FragmentCym
         super.onViewCreated(view, savedInstanceState)
         val binding = binding
 
-        observe(viewModel.error) { error ->
-            Toast.makeText(requireContext(), error.toString(), Toast.LENGTH_SHORT).show()
+        observe(viewModel.errors) { error ->
+            Toast.makeText(requireContext(), error.message, Toast.LENGTH_SHORT).show()
         }
         // deleteResult carries the loading state of the list request
         observe(viewModel.deleteResult) { isLoading ->
@@ -73,6 +72,8 @@ class CymeLinListFragment : BaseFragment<FragmentCymeLinListBinding>(FragmentCym
                             // A failed delete is reported through postError, which also hides the
                             // loading container.
                             viewModel.repository.deleteMandato(mandato)
+                            // The list is read again so the removed mandate leaves it.
+                            viewModel.mandatos.value = viewModel.repository.getMandatos()
                         } catch (e: Exception) {
                             viewModel.postError(e)
                         }

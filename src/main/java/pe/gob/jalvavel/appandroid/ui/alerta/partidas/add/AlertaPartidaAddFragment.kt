@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.k_2
 import androidx.core.view.isVisible
 import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.viewModels
@@ -14,13 +13,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.alerta.ListSpinnerBinder
 import app.alerta.NavigateBackObserver
+import app.alerta.PartidaSelectedConsumer
 import app.alerta.PartidasResultObserver
 import app.alerta.TipoBusquedaSpinnerBinder
 import app.alerta.TipoPartidaSpinnerBinder
-import app.ui.BaseFragment
+import app.alerta.TipoPartidaSpinnerLoader
+import app.alerta.getOficinas
+import app.alerta.searchPartida
+import app.input.ViewUtils
+import app.input.observeSingleEvent
+import app.input.setupPlateInput
 import dagger.hilt.android.AndroidEntryPoint
-import input.observeSingleEvent
-import input.setupPlateInput
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import pe.gob.jalvavel.appandroid.data.alerta.modelservices.BuscarPartidaItemResponse
 import pe.gob.jalvavel.appandroid.databinding.FragmentAlertaPartidaAddBinding
@@ -28,7 +32,7 @@ import pe.gob.jalvavel.appandroid.databinding.LayoutAlertaPartidaEncontradaItemB
 
 @AndroidEntryPoint
 class AlertaPartidaAddFragment :
-    BaseFragment<FragmentAlertaPartidaAddBinding>(FragmentAlertaPartidaAddBinding::inflate) {
+    Hilt_AlertaPartidaAddFragment<FragmentAlertaPartidaAddBinding>(FragmentAlertaPartidaAddBinding::inflate) {
     val viewModel by viewModels<AlertaPartidaAddViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,7 +58,7 @@ class AlertaPartidaAddFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observeSingleEvent(viewModel.errors, ::handleError)
+        observeSingleEvent(viewModel.errors, ::showErrorModel)
         observeSingleEvent(viewModel.loadingState) { binding.loadingContainer.root.isVisible = it }
 
         observeSingleEvent(viewModel.offices, ListSpinnerBinder(this))
@@ -63,13 +67,11 @@ class AlertaPartidaAddFragment :
         observeSingleEvent(viewModel.partidas, PartidasResultObserver(this))
         observeSingleEvent(viewModel.searchEnabled, NavigateBackObserver(this))
 
-        // The two parameter lists load in separate coroutines. postValue is used because it may be
-        // called from any thread.
+        // The two parameter lists load in separate coroutines.
+        @Suppress("UNCHECKED_CAST")
+        viewModel.viewModelScope.launch(block = TipoPartidaSpinnerLoader(viewModel, null) as suspend CoroutineScope.() -> Unit)
         viewModel.viewModelScope.launch {
-            viewModel.subtypes.postValue(viewModel.paramsrepository.loadTipoPartida())
-        }
-        viewModel.viewModelScope.launch {
-            viewModel.offices.postValue(viewModel.paramsrepository.getOficinas())
+            viewModel.getOficinas()
         }
 
         binding.etPlaca.setupPlateInput()
@@ -78,31 +80,20 @@ class AlertaPartidaAddFragment :
         binding.etFolioFoja.doOnTextChanged { _, _, _, _ -> updateAcceptButtonState() }
         binding.etPlaca.doOnTextChanged { _, _, _, _ -> updateAcceptButtonState() }
 
-        // The first search argument comes from etAgencia's tag, not its text. The tag is set when
-        // a row is picked.
+        // The office and the registry and search types come from the selections in the view
+        // model; the number, the folio/foja and the plate from the fields.
         binding.btnAccept.setOnClickListener {
             viewModel.viewModelScope.launch {
-                viewModel.partidas.postValue(
-                    viewModel.repository.searchPartida(
-                        binding.etAgencia.tag.toString(),
-                        binding.etDocumento.text.toString(),
-                        binding.etPlaca.text.toString(),
-                        binding.etFolioFoja.text.toString()
-                    )
+                viewModel.searchPartida(
+                    binding.etDocumento.text.toString(),
+                    binding.etFolioFoja.text.toString(),
+                    binding.etPlaca.text.toString()
                 )
             }
         }
 
-        // The list starts empty. Picking a row stores its entryNumber in etAgencia's tag, which
-        // the search reads later, and returns to the form. The button state is then re-checked
-        // because the tag is one of its conditions.
-        adapter = PartidaAdapter(mutableListOf()) {
-
-                binding.etAgencia.tag = it.entryNumber
-                binding.rvListPartidas.isVisible = false
-                binding.searchContainer.visibility = View.VISIBLE
-                updateAcceptButtonState()
-        }
+        // The list starts empty. The add icon of a found partida adds it to the alerts.
+        adapter = PartidaAdapter(mutableListOf(), PartidaSelectedConsumer(this, binding))
 
         binding.rvListPartidas.adapter = adapter
         binding.rvListPartidas.layoutManager = LinearLayoutManager(requireContext())
@@ -122,18 +113,18 @@ class AlertaPartidaAddFragment :
                     binding.etDocumento.text.toString().isNotEmpty()
             if (requiredFieldFilled) {
                 // With no subtype selected, the folio/foja field is not required.
-                if (viewModel.selectedSubtype.value == null) k_2.o(binding.btnAccept)
+                if (viewModel.selectedSubtype.value == null) ViewUtils.enable(binding.btnAccept)
                 else if (viewModel.selectedSubtype.value?.id == "T") {
                     if (binding.etFolioFoja.text.toString().isNotEmpty())
-                        k_2.o(binding.btnAccept)
-                    else k_2.n(binding.btnAccept)
+                        ViewUtils.enable(binding.btnAccept)
+                    else ViewUtils.disable(binding.btnAccept)
                 } else
-                    k_2.o(binding.btnAccept)
+                    ViewUtils.enable(binding.btnAccept)
             } else {
-                k_2.n(binding.btnAccept)
+                ViewUtils.disable(binding.btnAccept)
             }
         } else {
-            k_2.n(binding.btnAccept)
+            ViewUtils.disable(binding.btnAccept)
         }
     }
 
@@ -170,8 +161,8 @@ class AlertaPartidaAddFragment :
         override fun onBindViewHolder(holder: PartidaViewHolder, position: Int) {
             val item = items[position]
             holder.binding.apply {
-                tvTitle.text = item.description
-                tvPartida.text = item.entryNumber
+                tvTitle.text = item.descripcion
+                tvPartida.text = item.numPartida
 
                 imgAdd.setOnClickListener {
                     onAddClick.invoke(item)

@@ -1,7 +1,7 @@
 package pe.gob.jalvavel.appandroid.ui.alerta.partidas.add
 
 import app.ui.error.ErrorViewModel
-import app.certificate.remote.CertificateRemoteRepository
+import app.payment.CertificateRemoteRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.input.SingleLiveEvent
 import pe.gob.jalvavel.appandroid.core.model.ItemSpinner

@@ -8,23 +8,19 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
-import common.observe
-import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.launch
-import mandatos.ErrorObserver
-import mandatos.LoadingObserver
-import mandatos.MandatosAObserver
-import mandatos.MandatosBObserver
 import mandatos.loadDetalle
 import mandatos.loadMandatos
+import androidx.core.view.isVisible
+import app.input.observe
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 import pe.gob.jalvavel.appandroid.data.alerta.modelservices.DetailMandatoResponse
 import pe.gob.jalvavel.appandroid.data.alerta.modelservices.PartidaItemResponse
 import pe.gob.jalvavel.appandroid.databinding.FragmentCymeLinDetailBinding
-import views.ItemDetailMandatoBinding
+import pe.gob.jalvavel.appandroid.databinding.ItemDetailMandatoBinding
 
 @AndroidEntryPoint
-class AlertaPartidaDetailFragment : BaseFragment<FragmentCymeLinDetailBinding>(
+class AlertaPartidaDetailFragment : Hilt_AlertaPartidaDetailFragment<FragmentCymeLinDetailBinding>(
     FragmentCymeLinDetailBinding::inflate
 ) {
 
@@ -41,15 +37,15 @@ class AlertaPartidaDetailFragment : BaseFragment<FragmentCymeLinDetailBinding>(
         // The fragment needs a "partida" argument; without it this throws.
         partida = arguments?.getParcelable("partida")!!
 
-        val binding = binding()
+        val binding = binding
         val viewModel = viewModel
 
 
         // Observers are attached before any load starts, so each result has a receiver.
-        observe (viewModel.errors, ErrorObserver(this))
-        observe (viewModel.loading, LoadingObserver(this))
-        observe (viewModel.mandatosA, MandatosAObserver(this))
-        observe (viewModel.mandatosB, MandatosBObserver(this))
+        observe (viewModel.errors) { showErrorModel(it) }
+        observe (viewModel.loading) { binding.loadingContainer.root.isVisible = it }
+        observe (viewModel.mandatosA) { adapterA = DetailMandatoAdapter(it); binding.primaryRecycler.adapter = adapterA }
+        observe (viewModel.mandatosB) { adapterB = DetailMandatoAdapter(it); binding.secondaryRecycler.adapter = adapterB }
 
 
         // The four loads run as separate coroutines in the view model's scope, so they may finish
@@ -74,7 +70,7 @@ class AlertaPartidaDetailFragment : BaseFragment<FragmentCymeLinDetailBinding>(
 
         // Starts empty; the adapter only reads the list it was given.
         adapterA = DetailMandatoAdapter(ArrayList())
-        binding.recyclerA.apply {
+        binding.primaryRecycler.apply {
             adapter = adapterA
             // Nested scrolling is off, so this list does not take part in a parent's nested
             // scroll.
@@ -84,7 +80,7 @@ class AlertaPartidaDetailFragment : BaseFragment<FragmentCymeLinDetailBinding>(
 
 
         adapterB = DetailMandatoAdapter(ArrayList())
-        binding.recyclerB.apply {
+        binding.secondaryRecycler.apply {
             adapter = adapterB
             isNestedScrollingEnabled = false
             layoutManager = LinearLayoutManager(requireContext())
@@ -102,7 +98,7 @@ class AlertaPartidaDetailFragment : BaseFragment<FragmentCymeLinDetailBinding>(
             parent: ViewGroup, viewType: Int
         ): RecyclerView.ViewHolder {
             val binding = ItemDetailMandatoBinding.inflate(
-                LayoutInflater.from(parent.context), parent
+                LayoutInflater.from(parent.context), parent, false
             )
             return MandatoViewHolder(binding)
         }

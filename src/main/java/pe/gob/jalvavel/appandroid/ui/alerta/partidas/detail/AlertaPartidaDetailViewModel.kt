@@ -6,7 +6,7 @@ import pe.gob.jalvavel.appandroid.data.alerta.modelservices.DetailMandatoRespons
 import alerta.remote.PartidaRepository
 
 class AlertaPartidaDetailViewModel(
-    private val repository: PartidaRepository
+    val repository: PartidaRepository
 ) : ErrorViewModel() {
 
     val loading = SingleLiveEvent<Boolean>()

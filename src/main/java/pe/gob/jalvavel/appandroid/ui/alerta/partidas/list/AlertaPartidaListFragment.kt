@@ -5,23 +5,21 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.LayoutPartidaItemBinding
 import app.ui.binding.ListScreenBinding
-import app.alerta.coroutines.DeleteItemCallback
-import app.alerta.coroutines.DeleteResultObserver
-import app.alerta.coroutines.LoadingStateObserver
-import app.alerta.coroutines.OpenDetailCallback
-import app.alerta.coroutines.PartidaListLoadCoroutine
-import app.alerta.coroutines.PartidasObserver
+import app.alerta.coroutines.cancelPartida
+import app.alerta.coroutines.getListData
+import app.input.observe
 import kotlinx.coroutines.launch
-import app.ui.click2.ActionClickListener
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.data.alerta.modelservices.PartidaItemResponse
-import util.observe
 
 class AlertaPartidaListFragment : Hilt_AlertaPartidaListFragment<ListScreenBinding>(ListScreenBinding::inflate) {
 
@@ -35,21 +33,32 @@ class AlertaPartidaListFragment : Hilt_AlertaPartidaListFragment<ListScreenBindi
         super.onViewCreated(view, savedInstanceState)
 
         val viewBinding = binding
-        observe(viewModel.errors, LoadingStateObserver(this))
-        observe(viewModel.deleteResult, DeleteResultObserver(this))
-        observe(viewModel.partidas, PartidasObserver(this))
+        observe(viewModel.errors) { showErrorModel(it) }
+        // deleteResult carries the loading state of the list and delete requests
+        observe(viewModel.deleteResult) { viewBinding.contentBinding.root.isVisible = it }
+        observe(viewModel.partidas) {
+            adapter = PartidaAdapter(it, adapter.onDeleteClick, adapter.onOpenDetailClick)
+            viewBinding.recyclerView.adapter = adapter
+        }
 
         // The observers above are attached before the load is launched.
-        viewModel.viewModelScope.launch(block = PartidaListLoadCoroutine(viewModel))
+        viewModel.viewModelScope.launch { viewModel.getListData() }
 
-        // The shared listener class picks its action from the first argument
-        viewBinding.button.setOnClickListener(ActionClickListener(3, this))
+        viewBinding.button.setOnClickListener {
+            findNavController().navigate(R.id.action_nav_alerta_partida_to_alertaPartidaAddFragment)
+        }
 
         // Starts with an empty list; getItemCount reports 0 until the adapter holds items.
         adapter = PartidaAdapter(
             items = mutableListOf(),
-            onDeleteClick = DeleteItemCallback(this),
-            onOpenDetailClick = OpenDetailCallback(this)
+            onDeleteClick = { partida ->
+                val dialog = AlertaPartidaRemoverDialog()
+                dialog.onAcceptListener = { viewModel.viewModelScope.launch { viewModel.cancelPartida(partida) } }
+                dialog.show(childFragmentManager, null)
+            },
+            onOpenDetailClick = { partida ->
+                findNavController().navigate(R.id.action_nav_alerta_partida_to_alertaPartidaDetailFragment, bundleOf("partida" to partida))
+            }
         )
 
         viewBinding.recyclerView.adapter = adapter
@@ -63,8 +72,8 @@ class AlertaPartidaListFragment : Hilt_AlertaPartidaListFragment<ListScreenBindi
 
     class PartidaAdapter(
         private val items: List<PartidaItemResponse>,
-        private val onDeleteClick: (PartidaItemResponse) -> Unit,
-        private val onOpenDetailClick: (PartidaItemResponse) -> Unit
+        val onDeleteClick: (PartidaItemResponse) -> Unit,
+        val onOpenDetailClick: (PartidaItemResponse) -> Unit
     ) : RecyclerView.Adapter<PartidaAdapter.PartidaViewHolder>() {
 
         inner class PartidaViewHolder(val binding: LayoutPartidaItemBinding) : RecyclerView.ViewHolder(binding.root)

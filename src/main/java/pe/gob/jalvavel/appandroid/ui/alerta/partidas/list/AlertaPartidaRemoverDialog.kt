@@ -6,8 +6,6 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import app.ui.binding.CardActionBinding
-import app.ui.click2.ActionClickListener
-import app.ui.click2.BackClickListener
 import pe.gob.jalvavel.appandroid.R
 
 class AlertaPartidaRemoverDialog : DialogFragment() {
@@ -32,10 +30,16 @@ class AlertaPartidaRemoverDialog : DialogFragment() {
             LayoutInflater.from(context).inflate(R.layout.layout_alerta_partida_remover, null, false))
 
         val backBinding = binding!!
-        backBinding.btnBack.setOnClickListener(BackClickListener(2, this))
+        backBinding.btnBack.setOnClickListener {
+            onCancelListener?.invoke()
+            dismiss()
+        }
 
         val acceptBinding = binding!!
-        acceptBinding.actionButton.setOnClickListener(ActionClickListener(4, this))
+        acceptBinding.actionButton.setOnClickListener {
+            onAcceptListener?.invoke()
+            dismiss()
+        }
 
         return AlertDialog.Builder(requireActivity(), R.style.MyThemeOverlayAlertDialog)
             .setView(binding!!.root).setCancelable(false).create()
