@@ -2,24 +2,24 @@ package app.di;
 
 import app.preferences.UserPreferences;
 
-import k8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutines.m0_2;
-import app.coroutines.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * The dispatcher is always m0_2.b; only the data source and the store come from callers.
+ * The dispatcher is always Dispatchers.IO; only the data source and the store come from callers.
  */
 public final class Dependencies {
   public final DataSource dataSource;
   public final UserPreferences store;
-  public final z_2 dispatcher;
+  public final CoroutineDispatcher dispatcher;
 
   public Dependencies(
       DataSource dataSource,
       UserPreferences store) {
-    kotlinx.coroutines.scheduling.b_2 dispatcher = m0_2.b;
-    i_2.f(dispatcher, "dispatcher");
+    CoroutineDispatcher dispatcher = Dispatchers.getIO();
+    Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
     this.dataSource = dataSource;
     this.store = store;
     this.dispatcher = dispatcher;

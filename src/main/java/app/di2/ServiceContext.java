@@ -1,20 +1,20 @@
 package app.di2;
 
-import app.coroutines.AppDispatchers;
-import app.coroutines.CoroutineDispatcherBase;
+import app.preferences.UserPreferences;
 
-import preferences.UserPreferences;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ServiceContext {
    public final MapsApi config;
    public final UserPreferences repository;
-   public final CoroutineDispatcherBase dispatcher;
+   public final CoroutineDispatcher dispatcher;
 
    public ServiceContext(MapsApi config, UserPreferences repository) {
       super();
-      // The dispatcher is always the shared IO dispatcher from AppDispatchers. Callers cannot
+      // The dispatcher is always the shared IO dispatcher, Dispatchers.IO. Callers cannot
       // supply a different one.
-      kotlinx.coroutines.scheduling.b_2 ioDispatcher = AppDispatchers.io;
+      CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
       this.config = config;
       this.repository = repository;
       this.dispatcher = ioDispatcher;

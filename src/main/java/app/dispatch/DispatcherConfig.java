@@ -1,22 +1,23 @@
 package app.dispatch;
 
-import app.coroutines.AppDispatchers;
-import app.coroutines.CoroutineDispatcherBase;
 import app.preferences.UserPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DispatcherConfig {
 
     public final DispatchSettings scope;
     public final UserPreferences logger;
-    public final CoroutineDispatcherBase dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     /**
-     * The dispatcher is always AppDispatchers.DEFAULT; the arguments only supply scope and logger.
+     * The dispatcher is always Dispatchers.Default; the arguments only supply scope and logger.
      */
     public DispatcherConfig(DispatchSettings scope, UserPreferences logger) {
-        kotlinx.coroutines.scheduling.b_2 dispatcher = AppDispatchers.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.scope = scope;

@@ -53,6 +53,6 @@ public final class ErrorModel {
       StringBuilder builder = new StringBuilder("ErrorModel(type=");
       builder.append(this.type);
       builder.append(", message=");
-      return androidx.appcompat.widget.c_2.f(builder, this.message, ")");
+      return builder.append(this.message).append(")").toString();
    }
 }

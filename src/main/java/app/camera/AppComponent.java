@@ -1,0 +1,60 @@
+package app.camera;
+
+import android.app.Application;
+
+import app.di.JalvavelApplication_GeneratedInjector;
+import app.preferences.UserPreferences;
+import app.state.StateHolder;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+/**
+ * The application's singleton component, written by hand in place of the one Hilt's processor
+ * generates (this build runs no annotation processor). DaggerApplicationComponent builds it for
+ * Hilt_JalvavelApplication; the activity, fragment and view model components hang below it.
+ *
+ * It holds the singletons that ViewModelFactories reads. Each repository is one line: a field named
+ * as ViewModelFactories reads it, built once from the network client (ApiClient) and the
+ * preferences, e.g.
+ *   public final Provider<ServiceContext> mapsRepository = single(() -> new ServiceContext(ApiClient.create(MapsApi.class), preferencesManager.get()));
+ */
+public final class AppComponent implements GeneratedComponent, JalvavelApplication_GeneratedInjector,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+    // Set once in the constructor; not final, so that the providers' lambdas below may read it.
+    public Application application;
+
+    public final Provider<UserPreferences> preferencesManager = single(() -> new UserPreferences(this.application));
+    public final Provider<StateHolder> stateHolder = single(() -> new StateHolder(preferencesManager.get()));
+
+    public AppComponent(ApplicationContextModule applicationContextModule) {
+        this.application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
+    }
+
+    /** A provider that builds its value on the first get() and then keeps it. */
+    private static <T> Provider<T> single(Provider<T> provider) {
+        return DoubleCheck.provider(provider);
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public ActivityComponent build() {
+                return new ActivityComponent(AppComponent.this);
+            }
+        };
+    }
+}

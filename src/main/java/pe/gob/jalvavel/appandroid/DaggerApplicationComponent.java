@@ -1,0 +1,193 @@
+package pe.gob.jalvavel.appandroid;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+
+import app.camera.ActivityComponent;
+import app.camera.AppComponent;
+import app.camera.ViewModelFactoryBase;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.Preconditions;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * The Hilt components, written by hand in place of the code Hilt's annotation processor generates
+ * (this build runs none): builder() gives the singleton component (app.camera.AppComponent, which
+ * holds the repositories), whose retained component (app.camera.ActivityComponent) builds the
+ * activity, fragment, view and view model components below. Hilt's runtime (ActivityComponentManager,
+ * FragmentComponentManager, ViewComponentManager, DefaultViewModelFactories) finds them through the
+ * entry point interfaces they implement. View models come from ViewModelFactories' map.
+ *
+ * Adding a screen: its Hilt_ base casts generatedComponent() to its injector interface
+ * (*_GeneratedInjector, *Injector, *Component...) and calls inject<Screen>(). Write that interface
+ * in the package the Hilt_ class names, with the method as called and a default empty body (the
+ * screens have no injected members), and add the interface to the implements list below, one line
+ * each: an activity's to ActivityC, a fragment's to FragmentC.
+ */
+public final class DaggerApplicationComponent {
+    private DaggerApplicationComponent() {
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private ApplicationContextModule applicationContextModule;
+
+        public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+            this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+            return this;
+        }
+
+        public AppComponent build() {
+            Preconditions.checkState(applicationContextModule != null, "%s must be set",
+                    ApplicationContextModule.class.getCanonicalName());
+            return new AppComponent(applicationContextModule);
+        }
+    }
+
+    /** Which view model classes Hilt's factory builds: the keys of ViewModelFactories' map. */
+    static Map<Class<?>, Boolean> viewModelKeys(ActivityComponent retained) {
+        Map<String, Boolean> keys = new HashMap<>();
+        for (String name : retained.viewModelFactories().buildViewModelFactories().keySet()) {
+            keys.put(name, Boolean.TRUE);
+        }
+        return LazyClassKeyMap.of(keys);
+    }
+
+    public static final class ActivityC implements dagger.hilt.android.components.ActivityComponent,
+            GeneratedComponent,
+            DefaultViewModelFactories.ActivityEntryPoint,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            ViewComponentManager.ViewComponentBuilderEntryPoint {
+        public final ActivityComponent retained;
+        public final Activity activity;
+
+        public ActivityC(ActivityComponent retained, Activity activity) {
+            this.retained = retained;
+            this.activity = activity;
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                    viewModelKeys(retained), retained.viewModelComponentBuilder());
+        }
+
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentComponentBuilder() {
+                private Fragment fragment;
+
+                @Override
+                public FragmentComponentBuilder fragment(Fragment fragment) {
+                    this.fragment = fragment;
+                    return this;
+                }
+
+                @Override
+                public FragmentC build() {
+                    return new FragmentC(ActivityC.this, fragment);
+                }
+            };
+        }
+
+        @Override
+        public ViewComponentBuilder viewComponentBuilder() {
+            return new ViewComponentBuilder() {
+                @Override
+                public ViewComponentBuilder view(View view) {
+                    return this;
+                }
+
+                @Override
+                public ViewC build() {
+                    return new ViewC();
+                }
+            };
+        }
+    }
+
+    public static final class FragmentC implements FragmentComponent,
+            GeneratedComponent,
+            DefaultViewModelFactories.FragmentEntryPoint,
+            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+        public final ActivityC activityComponent;
+        public final Fragment fragment;
+
+        public FragmentC(ActivityC activityComponent, Fragment fragment) {
+            this.activityComponent = activityComponent;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityComponent.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+            return new ViewWithFragmentComponentBuilder() {
+                @Override
+                public ViewWithFragmentComponentBuilder view(View view) {
+                    return this;
+                }
+
+                @Override
+                public ViewWithFragmentC build() {
+                    return new ViewWithFragmentC();
+                }
+            };
+        }
+    }
+
+    public static final class ViewC implements ViewComponent, GeneratedComponent {
+    }
+
+    public static final class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+    }
+
+    /** What HiltViewModelFactory builds for each view model it creates: the map to build it from. */
+    public static final class ViewModelC implements ViewModelComponent, GeneratedComponent,
+            HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+        public final ViewModelFactoryBase factories;
+
+        public ViewModelC(ViewModelFactoryBase factories) {
+            this.factories = factories;
+        }
+
+        @Override
+        public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+            return LazyClassKeyMap.of(factories.buildViewModelFactories());
+        }
+
+        @Override
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            return Collections.emptyMap();
+        }
+    }
+}
