@@ -4,12 +4,11 @@ import androidx.lifecycle.ViewModel;
 
 import app.input.SingleLiveEvent;
 
-import collection.MapBuilder;
+import dagger.internal.MapBuilder;
 
-import inject.Provider;
-
-import java.util.Collections;
 import java.util.Map;
+
+import javax.inject.Provider;
 
 import pe.gob.jalvavel.appandroid.ui.alerta.account.AlertaAccountDetailViewModel;
 import pe.gob.jalvavel.appandroid.ui.alerta.home.AlertaHomeFragmentViewModel;
@@ -508,7 +507,7 @@ public final class ViewModelFactories extends ViewModelFactoryBase {
     public final Map<String, Provider<ViewModel>> buildViewModelFactories() {
         // The first argument, 68, equals the number of put calls below; adding or removing an
         // entry should keep the two in step.
-        MapBuilder builder = new MapBuilder(68, 6);
+        MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(68);
         // Each key is the fully qualified name of the class its provider builds, written as a
         // string literal. Moving or renaming a view model class does not update these keys, so the
         // string must be changed by hand to keep it equal to the new class name.
@@ -597,6 +596,6 @@ public final class ViewModelFactories extends ViewModelFactoryBase {
         // and any put or remove through it throws UnsupportedOperationException. The builder is
         // local to this method, so no other reference in this class can change the map after it is
         // returned.
-        return ((Map) builder.map).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) builder.map);
+        return builder.build();
     }
 }
