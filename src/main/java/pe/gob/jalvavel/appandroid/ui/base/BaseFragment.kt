@@ -13,8 +13,8 @@ import app.ui.error.ErrorModel
 import app.ui.error.ErrorType
 import pe.gob.jalvavel.appandroid.ui.common.AlertaCommonDialog
 import pe.gob.jalvavel.appandroid.ui.home.HomeActivity
-import utils.cerrarApp
-import utils.cerrarDialog
+import app.input.cerrarApp
+import app.input.cerrarDialog
 import app.webview.InfoLevel
 
 abstract class BaseFragment<VB : ViewBinding>(

@@ -64,8 +64,8 @@ class AlertaCommonDialog : DialogFragment() {
                         // Tapping close only runs onConfirm; the dialog goes away only if that
                         // callback dismisses it, and a null callback does nothing.
                         closeButton.setOnClickListener { onConfirm?.invoke() }
-                        binding!!.subtitleText.text = this.title
-                        binding!!.titleText.text = this.message
+                        binding!!.detailText.text = this.title
+                        binding!!.subtitleText.text = this.message
                         // Colours follow the declaration order of InfoLevel
                         when (alertType?.ordinal) {
                             0 -> binding!!.rootView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.green_500))
@@ -73,7 +73,7 @@ class AlertaCommonDialog : DialogFragment() {
                             2 -> binding!!.rootView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.gray_600))
                         }
                         val builder = AlertDialog.Builder(requireActivity(), R.style.MyThemeOverlayAlertDialog).run {
-                            setView(binding!!.cardView)
+                            setView(binding!!.rootView)
                             setCancelable(false)
                         }
                         val dialog = builder.create()

@@ -51,13 +51,12 @@ class DropProcessDialog : DialogFragment() {
                         id = R.id.tvTitle
                         val titleView = ViewBindings.findChildViewById<TextView>(inflate, id)
                         if (titleView != null) {
-                            // primaryModeButton holds the accept button, which the cast below
-                            // relies on.
+                            // labelA holds the accept button, which the cast below relies on.
                             binding = DualModeBinding(cardView, acceptButton, backButton, titleContainer, messageView, titleView, 1)
                             // A null onBack or onConfirm means that button does nothing and the
                             // dialog stays open.
                             backButton.setOnClickListener { onBack?.invoke() }
-                            (binding!!.primaryModeButton as MaterialButton).setOnClickListener { onConfirm?.invoke() }
+                            (binding!!.labelA as MaterialButton).setOnClickListener { onConfirm?.invoke() }
                             val builder = AlertDialog.Builder(requireActivity(), R.style.MyThemeOverlayAlertDialog).run {
                                 setView(binding!!.root)
                                 setCancelable(false)

@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
 import bindings.SuccessModalBinding
-import navigation.NavigationHelper
 import pe.gob.jalvavel.appandroid.R
 import app.input.ViewUtils
 
@@ -33,7 +33,7 @@ class SuccessDialog : DialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         ViewUtils.clearDialogState(this)
-        NavigationHelper.findNavController(this).popBackStack()
+        NavHostFragment.findNavController(this).popBackStack()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
