@@ -2,9 +2,18 @@ package app.camera;
 
 import android.app.Application;
 
+import app.api.ApiClient;
+import app.di.DataSource;
+import app.di.Dependencies;
 import app.di.JalvavelApplication_GeneratedInjector;
+import app.di2.MapsApi;
+import app.di2.ServiceContext;
+import app.dispatch.DispatchSettings;
+import app.dispatch.DispatcherConfig;
 import app.preferences.UserPreferences;
 import app.state.StateHolder;
+import app.state3.RemoteSource;
+import app.state3.ServiceBundle;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
@@ -23,8 +32,7 @@ import javax.inject.Provider;
  *
  * It holds the singletons that ViewModelFactories reads. Each repository is one line: a field named
  * as ViewModelFactories reads it, built once from the network client (ApiClient) and the
- * preferences, e.g.
- *   public final Provider<ServiceContext> mapsRepository = single(() -> new ServiceContext(ApiClient.create(MapsApi.class), preferencesManager.get()));
+ * preferences, like mapsRepository below.
  */
 public final class AppComponent implements GeneratedComponent, JalvavelApplication_GeneratedInjector,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
@@ -33,6 +41,10 @@ public final class AppComponent implements GeneratedComponent, JalvavelApplicati
 
     public final Provider<UserPreferences> preferencesManager = single(() -> new UserPreferences(this.application));
     public final Provider<StateHolder> stateHolder = single(() -> new StateHolder(preferencesManager.get()));
+    public final Provider<DispatcherConfig> dispatcherConfig = single(() -> new DispatcherConfig(ApiClient.create(DispatchSettings.class), preferencesManager.get()));
+    public final Provider<Dependencies> tiveRepository = single(() -> new Dependencies(ApiClient.create(DataSource.class), preferencesManager.get()));
+    public final Provider<ServiceContext> mapsRepository = single(() -> new ServiceContext(ApiClient.create(MapsApi.class), preferencesManager.get()));
+    public final Provider<ServiceBundle> propertyRepository = single(() -> new ServiceBundle(ApiClient.create(RemoteSource.class), preferencesManager.get()));
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
