@@ -4,6 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import pe.gob.jalvavel.appandroid.core.model.ItemSpinner;
 import pe.gob.jalvavel.appandroid.data.alerta.modelservices.LoginResponse;
 
 /**
@@ -19,6 +24,12 @@ import pe.gob.jalvavel.appandroid.data.alerta.modelservices.LoginResponse;
  */
 public final class UserPreferences {
     private static final String ALERTA = "alerta_";
+
+    /** The identity document types a person can give, with the registry's codes. */
+    public static final List<ItemSpinner> tipoDocumento = new ArrayList<>(Arrays.asList(
+            new ItemSpinner("09", "DNI"),
+            new ItemSpinner("03", "Carnet de Extranjería"),
+            new ItemSpinner("07", "Pasaporte")));
 
     public final SharedPreferences sharedPreferences;
     public final SharedPreferences preferences;
