@@ -20,7 +20,7 @@ import pe.gob.jalvavel.appandroid.data.alerta.modelservices.LoginResponse;
  * is a different class.
  *
  * Callers read the same values under several names (getToken/token/currentToken, getEmail/email/
- * getStoredValue, getDocumentNumber/getDocNumber, preferences/sharedPreferences).
+ * getStoredValue, getDocumentNumber/getDocNumber, preferences/sharedPreferences/values).
  */
 public final class UserPreferences {
     private static final String ALERTA = "alerta_";
@@ -33,10 +33,12 @@ public final class UserPreferences {
 
     public final SharedPreferences sharedPreferences;
     public final SharedPreferences preferences;
+    public final SharedPreferences values;
 
     public UserPreferences(Context context) {
         this.sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         this.preferences = this.sharedPreferences;
+        this.values = this.sharedPreferences;
     }
 
     public String getToken() {
