@@ -27,7 +27,7 @@ public abstract class Hilt_JalvavelApplication extends Application implements Ge
     }
 
     @Override
-    public final void onCreate() {
+    public void onCreate() {
         // The flag makes injection happen at most once per application instance.
         if (!this.injected) {
             this.injected = true;
