@@ -5,7 +5,7 @@ import app.input.ViewUtils
 import kotlinx.coroutines.withContext
 
 // BEGIN:extensions-RegisterUserAlertaContinuation
-suspend fun PartidaRepository.registerUserAlerta(isRecover: Boolean, codigoPartida: String): Result<String> = withContext(dispatcher) {
+suspend fun PartidaRepository.registerUserAlerta(isRecover: Boolean, codigoPartida: String): Result<String> = withContext<Result<String>>(dispatcher) {
     val token = tokenProvider.token()
     val bearerHeader = "Bearer $token"
     val deviceId = ViewUtils.deviceId()

@@ -15,30 +15,30 @@ class AddPartidaCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        viewModel.loading.j(true)
+        viewModel.loadingState.value = true
 
         response.apply {
             // This mutates the response passed in. For example, "ABC 123" becomes "ABC123" before
             // it is sent.
-            plateNumber = plateNumber?.replace(" ", "")
+            placa = placa?.replace(" ", "")
         }
 
         // A missing office or document type is sent as an empty string, not null.
-        val zona = viewModel.selectedOffice.d()?.zoneCode ?: ""
-        val sede = viewModel.selectedOffice.d()?.officeCode ?: ""
-        val tipoDocumentoPersona = viewModel.selectedDocumentType.d()?.id ?: ""
+        val zona = viewModel.selectedOffice.value?.regPubId ?: ""
+        val sede = viewModel.selectedOffice.value?.oficRegId ?: ""
+        val tipoDocumentoPersona = viewModel.selectedDocumentType.value?.id ?: ""
         // The document is sent only for subtype "S". Any other subtype sends null even when
         // documento is set.
-        val documentId =  if ((viewModel.selectedSubtype.d()?.id ?: "") == "S") documento else null
+        val documentId =  if ((viewModel.selectedSubtype.value?.id ?: "") == "S") documento else null
 
         val body = AddPartidaRequest(
-            subscribedEntryNumber = response.entryNumber,
-            personIdType = tipoDocumentoPersona,
-            ueZone = zona,
-            personId = documentId,
-            registrationOfficeCode = response.plateNumber,
-            areaCode = response.bookCode,
-            ueOffice = sede
+            nuPart = response.numPartida,
+            coArea = tipoDocumentoPersona,
+            coRegi = zona,
+            nuPartSarp = documentId,
+            numPlaca = response.placa,
+            coLibr = response.codLibro,
+            coSede = sede
         )
 
         when (val result = viewModel.repository.addPartida(body)) {
@@ -46,8 +46,8 @@ class AddPartidaCoroutine(
                 val partidaEnd = result.data
                 // Loading is cleared before partidaAdded is posted. The failure branch leaves that
                 // to postError.
-                viewModel.loading.j(false)
-                viewModel.partidaAdded.j(partidaEnd)
+                viewModel.loadingState.value = false
+                viewModel.searchEnabled.value = partidaEnd
             }
             is Result.Failure -> { // En cualquier error o fallo
                 viewModel.postError(result.exception)

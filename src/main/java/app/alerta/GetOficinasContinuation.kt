@@ -8,14 +8,14 @@ import pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddViewMod
  */
 suspend fun AlertaPartidaAddViewModel.getOficinas() {
     loadingState.value = true
-    val result = paramsRepository.getRegistrationOffices()
+    val result = paramsrepository.getRegistrationOffices()
     when (result) {
         is Result.Success -> {
             loadingState.value = false
             offices.value = result.data
         }
         is Result.Failure -> {
-            postError(exception = result.exception)
+            postError(result.exception)
         }
     }
 }

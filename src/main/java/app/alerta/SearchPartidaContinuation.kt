@@ -1,6 +1,7 @@
 package app.alerta
 
 import app.api.Result
+import alerta.remote.searchPartida
 import kotlinx.coroutines.withContext
 import pe.gob.jalvavel.appandroid.data.alerta.modelservices.BuscarPartidaRequest
 import pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddViewModel
@@ -10,16 +11,16 @@ suspend fun AlertaPartidaAddViewModel.searchPartida(partidaNumber: String, searc
     // Each missing selection is sent as an empty string. Document type 24000 forces tipo to "V"
     // whatever the subtype.
     val data = BuscarPartidaRequest(
-        oficina = selectedOffice.value?.ofic ?: "",
-        region = selectedOffice.value?.region ?: "",
+        ofic = selectedOffice.value?.oficRegId ?: "",
+        region = selectedOffice.value?.regPubId ?: "",
         area = selectedDocumentType.value?.id ?: "",
         tipo = if (selectedDocumentType.value?.id == "24000") "V" else selectedSubtype.value?.id ?: "",
         partida = partidaNumber.takeIf { selectedSubtype.value?.id == "P" },
         ficha = partidaNumber.takeIf { selectedSubtype.value?.id == "F" },
         tomo = partidaNumber.takeIf { selectedSubtype.value?.id == "T" },
-        codigoOrden = searchType,
+        foja = searchType,
         partiSarp = partidaNumber.takeIf { selectedSubtype.value?.id == "S" },
-        referencia = searchText
+        placa = searchText
     )
     // The search runs on the repository's dispatcher, and the result is handled back in the
     // caller's context.
@@ -32,7 +33,7 @@ suspend fun AlertaPartidaAddViewModel.searchPartida(partidaNumber: String, searc
             partidas.value = result.data
         }
         is Result.Failure -> {
-            postError(exception = result.exception)
+            postError(result.exception)
         }
     }
 }

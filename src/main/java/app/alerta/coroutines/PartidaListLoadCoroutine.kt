@@ -1,6 +1,7 @@
 package app.alerta.coroutines
 
 import app.api.Result
+import alerta.remote.selectAllPartidas
 import kotlinx.coroutines.withContext
 import pe.gob.jalvavel.appandroid.ui.alerta.partidas.list.AlertaPartidaListViewModel
 
