@@ -12,8 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Back action for the remove dialog: it only closes the dialog and never deletes anything.
  */
 public final class DismissDialogAction
-        extends Lambda
-        implements Function0 {
+        extends Lambda<Unit> implements Function0<Unit> {
 
     public final CymeLinRemoverDialog dialog;
 
@@ -23,7 +22,7 @@ public final class DismissDialogAction
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.dialog.dismiss();
         return Unit.INSTANCE;
     }

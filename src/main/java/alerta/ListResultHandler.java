@@ -17,8 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * anything is shown.
  */
 public final class ListResultHandler
-        extends Lambda
-        implements Function1 {
+        extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final CymeLinListFragment fragment;
 
@@ -28,7 +27,7 @@ public final class ListResultHandler
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         ErrorModel errorModel = (ErrorModel) value;
         Intrinsics.checkNotNullParameter(errorModel, "it");
         fragment.showErrorModel(errorModel);

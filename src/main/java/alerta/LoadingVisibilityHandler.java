@@ -21,8 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * helper for true and another for false.
  */
 public final class LoadingVisibilityHandler
-        extends Lambda
-        implements Function1 {
+        extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final CymeLinListFragment fragment;
 
@@ -32,7 +31,7 @@ public final class LoadingVisibilityHandler
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         // A null value throws NullPointerException, and a non-Boolean value throws
         // ClassCastException.
         boolean isVisible = ((Boolean) o).booleanValue();

@@ -18,8 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * empty.
  */
 public final class MandatoListUpdater
-        extends Lambda
-        implements Function1 {
+        extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final CymeLinListFragment fragment;
 
@@ -29,7 +28,7 @@ public final class MandatoListUpdater
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         List mandatos = (List) o;
         Intrinsics.checkNotNullParameter(mandatos, "it");
 

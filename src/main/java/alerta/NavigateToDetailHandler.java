@@ -21,8 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Opens the detail screen for the tapped item, passing the item along as a navigation argument.
  */
 public final class NavigateToDetailHandler
-        extends Lambda
-        implements Function1 {
+        extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final CymeLinListFragment fragment;
 
@@ -32,7 +31,7 @@ public final class NavigateToDetailHandler
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         MandatoItemResponse mandatoItemResponse = (MandatoItemResponse) value;
         Intrinsics.checkNotNullParameter(mandatoItemResponse, "it");
         // The item goes under the key "mandato", which the detail screen must read with the same

@@ -17,8 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Accept action for the remove dialog: it closes the dialog, then starts deleting the chosen item.
  */
 public final class RemoveMandatoAction
-        extends Lambda
-        implements Function0 {
+        extends Lambda<Unit> implements Function0<Unit> {
 
     public final CymeLinRemoverDialog dialog;
     public final CymeLinListFragment fragment;
@@ -34,7 +33,7 @@ public final class RemoveMandatoAction
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The dialog is closed first, so it is gone whether or not the deletion later succeeds.
         dialog.t(false, false);
         int DEFAULT_INDEX = CymeLinListFragment.DEFAULT_INDEX;

@@ -20,8 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * captured here.
  */
 public final class ShowRemoverDialogHandler
-        extends Lambda
-        implements Function1 {
+        extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final CymeLinListFragment fragment;
 
@@ -31,7 +30,7 @@ public final class ShowRemoverDialogHandler
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         MandatoItemResponse item = (MandatoItemResponse) value;
         Intrinsics.checkNotNullParameter(item, "mandatoitem");
 

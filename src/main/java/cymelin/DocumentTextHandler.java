@@ -11,7 +11,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.mandatos.add.CymeLinAddFragment;
  * The text content is unused. Only non-null is required, and every change re-runs
  * verificationValues.
  */
-public final class DocumentTextHandler extends Lambda implements Function1 {
+public final class DocumentTextHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final CymeLinAddFragment fragment;
 
     public DocumentTextHandler(CymeLinAddFragment cymeLinAddFragment) {
@@ -20,7 +20,7 @@ public final class DocumentTextHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Intrinsics.checkNotNullParameter((CharSequence) obj, "it");
         CymeLinAddFragment.updateAcceptButton(this.fragment);
         return Unit.INSTANCE;

@@ -20,11 +20,11 @@ import pe.gob.jalvavel.appandroid.core.model.ItemSpinner;
 import pe.gob.jalvavel.appandroid.ui.alerta.mandatos.add.CymeLinAddViewModel;
 
 @DebugMetadata(c = "pe.gob.jalvavel.appandroid.ui.alerta.mandatos.add.CymeLinAddViewModel$getTipoDocumento$1", f = "CymeLinAddViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetTipoDocumentoContinuation extends SuspendLambda implements Function2 {
+public final class GetTipoDocumentoContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final CymeLinAddViewModel viewModel;
 
     public GetTipoDocumentoContinuation(CymeLinAddViewModel cymeLinAddViewModel, Continuation<? super GetTipoDocumentoContinuation> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = cymeLinAddViewModel;
     }
 
@@ -37,7 +37,7 @@ public final class GetTipoDocumentoContinuation extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        SingleLiveEvent<List<ItemSpinner>> documentTypes = this.viewModel.documentTypes;
+        SingleLiveEvent<List<ItemSpinner>> documentTypes = this.viewModel.getDocumentTypes();
         List<ItemSpinner> defaults = SpinnerCatalog.documentTypes;
         // Posts the shared catalog list itself, not a copy. Mutating what observers receive
         // changes every later emission.
@@ -46,7 +46,7 @@ public final class GetTipoDocumentoContinuation extends SuspendLambda implements
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
         // Starts a new instance and runs it at once with Unit as its input.
         return ((GetTipoDocumentoContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -11,7 +11,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.mandatos.add.CymeLinAddFragment;
  * The selected item itself is ignored. Any selection, including null, only re-runs
  * verificationValues.
  */
-public final class ItemSpinnerHandler extends Lambda implements Function1 {
+public final class ItemSpinnerHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final CymeLinAddFragment fragment;
 
     public ItemSpinnerHandler(CymeLinAddFragment cymeLinAddFragment) {
@@ -20,7 +20,7 @@ public final class ItemSpinnerHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ItemSpinner itemSpinner = (ItemSpinner) obj;
         CymeLinAddFragment.updateAcceptButton(this.fragment);
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.mandatos.add.CymeLinAddFragment;
 /**
  * Reacts to a Boolean flag by passing the loading view to one call for true and another for false.
  */
-public final class LoadingStateHandler extends Lambda implements Function1 {
+public final class LoadingStateHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final CymeLinAddFragment fragment;
 
     public LoadingStateHandler(CymeLinAddFragment cymeLinAddFragment) {
@@ -23,7 +23,7 @@ public final class LoadingStateHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // Unboxing means a null value throws NullPointerException here.
         boolean booleanValue = (Boolean) obj;
         ConstraintLayout loading = (ConstraintLayout) this.fragment.getBinding().loadingContainer.getRoot();

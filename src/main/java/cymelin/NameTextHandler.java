@@ -10,7 +10,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.mandatos.add.CymeLinAddFragment;
 /**
  * Text content is unused; only non-null is required. Every change re-runs verificationValues.
  */
-public final class NameTextHandler extends Lambda implements Function1 {
+public final class NameTextHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final CymeLinAddFragment fragment;
 
     public NameTextHandler(CymeLinAddFragment cymeLinAddFragment) {
@@ -19,7 +19,7 @@ public final class NameTextHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Intrinsics.checkNotNullParameter((CharSequence) obj, "it");
         CymeLinAddFragment.updateAcceptButton(this.fragment);
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.mandatos.add.CymeLinAddFragment;
 /**
  * Acts only on true; false is a no-op. A null value throws while unboxing.
  */
-public final class ProgressDismissHandler extends Lambda implements Function1 {
+public final class ProgressDismissHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final CymeLinAddFragment fragment;
 
     public ProgressDismissHandler(CymeLinAddFragment cymeLinAddFragment) {
@@ -20,7 +20,7 @@ public final class ProgressDismissHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         boolean booleanValue = (Boolean) obj;
         if (booleanValue) {
             NavHostFragment.findNavController(this.fragment).popBackStack();

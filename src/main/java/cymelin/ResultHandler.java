@@ -12,7 +12,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.mandatos.add.CymeLinAddFragment;
 /**
  * A null error throws before showError is reached, so showError never sees null.
  */
-public final class ResultHandler extends Lambda implements Function1 {
+public final class ResultHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final CymeLinAddFragment fragment;
 
     public ResultHandler(CymeLinAddFragment cymeLinAddFragment) {
@@ -21,7 +21,7 @@ public final class ResultHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ErrorModel errorModel = (ErrorModel) obj;
         Intrinsics.checkNotNullParameter(errorModel, "it");
         this.fragment.showErrorModel(errorModel);

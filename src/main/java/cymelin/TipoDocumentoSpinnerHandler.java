@@ -24,7 +24,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.mandatos.add.CymeLinAddFragment;
  * Runs each time a new document-type list arrives. It swaps the dropdown's options and rebinds its
  * click listener.
  */
-public final class TipoDocumentoSpinnerHandler extends Lambda implements Function1 {
+public final class TipoDocumentoSpinnerHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final CymeLinAddFragment fragment;
 
     public TipoDocumentoSpinnerHandler(CymeLinAddFragment cymeLinAddFragment) {
@@ -33,7 +33,7 @@ public final class TipoDocumentoSpinnerHandler extends Lambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         List<ItemSpinner> list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
         CymeLinAddFragment cymeLinAddFragment = this.fragment;

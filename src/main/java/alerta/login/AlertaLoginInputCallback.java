@@ -10,7 +10,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.login.AlertaLoginFragment;
 /**
  * Its body is identical to AlertaLoginSubmitCallback's.
  */
-public final class AlertaLoginInputCallback extends Lambda implements Function1 {
+public final class AlertaLoginInputCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AlertaLoginFragment fragment;
 
     public AlertaLoginInputCallback(AlertaLoginFragment alertaLoginFragment) {
@@ -23,7 +23,7 @@ public final class AlertaLoginInputCallback extends Lambda implements Function1 
      * the null check.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Intrinsics.checkNotNullParameter((CharSequence) obj, "it");
         AlertaLoginFragment.updateEnterButton(this.fragment);
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import pe.gob.jalvavel.appandroid.ui.alerta.login.AlertaLoginFragment;
 
-public final class AlertaLoginResultCallback extends Lambda implements Function1 {
+public final class AlertaLoginResultCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AlertaLoginFragment fragment;
 
     public AlertaLoginResultCallback(AlertaLoginFragment alertaLoginFragment) {
@@ -22,7 +22,7 @@ public final class AlertaLoginResultCallback extends Lambda implements Function1
      * unchanged.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ErrorModel errorModel = (ErrorModel) obj;
         Intrinsics.checkNotNullParameter(errorModel, "it");
         this.fragment.showErrorModel(errorModel);

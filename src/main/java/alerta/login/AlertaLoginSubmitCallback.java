@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import pe.gob.jalvavel.appandroid.ui.alerta.login.AlertaLoginFragment;
 
-public final class AlertaLoginSubmitCallback extends Lambda implements Function1 {
+public final class AlertaLoginSubmitCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AlertaLoginFragment fragment;
 
     public AlertaLoginSubmitCallback(AlertaLoginFragment alertaLoginFragment) {
@@ -16,7 +16,7 @@ public final class AlertaLoginSubmitCallback extends Lambda implements Function1
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Intrinsics.checkNotNullParameter((CharSequence) obj, "it");
         AlertaLoginFragment.updateEnterButton(this.fragment);
         return Unit.INSTANCE;

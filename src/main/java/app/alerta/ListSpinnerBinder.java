@@ -21,7 +21,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddFragmen
  * Observer that refills the office field (etAgencia) with the emitted list of options, every time a list
  * arrives.
  */
-public final class ListSpinnerBinder extends Lambda implements Function1 {
+public final class ListSpinnerBinder extends Lambda<Unit> implements Function1<Object, Unit> {
 	public final AlertaPartidaAddFragment fragment;
 
 	public ListSpinnerBinder(AlertaPartidaAddFragment fragment) {
@@ -30,7 +30,7 @@ public final class ListSpinnerBinder extends Lambda implements Function1 {
 	}
 
 	@Override
-	public final Object invoke(Object obj) {
+	public final Unit invoke(Object obj) {
 		List<Object> list = (List) obj;
 		Intrinsics.checkNotNullParameter(list, "it");
 		AlertaPartidaAddFragment this_ = this.fragment;

@@ -17,7 +17,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddFragmen
  * Observer for a Boolean that hands the loading layout of the content binding to one of two
  * helpers, depending on the value.
  */
-public final class LoadingVisibilityObserver extends Lambda implements Function1 {
+public final class LoadingVisibilityObserver extends Lambda<Unit> implements Function1<Object, Unit> {
 	public final AlertaPartidaAddFragment fragment;
 
 	public LoadingVisibilityObserver(AlertaPartidaAddFragment fragment) {
@@ -26,7 +26,7 @@ public final class LoadingVisibilityObserver extends Lambda implements Function1
 	}
 
 	@Override
-	public final Object invoke(Object obj) {
+	public final Unit invoke(Object obj) {
 		// Unboxing means a null value throws NullPointerException here.
 		boolean yn = (Boolean) obj;
 		AlertaPartidaAddFragment this_ = this.fragment;

@@ -11,7 +11,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddFragmen
 /**
  * Acts only on true. False returns without doing anything, and a null value throws when unboxed.
  */
-public final class NavigateBackObserver extends Lambda implements Function1 {
+public final class NavigateBackObserver extends Lambda<Unit> implements Function1<Object, Unit> {
 	public final AlertaPartidaAddFragment fragment;
 
 	public NavigateBackObserver(AlertaPartidaAddFragment fragment) {
@@ -20,7 +20,7 @@ public final class NavigateBackObserver extends Lambda implements Function1 {
 	}
 
 	@Override
-	public final Object invoke(Object obj) {
+	public final Unit invoke(Object obj) {
 		boolean yn = (Boolean) obj;
 		AlertaPartidaAddFragment this_ = this.fragment;
 		if (yn) {

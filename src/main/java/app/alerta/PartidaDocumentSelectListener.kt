@@ -3,10 +3,10 @@ package app.alerta
 import android.text.InputType
 import android.view.View
 import android.widget.AdapterView
-import app.ui.binding.ProfileFormBinding2
 import app.ui.edittext.hideKeyboard
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import pe.gob.jalvavel.appandroid.core.model.ItemSpinner
+import pe.gob.jalvavel.appandroid.databinding.FragmentAlertaPartidaAddBinding
 import pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddFragment
 
 /**
@@ -15,7 +15,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddFragmen
  */
 class PartidaDocumentSelectListener(
     private val tipoView: MaterialAutoCompleteTextView,
-    private val binding: ProfileFormBinding2,
+    private val binding: FragmentAlertaPartidaAddBinding,
     private val fragment: AlertaPartidaAddFragment,
 ) : AdapterView.OnItemClickListener {
 
@@ -33,7 +33,7 @@ class PartidaDocumentSelectListener(
         tipoView.tag = seleccionId
         // AddPartidaCoroutine reads this subtype and sends the typed document only when its id is
         // "S".
-        fragment.viewModel.selectedSubtype.j(seleccionItem)
+        fragment.viewModel.selectedSubtype.value = seleccionItem
         tipoView.hideKeyboard()
         binding.apply {
             etDocumento.setText("")

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Handles a chosen search result by starting the view model's add task with that item and the
  * current document text.
  */
-public final class PartidaSelectedConsumer extends Lambda implements Function1 {
+public final class PartidaSelectedConsumer extends Lambda<Unit> implements Function1<Object, Unit> {
 	public final AlertaPartidaAddFragment fragment;
 	public final FragmentAlertaPartidaAddBinding binding;
 
@@ -33,7 +33,7 @@ public final class PartidaSelectedConsumer extends Lambda implements Function1 {
 	}
 
 	@Override
-	public final Object invoke(Object obj) {
+	public final Unit invoke(Object obj) {
 		BuscarPartidaItemResponse buscarPartidaItemResponse = (BuscarPartidaItemResponse) obj;
 		Intrinsics.checkNotNullParameter(buscarPartidaItemResponse, "partidaItem");
 		AlertaPartidaAddFragment this_ = this.fragment;

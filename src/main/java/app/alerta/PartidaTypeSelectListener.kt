@@ -3,11 +3,12 @@ package app.alerta
 import android.view.View
 import android.widget.AdapterView
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.ui.binding.ProfileFormBinding2
 import app.ui.edittext.hideKeyboard
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import pe.gob.jalvavel.appandroid.core.model.ItemSpinner
+import pe.gob.jalvavel.appandroid.databinding.FragmentAlertaPartidaAddBinding
 import pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddFragment
 
 /**
@@ -16,7 +17,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddFragmen
  */
 class PartidaTypeSelectListener(
     private val tipoView: MaterialAutoCompleteTextView,
-    private val binding: ProfileFormBinding2,
+    private val binding: FragmentAlertaPartidaAddBinding,
     private val fragment: AlertaPartidaAddFragment,
 ) : AdapterView.OnItemClickListener {
 
@@ -35,8 +36,9 @@ class PartidaTypeSelectListener(
         binding.etPlaca.setText("")
         binding.etDocumento.setText("")
         binding.etFolioFoja.setText("")
-        fragment.viewModel.selectedDocumentType.j(seleccionItem)
-        fragment.viewModel.viewModelScope.launch(block = TipoBusquedaSpinnerLoader(viewModel = fragment.viewModel))
+        fragment.viewModel.selectedDocumentType.value = seleccionItem
+        @Suppress("UNCHECKED_CAST")
+        fragment.viewModel.viewModelScope.launch(block = TipoBusquedaSpinnerLoader(fragment.viewModel, null) as suspend CoroutineScope.() -> Unit)
 
         // Only id "24000" shows linearLayout2 and hides linearLayout. Every other id does the
         // reverse.

@@ -16,7 +16,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddFragmen
  * Observer that shows the results list in place of the card and loads the emitted items into the
  * adapter.
  */
-public final class PartidasResultObserver extends Lambda implements Function1 {
+public final class PartidasResultObserver extends Lambda<Unit> implements Function1<Object, Unit> {
 	public final AlertaPartidaAddFragment fragment;
 
 	public PartidasResultObserver(AlertaPartidaAddFragment fragment) {
@@ -25,7 +25,7 @@ public final class PartidasResultObserver extends Lambda implements Function1 {
 	}
 
 	@Override
-	public final Object invoke(Object obj) {
+	public final Unit invoke(Object obj) {
 		List<BuscarPartidaItemResponse> list = (List) obj;
 		Intrinsics.checkNotNullParameter(list, "it");
 		AlertaPartidaAddFragment this_ = this.fragment;

@@ -10,7 +10,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddFragmen
 /**
  * The emitted text is ignored. Each emission only re-evaluates the accept button state.
  */
-public final class SearchQueryChangeObserver extends Lambda implements Function1 {
+public final class SearchQueryChangeObserver extends Lambda<Unit> implements Function1<Object, Unit> {
 	public final AlertaPartidaAddFragment fragment;
 
 	public SearchQueryChangeObserver(AlertaPartidaAddFragment fragment) {
@@ -19,7 +19,7 @@ public final class SearchQueryChangeObserver extends Lambda implements Function1
 	}
 
 	@Override
-	public final Object invoke(Object obj) {
+	public final Unit invoke(Object obj) {
 		Intrinsics.checkNotNullParameter((CharSequence) obj, "it");
 		this.fragment.updateAcceptButtonState();
 		return Unit.INSTANCE;

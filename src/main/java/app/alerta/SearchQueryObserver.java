@@ -11,7 +11,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddFragmen
  * The text itself is ignored. Any change only makes the fragment re-evaluate the accept button
  * state.
  */
-public final class SearchQueryObserver extends Lambda implements Function1 {
+public final class SearchQueryObserver extends Lambda<Unit> implements Function1<Object, Unit> {
 	public final AlertaPartidaAddFragment fragment;
 
 	public SearchQueryObserver(AlertaPartidaAddFragment fragment) {
@@ -20,7 +20,7 @@ public final class SearchQueryObserver extends Lambda implements Function1 {
 	}
 
 	@Override
-	public final Object invoke(Object obj) {
+	public final Unit invoke(Object obj) {
 		Intrinsics.checkNotNullParameter((CharSequence) obj, "it");
 		AlertaPartidaAddFragment this_ = this.fragment;
 		this_.updateAcceptButtonState();

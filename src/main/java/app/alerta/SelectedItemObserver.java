@@ -13,7 +13,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddFragmen
  * Despite the class name, this observer receives an ErrorModel and passes it straight to the
  * fragment's showError.
  */
-public final class SelectedItemObserver extends Lambda implements Function1 {
+public final class SelectedItemObserver extends Lambda<Unit> implements Function1<Object, Unit> {
 	public final AlertaPartidaAddFragment fragment;
 
 	public SelectedItemObserver(AlertaPartidaAddFragment fragment) {
@@ -22,7 +22,7 @@ public final class SelectedItemObserver extends Lambda implements Function1 {
 	}
 
 	@Override
-	public final Object invoke(Object obj) {
+	public final Unit invoke(Object obj) {
 		ErrorModel p = (ErrorModel) obj;
 		Intrinsics.checkNotNullParameter(p, "it");
 		AlertaPartidaAddFragment this_ = this.fragment;

@@ -25,11 +25,11 @@ import kotlin.Unit;
  * Coroutine body that builds the search type options and publishes them on subtypes.
  */
 @DebugMetadata(c = "pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddViewModel$getTipoBusqueda$1", f = "AlertaPartidaAddViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TipoBusquedaSpinnerLoader extends SuspendLambda implements Function2 {
+public final class TipoBusquedaSpinnerLoader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 	public final AlertaPartidaAddViewModel model;
 
 	public TipoBusquedaSpinnerLoader(AlertaPartidaAddViewModel viewModel, Continuation<? super TipoBusquedaSpinnerLoader> $completion) {
-		super(2, $completion);
+		super(2, (Continuation) $completion);
 		this.model = viewModel;
 	}
 
@@ -47,17 +47,17 @@ public final class TipoBusquedaSpinnerLoader extends SuspendLambda implements Fu
 		AlertaPartidaAddViewModel this_ = this.model;
 		// With no document type selected the id is null, which differs from 22000, so SARP is
 		// offered. The selection is read only once per launch.
-		ItemSpinner value = this_.selectedDocumentType.getValue();
+		ItemSpinner value = this_.getSelectedDocumentType().getValue();
 		// The SARP option is not offered for document type 22000
 		if (!Intrinsics.areEqual(value != null ? value.getId() : null, "22000")) {
 			mutableList.add(new ItemSpinner("S", "Partida SARP"));
 		}
-		this_.subtypes.setValue(mutableList);
+		this_.getSubtypes().setValue(mutableList);
 		return Unit.INSTANCE;
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
+	public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
 		// Builds a fresh instance through c and runs its body at once with the unit value.
 		return ((TipoBusquedaSpinnerLoader) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}

@@ -21,7 +21,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddFragmen
  * Observer that refills autoCompleteView2 with the emitted options. An empty list leaves the field
  * with no choices.
  */
-public final class TipoPartidaSpinnerBinder extends Lambda implements Function1 {
+public final class TipoPartidaSpinnerBinder extends Lambda<Unit> implements Function1<Object, Unit> {
 	public final AlertaPartidaAddFragment fragment;
 
 	public TipoPartidaSpinnerBinder(AlertaPartidaAddFragment fragment) {
@@ -30,7 +30,7 @@ public final class TipoPartidaSpinnerBinder extends Lambda implements Function1 
 	}
 
 	@Override
-	public final Object invoke(Object obj) {
+	public final Unit invoke(Object obj) {
 		List<Object> list = (List) obj;
 		Intrinsics.checkNotNullParameter(list, "it");
 		AlertaPartidaAddFragment this_ = this.fragment;

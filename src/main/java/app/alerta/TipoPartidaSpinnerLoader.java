@@ -23,11 +23,11 @@ import kotlin.Unit;
  * Coroutine body that publishes the three fixed document types on documentTypes.
  */
 @DebugMetadata(c = "pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddViewModel$getTipoPartida$1", f = "AlertaPartidaAddViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TipoPartidaSpinnerLoader extends SuspendLambda implements Function2 {
+public final class TipoPartidaSpinnerLoader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 	public final AlertaPartidaAddViewModel model;
 
 	public TipoPartidaSpinnerLoader(AlertaPartidaAddViewModel viewModel, Continuation<? super TipoPartidaSpinnerLoader> $completion) {
-		super(2, $completion);
+		super(2, (Continuation) $completion);
 		this.model = viewModel;
 	}
 
@@ -43,12 +43,12 @@ public final class TipoPartidaSpinnerLoader extends SuspendLambda implements Fun
 		// Jurídica) drops the SARP search type.
 		List list = CollectionsKt.listOf(new ItemSpinner[]{new ItemSpinner("21000", "Propiedad Inmueble"), new ItemSpinner("22000", "Persona Jurídica"), new ItemSpinner("24000", "Propiedad Vehicular")});
 		AlertaPartidaAddViewModel this_ = this.model;
-		this_.documentTypes.setValue(list);
+		this_.getDocumentTypes().setValue(list);
 		return Unit.INSTANCE;
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
+	public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
 		// Builds a fresh instance through c and runs its body at once with the unit value.
 		return ((TipoPartidaSpinnerLoader) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}

@@ -2,6 +2,9 @@ package app.camera;
 
 import android.app.Application;
 
+import alerta.remote.AlertaApi;
+import alerta.remote.PartidaRepository;
+
 import app.api.ApiClient;
 import app.di.DataSource;
 import app.di.Dependencies;
@@ -25,6 +28,10 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
+import kotlinx.coroutines.Dispatchers;
+
+import pe.gob.jalvavel.appandroid.BuildConfig;
+
 /**
  * The application's singleton component, written by hand in place of the one Hilt's processor
  * generates (this build runs no annotation processor). DaggerApplicationComponent builds it for
@@ -45,6 +52,7 @@ public final class AppComponent implements GeneratedComponent, JalvavelApplicati
     public final Provider<Dependencies> tiveRepository = single(() -> new Dependencies(ApiClient.create(DataSource.class), preferencesManager.get()));
     public final Provider<ServiceContext> mapsRepository = single(() -> new ServiceContext(ApiClient.create(MapsApi.class), preferencesManager.get()));
     public final Provider<ServiceBundle> propertyRepository = single(() -> new ServiceBundle(ApiClient.create(RemoteSource.class), preferencesManager.get()));
+    public final Provider<PartidaRepository> alertaRepository = single(() -> new PartidaRepository(ApiClient.retrofit(BuildConfig.urlRestAlertaService).create(AlertaApi.class), preferencesManager.get(), Dispatchers.getIO()));
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);

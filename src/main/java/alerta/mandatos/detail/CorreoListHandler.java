@@ -19,7 +19,7 @@ import z7.Unit;
  * Fills the mail list card. Each new list replaces the old rows completely; entries are never
  * merged.
  */
-public final class CorreoListHandler extends Lambda implements Function1 {
+public final class CorreoListHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final CymeLinDetailFragment fragment;
 
     public CorreoListHandler(CymeLinDetailFragment cymeLinDetailFragment) {
@@ -28,7 +28,7 @@ public final class CorreoListHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         List list = (List) obj;
         Intrinsics.f(list, "it");
         int i = CymeLinDetailFragment.DEFAULT_POSITION;

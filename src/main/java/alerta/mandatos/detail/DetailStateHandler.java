@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Passes each error model to the fragment unchanged. A null model fails the check before the
  * fragment sees it.
  */
-public final class DetailStateHandler extends Lambda implements Function1 {
+public final class DetailStateHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final CymeLinDetailFragment fragment;
 
     public DetailStateHandler(CymeLinDetailFragment cymeLinDetailFragment) {
@@ -24,7 +24,7 @@ public final class DetailStateHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ErrorModel errorModel = (ErrorModel) obj;
         Intrinsics.checkNotNullParameter(errorModel, "it");
         this.fragment.showErrorModel(errorModel);

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Receives a Boolean for the loading overlay: true and false lead to show or hide.
  * A null or non-Boolean argument fails at the cast.
  */
-public final class LoadingVisibilityHandler extends Lambda implements Function1 {
+public final class LoadingVisibilityHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final CymeLinDetailFragment fragment;
 
     public LoadingVisibilityHandler(CymeLinDetailFragment cymeLinDetailFragment) {
@@ -27,7 +27,7 @@ public final class LoadingVisibilityHandler extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         ConstraintLayout constraintLayout = (ConstraintLayout) ((FragmentCymeLinDetailBinding) this.fragment.getBinding()).loadingContainer.getRoot();
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "loading");

@@ -18,7 +18,7 @@ import z7.Unit;
 /**
  * Fills the SMS list card. Each new list replaces the old rows completely.
  */
-public final class SmsListHandler extends Lambda implements Function1 {
+public final class SmsListHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final CymeLinDetailFragment fragment;
 
     public SmsListHandler(CymeLinDetailFragment cymeLinDetailFragment) {
@@ -27,7 +27,7 @@ public final class SmsListHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         List list = (List) obj;
         Intrinsics.f(list, "it");
         int i = CymeLinDetailFragment.DEFAULT_POSITION;

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Called on every change of the code field. The argument is only null-checked; the length is read
  * again from the EditText itself.
  */
-public final class CodeLengthLambda extends Lambda implements Function1 {
+public final class CodeLengthLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AlertaValidateCodeFragment fragment;
 
     public CodeLengthLambda(AlertaValidateCodeFragment fragment) {
@@ -29,7 +29,7 @@ public final class CodeLengthLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Object text;
         CharSequence charSequence = (CharSequence) obj;
         Intrinsics.checkNotNullParameter(charSequence, "it");

@@ -9,7 +9,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.validatecode.AlertaValidateCodeFragm
 
 import kotlin.Unit;
 
-public final class CodeSubmitLambda extends Lambda implements Function1 {
+public final class CodeSubmitLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AlertaValidateCodeFragment fragment;
 
     public CodeSubmitLambda(AlertaValidateCodeFragment fragment) {
@@ -18,7 +18,7 @@ public final class CodeSubmitLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // A null string fails this check, so neither the guid nor the timer changes.
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Passes every ErrorModel it receives to the fragment's error display. A null argument throws in
  * the check and never reaches the fragment.
  */
-public final class ValidateResultLambda extends Lambda implements Function1 {
+public final class ValidateResultLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AlertaValidateCodeFragment fragment;
 
     public ValidateResultLambda(AlertaValidateCodeFragment fragment) {
@@ -24,7 +24,7 @@ public final class ValidateResultLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ErrorModel errorModel = (ErrorModel) obj;
         Intrinsics.checkNotNullParameter(errorModel, "it");
         int initialValue = AlertaValidateCodeFragment.INITIAL_VALUE;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Callback that hands an ErrorModel to the fragment for display and always returns Unit.
  */
-public final class ResetPasswordResultHandler extends Lambda implements Function1 {
+public final class ResetPasswordResultHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AlertaRestablecerPassFragment fragment;
 
     public ResetPasswordResultHandler(AlertaRestablecerPassFragment fragment) {
@@ -20,7 +20,7 @@ public final class ResetPasswordResultHandler extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Unit invoke(Object p1) {
         // The argument must be an ErrorModel, or the cast throws ClassCastException.
         ErrorModel it = (ErrorModel) p1;
         // static read that forces class initialization

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Ignores its argument and only refreshes the fragment's action button on each call.
  */
-public final class ResetPasswordTextHandler extends Lambda implements Function1 {
+public final class ResetPasswordTextHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AlertaRestablecerPassFragment fragment;
 
     public ResetPasswordTextHandler(AlertaRestablecerPassFragment fragment) {
@@ -19,7 +19,7 @@ public final class ResetPasswordTextHandler extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Unit invoke(Object p1) {
         AlertaRestablecerPassFragment.updateActionButton(fragment);
         return Unit.INSTANCE;
     }

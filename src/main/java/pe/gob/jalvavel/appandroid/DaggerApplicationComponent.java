@@ -83,7 +83,9 @@ public final class DaggerApplicationComponent {
             GeneratedComponent,
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-            ViewComponentManager.ViewComponentBuilderEntryPoint {
+            ViewComponentManager.ViewComponentBuilderEntryPoint,
+            // alerta
+            app.home.AlertaHomeActivity_GeneratedInjector {
         public final ActivityComponent retained;
         public final Activity activity;
 
@@ -135,7 +137,21 @@ public final class DaggerApplicationComponent {
     public static final class FragmentC implements FragmentComponent,
             GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
-            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+            // alerta
+            app.login.AlertaLoginFragment_GeneratedInjector,
+            app.home.AlertaHomeFragment_GeneratedInjector,
+            app.account.AlertaAccountDetailFragment_GeneratedInjector,
+            validatecode.AlertaValidateCodeFragment_GeneratedInjector,
+            restablecerpass.AlertaRestablecerPassFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.alerta.preregister.AlertaPreRegistroFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.alerta.register.AlertaRegistroFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.alerta.partidas.list.AlertaPartidaListFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.alerta.partidas.detail.AlertaPartidaDetailFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.alerta.mandatos.list.CymeLinListFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.alerta.mandatos.add.CymeLinAddFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.alerta.mandatos.detail.CymeLinDetailFragment_GeneratedInjector {
         public final ActivityC activityComponent;
         public final Fragment fragment;
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.ui.setupActionBarWithNavController
+import androidx.navigation.ui.NavigationUI
 import app.camera2.ActionDispatcher
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,7 +28,7 @@ class AlertaHomeActivity : Hilt_AlertaHomeActivity() {
         setContentView(R.layout.activity_alerta_home)
         val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_alerta) as NavHostFragment
         navController = host.navController
-        setupActionBarWithNavController(navController)
+        NavigationUI.setupActionBarWithNavController(this, navController)
         findViewById<BottomNavigationView>(R.id.bottom_navigation_alerta)
             .setOnItemSelectedListener(ActionDispatcher(DEFAULT_CODE, this))
     }

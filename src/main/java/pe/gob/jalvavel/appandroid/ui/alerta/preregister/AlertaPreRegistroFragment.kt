@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 import pe.gob.jalvavel.appandroid.databinding.FragmentAlertaPreRegistroBinding
 
@@ -37,7 +37,7 @@ class AlertaPreRegistroFragment : Hilt_AlertaPreRegistroFragment<FragmentAlertaP
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.actionEnter.setOnClickListener {
-            findNavController().navigate(AlertaPreRegistroFragmentDirections.actionAlertaPreRegistroFragmentToAlertaRegistroFragment())
+            NavHostFragment.findNavController(this@AlertaPreRegistroFragment).navigate(AlertaPreRegistroFragmentDirections.actionAlertaPreRegistroFragmentToAlertaRegistroFragment())
         }
         binding.webview.settings.javaScriptEnabled = true
         // The client is set before the first load so redirects from the terms page also stay in

@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import app.input.observe
 import app.ui.edittext.TextChangeListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -52,7 +52,7 @@ class AlertaRegistroFragment : Hilt_AlertaRegistroFragment<FragmentAlertaRegistr
             viewModel.message.observe(viewLifecycleOwner) { text ->
                 Toast.makeText(activity, text, Toast.LENGTH_LONG).show()
                 // The answer is the guid the e-mailed code was sent for; the code is checked next.
-                findNavController().navigate(R.id.action_alertaRegistroFragment_to_alertaValidateCodeFragment, bundleOf("guid" to text))
+                NavHostFragment.findNavController(this@AlertaRegistroFragment).navigate(R.id.action_alertaRegistroFragment_to_alertaValidateCodeFragment, bundleOf("guid" to text))
             }
             textInputEmail.editText?.addTextChangedListener(TextChangeListener(EmailFieldWatcher(this@AlertaRegistroFragment)))
             textViewTitle.text = title

@@ -6,7 +6,7 @@ import app.ui.alerta.ResetPasswordTextHandler
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import app.camera2.CallbackDispatcher
 import app.input.ViewUtils
 import app.input.observe
@@ -45,7 +45,7 @@ class AlertaRestablecerPassFragment : Hilt_AlertaRestablecerPassFragment<Fragmen
         // than the fragment.
         // With the password set, the user signs in to Alerta Registral with it.
         viewModel.recoverySuccess.observe(viewLifecycleOwner) { done ->
-            if (done) findNavController().popBackStack(R.id.nav_alerta_login, false)
+            if (done) NavHostFragment.findNavController(this@AlertaRestablecerPassFragment).popBackStack(R.id.nav_alerta_login, false)
         }
 
         viewModel.recoveryInProgress.observe(viewLifecycleOwner, CallbackDispatcher(8, this))

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import app.alerta.validate.validateCode
 import app.camera2.CallbackDispatcher
 import app.input.ViewUtils
@@ -43,7 +43,7 @@ class AlertaValidateCodeFragment :
                     putString("guid", guid)
                     putString("enteredCode", enteredCode)
                 }
-                findNavController().navigate(R.id.action_alerta_validate_code_to_fragment_alerta_signature, bundle)
+                NavHostFragment.findNavController(this@AlertaValidateCodeFragment).navigate(R.id.action_alerta_validate_code_to_fragment_alerta_signature, bundle)
             }
 
             btnResend.setOnClickListener {

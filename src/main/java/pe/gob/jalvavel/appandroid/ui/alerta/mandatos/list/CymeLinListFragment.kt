@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.input.observe
@@ -82,7 +82,7 @@ class CymeLinListFragment : Hilt_CymeLinListFragment<FragmentCymeLinListBinding>
                 dialog.show(childFragmentManager, null)
             },
             onOpenDetailClick = { mandato ->
-                findNavController().navigate(
+                NavHostFragment.findNavController(this@CymeLinListFragment).navigate(
                     R.id.action_cymeLinListFragment_to_cymeLinDetailFragment,
                     bundleOf("mandato" to mandato)
                 )
@@ -102,7 +102,7 @@ class CymeLinListFragment : Hilt_CymeLinListFragment<FragmentCymeLinListBinding>
             // Checked again at click time, so the fill screen is never opened with MAX_INDEX or
             // more items.
             if (adapterMandatos.itemCount < MAX_INDEX) {
-                findNavController().navigate(R.id.action_cymeLinListFragment_to_cymeLinFillFragment)
+                NavHostFragment.findNavController(this@CymeLinListFragment).navigate(R.id.action_cymeLinListFragment_to_cymeLinFillFragment)
             }
         }
 
@@ -141,8 +141,8 @@ class CymeLinListFragment : Hilt_CymeLinListFragment<FragmentCymeLinListBinding>
             holder.binding.statusContainer.setOnClickListener { onOpenDetailClick(mandato) }
             holder.binding.btnDelete.setOnClickListener { onDeleteClick(mandato) }
 
-            holder.binding.tvName.text = mandato.personName + " " + mandato.fatherLastName + " " + mandato.motherLastName
-            holder.binding.tvFecha.text = mandato.contractCreatedDate
+            holder.binding.tvName.text = mandato.noPersNatu + " " + mandato.apPatePersNatu + " " + mandato.apMatePersNatu
+            holder.binding.tvFecha.text = mandato.feAltaCont
         }
 
     }

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.LayoutPartidaItemBinding
@@ -45,7 +45,7 @@ class AlertaPartidaListFragment : Hilt_AlertaPartidaListFragment<ListScreenBindi
         viewModel.viewModelScope.launch { viewModel.getListData() }
 
         viewBinding.button.setOnClickListener {
-            findNavController().navigate(R.id.action_nav_alerta_partida_to_alertaPartidaAddFragment)
+            NavHostFragment.findNavController(this@AlertaPartidaListFragment).navigate(R.id.action_nav_alerta_partida_to_alertaPartidaAddFragment)
         }
 
         // Starts with an empty list; getItemCount reports 0 until the adapter holds items.
@@ -57,7 +57,7 @@ class AlertaPartidaListFragment : Hilt_AlertaPartidaListFragment<ListScreenBindi
                 dialog.show(childFragmentManager, null)
             },
             onOpenDetailClick = { partida ->
-                findNavController().navigate(R.id.action_nav_alerta_partida_to_alertaPartidaDetailFragment, bundleOf("partida" to partida))
+                NavHostFragment.findNavController(this@AlertaPartidaListFragment).navigate(R.id.action_nav_alerta_partida_to_alertaPartidaDetailFragment, bundleOf("partida" to partida))
             }
         )
 
