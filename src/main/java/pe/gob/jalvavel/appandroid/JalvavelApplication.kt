@@ -5,6 +5,8 @@ import android.content.Context
 
 import dagger.hilt.android.HiltAndroidApp
 
+import pe.gob.jalvavel.appandroid.utils.Jalvavel
+
 import w1.a_2
 
 @HiltAndroidApp
@@ -14,5 +16,11 @@ class JalvavelApplication : Application() {
         // This runs after super, so the base context is already attached when this is passed to
         // a_2.d.
         a_2.d(this)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // The old screens, their tasks and preferences reach the app through Jalvavel.
+        Jalvavel.setContext(this)
     }
 }

@@ -7,7 +7,7 @@ import com.domain.interactor.RepositoryCallback;
 import com.domain.interactor.RepositoryRestCallback;
 import com.domain.model.IxmeRixHistory;
 import com.domain.repository.IxmeRixRepository;
-import com.projects.osp.data.R;
+import pe.gob.jalvavel.appandroid.R;
 import com.projects.osp.data.entity.TIVeDocumentRestEntity;
 import com.projects.osp.data.entity.TIVeHistoryRestEntity;
 import com.projects.osp.data.entity.IxmeRixHistoryEntity;

@@ -28,12 +28,12 @@ public interface APIClientServiceTIVe {
      * The leading slash resolves from the host root. The same holds for the two endpoints below.
      */
     @GET("/app/tive_search_pdf/")
-    Call<TIVeDocumentRestEntity> get_documentoAPIRest(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> body);
+    Call<TIVeDocumentRestEntity> get_documentoAPIRest(@HeaderMap Map<String, String> headers, @QueryMap Map<String, String> body);
 
     @GET("/app/tive_save_history/")
-    Call<TIVeDocumentRestEntity> saveHistoryAPIRest(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> body);
+    Call<TIVeDocumentRestEntity> saveHistoryAPIRest(@HeaderMap Map<String, String> headers, @QueryMap Map<String, String> body);
 
     @GET("/app/tive_history_pdf/")
-    Call<TIVeHistoryRestEntity> get_historyAPIRest(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> body);
+    Call<TIVeHistoryRestEntity> get_historyAPIRest(@HeaderMap Map<String, String> headers, @QueryMap Map<String, String> body);
 
 }

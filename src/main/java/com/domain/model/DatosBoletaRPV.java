@@ -1,0 +1,6 @@
+package com.domain.model;
+
+import java.io.Serializable;
+
+public class DatosBoletaRPV implements Serializable {
+}

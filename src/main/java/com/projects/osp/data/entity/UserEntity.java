@@ -1,0 +1,4 @@
+package com.projects.osp.data.entity;
+
+public class UserEntity {
+}

@@ -1,0 +1,4 @@
+package com.projects.osp.data.rest.response;
+
+public class BaseResponse {
+}
