@@ -169,7 +169,7 @@ public class UserPreferences {
             saveNotice = new SaveNotice();
         }
         List<AvisoImportante> avisoImportanteList = saveNotice.getAvisoImportanteList();
-        int posicion = getPositionForId(avisoImportanteList, avisoImportanteNew.getImage());
+        int posicion = getPositionForId(avisoImportanteList, avisoImportanteNew.getId());
 
         if (posicion == -1) {
             avisoImportanteList.add(avisoImportanteNew);
