@@ -136,7 +136,7 @@ public class Jalvavel {
         public static final Map<String, String> tipoPartidaToArea = new HashMap<>();
 
         static {
-            String[][] documentos = {{"DNI", "09"}, {"Carnet de Extranjer\u00eda", "03"}, {"Pasaporte", "07"}, {"RUC", "05"}};
+            String[][] documentos = {{"DNI", "09"}, {"Carnet de Extranjer\u00eda", "03"}, {"Pasaporte", "08"}, {"RUC", "05"}};
             for (String[] d : documentos) {
                 tipoDocumentoToID.put(d[0], d[1]);
                 IDToTipoDocumento.put(d[1], d[0]);

@@ -22,6 +22,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.api.BackendUrl;
+
 import pe.gob.jalvavel.appandroid.BuildConfig;
 import pe.gob.jalvavel.appandroid.model.AlertaPorContrato;
 import pe.gob.jalvavel.appandroid.model.Confirmation;
@@ -44,7 +46,7 @@ import pe.gob.jalvavel.appandroid.model.VehiculoImage;
  * tasks run it in the background). Each operation is a POST of its named arguments as JSON to
  * {@code <service>/<Operation>}; the answer is a JSON object whose {@code <Operation>Result} holds
  * the value. Alerta Registral operations go to the Alerta service, the rest to the registry
- * service. Any failure gives null.
+ * service (both through the backend setting, app.api.BackendUrl). Any failure gives null.
  */
 public class JalvavelService {
 
@@ -223,7 +225,7 @@ public class JalvavelService {
             for (int i = 0; i < namedArgs.length; i += 2) {
                 body.add((String) namedArgs[i], gson.toJsonTree(namedArgs[i + 1]));
             }
-            connection = (HttpURLConnection) new URL(service + "/" + operation).openConnection();
+            connection = (HttpURLConnection) new URL(BackendUrl.of(service) + "/" + operation).openConnection();
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "application/json");

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.api.BackendUrl;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -128,7 +129,7 @@ public class HistoryTransactionActivity extends JalvavelBaseMenuBottomActivity i
 
     @Override
     public void downloadPDF(Transaction transaction) {
-        String urlPDF = "https://files.example/app/descargaBoletaInformativa/"+transaction.getIdTransaction();
+        String urlPDF = BackendUrl.of("https://files.example/app/descargaBoletaInformativa/"+transaction.getIdTransaction());
         // The arguments must stay in order (url, id), as doInBackground reads them by index.
         new DownloadFile().execute(urlPDF, String.valueOf(transaction.getIdTransaction()));
     }

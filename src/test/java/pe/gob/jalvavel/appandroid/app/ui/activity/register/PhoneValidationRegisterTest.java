@@ -1,0 +1,102 @@
+package pe.gob.jalvavel.appandroid.app.ui.activity.register;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.app.ShadowRetrofitPlatform;
+import standin.backend.BackendRule;
+import standin.oldaccount.OldAccountRoutes;
+
+/**
+ * O3, register with a phone code: the code sent by SMS validates the phone, the DNI lookup fills
+ * the names, and the registry keeps the new user.
+ */
+@RunWith(RobolectricTestRunner.class)
+// JalvavelApplication is not built yet (left-out.txt); these screens need nothing from it.
+@Config(application = Application.class, instrumentedPackages = "retrofit2", shadows = ShadowRetrofitPlatform.class)
+public class PhoneValidationRegisterTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void validatedPhoneRegistersTheUserWithTheNamesOfTheDni() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE);
+
+        PhoneValidationActivity phoneCheck = Robolectric.buildActivity(PhoneValidationActivity.class).setup().get();
+        ((EditText) phoneCheck.findViewById(R.id.editText_PhoneValidation_Phone)).setText("987000111");
+        phoneCheck.findViewById(R.id.button_PhoneValidation_SendCode).performClick();
+        waitFor(() -> OldAccountRoutes.SENT_CODES.containsKey("987000111")
+                && phoneCheck.findViewById(R.id.button_PhoneValidation_ValidateCode).isShown());
+        ((EditText) phoneCheck.findViewById(R.id.editText_PhoneValidation_ValidationCode))
+                .setText(OldAccountRoutes.SENT_CODES.get("987000111"));
+        phoneCheck.findViewById(R.id.button_PhoneValidation_ValidateCode).performClick();
+        waitFor(() -> shadowOf(phoneCheck).peekNextStartedActivity() != null);
+
+        Intent next = shadowOf(phoneCheck).getNextStartedActivity();
+        assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, next).setup().get();
+        ((EditText) register.findViewById(R.id.eteNumberDocument)).setText("70123456");
+        register.calendarDateSelect("20/06/2018", 1); // the DNI's issue date, as the date picker hands it
+        TextView names = register.findViewById(R.id.eteNames);
+        waitFor(() -> names.getText().length() > 0);
+        assertEquals("LUIS ALBERTO", names.getText().toString());
+
+        ((EditText) register.findViewById(R.id.eteEmail)).setText("luis.huaman@correo.example");
+        ((EditText) register.findViewById(R.id.etePassword)).setText("clave2024x");
+        ((EditText) register.findViewById(R.id.etePasswordRepeat)).setText("clave2024x");
+        ((CheckBox) register.findViewById(R.id.cboTermsAndConditions)).setChecked(true);
+        register.findViewById(R.id.tviRegister).performClick();
+        waitFor(() -> backend.store().users.containsKey("luis.huaman@correo.example"));
+
+        Map<String, Object> user = backend.store().users.get("luis.huaman@correo.example");
+        assertNotNull(user);
+        assertEquals("HUAMAN", user.get("priApe"));
+        assertEquals("987000111", user.get("nroCelular"));
+        assertEquals("1995-09-30", toIso(String.valueOf(user.get("fecNac"))));
+    }
+
+    /** The form sends the birth date as dd/MM/yyyy. */
+    private static String toIso(String ddMMyyyy) {
+        String[] parts = ddMMyyyy.split("/");
+        return parts[2] + "-" + parts[1] + "-" + parts[0];
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+}
