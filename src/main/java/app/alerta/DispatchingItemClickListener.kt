@@ -38,7 +38,7 @@ import pe.gob.jalvavel.appandroid.ui.services.tive.search.SearchTiveFragment
  */
 class DispatchingItemClickListener(
     private val target: Any,  // Almacenará el objeto que necesita
-    private val fragment: BaseFragment, // Almacenará el fragmento
+    private val fragment: BaseFragment<*>, // Almacenará el fragmento
     private val caseId: Int
 ) : AdapterView.OnItemClickListener {
 
@@ -47,7 +47,7 @@ class DispatchingItemClickListener(
      * constructor.
      */
     constructor(
-        fragment: BaseFragment,
+        fragment: BaseFragment<*>,
         target: MaterialAutoCompleteTextView,
         caseId: Int
     ) : this(target, fragment, caseId)
@@ -72,10 +72,10 @@ class DispatchingItemClickListener(
                 val adapter = parent
                 val oficina =
                     adapter.getItemAtPosition(position) as RegistrationOffice
-                // The tag is zoneCode followed by officeCode, so it identifies the office across
-                // zones.
-                view.tag = oficina.zoneCode + oficina.officeCode
-                f.viewModel.selectedOffice.j(oficina)
+                // The tag is the zone code followed by the office code, so it identifies the office
+                // across zones.
+                view.tag = oficina.regPubId + oficina.oficRegId
+                f.viewModel.selectedOffice.value = oficina
                 f.updateAcceptButtonState()
             }
 
@@ -249,7 +249,7 @@ class DispatchingItemClickListener(
                     adapter.getItemAtPosition(position) as LibroRegistral
                 view.tag = item.id
                 // The book goes to the view model, where the search button state reads it.
-                f.viewModel.selectedBook.j(item)
+                f.viewModel.selectedBook.value = item
                 f.updateSearchButtonState()
 
             }
