@@ -18,7 +18,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationHelper;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlinx.coroutines.BuildersKt;
 
 import onboarding.OnBoardingSuspendLambda;
 
@@ -70,15 +74,15 @@ public final class NavClickListener implements View.OnClickListener {
                 String str = registerVerifyFragment.otpCode;
                 registerVerifyViewModel.getClass();
                 Intrinsics.checkNotNullParameter(str, "code");
-                za.f_2.a(u4.b0_2.C(registerVerifyViewModel), null, new VerifyCodeSuspendLambda(registerVerifyViewModel, str, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(registerVerifyViewModel), null, null, new VerifyCodeSuspendLambda(registerVerifyViewModel, str, null), 3, null);
                 break;
             case 9:
                 // The transaction id is taken from the fragment when the button is clicked, not
                 // when the listener is built.
-                NavigationHelper.findNavController((TransactionStatusFragment)this.fragment).l(R.id.action_transactionStatusFragment_to_pdfViewerFragment, NavigationHelper.bundleOf(new Pair[]{new Pair<>("transId", ((TransactionStatusFragment)this.fragment).transId), new Pair<>("id", "DOC")}), null);
+                NavHostFragment.findNavController((TransactionStatusFragment)this.fragment).navigate(R.id.action_transactionStatusFragment_to_pdfViewerFragment, BundleKt.bundleOf(new Pair[]{new Pair<>("transId", ((TransactionStatusFragment)this.fragment).transId), new Pair<>("id", "DOC")}), null);
                 break;
             case 8:
-                NavigationHelper.findNavController((PaymentResultFragment)this.fragment).p();
+                NavHostFragment.findNavController((PaymentResultFragment)this.fragment).popBackStack();
                 break;
 
             case 7:
@@ -98,7 +102,7 @@ public final class NavClickListener implements View.OnClickListener {
                 // launched whether or not the box is ticked.
                 boolean isAccepted = fragmentPaymentBinding.termsCheckBox.isChecked();
                 viewModel.getClass();
-                za.f_2.a(u4.b0_2.C(viewModel), null, new CreatePaymentValidationCoroutine(viewModel, paymentItem, isAccepted, 0, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CreatePaymentValidationCoroutine(viewModel, paymentItem, isAccepted, 0, null), 3, null);
                 break;
             case 6:
                 SearchByLegalPersonFragment fragment2 = (SearchByLegalPersonFragment) this.fragment;
@@ -107,7 +111,7 @@ public final class NavClickListener implements View.OnClickListener {
                 SearchByLegalPersonViewModel lazy2 = (SearchByLegalPersonViewModel) fragment2.viewModel.getValue();
                 SearchLegalPerson companyName = fragment2.buildSearchLegalPerson();
                 lazy2.getClass();
-                za.f_2.a(u4.b0_2.C(lazy2), null, new SearchLegalPersonSuspendLambda(lazy2, companyName, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(lazy2), null, null, new SearchLegalPersonSuspendLambda(lazy2, companyName, null), 3, null);
                 break;
             case 1:
                 DropProcessDialog dropProcessDialog = (DropProcessDialog)this.fragment;
@@ -124,23 +128,23 @@ public final class NavClickListener implements View.OnClickListener {
                     case 10:
                         OnBoardingFragment onBoardingFragment = (OnBoardingFragment)this.fragment;
                         Intrinsics.checkNotNullParameter(onBoardingFragment, "this$0");
-                        OnBoardingViewModel onBoardingViewModel = (OnBoardingViewModel) onBoardingFragment.viewModel.getValue();
+                        OnBoardingViewModel onBoardingViewModel = onBoardingFragment.getViewModel();
                         onBoardingViewModel.getClass();
-                        za.f_2.a(u4.b0_2.C(onBoardingViewModel), null, new OnBoardingSuspendLambda(onBoardingViewModel, null), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(onBoardingViewModel), null, null, new OnBoardingSuspendLambda(onBoardingViewModel, null), 3, null);
                         break;
                     case 2:
-                        NavigationHelper.findNavController((ProfileFragment)this.fragment).l(R.id.action_profileFragment_to_transactions, null, null);
+                        NavHostFragment.findNavController((ProfileFragment)this.fragment).navigate(R.id.action_profileFragment_to_transactions, null, null);
                         break;
                     case 3:
-                        NavigationHelper.findNavController((RecoveryConfirmFragment)this.fragment).l(R.id.action_RecoveryConfirmFragment_to_LoginActivity, null, null);
+                        NavHostFragment.findNavController((RecoveryConfirmFragment)this.fragment).navigate(R.id.action_RecoveryConfirmFragment_to_LoginActivity, null, null);
                         break;
                     case 4:
-                        NavigationHelper.findNavController((RecoveryVerifyFragment)this.fragment).l(R.id.action_recoveryVerifyFragment_to_loginActivity, null, null);
+                        NavHostFragment.findNavController((RecoveryVerifyFragment)this.fragment).navigate(R.id.action_recoveryVerifyFragment_to_loginActivity, null, null);
                         break;
                     default:
                         // Any value not listed, such as a negative or anything above 10, ends up
                         // here and requires a PreSignInFragment.
-                        NavigationHelper.findNavController((PreSignInFragment)this.fragment).l(R.id.action_onBoardingFragment_to_registerActivity, null, null);
+                        NavHostFragment.findNavController((PreSignInFragment)this.fragment).navigate(R.id.action_onBoardingFragment_to_registerActivity, null, null);
                         break;
                     // Case order in a switch does not affect matching, so 0 is still matched here
                     // even after default.
@@ -149,7 +153,7 @@ public final class NavClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(alertaLoginFragment, "this$0");
                         // This button always sends recovery as TRUE, together with the fixed
                         // title.
-                        NavigationHelper.findNavController((Fragment)alertaLoginFragment).l(R.id.action_alertLoginFragment_to_alertaregistrofragment, NavigationHelper.bundleOf(new Pair[]{new Pair<>("title", "Alerta Registral"), new Pair<>("recovery", Boolean.TRUE)}), null);
+                        NavHostFragment.findNavController((Fragment)alertaLoginFragment).navigate(R.id.action_alertLoginFragment_to_alertaregistrofragment, BundleKt.bundleOf(new Pair[]{new Pair<>("title", "Alerta Registral"), new Pair<>("recovery", Boolean.TRUE)}), null);
                         break;
                 }
         }

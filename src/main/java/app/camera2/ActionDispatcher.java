@@ -13,16 +13,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.navigation.NavigationBarView;
 
 import callbackfuture.FutureBridge;
-import checks.NullChecks;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.CloseableLayerBinding;
-import databinding.FormBinding;
+import app.ui.binding.FormBinding;
 import app.ui.binding.OptionItemBinding;
 import app.ui.binding.ScrollFormBinding2;
-import helpers.ViewBindings;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ui.NavigationUI;
 import alerta.ClickHandler;
-import nav.ScreenNavigator;
 import alerta.login.NavClickListener;
-import navutil.NavigationHelper;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.alerta.home.AlertaHomeActivity;
 import pe.gob.jalvavel.appandroid.ui.alerta.home.AlertaHomeViewModel;
@@ -33,13 +36,11 @@ import pe.gob.jalvavel.appandroid.ui.recovery.confirm.RecoveryConfirmFragment;
 import pe.gob.jalvavel.appandroid.ui.recovery.send.RecoverySendFragment;
 import pe.gob.jalvavel.appandroid.ui.register.confirm.RegisterConfirmFragment;
 import pe.gob.jalvavel.appandroid.ui.welcome.splash.SplashFragment;
-import splash.DelayedNavigation;
-import tuples.Pair3;
 import app.input.ViewUtils;
 
 // 按 kind 把各个回调接口分派到对应目标的实现
 public final class ActionDispatcher implements FutureBridge.Attacher, SessionOpener.Callback,
-        NavigationBarView.OnItemSelectedListener, androidx.lifecycle.u_2 {
+        NavigationBarView.OnItemSelectedListener, Observer {
     /**
      * kind selects the branch in each interface method, and target must have the type that branch
      * casts to. Each method has its own default, so one kind value means different things in
@@ -71,41 +72,41 @@ public final class ActionDispatcher implements FutureBridge.Attacher, SessionOpe
     public final boolean onNavigationItemSelected(MenuItem item) {
         switch (this.kind) {
             case 3:
-                final ScreenNavigator navController = (ScreenNavigator) target;
+                final NavController navController = (NavController) target;
 
-                NullChecks.parameterNotNull(navController, "$navController");
-                NullChecks.parameterNotNull(item, "item");
-                return ViewBindings.selectMenuItem(item, navController);
+                Intrinsics.checkNotNullParameter(navController, "$navController");
+                Intrinsics.checkNotNullParameter(item, "item");
+                return NavigationUI.onNavDestinationSelected(item, navController);
             default:
                 // Every kind other than 3.
                 final AlertaHomeActivity alertaHomeActivity = (AlertaHomeActivity) target;
                 final int SUCCESS_CODE = AlertaHomeActivity.DEFAULT_CODE;
 
-                NullChecks.parameterNotNull(alertaHomeActivity, "this$0");
-                NullChecks.parameterNotNull(item, "it");
+                Intrinsics.checkNotNullParameter(alertaHomeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(item, "it");
                 int itemId = item.getItemId();
                 // Any other item id is still reported as handled and does nothing.
                 if (itemId == R.id.nav_alerta_home) {
-                    ScreenNavigator navController1 = alertaHomeActivity.navController;
+                    NavController navController1 = alertaHomeActivity.navController;
 
                     if (navController1 != null) {
                         navController1.navigate(R.id.action_alert_to_home, null, null);
                     } else {
                         // throw null runs only if uninitialized returns, and then ends in a
                         // NullPointerException.
-                        NullChecks.uninitialized("navController");
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
                 } else if (itemId == R.id.nav_logout) {
                     ((AlertaHomeViewModel) alertaHomeActivity.viewModelLazy.getValue()).preferences.clear();
                     // Preferences are cleared before navController is read, so they are already
                     // gone when the missing-controller branch throws.
-                    ScreenNavigator navController2 = alertaHomeActivity.navController;
+                    NavController navController2 = alertaHomeActivity.navController;
                     if (navController2 != null) {
                         navController2.navigate(R.id.action_to_HomeApp, null, null);
                         alertaHomeActivity.finish();
                     } else {
-                        NullChecks.uninitialized("navController");
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
                 }
@@ -130,7 +131,7 @@ public final class ActionDispatcher implements FutureBridge.Attacher, SessionOpe
     }
 
     @Override
-    public final void f(Object data) {
+    public final void onChanged(Object data) {
         switch (this.kind) {
             case 5:
                 final HomeActivity homeActivity = (HomeActivity) target;
@@ -138,13 +139,13 @@ public final class ActionDispatcher implements FutureBridge.Attacher, SessionOpe
                 // the activity.
                 final Boolean shouldShowLoader = (Boolean) data;
                 final int SUCCESS_CODE = HomeActivity.DEFAULT_CODE;
-                NullChecks.parameterNotNull(homeActivity, "this$0");
-                ScreenNavigator navController = homeActivity.navController;
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+                NavController navController = homeActivity.navController;
                 if (navController != null) {
                     navController.navigate(R.id.action_to_LoginActivity, null, null);
                     homeActivity.finish();
                 } else {
-                    NullChecks.uninitialized("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
                 return;
@@ -153,7 +154,7 @@ public final class ActionDispatcher implements FutureBridge.Attacher, SessionOpe
                 final ProfileFragment fragment = (ProfileFragment) target;
                 final ProfileItem profileItem = (ProfileItem) data;
                 final int DEFAULT_FLAG = ProfileFragment.DEFAULT_FLAG;
-                NullChecks.parameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null profile leaves every view unchanged.
                 if (profileItem != null) {
                     ScrollFormBinding2 binding = fragment.getBinding();
@@ -163,22 +164,22 @@ public final class ActionDispatcher implements FutureBridge.Attacher, SessionOpe
                     String gender = profileItem.gender;
                     // Only "M" and "F" are mapped; any other value, null included, becomes an
                     // empty string.
-                    String genderFormatted = NullChecks.areEqual(gender, "M") ? "Masculino"
-                            : NullChecks.areEqual(gender, "F") ? "Femenino" : "";
+                    String genderFormatted = Intrinsics.areEqual(gender, "M") ? "Masculino"
+                            : Intrinsics.areEqual(gender, "F") ? "Femenino" : "";
                     String genderText = fragment.getString(R.string.gender, genderFormatted);
-                    NullChecks.valueNotNull(genderText, "getString(R.string.gende…on.gender.formatGender())");
+                    Intrinsics.checkNotNullExpressionValue(genderText, "getString(R.string.gende…on.gender.formatGender())");
                     binding.valueText.setText(ViewUtils.styled(genderText));
                     String birthdayText = fragment.getString(R.string.birthday, ViewUtils.formatDate(profileItem.birthday));
-                    NullChecks.valueNotNull(birthdayText, "getString(R.string.birth…on.birthday.formatDate())");
+                    Intrinsics.checkNotNullExpressionValue(birthdayText, "getString(R.string.birth…on.birthday.formatDate())");
                     binding.titleText.setText(ViewUtils.styled(birthdayText));
                     String dniText = fragment.getString(R.string.dni, profileItem.docNumber);
-                    NullChecks.valueNotNull(dniText, "getString(R.string.dni, …ileInformation.docNumber)");
+                    Intrinsics.checkNotNullExpressionValue(dniText, "getString(R.string.dni, …ileInformation.docNumber)");
                     binding.subtitleText.setText(ViewUtils.styled(dniText));
                     String mobileText = fragment.getString(R.string.mobile_phone, profileItem.mobilePhone);
-                    NullChecks.valueNotNull(mobileText, "getString(R.string.mobil…eInformation.mobilePhone)");
+                    Intrinsics.checkNotNullExpressionValue(mobileText, "getString(R.string.mobil…eInformation.mobilePhone)");
                     binding.actionText.setText(ViewUtils.styled(mobileText));
                     String emailText = fragment.getString(R.string.email, profileItem.email);
-                    NullChecks.valueNotNull(emailText, "getString(R.string.email…profileInformation.email)");
+                    Intrinsics.checkNotNullExpressionValue(emailText, "getString(R.string.email…profileInformation.email)");
                     binding.hintText.setText(ViewUtils.styled(emailText));
                     OptionItemBinding editOption = binding.optionTop;
                     ImageView editImage = (ImageView) editOption.iconImage;
@@ -202,8 +203,8 @@ public final class ActionDispatcher implements FutureBridge.Attacher, SessionOpe
                 // The emitted value is never read; any emission navigates to login.
                 final Boolean isLoading = (Boolean) data;
                 final int DEFAULT_INDEX = RecoveryConfirmFragment.DEFAULT_INDEX;
-                NullChecks.parameterNotNull(confirmFragment, "this$0");
-                ScreenNavigator navController1 = NavigationHelper.findNavigator(confirmFragment);
+                Intrinsics.checkNotNullParameter(confirmFragment, "this$0");
+                NavController navController1 = NavHostFragment.findNavController(confirmFragment);
                 navController1.navigate(R.id.action_RecoveryConfirmFragment_to_LoginActivity, null, null);
                 return;
 
@@ -211,25 +212,25 @@ public final class ActionDispatcher implements FutureBridge.Attacher, SessionOpe
                 final RecoverySendFragment sendFragment = (RecoverySendFragment) target;
                 final Boolean isRecoveryEnabled = (Boolean) data;
                 final int DEFAULT_INDEX1 = RecoverySendFragment.DEFAULT_INDEX;
-                NullChecks.parameterNotNull(sendFragment, "this$0");
-                Pair3<String, String>[] emailPair = new Pair3[1];
+                Intrinsics.checkNotNullParameter(sendFragment, "this$0");
+                Pair<String, String>[] emailPair = new Pair[1];
                 EditText emailEditText = ((CloseableLayerBinding) sendFragment.getBinding()).layout.getEditText();
                 // With no EditText, String.valueOf receives null and returns the text "null",
                 // which is then sent as emailAddress.
                 String emailValue = String.valueOf(emailEditText != null ? emailEditText.getText() : null);
-                emailPair[0] = new Pair3("emailAddress", emailValue);
-                Bundle emailBundle = NavigationHelper.bundleOf(emailPair);
-                NavigationHelper.findNavigator(sendFragment).navigate(R.id.action_RecoverySendFragment_to_RecoveryVerifyFragment, emailBundle, null);
+                emailPair[0] = new Pair("emailAddress", emailValue);
+                Bundle emailBundle = BundleKt.bundleOf(emailPair);
+                NavHostFragment.findNavController(sendFragment).navigate(R.id.action_RecoverySendFragment_to_RecoveryVerifyFragment, emailBundle, null);
                 return;
 
             case 9:
                 final RegisterConfirmFragment confirmFragment1 = (RegisterConfirmFragment) target;
                 final Boolean isLoaderVisible = (Boolean) data;
                 final int DEFAULT_ARG = RegisterConfirmFragment.DEFAULT_ARG;
-                NullChecks.parameterNotNull(confirmFragment1, "this$0");
-                NullChecks.valueNotNull(isLoaderVisible, "it");
+                Intrinsics.checkNotNullParameter(confirmFragment1, "this$0");
+                Intrinsics.checkNotNullExpressionValue(isLoaderVisible, "it");
                 ConstraintLayout loadingContainer = (ConstraintLayout) ((FormBinding) confirmFragment1.getBinding()).contentBinding.loading;
-                NullChecks.valueNotNull(loadingContainer, "binding.loadingContainer.loading");
+                Intrinsics.checkNotNullExpressionValue(loadingContainer, "binding.loadingContainer.loading");
                 if (isLoaderVisible) {
                     loadingContainer.setVisibility(0);
                 } else {
@@ -242,13 +243,14 @@ public final class ActionDispatcher implements FutureBridge.Attacher, SessionOpe
                 final SplashFragment splashFragment = (SplashFragment) target;
                 final Boolean isSplashVisible = (Boolean) data;
                 final int DEFAULT_INDEX2 = SplashFragment.DEFAULT_INDEX;
-                NullChecks.parameterNotNull(splashFragment, "this$0");
-                NullChecks.valueNotNull(isSplashVisible, "skip");
+                Intrinsics.checkNotNullParameter(splashFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(isSplashVisible, "skip");
                 // true leads to pre-sign-in and false to onboarding; null has already thrown at
                 // the check above.
                 int destinationId = isSplashVisible.booleanValue() ? R.id.action_splashFragment_to_preSignInFragment : R.id.action_splashFragment_to_onBoardingFragment;
                 // Navigation is posted to the main thread to run 3000 ms later.
-                new Handler(Looper.getMainLooper()).postDelayed(new DelayedNavigation(splashFragment, destinationId), 3000L);
+                new Handler(Looper.getMainLooper()).postDelayed(
+                        () -> NavHostFragment.findNavController(splashFragment).navigate(destinationId), 3000L);
         }
     }
 }

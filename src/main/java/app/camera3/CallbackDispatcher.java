@@ -9,7 +9,12 @@ import android.widget.EditText;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.u_2;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -25,9 +30,11 @@ import gd.OtpState;
 
 import io.github.g00fy2.quickie.QRScannerActivity;
 
-import j8.l_2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import k8.i_2;
+import kotlinx.coroutines.BuildersKt;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.core.custom.ui.otp.view.SUNOTP;
@@ -47,32 +54,23 @@ import pe.gob.jalvavel.appandroid.ui.transactions.pdfviewer.PdfViewerFragment;
 
 import t.x_2;
 
-import u4.b0_2;
-
 import v.i0_2;
 
 import profile.editprofile.UpdatePhotoTask;
 
-import w4.hb_2;
-
 import app.drawer.LogoutTask;
 
-import x1.t_2;
-
-import z7.h_2;
-
-import app.coroutines.f_2;
 
 /*
  * Shared callback implementation; the behaviour of each callback is selected by kind.
  */
-public final class CallbackDispatcher implements k0.b_2.c_2, androidx.camera.core.h_2.h_3.b_2, k.a_2, u_2, ActivityResultCallback,
-        NavigationView.b_2, f5.e_2 {
+public final class CallbackDispatcher implements k0.b_2.c_2, androidx.camera.core.h_2.h_3.b_2, k.a_2, Observer, ActivityResultCallback,
+        NavigationView.OnNavigationItemSelectedListener, f5.e_2 {
 
     /**
      * Object the selected callback acts on; each case casts it to its own type, so kind and value
      * must be paired when constructing. c handles kinds 0, 1 and 3 and treats any other kind as
-     * the d0.c_2 case. f handles 6, 7, 10 and 12 to 15 and treats any other kind as the PDF
+     * the d0.c_2 case. onChanged handles 6, 7, 10 and 12 to 15 and treats any other kind as the PDF
      * viewer. d, onSuccess, b and a never read kind, so value must already hold the type they cast
      * to.
      */
@@ -127,13 +125,13 @@ public final class CallbackDispatcher implements k0.b_2.c_2, androidx.camera.cor
      * ClassCastException.
      */
     @Override
-    public final void f(Object obj) {
+    public final void onChanged(Object obj) {
         OtpState defaultState = OtpState.DEFAULT;
         switch (this.kind) {
             case 6: {
-                l_2 function = (l_2) this.value;
+                Function1 function = (Function1) this.value;
                 int defaultValue = QRScannerActivity.h;
-                function.x(obj);
+                function.invoke(obj);
                 return;
             }
             case 7: {
@@ -147,12 +145,12 @@ public final class CallbackDispatcher implements k0.b_2.c_2, androidx.camera.cor
                 LoginFragment fragment = (LoginFragment) this.value;
                 Boolean bool = (Boolean) obj;
                 int defaultValue = LoginFragment.DEFAULT_VALUE;
-                i_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only a non-null value triggers navigation. True and false both navigate, since
                 // the unboxed value is discarded.
                 if (bool != null) {
                     bool.booleanValue();
-                    n4.a_2.l(fragment).l(R.id.action_FragmentLogin_to_HomeActivity, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_FragmentLogin_to_HomeActivity, null, null);
                     Extensions.finishActivity(fragment);
                 }
                 return;
@@ -181,14 +179,14 @@ public final class CallbackDispatcher implements k0.b_2.c_2, androidx.camera.cor
                 // The message is shown and navigation to the verify screen always follows, with
                 // the entered phone passed as the "numberPhone" argument.
                 Extensions.showMessage(container, str);
-                h_2[] arguments = new h_2[1];
+                Pair[] arguments = new Pair[1];
                 EditText editText = ((FragmentRegisterSendBinding) fragment.getBinding()).phoneLayout.getEditText();
                 // With no EditText in the layout, String.valueOf receives null and the argument
                 // becomes the text "null".
                 String phone = String.valueOf(editText != null ? editText.getText() : null);
-                arguments[0] = new h_2<>("numberPhone", phone);
-                Bundle bundle = n4.a_2.k(arguments);
-                n4.a_2.l(fragment).l(R.id.action_RegisterSendFragment_to_RegisterVerifyFragment, bundle, null);
+                arguments[0] = new Pair<>("numberPhone", phone);
+                Bundle bundle = BundleKt.bundleOf(arguments);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_RegisterSendFragment_to_RegisterVerifyFragment, bundle, null);
                 return;
             }
             case 15: {
@@ -204,13 +202,13 @@ public final class CallbackDispatcher implements k0.b_2.c_2, androidx.camera.cor
                 BaseFragment fragment = (PdfViewerFragment) this.value;
                 Boolean bool = (Boolean) obj;
                 int i = PdfViewerFragment.DEFAULT_VALUE;
-                i_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentPdfViewerBinding binding = (FragmentPdfViewerBinding) fragment.getBinding();
                 // obj is unboxed directly, so a null value throws NullPointerException instead of
                 // hiding the loader.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ConstraintLayout constraintLayout = (ConstraintLayout) binding.loadingLayout.loading;
-                i_2.e(constraintLayout, "loading");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "loading");
                 if (booleanValue) {
                     // 0 is View.VISIBLE and 8 is View.GONE, so the hidden loader takes no layout
                     // space.
@@ -233,7 +231,7 @@ public final class CallbackDispatcher implements k0.b_2.c_2, androidx.camera.cor
             EditProfileFragment fragment = (EditProfileFragment) this.value;
             ActivityResult result = (ActivityResult) obj;
             int i = EditProfileFragment.DEFAULT_VALUE;
-            i_2.f(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // If result.d is anything other than -1, or no selectedAvatarUri is set, the profile
             // is left unchanged.
             if (result.d == -1) {
@@ -248,8 +246,8 @@ public final class CallbackDispatcher implements k0.b_2.c_2, androidx.camera.cor
                     String image = uri != null ? Extensions.encodeImage(uri, fragment.requireActivity()) : null;
                     // Loading is switched on before the task is launched, so the indicator covers
                     // the whole update.
-                    viewModel.loading.j(Boolean.TRUE);
-                    f_2.a(b0_2.C(viewModel), null, new UpdatePhotoTask(viewModel, image, null), 3);
+                    viewModel.loading.setValue(Boolean.TRUE);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdatePhotoTask(viewModel, image, null), 3, null);
                 }
             }
         } catch (Throwable thrown) {
@@ -265,47 +263,47 @@ public final class CallbackDispatcher implements k0.b_2.c_2, androidx.camera.cor
         OfficeSearchFragment fragment = (OfficeSearchFragment) this.value;
         y4.f_2 response = (y4.f_2) obj;
         int defaultValue = OfficeSearchFragment.DEFAULT_VALUE;
-        i_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.gpsEnabled = true;
     }
 
     /**
-     * Returns true for every item, so the selection is always consumed. The hb_2.k0 and drawer
-     * calls run for home, logout and any other item alike.
+     * Returns true for every item, so the selection is always consumed. The onNavDestinationSelected
+     * and drawer calls run for home, logout and any other item alike.
      */
     @Override
-    public final boolean b(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         HomeActivity activity = (HomeActivity) this.value;
         int defaultValue = HomeActivity.DEFAULT_VALUE;
-        i_2.f(activity, "this$0");
-        i_2.f(item, "it");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(item, "it");
         int itemId = item.getItemId();
         if (itemId == R.id.nav_home) {
-            x1.g_2 navController = activity.navController;
+            NavController navController = activity.navController;
             // navController and binding must be set before the first selection; a null one ends in
             // an exception rather than a no-op.
             if (navController == null) {
-                i_2.l("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
-            navController.l(R.id.action_to_home, null, null);
+            navController.navigate(R.id.action_to_home, null, null);
         } else if (itemId == R.id.nav_logout) {
             HomeViewModel viewModel = activity.getViewModel();
-            // Only starts the logout task; the item is still passed to hb_2.k0 below.
-            f_2.a(b0_2.C(viewModel), null, new LogoutTask(viewModel, null), 3);
+            // Only starts the logout task; the item is still passed to onNavDestinationSelected below.
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LogoutTask(viewModel, null), 3, null);
         }
-        t_2 hostController = activity.navController;
+        NavController hostController = activity.navController;
         if (hostController == null) {
-            i_2.l("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
-        hb_2.k0(item, hostController);
+        NavigationUI.onNavDestinationSelected(item, hostController);
         ActivityHomeBinding binding = activity.binding;
         if (binding == null) {
-            i_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.drawer.d();
+        binding.drawerLayout.closeDrawers();
         return true;
     }
 

@@ -2,8 +2,7 @@ package app.drawer;
 
 import android.graphics.Bitmap;
 
-import kotlininternal.Intrinsics;
-import support.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drawer header data: photo, display name and document number. Equality compares all three fields.
@@ -46,7 +45,7 @@ public final class DrawerModel {
     public final int hashCode() {
         // A missing photo contributes 0, so two models without a photo hash alike on that field.
         var hashCode = (photo == null ? 0 : photo.hashCode()) * 31;
-        hashCode = HashHelper.combine(username, hashCode, 31);
+        hashCode = (hashCode + username.hashCode()) * 31;
         return hashCode + docNumber.hashCode();
     }
 
@@ -57,6 +56,8 @@ public final class DrawerModel {
         sb.append(", username=");
         sb.append(username);
         sb.append(", docNumber=");
-        return androidx.appcompat.widget.c_2.f(sb, docNumber, ")");
+        sb.append(docNumber);
+        sb.append(")");
+        return sb.toString();
     }
 }

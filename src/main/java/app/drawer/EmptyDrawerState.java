@@ -1,21 +1,22 @@
 package app.drawer;
 
-import functions.Function0;
-import kotlininternal.FunctionWrapper;
-import kotlininternal.Intrinsics;
-import support.Conditions;
+import androidx.navigation.ui.AppBarConfiguration;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A condition that is never enabled. It wraps FalseProvider.FALSE_INSTANCE.
  */
-public final class EmptyDrawerState implements Conditions.Condition, FunctionWrapper {
+public final class EmptyDrawerState implements AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
     @Override
-    public final Function0 getValue() {
+    public final Function0 getFunctionDelegate() {
         return FalseProvider.FALSE_INSTANCE;
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean onNavigateUp() {
         return Boolean.FALSE;
     }
 
@@ -23,7 +24,7 @@ public final class EmptyDrawerState implements Conditions.Condition, FunctionWra
     public final boolean equals(Object obj) {
         // It is equal to any wrapping condition holding the same instance, which keeps equals
         // consistent with hashCode.
-        return (obj instanceof Conditions.Condition) && (obj instanceof FunctionWrapper) && Intrinsics.areEqual(FalseProvider.FALSE_INSTANCE, ((FunctionWrapper) obj).getValue());
+        return (obj instanceof AppBarConfiguration.OnNavigateUpListener) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(FalseProvider.FALSE_INSTANCE, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.drawer;
 
-import functions.Function0;
-import kotlininternal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class FalseProvider extends Lambda implements Function0 {
     /**

@@ -2,19 +2,21 @@ package app.drawer;
 
 import android.graphics.Bitmap;
 
-import coroutine.Continuation;
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
-import app.coroutines.CoroutineScope;
-import coroutines.ResultSupport;
-import functions.Function2;
-import repository.HomeRepository;
-import userdata.UserPreferences;
+import app.core.di.DependencyHolder;
 import app.input.ViewUtils;
+import app.preferences.UserPreferences;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import pe.gob.jalvavel.appandroid.ui.home.HomeViewModel;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Reads the stored profile and posts a DrawerModel to the view model's drawerInfo. This body never
@@ -25,7 +27,7 @@ public final class GetDrawerInformationCoroutine extends SuspendLambda implement
     public final HomeViewModel viewModel;
 
     public GetDrawerInformationCoroutine(HomeViewModel homeViewModel, Continuation<? super GetDrawerInformationCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = homeViewModel;
     }
 
@@ -37,16 +39,16 @@ public final class GetDrawerInformationCoroutine extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before any preference is read.
-        ResultSupport.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         HomeViewModel homeViewModel = this.viewModel;
-        HomeRepository repository = homeViewModel.repository;
-        String photo = ViewUtils.readString(repository.store.preferences, "photo");
+        DependencyHolder repository = homeViewModel.repository;
+        String photo = ViewUtils.readString(repository.owner.preferences, "photo");
         // A missing photo becomes the empty string before it is decoded.
         if (photo == null) {
             photo = "";
         }
         Bitmap bitmap = ViewUtils.decodeBitmap(photo);
-        UserPreferences userPreferences = repository.store;
+        UserPreferences userPreferences = repository.owner;
         String name = ViewUtils.readString(userPreferences.preferences, "name");
         // Missing name parts become empty strings, so the joined name can keep extra spaces. For
         // example, name "Ana" alone gives "Ana  ", with two trailing spaces.
@@ -62,7 +64,7 @@ public final class GetDrawerInformationCoroutine extends SuspendLambda implement
             secondName = "";
         }
         // The name parts are joined with single spaces in this order: name, firstname, secondname.
-        homeViewModel.drawerInfo.j(new DrawerModel(bitmap, name + ' ' + firstName + ' ' + secondName, repository.store.getDocNumber()));
+        homeViewModel.drawerInfo.setValue(new DrawerModel(bitmap, name + ' ' + firstName + ' ' + secondName, repository.owner.getDocNumber()));
         return Unit.INSTANCE;
     }
 

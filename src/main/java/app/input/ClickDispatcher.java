@@ -14,7 +14,9 @@ import profile.editprofile.UpdateUserInformationViewCoroutine;
 import k8.i_2;
 import n4.a_2;
 import u4.b0_2;
+import androidx.navigation.NavController;
 import x1.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import z7.h_2;
 import z7.o_2;
 import app.coroutines.f_2;
@@ -158,14 +160,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5: { // HomeActivity
                 final HomeActivity activity = (HomeActivity) this.target;
                 int DEFAULT_CODE = HomeActivity.DEFAULT_CODE;
-                g_2 navController = activity.navController;
-                // A null controller never reaches p(). If i_2.l returns, throw null raises a
+                NavController navController = activity.navController;
+                // A null controller never reaches popBackStack(). If
+                // throwUninitializedPropertyAccessException returns, throw null raises a
                 // NullPointerException.
                 if (navController == null) {
-                    i_2.l("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
-                navController.p();
+                navController.popBackStack();
                 return;
             }
             case 6: { // OfficeSearchFragment

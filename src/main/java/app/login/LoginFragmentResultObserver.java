@@ -2,19 +2,17 @@ package app.login;
 
 import app.ui.error.ErrorModel;
 
-import j8.l_2;
-
-import k8.i_2;
-import k8.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import pe.gob.jalvavel.appandroid.ui.login.LoginFragment;
 
-import z7.o_2;
-
 /**
- * Hands each ErrorModel to the fragment for display and always returns o_2.a.
+ * Hands each ErrorModel to the fragment for display and always returns Unit.
  */
-public final class LoginFragmentResultObserver extends k_2 implements l_2 {
+public final class LoginFragmentResultObserver extends Lambda implements Function1 {
   public final LoginFragment fragment;
 
   public LoginFragmentResultObserver(LoginFragment fragment) {
@@ -23,11 +21,11 @@ public final class LoginFragmentResultObserver extends k_2 implements l_2 {
   }
 
   @Override
-  public final Object x(Object o) {
+  public final Object invoke(Object o) {
     ErrorModel errorModel = (ErrorModel)o;
-    i_2.f(errorModel, "it");
+    Intrinsics.checkNotNullParameter(errorModel, "it");
     int position = LoginFragment.defaultPosition;
     this.fragment.showErrorModel(errorModel);
-    return o_2.a;
+    return Unit.INSTANCE;
   }
 }

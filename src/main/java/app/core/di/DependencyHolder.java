@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import preferences.UserPreferences;
+import app.preferences.UserPreferences;
 
 public final class DependencyHolder {
 
@@ -14,11 +14,11 @@ public final class DependencyHolder {
     public final UserPreferences owner;
 
     /**
-     * The dispatcher is not a constructor parameter; it is always taken from Dispatchers.b, so
-     * callers cannot substitute another one.
+     * The dispatcher is not a constructor parameter; it is always Dispatchers.IO, so callers
+     * cannot substitute another one.
      */
     public DependencyHolder(LoginService loginService, UserPreferences userPreferences) {
-        kotlinx.coroutines.scheduling.b_2 dispatcher = Dispatchers.b;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.loginService = loginService;
         this.owner = userPreferences;

@@ -33,8 +33,8 @@ import app.history.HistoryAdapter
 import app.history.model.TransactionListItem
 import app.office.ToSearchsItemsAction
 import brirefen.ActionDetailOfficeSearchFragmentToOfficeRouteFragment
-import app.ui.menu.HomeMenuAdapter
-import app.ui.menu.HomeMenuItem
+import homemenu.HomeMenuAdapter
+import homemenu.HomeMenuItem
 import app.util.AmountParser
 import app.maps.DistanceUtils
 

@@ -7,7 +7,8 @@ import app.contact.send.CameraLaunchAction
 import app.input.ViewUtils
 import app.ui.binding.ImageListBinding
 import app.ui.binding.SearchDetailOfficeBinding
-import navigation.NavigationHelper
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.core.model.RegisterInformation
 import pe.gob.jalvavel.appandroid.ui.alerta.account.AlertaCancelAccountDialog
@@ -49,10 +50,10 @@ class IndexedClickListener(
             }
             2 -> {
                 // The destination receives "Bienvenido" under the "title" key.
-                NavigationHelper.findNavController(target as AlertaPreRegistroFragment)
+                (target as AlertaPreRegistroFragment).findNavController()
                     .navigate(
                         R.id.action_alertapreregistrofragment_to_alertaregistrofragment_to,
-                        NavigationHelper.bundleOf(Pair("title", "Bienvenido")),
+                        bundleOf(Pair("title", "Bienvenido")),
                         null
                     )
             }
@@ -60,7 +61,7 @@ class IndexedClickListener(
                 (target as AlertTerminosDialog).t(false, false)
             }
             4 -> {
-                NavigationHelper.findNavController(target as ContactInfoFragment)
+                (target as ContactInfoFragment).findNavController()
                     .navigate(R.id.action_ContactInfoFragment_ContactSendFragment, null, null)
             }
             5 -> {
@@ -97,7 +98,7 @@ class IndexedClickListener(
                 val activity = target as HomeActivity
                 activity.navController.navigate(R.id.nav_profile, null, null)
                 val binding = activity.binding
-                binding.drawerLayout.d()
+                binding.drawerLayout.closeDrawers()
             }
             8 -> {
                 val qrFragment = target as QRFragment
@@ -164,7 +165,7 @@ class IndexedClickListener(
                 navController.p()
             }
             else -> {
-                NavigationHelper.findNavController(target as PaymentResultFragment).p()
+                (target as PaymentResultFragment).findNavController().popBackStack()
             }
         }
     }

@@ -12,7 +12,8 @@ import app.input.ViewUtils;
 
 import app.lifecycle.ViewModelScopes;
 
-import app.navigation.NavigationHelper;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.payment.model.PaymentItem;
 import app.payment.model.PersonType;
@@ -75,7 +76,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             case 1:
             AlertaLoginFragment loginFragment = (AlertaLoginFragment)this.target;
-            NavigationHelper.findNavController(loginFragment).navigate(R.id.action_alertaloginfragment_to_alertapreregistrofragment, null, null);
+            NavHostFragment.findNavController(loginFragment).navigate(R.id.action_alertaloginfragment_to_alertapreregistrofragment, null, null);
             break;
             case 2:
                 AlertaRestablecerPassFragment resetFragment = (AlertaRestablecerPassFragment)this.target;
@@ -139,7 +140,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 8:
                 SearchTiveFragment tiveFragment = (SearchTiveFragment)this.target;
                 ViewUtils.hideKeyboard(tiveFragment);
-                NavigationHelper.findNavController(tiveFragment).navigate(R.id.action_go_to_tiveShowhistoryFragment_from_search, null, null);
+                NavHostFragment.findNavController(tiveFragment).navigate(R.id.action_go_to_tiveShowhistoryFragment_from_search, null, null);
                 break;
             case 9:
                 PaymentFragment paymentFragment = (PaymentFragment)this.target;
@@ -163,17 +164,17 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // argument names.
                 Pair[] navArgs = new Pair[2];
                 TransactionStatusFragment statusFragment = (TransactionStatusFragment)this.target;
-                NavController statusNavController = NavigationHelper.findNavController(statusFragment);
+                NavController statusNavController = NavHostFragment.findNavController(statusFragment);
                 Integer transId = statusFragment.transId;
                 navArgs[0] = new Pair<>("transId", transId);
                 navArgs[1] = new Pair<>("type", "ACL");
                 statusNavController.navigate(R.id.action_transactionStatusFragment_to_certificateClarificationFragment,
-                        NavigationHelper.bundleOf(navArgs), null);
+                        BundleKt.bundleOf(navArgs), null);
                 break;
             default:
                 // Reached for kind 11 and for any other value not listed above.
                 PreSignInFragment preSignInFragment = (PreSignInFragment)this.target;
-                NavigationHelper.findNavController(preSignInFragment).navigate(R.id.action_preSignInFragment_to_loginActivity, null, null);
+                NavHostFragment.findNavController(preSignInFragment).navigate(R.id.action_preSignInFragment_to_loginActivity, null, null);
         }
     }
 }

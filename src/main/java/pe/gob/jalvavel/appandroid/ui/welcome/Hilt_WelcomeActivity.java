@@ -1,20 +1,17 @@
 package pe.gob.jalvavel.appandroid.ui.welcome;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-import binding.FormBinding;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import pe.gob.jalvavel.appandroid.ui.base.BaseActivity;
 
-import viewmodel.ViewModelFactories;
-
-import t7.b_2;
-
 import welcome.ContextAvailableListener;
 
-public abstract class Hilt_WelcomeActivity<VB extends FormBinding> extends BaseActivity<VB> implements b_2 {
+public abstract class Hilt_WelcomeActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
 
@@ -29,7 +26,7 @@ public abstract class Hilt_WelcomeActivity<VB extends FormBinding> extends BaseA
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // The volatile field and the lock make racing first callers share one component manager.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -44,7 +41,7 @@ public abstract class Hilt_WelcomeActivity<VB extends FormBinding> extends BaseA
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models of this activity use the injection-aware factory.
-        return ViewModelFactories.activityFactory(this,
+        return DefaultViewModelFactories.getActivityFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

@@ -3,7 +3,7 @@ package pe.gob.jalvavel.appandroid.ui.home.menu
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import databinding.FragmentHomeBinding
+import pe.gob.jalvavel.appandroid.databinding.FragmentHomeBinding
 import homemenu.HomeMenuAdapter
 import homemenu.HomeMenuItem
 import pe.gob.jalvavel.appandroid.R

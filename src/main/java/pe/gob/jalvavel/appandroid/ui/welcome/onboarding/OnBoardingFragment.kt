@@ -3,13 +3,13 @@ package pe.gob.jalvavel.appandroid.ui.welcome.onboarding
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import callbacks.FlagObserver
-import callbacks.TabConfigurator
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayoutMediator
-import databinding.FragmentOnboardingBinding
+import pe.gob.jalvavel.appandroid.databinding.FragmentOnboardingBinding
 import alerta.login.NavClickListener
+import onboarding.OnBoardingItem
 import pager.OnBoardingAdapter
-import pager.OnBoardingItem
 import pe.gob.jalvavel.appandroid.R
 
 class OnBoardingFragment :
@@ -47,9 +47,8 @@ class OnBoardingFragment :
             // have an adapter when attaching.
             TabLayoutMediator(
                             binding.intoTabLayout,
-                            binding.viewpager,
-                            TabConfigurator(3)
-                    )
+                            binding.viewpager
+                    ) { _, _ -> }
                     .attach()
         }
 
@@ -58,10 +57,13 @@ class OnBoardingFragment :
         }
 
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed.
-        viewModel.flag.observe(viewLifecycleOwner, FlagObserver(11, this))
+        // Once the onboarding flag is stored, the pre-sign-in screen follows.
+        viewModel.flag.observe(viewLifecycleOwner, Observer {
+            findNavController().navigate(R.id.action_onBoardingFragment_to_preSignInFragment)
+        })
     }
 
-    private val viewModel by viewModels<OnBoardingViewModel>()
+    val viewModel by viewModels<OnBoardingViewModel>()
 
     companion object {
         private const val INITIAL_INDEX = 0

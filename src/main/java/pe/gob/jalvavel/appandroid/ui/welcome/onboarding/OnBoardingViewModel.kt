@@ -8,7 +8,7 @@ import javax.inject.Inject
 class OnBoardingViewModel
 @Inject
 constructor(
-        private val repository: StateHolder,
+        val repository: StateHolder,
 ) : ViewModel() {
 
     // Observed by OnBoardingFragment against its view lifecycle.

@@ -2,48 +2,46 @@ package pe.gob.jalvavel.appandroid.ui.welcome.splash;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import injection.SplashFragmentComponent;
 
-import j8.q_2;
-
-import k2.a_2;
+import kotlin.jvm.functions.Function3;
 
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
-
-import t7.b_2;
-
-import app.coroutines.e0_2;
 
 /**
  * Hilt base for SplashFragment: it keeps the wrapped context and the fragment component, and
  * injects dependencies once on the first attach.
  */
-public abstract class Hilt_SplashFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_SplashFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     /**
-     * Marked volatile so the unlocked null check in b() sees a fully built manager.
+     * Marked volatile so the unlocked null check in generatedComponent() sees a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_SplashFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_SplashFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
     // Creates the component manager once, guarded by componentLock.
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -59,21 +57,21 @@ public abstract class Hilt_SplashFragment<VB extends a_2> extends BaseFragment<V
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // Passes only when no wrapper exists yet or the wrapper was built for this same activity.
-        e0_2.f(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Both onAttach overloads can run for one attach, so this flag keeps injection to a single
         // run.
         if (!injected) {
             injected = true;
             // Both casts hold only for the generated component and a SplashFragment subclass.
-            SplashFragmentComponent component = (SplashFragmentComponent) b();
+            SplashFragmentComponent component = (SplashFragmentComponent) generatedComponent();
             SplashFragment splashFragment = (SplashFragment) this;
             component.injectSplashFragment();
         }
@@ -85,11 +83,11 @@ public abstract class Hilt_SplashFragment<VB extends a_2> extends BaseFragment<V
         super.onAttach(context);
 
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
-            SplashFragmentComponent component = (SplashFragmentComponent) b();
+            SplashFragmentComponent component = (SplashFragmentComponent) generatedComponent();
             SplashFragment splashFragment = (SplashFragment) this;
             component.injectSplashFragment();
         }
@@ -104,14 +102,14 @@ public abstract class Hilt_SplashFragment<VB extends a_2> extends BaseFragment<V
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r7.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Every call returns an inflater whose context wraps this fragment.
@@ -119,6 +117,6 @@ public abstract class Hilt_SplashFragment<VB extends a_2> extends BaseFragment<V
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

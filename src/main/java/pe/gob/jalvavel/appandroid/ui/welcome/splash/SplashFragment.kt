@@ -6,14 +6,12 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 
-import androidx.activity.g_2
 import androidx.fragment.app.viewModels
 
 import app.ui.binding.ImageItemBinding
 
-import livedata.observe
+import app.camera2.ActionDispatcher
 
-import startup.NavigationObserver
 import startup.checkSession
 import startup.loadNavigation
 
@@ -33,7 +31,7 @@ class SplashFragment : Hilt_SplashFragment<ImageItemBinding>(SplashInflater) {
         super.onViewCreated(view, savedInstanceState)
 
         // The observer is registered before checkSession and loadNavigation run below.
-        observe(viewModel.navigationState, NavigationObserver(this@SplashFragment))
+        viewModel.navigationState.observe(viewLifecycleOwner, ActionDispatcher(0, this@SplashFragment))
 
         binding.imageView.apply {
             // The background is set before the cast below. The cast throws unless the drawable is
@@ -47,8 +45,8 @@ class SplashFragment : Hilt_SplashFragment<ImageItemBinding>(SplashInflater) {
         }
         binding.sectionBinding.imageView.visibility = View.GONE
 
-        // Schedules the delayed splash step.
-        Handler(Looper.getMainLooper()).postDelayed(g_2(8, this), 900)
+        // Schedules the delayed splash step: the background logo shows once the first frames ran.
+        Handler(Looper.getMainLooper()).postDelayed({ binding.sectionBinding.imageView.visibility = View.VISIBLE }, 900)
         // The animations start right away, without waiting for the 900 ms delayed step.
         logoAnimation.start()
         bgAnimation.start()

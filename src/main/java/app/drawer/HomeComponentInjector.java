@@ -1,0 +1,6 @@
+package app.drawer;
+
+/** Injector of HomeActivity; the activity component implements it. */
+public interface HomeComponentInjector {
+    void injectHomeActivity();
+}

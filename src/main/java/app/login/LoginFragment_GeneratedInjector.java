@@ -1,0 +1,6 @@
+package app.login;
+
+/** Injector of LoginFragment; the fragment component implements it. */
+public interface LoginFragment_GeneratedInjector {
+    void injectLoginFragment();
+}
