@@ -1,6 +1,7 @@
 package injection;
 
-/** Injector of SplashFragment; the fragment component implements it. */
+/** Injector of SplashFragment; the fragment component implements it; none of its members is injected. */
 public interface SplashFragmentComponent {
-    void injectSplashFragment();
+    default void injectSplashFragment() {
+    }
 }

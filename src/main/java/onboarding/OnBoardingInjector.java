@@ -1,6 +1,7 @@
 package onboarding;
 
-/** Injector of OnBoardingFragment; the fragment component implements it. */
+/** Injector of OnBoardingFragment; the fragment component implements it; none of its members is injected. */
 public interface OnBoardingInjector {
-    void injectOnBoarding();
+    default void injectOnBoarding() {
+    }
 }

@@ -1,6 +1,7 @@
 package welcome;
 
-/** Injector of WelcomeActivity; the activity component implements it. */
+/** Injector of WelcomeActivity; the activity component implements it; none of its members is injected. */
 public interface WelcomeActivity_GeneratedInjector {
-    void injectWelcomeActivity();
+    default void injectWelcomeActivity() {
+    }
 }

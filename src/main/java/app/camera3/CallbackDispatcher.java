@@ -18,7 +18,7 @@ import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.material.navigation.NavigationView;
 
-import app.input.Extensions;
+import app.input.ViewUtils;
 
 import app.ui.binding.ActivityHomeBinding;
 import app.ui.binding.FragmentPdfViewerBinding;
@@ -151,7 +151,7 @@ public final class CallbackDispatcher implements k0.b_2.c_2, androidx.camera.cor
                 if (bool != null) {
                     bool.booleanValue();
                     NavHostFragment.findNavController(fragment).navigate(R.id.action_FragmentLogin_to_HomeActivity, null, null);
-                    Extensions.finishActivity(fragment);
+                    ViewUtils.finishActivity(fragment);
                 }
                 return;
             }
@@ -178,7 +178,7 @@ public final class CallbackDispatcher implements k0.b_2.c_2, androidx.camera.cor
                 ConstraintLayout container = ((FragmentRegisterSendBinding) fragment.getBinding()).container;
                 // The message is shown and navigation to the verify screen always follows, with
                 // the entered phone passed as the "numberPhone" argument.
-                Extensions.showMessage(container, str);
+                ViewUtils.showMessage(container, str);
                 Pair[] arguments = new Pair[1];
                 EditText editText = ((FragmentRegisterSendBinding) fragment.getBinding()).phoneLayout.getEditText();
                 // With no EditText in the layout, String.valueOf receives null and the argument
@@ -239,11 +239,11 @@ public final class CallbackDispatcher implements k0.b_2.c_2, androidx.camera.cor
                 if (photoUri != null) {
                     // The field is overwritten with the compressed copy before encoding, so the
                     // uploaded string comes from the compressed file, not the first Uri.
-                    fragment.selectedAvatarUri = Extensions.compressImage(photoUri, fragment.requireActivity(), Extensions.createImageFile(fragment.requireContext()), 650);
+                    fragment.selectedAvatarUri = ViewUtils.compressImage(photoUri, fragment.requireActivity(), ViewUtils.createImageFile(fragment.requireContext()), 650);
                     EditProfileViewModel viewModel = (EditProfileViewModel) fragment.viewModel.getValue();
                     Uri uri = fragment.selectedAvatarUri;
                     // If compression yields null, image is null and the task still runs with it.
-                    String image = uri != null ? Extensions.encodeImage(uri, fragment.requireActivity()) : null;
+                    String image = uri != null ? ViewUtils.encodeImage(uri, fragment.requireActivity()) : null;
                     // Loading is switched on before the task is launched, so the indicator covers
                     // the whole update.
                     viewModel.loading.setValue(Boolean.TRUE);

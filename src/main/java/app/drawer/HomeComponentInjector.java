@@ -1,6 +1,7 @@
 package app.drawer;
 
-/** Injector of HomeActivity; the activity component implements it. */
+/** Injector of HomeActivity; the activity component implements it; none of its members is injected. */
 public interface HomeComponentInjector {
-    void injectHomeActivity();
+    default void injectHomeActivity() {
+    }
 }

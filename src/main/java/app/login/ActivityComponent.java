@@ -1,6 +1,7 @@
 package app.login;
 
-/** Injector of LoginActivity; the activity component implements it. */
+/** Injector of LoginActivity; the activity component implements it; none of its members is injected. */
 public interface ActivityComponent {
-    void injectLoginActivity();
+    default void injectLoginActivity() {
+    }
 }

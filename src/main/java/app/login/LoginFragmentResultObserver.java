@@ -12,7 +12,7 @@ import pe.gob.jalvavel.appandroid.ui.login.LoginFragment;
 /**
  * Hands each ErrorModel to the fragment for display and always returns Unit.
  */
-public final class LoginFragmentResultObserver extends Lambda implements Function1 {
+public final class LoginFragmentResultObserver extends Lambda<Unit> implements Function1<ErrorModel, Unit> {
   public final LoginFragment fragment;
 
   public LoginFragmentResultObserver(LoginFragment fragment) {
@@ -21,8 +21,7 @@ public final class LoginFragmentResultObserver extends Lambda implements Functio
   }
 
   @Override
-  public final Object invoke(Object o) {
-    ErrorModel errorModel = (ErrorModel)o;
+  public final Unit invoke(ErrorModel errorModel) {
     Intrinsics.checkNotNullParameter(errorModel, "it");
     int position = LoginFragment.defaultPosition;
     this.fragment.showErrorModel(errorModel);

@@ -1,6 +1,7 @@
 package app.login;
 
-/** Injector of LoginFragment; the fragment component implements it. */
+/** Injector of LoginFragment; the fragment component implements it; none of its members is injected. */
 public interface LoginFragment_GeneratedInjector {
-    void injectLoginFragment();
+    default void injectLoginFragment() {
+    }
 }
