@@ -30,7 +30,7 @@ public final class OnBoardingSuspendLambda extends SuspendLambda implements Func
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return new OnBoardingSuspendLambda(viewModel, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new OnBoardingSuspendLambda(viewModel, (Continuation) continuation);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class OnBoardingSuspendLambda extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((OnBoardingSuspendLambda) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((OnBoardingSuspendLambda) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

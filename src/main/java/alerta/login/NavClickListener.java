@@ -22,7 +22,10 @@ import androidx.core.os.BundleKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import onboarding.OnBoardingSuspendLambda;
 
@@ -74,7 +77,7 @@ public final class NavClickListener implements View.OnClickListener {
                 String str = registerVerifyFragment.otpCode;
                 registerVerifyViewModel.getClass();
                 Intrinsics.checkNotNullParameter(str, "code");
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(registerVerifyViewModel), null, null, new VerifyCodeSuspendLambda(registerVerifyViewModel, str, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(registerVerifyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyCodeSuspendLambda(registerVerifyViewModel, str, null));
                 break;
             case 9:
                 // The transaction id is taken from the fragment when the button is clicked, not
@@ -102,7 +105,7 @@ public final class NavClickListener implements View.OnClickListener {
                 // launched whether or not the box is ticked.
                 boolean isAccepted = fragmentPaymentBinding.termsCheckBox.isChecked();
                 viewModel.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CreatePaymentValidationCoroutine(viewModel, paymentItem, isAccepted, 0, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreatePaymentValidationCoroutine(viewModel, paymentItem, isAccepted, 0, null));
                 break;
             case 6:
                 SearchByLegalPersonFragment fragment2 = (SearchByLegalPersonFragment) this.fragment;
@@ -111,7 +114,7 @@ public final class NavClickListener implements View.OnClickListener {
                 SearchByLegalPersonViewModel lazy2 = (SearchByLegalPersonViewModel) fragment2.viewModel.getValue();
                 SearchLegalPerson companyName = fragment2.buildSearchLegalPerson();
                 lazy2.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(lazy2), null, null, new SearchLegalPersonSuspendLambda(lazy2, companyName, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(lazy2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchLegalPersonSuspendLambda(lazy2, companyName, null));
                 break;
             case 1:
                 DropProcessDialog dropProcessDialog = (DropProcessDialog)this.fragment;
@@ -130,7 +133,7 @@ public final class NavClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(onBoardingFragment, "this$0");
                         OnBoardingViewModel onBoardingViewModel = onBoardingFragment.getViewModel();
                         onBoardingViewModel.getClass();
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(onBoardingViewModel), null, null, new OnBoardingSuspendLambda(onBoardingViewModel, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(onBoardingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnBoardingSuspendLambda(onBoardingViewModel, null));
                         break;
                     case 2:
                         NavHostFragment.findNavController((ProfileFragment)this.fragment).navigate(R.id.action_profileFragment_to_transactions, null, null);

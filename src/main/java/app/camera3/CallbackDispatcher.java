@@ -34,7 +34,10 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.core.custom.ui.otp.view.SUNOTP;
@@ -247,7 +250,7 @@ public final class CallbackDispatcher implements k0.b_2.c_2, androidx.camera.cor
                     // Loading is switched on before the task is launched, so the indicator covers
                     // the whole update.
                     viewModel.loading.setValue(Boolean.TRUE);
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdatePhotoTask(viewModel, image, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdatePhotoTask(viewModel, image, null));
                 }
             }
         } catch (Throwable thrown) {
@@ -290,7 +293,7 @@ public final class CallbackDispatcher implements k0.b_2.c_2, androidx.camera.cor
         } else if (itemId == R.id.nav_logout) {
             HomeViewModel viewModel = activity.getViewModel();
             // Only starts the logout task; the item is still passed to onNavDestinationSelected below.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LogoutTask(viewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutTask(viewModel, null));
         }
         NavController hostController = activity.navController;
         if (hostController == null) {

@@ -23,7 +23,7 @@ import kotlin.Unit;
  * suspends.
  */
 @DebugMetadata(c = "pe.gob.jalvavel.appandroid.ui.home.HomeViewModel$getDrawerInformation$1", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetDrawerInformationCoroutine extends SuspendLambda implements Function2 {
+public final class GetDrawerInformationCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final HomeViewModel viewModel;
 
     public GetDrawerInformationCoroutine(HomeViewModel homeViewModel, Continuation<? super GetDrawerInformationCoroutine> continuation) {
@@ -69,7 +69,7 @@ public final class GetDrawerInformationCoroutine extends SuspendLambda implement
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((GetDrawerInformationCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((GetDrawerInformationCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

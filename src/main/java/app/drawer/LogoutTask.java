@@ -30,7 +30,7 @@ public final class LogoutTask extends SuspendLambda implements Function2<Corouti
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return new LogoutTask(viewModel, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new LogoutTask(viewModel, (Continuation) continuation);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class LogoutTask extends SuspendLambda implements Function2<Corouti
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((LogoutTask) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LogoutTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

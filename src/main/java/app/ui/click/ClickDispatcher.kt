@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.activity.k_2
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.Navigation
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 
@@ -157,7 +158,7 @@ class ClickDispatcher(
                 val destinationId = menuItem.destinationId
                 // A menu item without destinationId makes the click do nothing.
                 if (destinationId != null) {
-                    holder.itemView.findNavController()
+                    Navigation.findNavController(holder.itemView)
                         .navigate(destinationId.toInt(), null, null)
                 }
 

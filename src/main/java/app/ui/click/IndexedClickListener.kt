@@ -8,7 +8,7 @@ import app.input.ViewUtils
 import app.ui.binding.ImageListBinding
 import app.ui.binding.SearchDetailOfficeBinding
 import androidx.core.os.bundleOf
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.core.model.RegisterInformation
 import pe.gob.jalvavel.appandroid.ui.alerta.account.AlertaCancelAccountDialog
@@ -50,7 +50,7 @@ class IndexedClickListener(
             }
             2 -> {
                 // The destination receives "Bienvenido" under the "title" key.
-                (target as AlertaPreRegistroFragment).findNavController()
+                NavHostFragment.findNavController(target as AlertaPreRegistroFragment)
                     .navigate(
                         R.id.action_alertapreregistrofragment_to_alertaregistrofragment_to,
                         bundleOf(Pair("title", "Bienvenido")),
@@ -61,7 +61,7 @@ class IndexedClickListener(
                 (target as AlertTerminosDialog).t(false, false)
             }
             4 -> {
-                (target as ContactInfoFragment).findNavController()
+                NavHostFragment.findNavController(target as ContactInfoFragment)
                     .navigate(R.id.action_ContactInfoFragment_ContactSendFragment, null, null)
             }
             5 -> {
@@ -165,7 +165,7 @@ class IndexedClickListener(
                 navController.p()
             }
             else -> {
-                (target as PaymentResultFragment).findNavController().popBackStack()
+                NavHostFragment.findNavController(target as PaymentResultFragment).popBackStack()
             }
         }
     }

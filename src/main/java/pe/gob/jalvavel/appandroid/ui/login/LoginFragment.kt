@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import app.camera3.CallbackDispatcher
 import app.input.hideKeyboard
 import app.input.observe
@@ -49,7 +49,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
                 viewModel.viewModelScope.launch { viewModel.sendData() }
             }
             textViewGoToRecovery.setOnClickListener {
-                findNavController().navigate(R.id.action_FragmentLogin_to_RecoveryActivity)
+                NavHostFragment.findNavController(this@LoginFragment).navigate(R.id.action_FragmentLogin_to_RecoveryActivity)
             }
         }
         updateEnterButton()

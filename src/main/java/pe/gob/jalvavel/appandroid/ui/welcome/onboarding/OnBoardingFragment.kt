@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import pe.gob.jalvavel.appandroid.databinding.FragmentOnboardingBinding
 import alerta.login.NavClickListener
@@ -59,7 +59,7 @@ class OnBoardingFragment :
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed.
         // Once the onboarding flag is stored, the pre-sign-in screen follows.
         viewModel.flag.observe(viewLifecycleOwner, Observer {
-            findNavController().navigate(R.id.action_onBoardingFragment_to_preSignInFragment)
+            NavHostFragment.findNavController(this).navigate(R.id.action_onBoardingFragment_to_preSignInFragment)
         })
     }
 
