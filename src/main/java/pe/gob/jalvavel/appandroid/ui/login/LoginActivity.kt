@@ -10,7 +10,7 @@ import pe.gob.jalvavel.appandroid.R
 class LoginActivity : Hilt_LoginActivity<ViewBinding>() {
 
     override fun createBinding(): ViewBinding =
-        RootOnlyBinding(layoutInflater.inflate(R.layout.activity_login, null, false) as ConstraintLayout)
+        RootOnlyBinding(layoutInflater.inflate(R.layout.activity_sign_in, null, false) as ConstraintLayout)
 
     override fun onSupportNavigateUp(): Boolean =
         Navigation.findNavController(this, R.id.nav_host_fragment).navigateUp() || super.onSupportNavigateUp()
