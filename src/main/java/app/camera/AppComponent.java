@@ -10,6 +10,10 @@ import app.di2.MapsApi;
 import app.di2.ServiceContext;
 import app.dispatch.DispatchSettings;
 import app.dispatch.DispatcherConfig;
+import app.core.di.DependencyHolder;
+import app.core.di.LoginService;
+import app.data.remote.ProfileRepository;
+import app.data.remote.ProfileService;
 import app.preferences.UserPreferences;
 import app.state.StateHolder;
 import app.state3.RemoteSource;
@@ -45,6 +49,8 @@ public final class AppComponent implements GeneratedComponent, JalvavelApplicati
     public final Provider<Dependencies> tiveRepository = single(() -> new Dependencies(ApiClient.create(DataSource.class), preferencesManager.get()));
     public final Provider<ServiceContext> mapsRepository = single(() -> new ServiceContext(ApiClient.create(MapsApi.class), preferencesManager.get()));
     public final Provider<ServiceBundle> propertyRepository = single(() -> new ServiceBundle(ApiClient.create(RemoteSource.class), preferencesManager.get()));
+    public final Provider<DependencyHolder> loginRepository = single(() -> new DependencyHolder(ApiClient.create(LoginService.class), preferencesManager.get()));
+    public final Provider<ProfileRepository> profileRepository = single(() -> new ProfileRepository(ApiClient.create(ProfileService.class), preferencesManager.get()));
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);

@@ -83,7 +83,10 @@ public final class DaggerApplicationComponent {
             GeneratedComponent,
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-            ViewComponentManager.ViewComponentBuilderEntryPoint {
+            ViewComponentManager.ViewComponentBuilderEntryPoint,
+            welcome.WelcomeActivity_GeneratedInjector,
+            app.login.ActivityComponent,
+            app.drawer.HomeComponentInjector {
         public final ActivityComponent retained;
         public final Activity activity;
 
@@ -135,7 +138,10 @@ public final class DaggerApplicationComponent {
     public static final class FragmentC implements FragmentComponent,
             GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
-            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+            injection.SplashFragmentComponent,
+            onboarding.OnBoardingInjector,
+            app.login.LoginFragment_GeneratedInjector {
         public final ActivityC activityComponent;
         public final Fragment fragment;
 
