@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.binding.AccountFormBinding;
 import app.ui.binding.CloseableLayerBinding;
@@ -19,8 +20,13 @@ import app.certificate.adapter.LiteralCertificateAdapter;
 import java.util.Calendar;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import pe.gob.jalvavel.appandroid.core.model.CertificateType;
 import pe.gob.jalvavel.appandroid.core.model.LegalRecord;
@@ -85,7 +91,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 int DEFAULT_INDEX = AlertaRegistroFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(infoBinding, "$this_with");
-                AlertaRegistroViewModel viewModel = (AlertaRegistroViewModel) fragment.viewModel.getValue();
+                AlertaRegistroViewModel viewModel = (AlertaRegistroViewModel) fragment.getViewModel();
                 EditText editText = infoBinding.inputLayout.getEditText();
                 // A missing EditText yields the string "null" here, not an empty string, because
                 // String.valueOf is given a null object.
@@ -94,7 +100,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 viewModel.getClass();
                 // The text and the acceptance flag are read at click time and passed in, so later
                 // edits don't affect this request.
-                za.f_2.a(u4.b0_2.C(viewModel), null, new RegisterAlertaCoroutine(viewModel, text, accepted, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterAlertaCoroutine(viewModel, text, accepted, null));
                 return;
             }
             case 2: {
@@ -116,11 +122,11 @@ public final class ClickHandler2 implements View.OnClickListener {
                 int DEFAULT_INDEX = RecoverySendFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(layerBinding, "$this_with");
-                RecoverySendViewModel viewModel = (RecoverySendViewModel) fragment.viewModel.getValue();
+                RecoverySendViewModel viewModel = (RecoverySendViewModel) fragment.getViewModel();
                 EditText editText = layerBinding.inputLayout.getEditText();
                 String text = String.valueOf(editText != null ? editText.getText() : null);
                 viewModel.getClass();
-                za.f_2.a(u4.b0_2.C(viewModel), null, new SendRecoveryCoroutine(viewModel, text, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendRecoveryCoroutine(viewModel, text, null));
                 return;
             }
             case 4: {
@@ -133,7 +139,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 String text = String.valueOf(editText != null ? editText.getText() : null);
                 Calendar calendar = Calendar.getInstance();
                 // the date text is year-month-day
-                List parts = ya.n_2.n0(text, new String[]{"-"});
+                List parts = StringsKt.split(text, new String[]{"-"}, false, 0);
                 // With fewer than three parts the picker opens at the current date. A non-numeric
                 // part throws NumberFormatException.
                 if (parts.size() >= 3) {
@@ -180,14 +186,14 @@ public final class ClickHandler2 implements View.OnClickListener {
                         // Only an Integer tag equal to 1 gives "M"; any other non-null tag gives
                         // "P".
                         String searchType = Intrinsics.areEqual(tag, Integer.valueOf(1)) ? "M" : "P";
-                        CertifiedBoatsViewModel viewModel = (CertifiedBoatsViewModel) fragment.viewModel.getValue();
+                        CertifiedBoatsViewModel viewModel = (CertifiedBoatsViewModel) fragment.getViewModel();
                         LegalRecord legalRecord = fragment.legalRecord;
                         CertificateType certificateType = fragment.certificateType;
                         RegistrationOffice registrationOffice = fragment.registrationOffice;
                         viewModel.getClass();
-                        za.f_2.a(u4.b0_2.C(viewModel), null,
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 new ValidatePartidaCoroutine(viewModel, text, searchType, legalRecord,
-                                        certificateType, registrationOffice, null), 3);
+                                        certificateType, registrationOffice, null));
                     }
                 }
                 return;

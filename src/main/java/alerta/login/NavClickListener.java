@@ -72,7 +72,7 @@ public final class NavClickListener implements View.OnClickListener {
             case 5:
                 RegisterVerifyFragment registerVerifyFragment = (RegisterVerifyFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(registerVerifyFragment, "this$0");
-                RegisterVerifyViewModel registerVerifyViewModel = (RegisterVerifyViewModel) registerVerifyFragment.viewModel.getValue();
+                RegisterVerifyViewModel registerVerifyViewModel = (RegisterVerifyViewModel) registerVerifyFragment.getViewModel();
                 // The code is read at click time, and a null value makes the check below throw.
                 String str = registerVerifyFragment.otpCode;
                 registerVerifyViewModel.getClass();
@@ -111,7 +111,7 @@ public final class NavClickListener implements View.OnClickListener {
                 SearchByLegalPersonFragment fragment2 = (SearchByLegalPersonFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 ViewUtils.hideKeyboard((Fragment)fragment2);
-                SearchByLegalPersonViewModel lazy2 = (SearchByLegalPersonViewModel) fragment2.viewModel.getValue();
+                SearchByLegalPersonViewModel lazy2 = (SearchByLegalPersonViewModel) fragment2.getViewModel();
                 SearchLegalPerson companyName = fragment2.buildSearchLegalPerson();
                 lazy2.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(lazy2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchLegalPersonSuspendLambda(lazy2, companyName, null));

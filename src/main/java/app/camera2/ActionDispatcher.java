@@ -98,7 +98,7 @@ public final class ActionDispatcher implements FutureBridge.Attacher, SessionOpe
                         throw null;
                     }
                 } else if (itemId == R.id.nav_logout) {
-                    ((AlertaHomeViewModel) alertaHomeActivity.viewModelLazy.getValue()).preferences.clear();
+                    ((AlertaHomeViewModel) alertaHomeActivity.getViewModelLazy().getValue()).preferences.clear();
                     // Preferences are cleared before navController is read, so they are already
                     // gone when the missing-controller branch throws.
                     NavController navController2 = alertaHomeActivity.navController;

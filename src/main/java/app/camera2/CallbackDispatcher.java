@@ -11,19 +11,23 @@ import java.util.Set;
 import callbackfuture.FutureBridge;
 import cameracore.CameraRuntime;
 import cameraimpl.CaptureState;
-import checks.NullChecks;
-import databinding.FormBinding;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.binding.FormBinding;
 import app.ui.binding.InfoFormBinding;
 import app.ui.binding.OtpBinding;
 import app.ui.binding.OtpDialogBinding;
-import databinding.PasswordResetBinding;
+import app.ui.binding.DualInputBinding;
 import app.ui.binding.ScrollFormBinding2;
 import futureutil.AsyncTransform;
 import futureutil.FutureUtils;
 import helpers.ViewBindings;
 import interop.RequestOptionsControl;
 import listenable.ListenableValue;
-import navutil.NavigationHelper;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
+import app.input.ViewUtils;
 import otp.OtpState;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.core.custom.ui.otp.view.SUNOTP;
@@ -37,10 +41,9 @@ import pe.gob.jalvavel.appandroid.ui.recovery.verify.RecoveryVerifyFragment;
 import pe.gob.jalvavel.appandroid.ui.register.verify.RegisterVerifyFragment;
 import processing.JpegConverter;
 import scan.ScanResult;
-import tuples.Pair3;
 
 // 按 type 把各个回调接口分派到对应目标的实现
-public final class CallbackDispatcher implements FutureBridge.Attacher, androidx.lifecycle.u_2,
+public final class CallbackDispatcher implements FutureBridge.Attacher, Observer,
         androidx.camera.core.m_2.e_2, ActivityResultCallback, AsyncTransform {
     /**
      * type selects the branch in each interface method, and target must have the type that branch
@@ -155,7 +158,7 @@ public final class CallbackDispatcher implements FutureBridge.Attacher, androidx
     }
 
     @Override
-    public void f(Object value) {
+    public void onChanged(Object value) {
         switch (this.type) {
             case 1:
                 StateForwarder.Receiver receiver = (StateForwarder.Receiver) this.target;
@@ -167,13 +170,13 @@ public final class CallbackDispatcher implements FutureBridge.Attacher, androidx
                 final Boolean success = (Boolean) value;
                 final int DEFAULT_STATE = AlertaLoginFragment.DEFAULT_STATE;
 
-                NullChecks.parameterNotNull(loginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 // A null value skips navigation. Any non-null value navigates, false included,
                 // because the boolean is read but never tested.
                 if (success != null) {
                     Boolean result = success;
                     result.booleanValue();
-                    NavigationHelper.findNavigator(loginFragment).navigate(R.id.action_alertLoginFragment_to_alertaHomeActivity, null, null);
+                    NavHostFragment.findNavController(loginFragment).navigate(R.id.action_alertLoginFragment_to_alertaHomeActivity, null, null);
                     ViewUtils.closeScreen(loginFragment);
                 }
                 return;
@@ -183,13 +186,13 @@ public final class CallbackDispatcher implements FutureBridge.Attacher, androidx
                 final Boolean showLoader = (Boolean) value;
                 final int DEFAULT_VALUE = AlertaRegistroFragment.DEFAULT_VALUE;
 
-                NullChecks.parameterNotNull(infoFormBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(infoFormBinding, "$this_with");
                 // A null value throws here before the loader view is touched.
-                NullChecks.valueNotNull(showLoader, "it");
+                Intrinsics.checkNotNullExpressionValue(showLoader, "it");
                 boolean loaderVisible = showLoader;
                 ConstraintLayout loading = (ConstraintLayout) infoFormBinding.contentBinding.loading;
 
-                NullChecks.valueNotNull(loading, "loadingContainer.loading");
+                Intrinsics.checkNotNullExpressionValue(loading, "loadingContainer.loading");
                 if (loaderVisible) {
                     // 0 is View.VISIBLE and 8 is View.GONE.
                     loading.setVisibility(0);
@@ -203,11 +206,11 @@ public final class CallbackDispatcher implements FutureBridge.Attacher, androidx
                 final Boolean showLoader1 = (Boolean) value;
                 final int DEFAULT_STATE1 = AlertaRestablecerPassFragment.DEFAULT_STATE;
 
-                NullChecks.parameterNotNull(restablecerPassFragment, "this$0");
-                NullChecks.valueNotNull(showLoader1, "it");
+                Intrinsics.checkNotNullParameter(restablecerPassFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(showLoader1, "it");
                 Boolean isLoading = showLoader1;
-                ConstraintLayout contentLayout = (ConstraintLayout) ((PasswordResetBinding) restablecerPassFragment.getBinding()).contentBinding.loading;
-                NullChecks.valueNotNull(contentLayout, "binding.loadingContainer.loading");
+                ConstraintLayout contentLayout = (ConstraintLayout) ((DualInputBinding) restablecerPassFragment.getBinding()).contentBinding.loading;
+                Intrinsics.checkNotNullExpressionValue(contentLayout, "binding.loadingContainer.loading");
                 if (isLoading) {
                     contentLayout.setVisibility(0);
                 } else {
@@ -220,12 +223,12 @@ public final class CallbackDispatcher implements FutureBridge.Attacher, androidx
                 final String code = (String) value;
                 final int INITIAL_VALUE = AlertaValidateCodeFragment.INITIAL_VALUE;
 
-                NullChecks.parameterNotNull(validateCodeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(validateCodeFragment, "this$0");
                 // A null code leaves the screen as it is; otherwise the code is passed on as the
                 // "guid" argument.
                 if (code != null) {
-                    NavigationHelper.findNavigator(validateCodeFragment).navigate(R.id.action_alertavalidatecodefragment_to_alertarestablecerpassfragment,
-                            NavigationHelper.bundleOf(new Pair3<>("guid", code)), null);
+                    NavHostFragment.findNavController(validateCodeFragment).navigate(R.id.action_alertavalidatecodefragment_to_alertarestablecerpassfragment,
+                            BundleKt.bundleOf(new Pair<>("guid", code)), null);
                 }
                 return;
 
@@ -234,12 +237,12 @@ public final class CallbackDispatcher implements FutureBridge.Attacher, androidx
                 final Boolean isLoaderVisible = (Boolean) value;
                 final int DEFAULT_FLAG = ProfileFragment.DEFAULT_FLAG;
 
-                NullChecks.parameterNotNull(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 ScrollFormBinding2 scrollFormBinding2 = (ScrollFormBinding2) profileFragment.getBinding();
-                NullChecks.valueNotNull(isLoaderVisible, "it");
+                Intrinsics.checkNotNullExpressionValue(isLoaderVisible, "it");
                 boolean loaderCondition = isLoaderVisible;
                 ConstraintLayout loadingLayout = (ConstraintLayout) scrollFormBinding2.loadingInclude.loading;
-                NullChecks.valueNotNull(loadingLayout, "loading");
+                Intrinsics.checkNotNullExpressionValue(loadingLayout, "loading");
                 if (loaderCondition) {
                     loadingLayout.setVisibility(0);
                 } else {
@@ -252,10 +255,10 @@ public final class CallbackDispatcher implements FutureBridge.Attacher, androidx
                 final String message = (String) value;
                 final int DEFAULT_POSITION = RecoveryVerifyFragment.DEFAULT_POSITION;
 
-                NullChecks.parameterNotNull(verifyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(verifyFragment, "this$0");
                 SUNOTP sunOTP = ((OtpDialogBinding) verifyFragment.getBinding()).otpView;
 
-                NullChecks.valueNotNull(sunOTP, "binding.sunOTP");
+                Intrinsics.checkNotNullExpressionValue(sunOTP, "binding.sunOTP");
                 // The OTP view is put into the error state before the message is shown. message is
                 // not checked and may be null.
                 sunOTP.setState(OtpState.ERROR);
@@ -268,10 +271,10 @@ public final class CallbackDispatcher implements FutureBridge.Attacher, androidx
                 final String message1 = (String) value;
                 final int INITIAL_FLAG = RegisterVerifyFragment.INITIAL_FLAG;
 
-                NullChecks.parameterNotNull(verifyFragment1, "this$0");
+                Intrinsics.checkNotNullParameter(verifyFragment1, "this$0");
                 SUNOTP sunOTP1 = ((OtpBinding) verifyFragment1.getBinding()).otpView;
 
-                NullChecks.valueNotNull(sunOTP1, "binding.sunOTP");
+                Intrinsics.checkNotNullExpressionValue(sunOTP1, "binding.sunOTP");
                 sunOTP1.setState(OtpState.ERROR);
                 verifyFragment1.showError(message1);
         }

@@ -243,7 +243,7 @@ public final class CallbackDispatcher implements k0.b_2.c_2, androidx.camera.cor
                     // The field is overwritten with the compressed copy before encoding, so the
                     // uploaded string comes from the compressed file, not the first Uri.
                     fragment.selectedAvatarUri = ViewUtils.compressImage(photoUri, fragment.requireActivity(), ViewUtils.createImageFile(fragment.requireContext()), 650);
-                    EditProfileViewModel viewModel = (EditProfileViewModel) fragment.viewModel.getValue();
+                    EditProfileViewModel viewModel = (EditProfileViewModel) fragment.getViewModel();
                     Uri uri = fragment.selectedAvatarUri;
                     // If compression yields null, image is null and the task still runs with it.
                     String image = uri != null ? ViewUtils.encodeImage(uri, fragment.requireActivity()) : null;

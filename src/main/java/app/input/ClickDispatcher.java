@@ -11,15 +11,19 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 import profile.editprofile.UpdateUserInformationViewCoroutine;
-import k8.i_2;
-import n4.a_2;
-import u4.b0_2;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
-import x1.g_2;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import z7.h_2;
-import z7.o_2;
-import app.coroutines.f_2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.core.model.CertificateType;
@@ -67,31 +71,31 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1: { // AlertaCancelAccountDialog
                 final AlertaCancelAccountDialog dialog = (AlertaCancelAccountDialog) this.target;
                 int DEFAULT_INDEX = AlertaCancelAccountDialog.DEFAULT_INDEX;
-                j8.a_2<o_2> onAcceptClick = dialog.onAcceptClick;
+                Function0<Unit> onAcceptClick = dialog.onAcceptClick;
                 // The accept action is optional; when it is null, the click does nothing here.
                 if (onAcceptClick != null) {
-                    onAcceptClick.d();
+                    onAcceptClick.invoke();
                 }
                 return;
             }
             case 2: { // CymeLinRemoverDialog
                 final CymeLinRemoverDialog dialog = (CymeLinRemoverDialog) this.target;
                 int DEFAULT_INDEX = CymeLinRemoverDialog.DEFAULT_INDEX;
-                j8.a_2<o_2> onAcceptClick = dialog.onAcceptClick;
+                Function0<Unit> onAcceptClick = dialog.onAcceptClick;
                 // The accept action is optional here as well; a null one makes the click do
                 // nothing.
                 if (onAcceptClick != null) {
-                    onAcceptClick.d();
+                    onAcceptClick.invoke();
                 }
                 return;
             }
             case 3: { // AlertaCommonDialog
                 final AlertaCommonDialog dialog = (AlertaCommonDialog) this.target;
                 int DEFAULT_CODE = AlertaCommonDialog.DEFAULT_CODE;
-                j8.a_2<o_2> onConfirm = dialog.onConfirm;
+                Function0<Unit> onConfirm = dialog.onConfirm;
                 // The confirm action is optional. t(false, false) runs whether or not one is set.
                 if (onConfirm != null) {
-                    onConfirm.d();
+                    onConfirm.invoke();
                 }
                 dialog.t(false, false);
                 return;
@@ -100,7 +104,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final EditProfileFragment fragment = (EditProfileFragment) this.target;
                 int REQUEST_CODE = EditProfileFragment.REQUEST_CODE;
                 EditProfileFragmentBinding bind = fragment.getBinding();
-                EditProfileViewModel viewModel = (EditProfileViewModel) fragment.viewModel.getValue();
+                EditProfileViewModel viewModel = (EditProfileViewModel) fragment.getViewModel();
 
                 // Null tags become empty strings, so ProfileInformation never gets a null avatar
                 // or image value.
@@ -152,9 +156,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final ProfileInformation information = new ProfileInformation(avatar,
                         imageBase64, names, lastNames, email, phone, birthdate, address);
 
-                viewModel.loading.j(Boolean.TRUE);
-                f_2.a(b0_2.C(viewModel), null,
-                        new UpdateUserInformationViewCoroutine(viewModel, information, null), 3);
+                viewModel.loading.setValue(Boolean.TRUE);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new UpdateUserInformationViewCoroutine(viewModel, information, null));
                 return;
             }
             case 5: { // HomeActivity
@@ -187,18 +191,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Like the navController guard, a null requestType stops the click here with an
                 // exception.
                 if (str == null) {
-                    i_2.l("type");
+                    Intrinsics.throwUninitializedPropertyAccessException("type");
                     throw null;
                 }
                 // Type "L" routes on requestType alone. It skips the register and certificate
                 // checks, so certificateType and legalRecord are passed on as they are.
-                if (i_2.a(str, "L")) {
-                    g_2 navController = a_2.l(fragment);
-                    h_2[] pairs = new h_2[]{
-                            new h_2<>("certificate", fragment.certificateType),
-                            new h_2<>("legalRecord", fragment.legalRecord)};
-                    navController.l(R.id.action_certificateFilterFragment_to_certificateLiteralDepartmentFragment,
-                            a_2.k(pairs), null);
+                if (Intrinsics.areEqual(str, "L")) {
+                    NavController navController = NavHostFragment.findNavController(fragment);
+                    Pair[] pairs = new Pair[]{
+                            new Pair<>("certificate", fragment.certificateType),
+                            new Pair<>("legalRecord", fragment.legalRecord)};
+                    navController.navigate(R.id.action_certificateFilterFragment_to_certificateLiteralDepartmentFragment,
+                            BundleKt.bundleOf(pairs), null);
                     return;
                 }
                 // The legalRecord id picks the register group. A null legalRecord or a null id
@@ -245,24 +249,24 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         // Every route from this screen passes the same two keys,
                                         // "certificate" and "legalRecord", holding the fragment's
                                         // current values.
-                                        g_2 navController = a_2.l(fragment);
-                                        h_2[] pairs = new h_2[]{
-                                                new h_2<>("certificate", fragment.certificateType),
-                                                new h_2<>("legalRecord", fragment.legalRecord)
+                                        NavController navController = NavHostFragment.findNavController(fragment);
+                                        Pair[] pairs = new Pair[]{
+                                                new Pair<>("certificate", fragment.certificateType),
+                                                new Pair<>("legalRecord", fragment.legalRecord)
                                         };
-                                        navController.l(R.id.action_certificateFilterFragment_to_certifiedAdvertisingFragment,
-                                                a_2.k(pairs), null);
+                                        navController.navigate(R.id.action_certificateFilterFragment_to_certifiedAdvertisingFragment,
+                                                BundleKt.bundleOf(pairs), null);
                                         return;
                                     }
                                     case 1789: {
                                         if (!id.equals("85"))
                                             break;
-                                        g_2 navController = a_2.l(fragment);
-                                        h_2[] pairs = new h_2[]{
-                                                new h_2<>("certificate", fragment.certificateType),
-                                                new h_2<>("legalRecord", fragment.legalRecord)};
-                                        navController.l(R.id.action_certificateFilterFragment_to_talriVoFragment,
-                                                a_2.k(pairs), null);
+                                        NavController navController = NavHostFragment.findNavController(fragment);
+                                        Pair[] pairs = new Pair[]{
+                                                new Pair<>("certificate", fragment.certificateType),
+                                                new Pair<>("legalRecord", fragment.legalRecord)};
+                                        navController.navigate(R.id.action_certificateFilterFragment_to_talriVoFragment,
+                                                BundleKt.bundleOf(pairs), null);
                                         return;
                                     }
                                     case 1664:
@@ -270,12 +274,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     case 1758: {
                                         if (!id.equals("44") && !id.equals("74") && !id.equals("75"))
                                             break;
-                                        g_2 navController = a_2.l(fragment);
-                                        h_2[] pairs = new h_2[]{
-                                                new h_2<>("certificate", fragment.certificateType),
-                                                new h_2<>("legalRecord", fragment.legalRecord)};
-                                        navController.l(R.id.action_certificateFilterFragment_to_certificateRealeStateFragment,
-                                                a_2.k(pairs), null);
+                                        NavController navController = NavHostFragment.findNavController(fragment);
+                                        Pair[] pairs = new Pair[]{
+                                                new Pair<>("certificate", fragment.certificateType),
+                                                new Pair<>("legalRecord", fragment.legalRecord)};
+                                        navController.navigate(R.id.action_certificateFilterFragment_to_certificateRealeStateFragment,
+                                                BundleKt.bundleOf(pairs), null);
                                         return;
                                     }
                                 }
@@ -301,38 +305,38 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     case "101":
                                     case "104":
                                     {
-                                        g_2 navController = a_2.l(fragment);
-                                        h_2[] pairs = new h_2[]{
-                                                new h_2<>("certificate", fragment.certificateType),
-                                                new h_2<>("legalRecord", fragment.legalRecord)};
-                                        navController.l(R.id.action_certificateFilterFragment_to_certifiedLegalPersonFragment,
-                                                a_2.k(pairs), null);
+                                        NavController navController = NavHostFragment.findNavController(fragment);
+                                        Pair[] pairs = new Pair[]{
+                                                new Pair<>("certificate", fragment.certificateType),
+                                                new Pair<>("legalRecord", fragment.legalRecord)};
+                                        navController.navigate(R.id.action_certificateFilterFragment_to_certifiedLegalPersonFragment,
+                                                BundleKt.bundleOf(pairs), null);
                                         return;
                                     }
                                     case "76": {
-                                        g_2 navController = a_2.l(fragment);
-                                        h_2[] pairs = new h_2[]{
-                                                new h_2<>("certificate", fragment.certificateType),
-                                                new h_2<>("legalRecord", fragment.legalRecord)};
-                                        navController.l(R.id.action_certificateFilterFragment_to_certificadoVigenciaPoderPersJuridicaFragment,
-                                                a_2.k(pairs), null);
+                                        NavController navController = NavHostFragment.findNavController(fragment);
+                                        Pair[] pairs = new Pair[]{
+                                                new Pair<>("certificate", fragment.certificateType),
+                                                new Pair<>("legalRecord", fragment.legalRecord)};
+                                        navController.navigate(R.id.action_certificateFilterFragment_to_certificadoVigenciaPoderPersJuridicaFragment,
+                                                BundleKt.bundleOf(pairs), null);
                                         return;
                                     }
                                     case "84": {
-                                        g_2 navController = a_2.l(fragment);
-                                        h_2[] pairs = new h_2[]{
-                                                new h_2<>("certificate", fragment.certificateType),
-                                                new h_2<>("legalRecord", fragment.legalRecord)};
-                                        navController.l(R.id.action_certificatefilterfragment_to_certificadovigenciapoderpjfragmentt,
-                                                a_2.k(pairs), null);
+                                        NavController navController = NavHostFragment.findNavController(fragment);
+                                        Pair[] pairs = new Pair[]{
+                                                new Pair<>("certificate", fragment.certificateType),
+                                                new Pair<>("legalRecord", fragment.legalRecord)};
+                                        navController.navigate(R.id.action_certificatefilterfragment_to_certificadovigenciapoderpjfragmentt,
+                                                BundleKt.bundleOf(pairs), null);
                                         return;
                                     }
                                     case "88": {
-                                        g_2 navController = a_2.l(fragment);
-                                        h_2[] pairs = new h_2[]{
-                                                new h_2<>("certificate", fragment.certificateType),
-                                                new h_2<>("legalRecord", fragment.legalRecord)};
-                                        navController.l(R.id.action_certificatefilterfragment_to_certificadovigenciaorganodirectivofragment, a_2.k(pairs), null);
+                                        NavController navController = NavHostFragment.findNavController(fragment);
+                                        Pair[] pairs = new Pair[]{
+                                                new Pair<>("certificate", fragment.certificateType),
+                                                new Pair<>("legalRecord", fragment.legalRecord)};
+                                        navController.navigate(R.id.action_certificatefilterfragment_to_certificadovigenciaorganodirectivofragment, BundleKt.bundleOf(pairs), null);
                                         return;
                                     }
                                 }
@@ -361,45 +365,45 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     case 1698: {
                                         if (!id.equals("56") && !id.equals("57"))
                                             break;
-                                        g_2 navController = a_2.l(fragment);
-                                        h_2[] pairs = new h_2[]{
-                                                new h_2<>("certificate", fragment.certificateType),
-                                                new h_2<>("legalRecord", fragment.legalRecord)};
-                                        navController.l(R.id.action_certificateFilterFragment_to_priroRixFragment,
-                                                a_2.k(pairs), null);
+                                        NavController navController = NavHostFragment.findNavController(fragment);
+                                        Pair[] pairs = new Pair[]{
+                                                new Pair<>("certificate", fragment.certificateType),
+                                                new Pair<>("legalRecord", fragment.legalRecord)};
+                                        navController.navigate(R.id.action_certificateFilterFragment_to_priroRixFragment,
+                                                BundleKt.bundleOf(pairs), null);
                                         return;
                                     }
                                     case 1760: {
                                         if (!id.equals("77"))
                                             break;
-                                        g_2 navController = a_2.l(fragment);
-                                        h_2[] pairs = new h_2[]{
-                                                new h_2<>("certificate", fragment.certificateType),
-                                                new h_2<>("legalRecord", fragment.legalRecord)};
-                                        navController.l(R.id.action_certificateFilterFragment_to_certifiedPelmeTecFragment,
-                                                a_2.k(pairs), null);
+                                        NavController navController = NavHostFragment.findNavController(fragment);
+                                        Pair[] pairs = new Pair[]{
+                                                new Pair<>("certificate", fragment.certificateType),
+                                                new Pair<>("legalRecord", fragment.legalRecord)};
+                                        navController.navigate(R.id.action_certificateFilterFragment_to_certifiedPelmeTecFragment,
+                                                BundleKt.bundleOf(pairs), null);
                                         return;
                                     }
                                     case 1761: {
                                         if (!id.equals("78"))
                                             break;
-                                        g_2 navController = a_2.l(fragment);
-                                        h_2[] pairs = new h_2[]{
-                                                new h_2<>("certificate", fragment.certificateType),
-                                                new h_2<>("legalRecord", fragment.legalRecord)};
-                                        navController.l(R.id.action_certificateFilterFragment_to_certifiedNorbefenFragment,
-                                                a_2.k(pairs), null);
+                                        NavController navController = NavHostFragment.findNavController(fragment);
+                                        Pair[] pairs = new Pair[]{
+                                                new Pair<>("certificate", fragment.certificateType),
+                                                new Pair<>("legalRecord", fragment.legalRecord)};
+                                        navController.navigate(R.id.action_certificateFilterFragment_to_certifiedNorbefenFragment,
+                                                BundleKt.bundleOf(pairs), null);
                                         return;
                                     }
                                     case 1787: {
                                         if (!id.equals("83"))
                                             break;
-                                        g_2 navController = a_2.l(fragment);
-                                        h_2[] pairs = new h_2[]{
-                                                new h_2<>("certificate", fragment.certificateType),
-                                                new h_2<>("legalRecord", fragment.legalRecord)};
-                                        navController.l(R.id.action_certificateFilterFragment_to_priroRixFragment,
-                                                a_2.k(pairs), null);
+                                        NavController navController = NavHostFragment.findNavController(fragment);
+                                        Pair[] pairs = new Pair[]{
+                                                new Pair<>("certificate", fragment.certificateType),
+                                                new Pair<>("legalRecord", fragment.legalRecord)};
+                                        navController.navigate(R.id.action_certificateFilterFragment_to_priroRixFragment,
+                                                BundleKt.bundleOf(pairs), null);
                                         return;
                                     }
                                     case 1790:
@@ -409,11 +413,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         if (!id.equals("86") && !id.equals("87") &&
                                                 !id.equals("102") && !id.equals("103"))
                                             break;
-                                        g_2 navController = a_2.l(fragment);
-                                        h_2[] pairs = new h_2[]{new h_2<>("certificate", fragment.certificateType),
-                                                new h_2<>("legalRecord", fragment.legalRecord)};
-                                        navController.l(R.id.action_certificateFilterFragment_to_priroRixFragment,
-                                                a_2.k(pairs), null);
+                                        NavController navController = NavHostFragment.findNavController(fragment);
+                                        Pair[] pairs = new Pair[]{new Pair<>("certificate", fragment.certificateType),
+                                                new Pair<>("legalRecord", fragment.legalRecord)};
+                                        navController.navigate(R.id.action_certificateFilterFragment_to_priroRixFragment,
+                                                BundleKt.bundleOf(pairs), null);
                                         return;
                                     }
 
@@ -426,12 +430,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         if (!id.equals("89") && !id.equals("99") &&
                                                 !id.equals("63") && !id.equals("62") && !id.equals("66"))
                                             break;
-                                        g_2 navController = a_2.l(fragment);
-                                        h_2[] pairs = new h_2[]{
-                                                new h_2<>("certificate", fragment.certificateType),
-                                                new h_2<>("legalRecord", fragment.legalRecord)};
-                                        navController.l(R.id.action_certificateFilterFragment_to_priroRixFragment,
-                                                a_2.k(pairs), null);
+                                        NavController navController = NavHostFragment.findNavController(fragment);
+                                        Pair[] pairs = new Pair[]{
+                                                new Pair<>("certificate", fragment.certificateType),
+                                                new Pair<>("legalRecord", fragment.legalRecord)};
+                                        navController.navigate(R.id.action_certificateFilterFragment_to_priroRixFragment,
+                                                BundleKt.bundleOf(pairs), null);
                                         return;
                                     }
 
@@ -442,12 +446,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         if (!id.equals("50") && !id.equals("91"))
                                             break;
 
-                                        g_2 navController = a_2.l(fragment);
-                                        h_2[] pairs = new h_2[]{
-                                                new h_2<>("certificate", fragment.certificateType),
-                                                new h_2<>("legalRecord", fragment.legalRecord)};
-                                        navController.l(R.id.action_certificateFilterFragment_to_certifiedValidityOfpowerFragment,
-                                                a_2.k(pairs), null);
+                                        NavController navController = NavHostFragment.findNavController(fragment);
+                                        Pair[] pairs = new Pair[]{
+                                                new Pair<>("certificate", fragment.certificateType),
+                                                new Pair<>("legalRecord", fragment.legalRecord)};
+                                        navController.navigate(R.id.action_certificateFilterFragment_to_certifiedValidityOfpowerFragment,
+                                                BundleKt.bundleOf(pairs), null);
                                         return;
                                     }
                                 }
@@ -473,36 +477,36 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     case 1823: {
                                         if (!id.equals("45") && !id.equals("98"))
                                             break;
-                                        g_2 navController = a_2.l(fragment);
-                                        h_2[] pairs = new h_2[]{
-                                                new h_2<>("certificate", fragment.certificateType),
-                                                new h_2<>("legalRecord", fragment.legalRecord)};
-                                        navController.l(R.id.action_certificateFilterFragment_to_certifiedVehicleRegistrationFragment,
-                                                a_2.k(pairs), null);
+                                        NavController navController = NavHostFragment.findNavController(fragment);
+                                        Pair[] pairs = new Pair[]{
+                                                new Pair<>("certificate", fragment.certificateType),
+                                                new Pair<>("legalRecord", fragment.legalRecord)};
+                                        navController.navigate(R.id.action_certificateFilterFragment_to_certifiedVehicleRegistrationFragment,
+                                                BundleKt.bundleOf(pairs), null);
                                         return;
                                     }
                                     case 1666:
                                     case 1821: {
                                         if (!id.equals("46") && !id.equals("96"))
                                             break;
-                                        g_2 navController = a_2.l(fragment);
-                                        h_2[] pairs = new h_2[]{
-                                                new h_2<>("certificate", fragment.certificateType),
-                                                new h_2<>("legalRecord", fragment.legalRecord)};
-                                        navController.l(R.id.action_certificateFilterFragment_to_syneRioFragment,
-                                                a_2.k(pairs), null);
+                                        NavController navController = NavHostFragment.findNavController(fragment);
+                                        Pair[] pairs = new Pair[]{
+                                                new Pair<>("certificate", fragment.certificateType),
+                                                new Pair<>("legalRecord", fragment.legalRecord)};
+                                        navController.navigate(R.id.action_certificateFilterFragment_to_syneRioFragment,
+                                                BundleKt.bundleOf(pairs), null);
                                         return;
                                     }
                                     case 1667:
                                     case 1822: {
                                         if (!id.equals("47") && !id.equals("97"))
                                             break;
-                                        g_2 navController = a_2.l(fragment);
-                                        h_2[] pairs = new h_2[]{
-                                                new h_2<>("certificate", fragment.certificateType),
-                                                new h_2<>("legalRecord", fragment.legalRecord)};
-                                        navController.l(R.id.action_certificateFilterFragment_to_certifiedBoatsFragment,
-                                                a_2.k(pairs), null);
+                                        NavController navController = NavHostFragment.findNavController(fragment);
+                                        Pair[] pairs = new Pair[]{
+                                                new Pair<>("certificate", fragment.certificateType),
+                                                new Pair<>("legalRecord", fragment.legalRecord)};
+                                        navController.navigate(R.id.action_certificateFilterFragment_to_certifiedBoatsFragment,
+                                                BundleKt.bundleOf(pairs), null);
                                         return;
                                     }
                                     case 1699:
@@ -512,12 +516,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         if (!id.equals("58") && !id.equals("59") &&
                                                 !id.equals("94") && !id.equals("95"))
                                             break;
-                                        g_2 navController = a_2.l(fragment);
-                                        h_2[] pairs = new h_2[]{
-                                                new h_2<>("certificate", fragment.certificateType),
-                                                new h_2<>("legalRecord", fragment.legalRecord)};
-                                        navController.l(R.id.action_certificateFilterFragment_to_certifiedValroTroFragment,
-                                                a_2.k(pairs), null);
+                                        NavController navController = NavHostFragment.findNavController(fragment);
+                                        Pair[] pairs = new Pair[]{
+                                                new Pair<>("certificate", fragment.certificateType),
+                                                new Pair<>("legalRecord", fragment.legalRecord)};
+                                        navController.navigate(R.id.action_certificateFilterFragment_to_certifiedValroTroFragment,
+                                                BundleKt.bundleOf(pairs), null);
                                         return;
                                     }
                                 }
@@ -554,13 +558,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int DEFAULT_VALUE = TransactionStatusFragment.DEFAULT_VALUE;
                 // The "type" key is always "SUB" from this listener; only transId varies between
                 // clicks.
-                g_2 navController = a_2.l(fragment);
-                h_2[] pairs = new h_2[]{
-                        new h_2<>("transId", fragment.transId),
-                        new h_2<>("type", "SUB")
+                NavController navController = NavHostFragment.findNavController(fragment);
+                Pair[] pairs = new Pair[]{
+                        new Pair<>("transId", fragment.transId),
+                        new Pair<>("type", "SUB")
                 };
-                navController.l(R.id.action_transactionStatusFragment_to_certificateClarificationFragment,
-                        a_2.k(pairs), null);
+                navController.navigate(R.id.action_transactionStatusFragment_to_certificateClarificationFragment,
+                        BundleKt.bundleOf(pairs), null);
                 return;
             }
         }

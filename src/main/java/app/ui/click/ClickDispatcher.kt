@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 
-import androidx.activity.k_2
+import app.input.disable
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.Navigation
@@ -81,9 +81,9 @@ class ClickDispatcher(
             KIND_ALERTA_ACCOUNT_DETAIL -> {
                 val fragment = owner as AlertaAccountDetailFragment
                 val binding = payload as AlertaAccountDetailBinding
-                k_2.n(binding.tilOperadorTelefonico)
+                binding.tilOperadorTelefonico.disable()
                 binding.etNroCelular.disable()
-                k_2.n(binding.checkSendsms)
+                binding.checkSendsms.disable()
                 val viewModel = fragment.viewModel
                 val apPate = binding.apPate.text.toString()
                 val apMate = binding.apMate.text.toString()
@@ -211,15 +211,15 @@ class ClickDispatcher(
             KIND_REGISTER_CONFIRM -> {
                 val fragment = owner as RegisterConfirmFragment
                 val binding = payload as FormBinding
-                k_2.n(v)
-                k_2.n(binding.textInputPassword)
-                k_2.n(binding.textInputPasswordConfirm)
+                v.disable()
+                binding.textInputPassword.disable()
+                binding.textInputPasswordConfirm.disable()
                 val registerInformation = fragment.arguments?.getParcelable<RegisterInformation>(
                     "registerInformation"
                 )
 
                 // Without the "registerInformation" argument the click does nothing further,
-                // although the k_2 calls above have already run.
+                // although the disable calls above have already run.
                 if (registerInformation != null) {
                     val viewModel = fragment.viewModel.value
                     // If editText is absent, the safe call yields null and toString() turns it

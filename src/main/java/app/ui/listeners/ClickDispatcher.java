@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import a8.t_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 
-import androidx.activity.k_2;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.binding.AlertaAccountDetailBinding;
@@ -91,15 +91,16 @@ import poder.VigenciaPoderCoroutine;
 
 import app.payment.Partida;
 
-import u4.b0_2;
 
-import v.p1_2;
 
 import vigencia.SolicitarCertificadoCoroutine;
 
-import ya.n_2;
+import kotlin.text.StringsKt;
 
-import app.coroutines.f_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One click listener shared by many screens. kind picks the handler, and first and second carry
@@ -137,7 +138,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 StatusInformationGroup userGroup = this_apply.userGroup;
                 Intrinsics.checkNotNullExpressionValue(userGroup, "userGroup");
-                k_2.I(userGroup);
+                ViewUtils.toggle(userGroup);
                 View destinationGroup = this_apply.destinationGroup;
                 Intrinsics.checkNotNullExpressionValue(destinationGroup, "destinationGroup");
                 // The destination group is always hidden (8 is GONE), whatever state the other
@@ -145,7 +146,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 destinationGroup.setVisibility(8);
                 StatusInformationGroup paymentGroup = this_apply.paymentGroup;
                 Intrinsics.checkNotNullExpressionValue(paymentGroup, "paymentGroup");
-                k_2.I(paymentGroup);
+                ViewUtils.toggle(paymentGroup);
                 // The label is chosen after the visibility calls above, so it reflects the state
                 // they leave. It reads hide_detail while userGroup is visible (0) and see_detail
                 // otherwise.
@@ -525,7 +526,7 @@ public final class ClickDispatcher implements View.OnClickListener
                                         // letter for the same personType.
                                         String typePeople = "N";
                                         String book2 = partidaOtros.bookCode;
-                                        String office2 = p1_2.b(partidaCargadaDesgravamenRequest != null ? partidaCargadaDesgravamenRequest.zoneCode : null, partidaCargadaDesgravamenRequest != null ? partidaCargadaDesgravamenRequest.officeCode : null);
+                                        String office2 = (partidaCargadaDesgravamenRequest != null ? partidaCargadaDesgravamenRequest.zoneCode : null) + (partidaCargadaDesgravamenRequest != null ? partidaCargadaDesgravamenRequest.officeCode : null);
                                         String copyNumRegistral = partidaOtros.partidaNumber;
                                         String copyFolio = partidaOtros.sheetNumber;
                                         if (personType != PersonType.PERSON_NATURAL) {
@@ -565,7 +566,7 @@ public final class ClickDispatcher implements View.OnClickListener
                                         oBj.additionalData = itemPagoPartidaEstado13.occupation;
                                         // The save runs as a coroutine in the view model's scope,
                                         // carrying both the built request and the payment item.
-                                        f_2.a(b0_2.C(viewModel7), null, new SaveProcessUnionCoroutine(viewModel7, oBj, dataRequest, null), 3);
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveProcessUnionCoroutine(viewModel7, oBj, dataRequest, null));
                                         break;
                                     }
                                     case "88": {
@@ -589,7 +590,7 @@ public final class ClickDispatcher implements View.OnClickListener
                                         String typePeople2 = "J";
                                         String book3 = partidaCargadaDesgravamenRequest2 != null ? partidaCargadaDesgravamenRequest2.registryCode : null;
                                         String book4 = partidaPJ.bookCode;
-                                        String office4 = p1_2.b(partidaCargadaDesgravamenRequest2 != null ? partidaCargadaDesgravamenRequest2.zoneCode : null, partidaCargadaDesgravamenRequest2 != null ? partidaCargadaDesgravamenRequest2.officeCode : null);
+                                        String office4 = (partidaCargadaDesgravamenRequest2 != null ? partidaCargadaDesgravamenRequest2.zoneCode : null) + (partidaCargadaDesgravamenRequest2 != null ? partidaCargadaDesgravamenRequest2.officeCode : null);
                                         String copyNumRegistral2 = partidaPJ.partidaNumber;
                                         String copyFolio2 = partidaPJ.sheetNumber;
                                         if (personType == PersonType.PERSON_NATURAL) {
@@ -614,7 +615,7 @@ public final class ClickDispatcher implements View.OnClickListener
                                         oBj2.additionalData = itemPagoPJ.occupation;
                                         // Same request shape as route 84, but saved through
                                         // SavePersonaJuridicaJob.
-                                        f_2.a(b0_2.C(viewModel11), null, new SavePersonaJuridicaJob(viewModel11, oBj2, dataRequest, null), 3);
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel11), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePersonaJuridicaJob(viewModel11, oBj2, dataRequest, null));
                                         break;
                                     }
                                     default:
@@ -744,7 +745,7 @@ public final class ClickDispatcher implements View.OnClickListener
                                             // This group always sends "N" as the person type.
                                             // Routes 58, 59, 94 and 95 pass pendingStatus in the
                                             // same position.
-                                            f_2.a(b0_2.C(viewModel8), null, new PersonCertificateCoroutine(viewModel8, dataRequest, codTipoDoc2, paterno2, materno2, nombre2, legalRecord6, certificateType9, oficioDefault4, "N", str23, nroDo2, str24, null), 3);
+                                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PersonCertificateCoroutine(viewModel8, dataRequest, codTipoDoc2, paterno2, materno2, nombre2, legalRecord6, certificateType9, oficioDefault4, "N", str23, nroDo2, str24, null));
                                         }
                                         break;
                                     default:
@@ -864,7 +865,7 @@ public final class ClickDispatcher implements View.OnClickListener
                                             Intrinsics.checkNotNullParameter(str17, "documentType");
                                             // pendingStatus is passed as the person type here,
                                             // unlike the fixed "N" in the 23000 group.
-                                            f_2.a(b0_2.C(viewModel6), null, new TypedPersonCertificateCoroutine(viewModel6, dataRequest, codTipoDoc, copiaPaterno, copiaMaterno, copiaNombre, legalRecord5, certificateType7, oficioDefault3, str16, str17, nroDo, str19, null), 3);
+                                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TypedPersonCertificateCoroutine(viewModel6, dataRequest, codTipoDoc, copiaPaterno, copiaMaterno, copiaNombre, legalRecord5, certificateType7, oficioDefault3, str16, str17, nroDo, str19, null));
                                         }
                                         break;
                                     default:
@@ -949,7 +950,7 @@ public final class ClickDispatcher implements View.OnClickListener
                     Intrinsics.throwUninitializedPropertyAccessException("adapterAsientos");
                     throw null;
                 }
-                t_2.r0((Iterable) l.items, ",", null, null, null, 62);
+                CollectionsKt.joinToString((Iterable) l.items, ",", "", "", -1, "...", null);
                 String razonSocial = this_with4.etRazonSocial.getText().toString();
                 String cargoApoderado = this_with4.etCargoApoderado.getText().toString();
                 viewModel14.getClass();
@@ -959,7 +960,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(this$04.personType, "typePerson");
                 Intrinsics.checkNotNullParameter(razonSocial, "etRazonSocial");
                 Intrinsics.checkNotNullParameter(cargoApoderado, "cargoApoderado");
-                f_2.a(b0_2.C(viewModel14), null, new VigenciaPoderCoroutine(viewModel14, certificateType15, numero, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel14), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VigenciaPoderCoroutine(viewModel14, certificateType15, numero, null));
                 return;
             }
 
@@ -976,7 +977,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 String numaut = this$05.getViewModel().usesTomoFolio() ? ((Object) this_with5.etTomo.getText()) + "-" + ((Object) this_with5.etFolio.getText()) : this_with5.etNumero.getText().toString();
                 viewModel15.getClass();
                 Intrinsics.checkNotNullParameter(numaut, "numero");
-                f_2.a(b0_2.C(viewModel15), null, new SolicitarCertificadoCoroutine(viewModel15, certificateType16, numaut, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel15), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SolicitarCertificadoCoroutine(viewModel15, certificateType16, numaut, null));
                 return;
             }
 
@@ -1025,7 +1026,7 @@ public final class ClickDispatcher implements View.OnClickListener
                             String requestTypeText = requestTypeTemp.toString();
                             norbefenViewModel.getClass();
                             Intrinsics.checkNotNullParameter(folioTemp, "nroPartida");
-                            f_2.a(b0_2.C(norbefenViewModel), null, new PartidaTomoValidation(norbefenViewModel, folioTemp, record, type, office, officeTag, requestTypeText, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(norbefenViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PartidaTomoValidation(norbefenViewModel, folioTemp, record, type, office, officeTag, requestTypeText, null));
                         } else {
                             // Any tag other than 2 must be an Integer; a tag of another type
                             // throws ClassCastException here.
@@ -1040,7 +1041,7 @@ public final class ClickDispatcher implements View.OnClickListener
                             RegistrationOffice office = norbefenFragment.registrationOffice;
                             String nextRequestTypeText = String.valueOf(nextRequestType);
                             norbefenViewModel.getClass();
-                            f_2.a(b0_2.C(norbefenViewModel), null, new PartidaCuradorValidation(norbefenViewModel, nroPartida, record, type, office, nextRequestTypeText, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(norbefenViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PartidaCuradorValidation(norbefenViewModel, nroPartida, record, type, office, nextRequestTypeText, null));
                         }
                     }
                 }
@@ -1068,7 +1069,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(tomo3, "tomo");
                 // The job takes tomo before folio, the reverse of the order they are read in
                 // above.
-                f_2.a(b0_2.C(viewModel16), null, new CertificateChargesCoroutine(viewModel16, certificateType17, nroPartida3, tomo3, folio3, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel16), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CertificateChargesCoroutine(viewModel16, certificateType17, nroPartida3, tomo3, folio3, null));
                 return;
             }
 
@@ -1083,7 +1084,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 String valor = String.valueOf(editText3 != null ? editText3.getText() : null);
                 Calendar calendar = Calendar.getInstance();
                 // The date text is expected as day-month-year.
-                List fecha = n_2.n0(valor, new String[]{"-"});
+                List fecha = StringsKt.split(valor, new String[]{"-"}, false, 0);
                 // Fewer than three parts leaves the calendar at the current date, and parts after
                 // the third are ignored. A part that is not a number makes Integer.parseInt throw
                 // NumberFormatException.
