@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.navigation.NavigationBarView;
 
-import callbackfuture.FutureBridge;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.CloseableLayerBinding;
@@ -39,8 +38,7 @@ import pe.gob.jalvavel.appandroid.ui.welcome.splash.SplashFragment;
 import app.input.ViewUtils;
 
 // 按 kind 把各个回调接口分派到对应目标的实现
-public final class ActionDispatcher implements FutureBridge.Attacher, SessionOpener.Callback,
-        NavigationBarView.OnItemSelectedListener, Observer {
+public final class ActionDispatcher implements NavigationBarView.OnItemSelectedListener, Observer {
     /**
      * kind selects the branch in each interface method, and target must have the type that branch
      * casts to. Each method has its own default, so one kind value means different things in
@@ -52,20 +50,6 @@ public final class ActionDispatcher implements FutureBridge.Attacher, SessionOpe
     public ActionDispatcher(int kind, Object target) {
         this.kind = kind;
         this.target = target;
-    }
-
-    /**
-     * Holding the lock keeps the state from changing between the check and the apply. In any state
-     * other than OPENED the call does nothing.
-     */
-    public final void reopenSession() {
-        CaptureSession session = (CaptureSession) target;
-
-        synchronized(session.lock) {
-            if (session.state == CaptureSession.State.OPENED) {
-                session.applySessionConfig(session.sessionConfig);
-            }
-        }
     }
 
     @Override
@@ -113,21 +97,6 @@ public final class ActionDispatcher implements FutureBridge.Attacher, SessionOpe
                 // Both known items and unknown items return true.
                 return true;
         }
-    }
-
-    @Override
-    public final String attach(FutureBridge.Setter completer) {
-        // Ignores kind; target must always be a ResultListener, and it keeps the completer for
-        // later.
-        CapturePipeline.ResultListener callback = (CapturePipeline.ResultListener) target;
-
-        callback.completer = completer;
-        return "waitFor3AResult";
-    }
-
-    public final void forward(SessionRequest message) {
-        // Ignores kind; target must always be a RequestQueue.
-        RequestQueue.submit((RequestQueue) target, message);
     }
 
     @Override

@@ -6,11 +6,6 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import java.util.Set;
-
-import callbackfuture.FutureBridge;
-import cameracore.CameraRuntime;
-import cameraimpl.CaptureState;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.FormBinding;
@@ -19,11 +14,6 @@ import app.ui.binding.OtpBinding;
 import app.ui.binding.OtpDialogBinding;
 import app.ui.binding.DualInputBinding;
 import app.ui.binding.ScrollFormBinding2;
-import futureutil.AsyncTransform;
-import futureutil.FutureUtils;
-import helpers.ViewBindings;
-import interop.RequestOptionsControl;
-import listenable.ListenableValue;
 import androidx.core.os.BundleKt;
 import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.NavHostFragment;
@@ -39,12 +29,10 @@ import pe.gob.jalvavel.appandroid.ui.home.profile.ProfileFragment;
 import pe.gob.jalvavel.appandroid.ui.home.qr.QRFragment;
 import pe.gob.jalvavel.appandroid.ui.recovery.verify.RecoveryVerifyFragment;
 import pe.gob.jalvavel.appandroid.ui.register.verify.RegisterVerifyFragment;
-import processing.JpegConverter;
 import scan.ScanResult;
 
 // 按 type 把各个回调接口分派到对应目标的实现
-public final class CallbackDispatcher implements FutureBridge.Attacher, Observer,
-        androidx.camera.core.m_2.e_2, ActivityResultCallback, AsyncTransform {
+public final class CallbackDispatcher implements Observer, ActivityResultCallback {
     /**
      * type selects the branch in each interface method, and target must have the type that branch
      * casts to, or a ClassCastException follows. Each method has its own default, so one type
@@ -56,76 +44,6 @@ public final class CallbackDispatcher implements FutureBridge.Attacher, Observer
     public CallbackDispatcher(int type, Object target) {
         this.type = type;
         this.target = target;
-    }
-
-    @Override
-    public ListenableValue apply(Object value) {
-        switch (this.type) {
-            case 0:
-                final CapturePipeline.PreCaptureTask task = (CapturePipeline.PreCaptureTask) target;
-                final Boolean tryToLock = (Boolean) value;
-                ListenableValue future;
-                // Only Boolean.TRUE registers a result listener; false and null both give an
-                // immediate null result.
-                if (Boolean.TRUE.equals(tryToLock)) {
-                    long waitTimeout = task.waitTimeout;
-                    ResultCheck check = new ResultCheck(1);
-                    Set<CaptureState> states = CapturePipeline.CHECKED_STATES;
-                    CapturePipeline.ResultListener listener = new CapturePipeline.ResultListener(waitTimeout, check);
-                    task.cameraControl.addResultListener(listener);
-                    future = listener.future;
-                } else {
-                    future = FutureUtils.immediate(null);
-                }
-                return future;
-
-            // Every type other than 0 ignores the value and returns readyFuture.
-            default:
-                final CameraRuntime this$0 = (CameraRuntime) target;
-                final Void unused = (Void) value;
-                androidx.camera.lifecycle.c_2 provider = androidx.camera.lifecycle.c_2.f;
-                return this$0.readyFuture;
-        }
-    }
-
-    @Override
-    public String attach(FutureBridge.Setter completer) {
-        switch (this.type) {
-            case 0:
-                final CameraController controller = (CameraController) this.target;
-
-                // The completer is handed to a task on the controller's executor. The returned
-                // string is only a label.
-                controller.executor.execute(new CompleterTask(0, controller, completer));
-
-                return "updateSessionConfigAsync";
-
-            case 2:
-                CaptureSession this$0 = (CaptureSession) this.target;
-                // Under the session lock, the check throws if a release completer is already set,
-                // so a second release cannot replace the first.
-                synchronized (this$0.lock) {
-                    ViewBindings.checkState("Release completer expected to be null", this$0.releaseCompleter == null);
-                    this$0.releaseCompleter = completer;
-                    return "Release[session=" + this$0 + "]";
-                }
-
-            case 3:
-                final RequestOptionsControl control = (RequestOptionsControl) this.target;
-
-                control.executor.execute(new CompleterTask(3, control, completer));
-
-                return "addCaptureRequestOptions";
-
-            // Covers type 1 and every type above 3. The close completer is overwritten without any
-            // check, unlike the session case.
-            default:
-                final JpegConverter converter = (JpegConverter) this.target;
-                synchronized (converter.lock) {
-                    converter.closeCompleter = completer;
-                    return "YuvToJpegProcessor-close";
-                }
-        }
     }
 
     @Override
@@ -160,11 +78,6 @@ public final class CallbackDispatcher implements FutureBridge.Attacher, Observer
     @Override
     public void onChanged(Object value) {
         switch (this.type) {
-            case 1:
-                StateForwarder.Receiver receiver = (StateForwarder.Receiver) this.target;
-                receiver.receive(value);
-                return;
-
             case 6:
                 final AlertaLoginFragment loginFragment = (AlertaLoginFragment) this.target;
                 final Boolean success = (Boolean) value;

@@ -1,6 +1,5 @@
 package app.camera3;
 
-import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -16,6 +15,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.NavigationUI;
 
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.navigation.NavigationView;
 
 import app.input.ViewUtils;
@@ -55,10 +56,6 @@ import pe.gob.jalvavel.appandroid.ui.register.send.RegisterSendFragment;
 import pe.gob.jalvavel.appandroid.ui.register.verify.RegisterVerifyFragment;
 import pe.gob.jalvavel.appandroid.ui.transactions.pdfviewer.PdfViewerFragment;
 
-import t.x_2;
-
-import v.i0_2;
-
 import profile.editprofile.UpdatePhotoTask;
 
 import app.drawer.LogoutTask;
@@ -67,15 +64,14 @@ import app.drawer.LogoutTask;
 /*
  * Shared callback implementation; the behaviour of each callback is selected by kind.
  */
-public final class CallbackDispatcher implements k0.b_2.c_2, androidx.camera.core.h_2.h_3.b_2, k.a_2, Observer, ActivityResultCallback,
-        NavigationView.OnNavigationItemSelectedListener, f5.e_2 {
+public final class CallbackDispatcher implements Observer, ActivityResultCallback,
+        NavigationView.OnNavigationItemSelectedListener, OnSuccessListener {
 
     /**
      * Object the selected callback acts on; each case casts it to its own type, so kind and value
-     * must be paired when constructing. c handles kinds 0, 1 and 3 and treats any other kind as
-     * the d0.c_2 case. onChanged handles 6, 7, 10 and 12 to 15 and treats any other kind as the PDF
-     * viewer. d, onSuccess, b and a never read kind, so value must already hold the type they cast
-     * to.
+     * must be paired when constructing. onChanged handles 6, 7, 10 and 12 to 15 and treats any
+     * other kind as the PDF viewer. onActivityResult, onSuccess and onNavigationItemSelected never
+     * read kind, so value must already hold the type they cast to.
      */
     public final Object value;
     public final int kind;
@@ -83,44 +79,6 @@ public final class CallbackDispatcher implements k0.b_2.c_2, androidx.camera.cor
     public CallbackDispatcher(int i, Object obj) {
         this.kind = i;
         this.value = obj;
-    }
-
-    /**
-     * Hands the completer to the object in value and returns a label for the future. The completer
-     * is only stored here; for kind 0 the capture callback in CaptureSessionController completes
-     * or cancels it later.
-     */
-    @Override
-    public final String c(k0.b_2.a_2 completer) {
-        String str;
-        switch (this.kind) {
-            case 0:
-                // Not guarded by the controller's lock, although the capture callback reads and
-                // clears the same field.
-                CaptureSessionController captureSessionController = (CaptureSessionController) this.value;
-                captureSessionController.pendingCompleter = completer;
-                return "WaitForRepeatingRequestStart[" + captureSessionController + "]";
-            case 1:
-                x_2 pipeline = (x_2) this.value;
-                // k is assigned while holding pipeline.h; code that reads k should hold the same
-                // monitor.
-                synchronized (pipeline.h) {
-                    pipeline.k = completer;
-                    str = "CaptureProcessorPipeline-close";
-                }
-                return str;
-            case 3:
-                i0_2 surface = (i0_2) this.value;
-                synchronized (surface.a) {
-                    surface.d = completer;
-                }
-                return "DeferrableSurface-termination(" + surface + ")";
-            // Any kind other than 0, 1 and 3 lands here, so value must be a d0.c_2 or the cast
-            // fails.
-            default:
-                ((d0.c_2) this.value).a = completer;
-                return "SurfaceOutputImpl close future complete";
-        }
     }
 
     /**
@@ -229,15 +187,15 @@ public final class CallbackDispatcher implements k0.b_2.c_2, androidx.camera.cor
      * rethrown unchanged through sneakyThrow.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onActivityResult(Object obj) {
         try {
             EditProfileFragment fragment = (EditProfileFragment) this.value;
             ActivityResult result = (ActivityResult) obj;
             int i = EditProfileFragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            // If result.d is anything other than -1, or no selectedAvatarUri is set, the profile
+            // If the result code is anything other than -1, or no selectedAvatarUri is set, the profile
             // is left unchanged.
-            if (result.d == -1) {
+            if (result.getResultCode() == -1) {
                 Uri photoUri = fragment.selectedAvatarUri;
                 if (photoUri != null) {
                     // The field is overwritten with the compressed copy before encoding, so the
@@ -264,7 +222,7 @@ public final class CallbackDispatcher implements k0.b_2.c_2, androidx.camera.cor
     @Override
     public final void onSuccess(Object obj) {
         OfficeSearchFragment fragment = (OfficeSearchFragment) this.value;
-        y4.f_2 response = (y4.f_2) obj;
+        LocationSettingsResponse response = (LocationSettingsResponse) obj;
         int defaultValue = OfficeSearchFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.gpsEnabled = true;
@@ -308,25 +266,6 @@ public final class CallbackDispatcher implements k0.b_2.c_2, androidx.camera.cor
         }
         binding.drawerLayout.closeDrawers();
         return true;
-    }
-
-    /**
-     * Stores config on the shared provider instance and returns that same instance, so each call
-     * overwrites the previous config.
-     */
-    @Override
-    public final Object a(Object obj) {
-        Context context = (Context) this.value;
-        t.u_2 config = (t.u_2) obj;
-        androidx.camera.lifecycle.c_2 provider = androidx.camera.lifecycle.c_2.f;
-        provider.e = config;
-        Context applicationContext = context.getApplicationContext();
-        String tag = w.d_2.a_2.b(context);
-        // The follow-up call gets the application context, not the context held in value.
-        if (tag != null) {
-            w.d_2.a_2.a(applicationContext, tag);
-        }
-        return provider;
     }
 
     /* Rethrows any throwable without declaring it. */
