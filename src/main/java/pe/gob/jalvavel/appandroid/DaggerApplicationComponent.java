@@ -84,6 +84,9 @@ public final class DaggerApplicationComponent {
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             ViewComponentManager.ViewComponentBuilderEntryPoint,
+            welcome.WelcomeActivity_GeneratedInjector,
+            app.login.ActivityComponent,
+            app.drawer.HomeComponentInjector,
             // alerta
             app.home.AlertaHomeActivity_GeneratedInjector {
         public final ActivityComponent retained;
@@ -138,6 +141,9 @@ public final class DaggerApplicationComponent {
             GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+            injection.SplashFragmentComponent,
+            onboarding.OnBoardingInjector,
+            app.login.LoginFragment_GeneratedInjector,
             // alerta
             app.login.AlertaLoginFragment_GeneratedInjector,
             app.home.AlertaHomeFragment_GeneratedInjector,
