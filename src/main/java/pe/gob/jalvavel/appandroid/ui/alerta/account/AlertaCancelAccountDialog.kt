@@ -14,6 +14,7 @@ import pe.gob.jalvavel.appandroid.R
  * screen sets CancelAccountConfirmAction, which closes this and cancels); back only closes it.
  */
 class AlertaCancelAccountDialog : DialogFragment() {
+    @JvmField
     var onAcceptClick: (() -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -21,6 +21,7 @@ class AlertaRestablecerPassFragment : Hilt_AlertaRestablecerPassFragment<Fragmen
     FragmentAlertaRestablecerPassBinding::inflate
 ) {
     val viewModel: AlertaRestablecerPassViewModel by viewModels()
+    @JvmField
     var guid = ""
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

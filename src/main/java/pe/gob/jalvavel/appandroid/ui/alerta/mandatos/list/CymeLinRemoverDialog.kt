@@ -9,7 +9,9 @@ import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.databinding.LayoutCymeLinRemoverBinding
 
 class CymeLinRemoverDialog : DialogFragment() {
+    @JvmField
     var onAcceptClick: (() -> Unit)? = null
+    @JvmField
     var onBackClick: (() -> Unit)? = null
     /**
      * Set to null in onDestroyView so the fragment does not keep its inflated views.
@@ -38,5 +40,9 @@ class CymeLinRemoverDialog : DialogFragment() {
         builder.setView(binding.root)
         builder.setCancelable(false)
         return builder.create()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }
