@@ -189,6 +189,7 @@ class AlertaJobsTest {
         assertEquals("987654321", account.getLoginResponse().cellphoneNumber)
 
         assertEquals(true, (runBlocking { repository.cancelAccount() } as Result.Success).data)
+        assertNull(repository.userPreferences.sharedPreferences.getString("alerta_email", null))
         assertEquals("Email o contraseña incorrectos", login("luis@correo.pe", "Clave123").errors.value!!.message)
     }
 }

@@ -18,6 +18,8 @@ internal class CancelAccountContinuation(
         )) {
             is Success -> {
                 if (result.data.resultCode == "1") {
+                    // The cancelled account's stored sign-in goes too, so Alerta Registral asks to sign in again.
+                    repository.userPreferences.clear()
                     Success(result.data.resultCode == "1")
                 } else {
                     Failure(Exception(result.data.resultMessage ?: ""))
