@@ -1,7 +1,7 @@
 package app.payment;
 
 import java.io.Serializable;
-import k8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DocumentCE implements Serializable {
 
@@ -16,14 +16,14 @@ public final class DocumentCE implements Serializable {
     public final String secondLastName;
 
     /**
-     * All five arguments go through Intrinsics.f before any field is assigned.
+     * All five arguments go through Intrinsics.checkNotNullParameter before any field is assigned.
      */
     public DocumentCE(String migratoryStatus, String names, String number, String firstLastName, String secondLastName) {
-        Intrinsics.f(migratoryStatus, "migratoryStatus");
-        Intrinsics.f(names, "names");
-        Intrinsics.f(number, "number");
-        Intrinsics.f(firstLastName, "firstLastName");
-        Intrinsics.f(secondLastName, "secondLastName");
+        Intrinsics.checkNotNullParameter(migratoryStatus, "migratoryStatus");
+        Intrinsics.checkNotNullParameter(names, "names");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(firstLastName, "firstLastName");
+        Intrinsics.checkNotNullParameter(secondLastName, "secondLastName");
         this.migratoryStatus = migratoryStatus;
         this.names = names;
         this.number = number;
@@ -38,11 +38,11 @@ public final class DocumentCE implements Serializable {
         // Equality compares every field; two records with the same number but different names
         // differ.
         DocumentCE ce = (DocumentCE) other;
-        if (!Intrinsics.a(this.migratoryStatus, ce.migratoryStatus)) return false;
-        if (!Intrinsics.a(this.names, ce.names)) return false;
-        if (!Intrinsics.a(this.number, ce.number)) return false;
-        if (!Intrinsics.a(this.firstLastName, ce.firstLastName)) return false;
-        return Intrinsics.a(this.secondLastName, ce.secondLastName);
+        if (!Intrinsics.areEqual(this.migratoryStatus, ce.migratoryStatus)) return false;
+        if (!Intrinsics.areEqual(this.names, ce.names)) return false;
+        if (!Intrinsics.areEqual(this.number, ce.number)) return false;
+        if (!Intrinsics.areEqual(this.firstLastName, ce.firstLastName)) return false;
+        return Intrinsics.areEqual(this.secondLastName, ce.secondLastName);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.payment;
 
 import java.io.Serializable;
-import k8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DocumentDNI implements Serializable {
 
@@ -20,16 +20,16 @@ public final class DocumentDNI implements Serializable {
     public final String issueDate;
 
     /**
-     * Each of the seven arguments goes through Intrinsics.f before any field is assigned.
+     * Each of the seven arguments goes through Intrinsics.checkNotNullParameter before any field is assigned.
      */
     public DocumentDNI(String documentType, String dni, String paternal, String maternal, String names, String birthdayDate, String issueDate) {
-        Intrinsics.f(documentType, "documentType");
-        Intrinsics.f(dni, "dni");
-        Intrinsics.f(paternal, "paternal");
-        Intrinsics.f(maternal, "maternal");
-        Intrinsics.f(names, "names");
-        Intrinsics.f(birthdayDate, "birthdayDate");
-        Intrinsics.f(issueDate, "issueDate");
+        Intrinsics.checkNotNullParameter(documentType, "documentType");
+        Intrinsics.checkNotNullParameter(dni, "dni");
+        Intrinsics.checkNotNullParameter(paternal, "paternal");
+        Intrinsics.checkNotNullParameter(maternal, "maternal");
+        Intrinsics.checkNotNullParameter(names, "names");
+        Intrinsics.checkNotNullParameter(birthdayDate, "birthdayDate");
+        Intrinsics.checkNotNullParameter(issueDate, "issueDate");
         this.documentType = documentType;
         this.dni = dni;
         this.paternal = paternal;
@@ -45,13 +45,13 @@ public final class DocumentDNI implements Serializable {
         if (!(other instanceof DocumentDNI)) return false;
         // The local dni is the other object; this.dni is the field string.
         DocumentDNI dni = (DocumentDNI) other;
-        if (!Intrinsics.a(this.documentType, dni.documentType)) return false;
-        if (!Intrinsics.a(this.dni, dni.dni)) return false;
-        if (!Intrinsics.a(this.paternal, dni.paternal)) return false;
-        if (!Intrinsics.a(this.maternal, dni.maternal)) return false;
-        if (!Intrinsics.a(this.names, dni.names)) return false;
-        if (!Intrinsics.a(this.birthdayDate, dni.birthdayDate)) return false;
-        return Intrinsics.a(this.issueDate, dni.issueDate);
+        if (!Intrinsics.areEqual(this.documentType, dni.documentType)) return false;
+        if (!Intrinsics.areEqual(this.dni, dni.dni)) return false;
+        if (!Intrinsics.areEqual(this.paternal, dni.paternal)) return false;
+        if (!Intrinsics.areEqual(this.maternal, dni.maternal)) return false;
+        if (!Intrinsics.areEqual(this.names, dni.names)) return false;
+        if (!Intrinsics.areEqual(this.birthdayDate, dni.birthdayDate)) return false;
+        return Intrinsics.areEqual(this.issueDate, dni.issueDate);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.payment;
 
-import k8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DocumentInfo {
 
@@ -40,11 +40,11 @@ public abstract class DocumentInfo {
             // Also rejects null, because instanceof is false for null.
             if (!(other instanceof PropertyInformation)) return false;
             PropertyInformation propertyInformation = (PropertyInformation) other;
-            if (!Intrinsics.a(this.documentNumber, propertyInformation.documentNumber)) return false;
-            if (!Intrinsics.a(this.owner, propertyInformation.owner)) return false;
-            if (!Intrinsics.a(this.request, propertyInformation.request)) return false;
-            if (!Intrinsics.a(this.zone, propertyInformation.zone)) return false;
-            if (!Intrinsics.a(this.office, propertyInformation.office)) return false;
+            if (!Intrinsics.areEqual(this.documentNumber, propertyInformation.documentNumber)) return false;
+            if (!Intrinsics.areEqual(this.owner, propertyInformation.owner)) return false;
+            if (!Intrinsics.areEqual(this.request, propertyInformation.request)) return false;
+            if (!Intrinsics.areEqual(this.zone, propertyInformation.zone)) return false;
+            if (!Intrinsics.areEqual(this.office, propertyInformation.office)) return false;
             return this.error == propertyInformation.error;
         }
 

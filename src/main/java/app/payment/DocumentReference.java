@@ -1,7 +1,7 @@
 package app.payment;
 
 import java.io.Serializable;
-import k8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DocumentReference implements Serializable {
     public final String id;
@@ -13,13 +13,13 @@ public final class DocumentReference implements Serializable {
     public final String personId;
 
     /**
-     * All four arguments pass through Intrinsics.f before assignment.
+     * All four arguments pass through Intrinsics.checkNotNullParameter before assignment.
      */
     public DocumentReference(String id, String name, String description, String personId) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(description, "description");
-        Intrinsics.f(personId, "personId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(personId, "personId");
         this.id = id;
         this.name = name;
         this.description = description;
@@ -31,11 +31,11 @@ public final class DocumentReference implements Serializable {
         if (this == other) return true;
         if (!(other instanceof DocumentReference)) return false;
         DocumentReference reference = (DocumentReference) other;
-        if (!Intrinsics.a(this.id, reference.id)) return false;
-        if (!Intrinsics.a(this.name, reference.name)) return false;
-        if (!Intrinsics.a(this.description, reference.description)) return false;
+        if (!Intrinsics.areEqual(this.id, reference.id)) return false;
+        if (!Intrinsics.areEqual(this.name, reference.name)) return false;
+        if (!Intrinsics.areEqual(this.description, reference.description)) return false;
         // Equality uses all four fields, not just name.
-        return Intrinsics.a(this.personId, reference.personId);
+        return Intrinsics.areEqual(this.personId, reference.personId);
     }
 
     @Override

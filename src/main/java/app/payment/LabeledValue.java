@@ -1,7 +1,6 @@
 package app.payment;
 
-import hash.HashCombiner;
-import k8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * toString shows only label, so instances that differ in key or value can print identically.
@@ -26,13 +25,13 @@ public final class LabeledValue {
             return false;
         }
         LabeledValue labeledValue = (LabeledValue) obj;
-        if (!i_2.a(this.key, labeledValue.key)) {
+        if (!Intrinsics.areEqual(this.key, labeledValue.key)) {
             return false;
         }
-        if (!i_2.a(this.label, labeledValue.label)) {
+        if (!Intrinsics.areEqual(this.label, labeledValue.label)) {
             return false;
         }
-        if (!i_2.a(this.value, labeledValue.value)) {
+        if (Float.compare(this.value, labeledValue.value) != 0) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.payment;
 
-import k8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LegalPerson {
 
@@ -34,12 +34,12 @@ public final class LegalPerson {
         if (!(other instanceof LegalPerson)) return false;
         // The local shares the field's name; this.legalPerson is the string field.
         LegalPerson legalPerson = (LegalPerson) other;
-        if (!Intrinsics.a(this.legalPerson, legalPerson.legalPerson)) return false;
-        if (!Intrinsics.a(this.acronym, legalPerson.acronym)) return false;
-        if (!Intrinsics.a(this.office, legalPerson.office)) return false;
-        if (!Intrinsics.a(this.request, legalPerson.request)) return false;
-        if (!Intrinsics.a(this.registerCode, legalPerson.registerCode)) return false;
-        return Intrinsics.a(this.siteCode, legalPerson.siteCode);
+        if (!Intrinsics.areEqual(this.legalPerson, legalPerson.legalPerson)) return false;
+        if (!Intrinsics.areEqual(this.acronym, legalPerson.acronym)) return false;
+        if (!Intrinsics.areEqual(this.office, legalPerson.office)) return false;
+        if (!Intrinsics.areEqual(this.request, legalPerson.request)) return false;
+        if (!Intrinsics.areEqual(this.registerCode, legalPerson.registerCode)) return false;
+        return Intrinsics.areEqual(this.siteCode, legalPerson.siteCode);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.payment;
 
-import k8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiteralCertificateRequest {
 
@@ -44,22 +44,22 @@ public final class LiteralCertificateRequest {
             return false;
         } else {
             LiteralCertificateRequest request = (LiteralCertificateRequest)other;
-            if (!Intrinsics.a(this.registryId, request.registryId)) {
+            if (!Intrinsics.areEqual(this.registryId, request.registryId)) {
                 return false;
-            } else if (!Intrinsics.a(this.officeRegistryId, request.officeRegistryId)) {
+            } else if (!Intrinsics.areEqual(this.officeRegistryId, request.officeRegistryId)) {
                 return false;
-            } else if (!Intrinsics.a(this.areaRegistryId, request.areaRegistryId)) {
+            } else if (!Intrinsics.areEqual(this.areaRegistryId, request.areaRegistryId)) {
                 return false;
-            } else if (!Intrinsics.a(this.groupCode, request.groupCode)) {
+            } else if (!Intrinsics.areEqual(this.groupCode, request.groupCode)) {
                 return false;
-            } else if (!Intrinsics.a(this.itemType, request.itemType)) {
+            } else if (!Intrinsics.areEqual(this.itemType, request.itemType)) {
                 return false;
-            } else if (!Intrinsics.a(this.itemNumber, request.itemNumber)) {
+            } else if (!Intrinsics.areEqual(this.itemNumber, request.itemNumber)) {
                 return false;
-            } else if (!Intrinsics.a(this.serviceCode, request.serviceCode)) {
+            } else if (!Intrinsics.areEqual(this.serviceCode, request.serviceCode)) {
                 return false;
             } else {
-                return Intrinsics.a(this.registrationTypeCode, request.registrationTypeCode);
+                return Intrinsics.areEqual(this.registrationTypeCode, request.registrationTypeCode);
             }
         }
     }

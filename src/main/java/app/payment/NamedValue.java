@@ -1,6 +1,6 @@
 package app.payment;
 
-import k8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedValue {
 
@@ -18,9 +18,9 @@ public final class NamedValue {
         if (this == other) return true;
         if (!(other instanceof NamedValue)) return false;
         NamedValue value = (NamedValue) other;
-        if (!Intrinsics.a(this.key, value.key)) return false;
+        if (!Intrinsics.areEqual(this.key, value.key)) return false;
         // Both key and label must match for equality.
-        return Intrinsics.a(this.label, value.label);
+        return Intrinsics.areEqual(this.label, value.label);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.payment;
 
-import k8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Partida {
 
@@ -26,10 +26,10 @@ public final class Partida {
     public String sheetNumber;
 
     /**
-     * Only numPartida goes through Intrinsics.f; the other arguments are stored as given.
+     * Only numPartida goes through Intrinsics.checkNotNullParameter; the other arguments are stored as given.
      */
     public Partida(int status, String message, String refNumber, String refNumberMP, String glaCode, String bookCode, String numPartida, String plateNumber) {
-        Intrinsics.f(numPartida, "numPartida");
+        Intrinsics.checkNotNullParameter(numPartida, "numPartida");
         this.status = status;
         this.message = message;
         this.refNumber = refNumber;
@@ -48,14 +48,14 @@ public final class Partida {
         if (!(other instanceof Partida)) return false;
         Partida partida = (Partida) other;
         if (this.status != partida.status) return false;
-        if (!Intrinsics.a(this.message, partida.message)) return false;
-        if (!Intrinsics.a(this.refNumber, partida.refNumber)) return false;
-        if (!Intrinsics.a(this.refNumberMP, partida.refNumberMP)) return false;
-        if (!Intrinsics.a(this.glaCode, partida.glaCode)) return false;
-        if (!Intrinsics.a(this.bookCode, partida.bookCode)) return false;
-        if (!Intrinsics.a(this.partidaNumber, partida.partidaNumber)) return false;
-        if (!Intrinsics.a(this.plateNumber, partida.plateNumber)) return false;
-        return Intrinsics.a(this.sheetNumber, partida.sheetNumber);
+        if (!Intrinsics.areEqual(this.message, partida.message)) return false;
+        if (!Intrinsics.areEqual(this.refNumber, partida.refNumber)) return false;
+        if (!Intrinsics.areEqual(this.refNumberMP, partida.refNumberMP)) return false;
+        if (!Intrinsics.areEqual(this.glaCode, partida.glaCode)) return false;
+        if (!Intrinsics.areEqual(this.bookCode, partida.bookCode)) return false;
+        if (!Intrinsics.areEqual(this.partidaNumber, partida.partidaNumber)) return false;
+        if (!Intrinsics.areEqual(this.plateNumber, partida.plateNumber)) return false;
+        return Intrinsics.areEqual(this.sheetNumber, partida.sheetNumber);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.payment;
 
-import k8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for payment configuration and customer details. Equality and hash cover all sixteen
@@ -62,52 +62,52 @@ public final class PaymentKeys {
             return false;
         }
         PaymentKeys paymentKeys = (PaymentKeys) obj;
-        if (!i_2.a(this.instance, paymentKeys.instance)) {
+        if (!Intrinsics.areEqual(this.instance, paymentKeys.instance)) {
             return false;
         }
-        if (!i_2.a(this.merchantId, paymentKeys.merchantId)) {
+        if (!Intrinsics.areEqual(this.merchantId, paymentKeys.merchantId)) {
             return false;
         }
-        if (!i_2.a(this.accessKeyId, paymentKeys.accessKeyId)) {
+        if (!Intrinsics.areEqual(this.accessKeyId, paymentKeys.accessKeyId)) {
             return false;
         }
-        if (!i_2.a(this.secretAccessKey, paymentKeys.secretAccessKey)) {
+        if (!Intrinsics.areEqual(this.secretAccessKey, paymentKeys.secretAccessKey)) {
             return false;
         }
-        if (!i_2.a(this.pinHash, paymentKeys.pinHash)) {
+        if (!Intrinsics.areEqual(this.pinHash, paymentKeys.pinHash)) {
             return false;
         }
-        if (!i_2.a(this.pinHashExpired, paymentKeys.pinHashExpired)) {
+        if (!Intrinsics.areEqual(this.pinHashExpired, paymentKeys.pinHashExpired)) {
             return false;
         }
-        if (!i_2.a(this.urlVisanetToken, paymentKeys.urlVisanetToken)) {
+        if (!Intrinsics.areEqual(this.urlVisanetToken, paymentKeys.urlVisanetToken)) {
             return false;
         }
-        if (!i_2.a(this.urlVisanet, paymentKeys.urlVisanet)) {
+        if (!Intrinsics.areEqual(this.urlVisanet, paymentKeys.urlVisanet)) {
             return false;
         }
-        if (!i_2.a(this.mdd4, paymentKeys.mdd4)) {
+        if (!Intrinsics.areEqual(this.mdd4, paymentKeys.mdd4)) {
             return false;
         }
-        if (!i_2.a(this.mdd21, paymentKeys.mdd21)) {
+        if (!Intrinsics.areEqual(this.mdd21, paymentKeys.mdd21)) {
             return false;
         }
-        if (!i_2.a(this.mdd32, paymentKeys.mdd32)) {
+        if (!Intrinsics.areEqual(this.mdd32, paymentKeys.mdd32)) {
             return false;
         }
-        if (!i_2.a(this.mdd75, paymentKeys.mdd75)) {
+        if (!Intrinsics.areEqual(this.mdd75, paymentKeys.mdd75)) {
             return false;
         }
-        if (!i_2.a(this.mdd77, paymentKeys.mdd77)) {
+        if (!Intrinsics.areEqual(this.mdd77, paymentKeys.mdd77)) {
             return false;
         }
-        if (!i_2.a(this.email, paymentKeys.email)) {
+        if (!Intrinsics.areEqual(this.email, paymentKeys.email)) {
             return false;
         }
-        if (!i_2.a(this.name, paymentKeys.name)) {
+        if (!Intrinsics.areEqual(this.name, paymentKeys.name)) {
             return false;
         }
-        if (!i_2.a(this.lastnames, paymentKeys.lastnames)) {
+        if (!Intrinsics.areEqual(this.lastnames, paymentKeys.lastnames)) {
             return false;
         }
         return true;

@@ -1,8 +1,6 @@
 package app.payment;
 
-import androidx.appcompat.widget.c_2;
-import hash.HashCombiner;
-import k8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import pe.gob.jalvavel.appandroid.core.dto.VisaNetResult;
 
 /**
@@ -53,7 +51,7 @@ public final class PaymentProcess {
     }
 
     /**
-     * Compares the sixteen constructor fields: ints and bgr by value, the strings through i_2.a.
+     * Compares the sixteen constructor fields: ints and bgr by value, the strings through Intrinsics.areEqual.
      * visaNetResult is not compared.
      */
     public final boolean equals(Object obj) {
@@ -67,49 +65,49 @@ public final class PaymentProcess {
         if (this.solicitudId != paymentProcess.solicitudId) {
             return false;
         }
-        if (!i_2.a(this.descripcion, paymentProcess.descripcion)) {
+        if (!Intrinsics.areEqual(this.descripcion, paymentProcess.descripcion)) {
             return false;
         }
-        if (!i_2.a(this.tsCrea, paymentProcess.tsCrea)) {
+        if (!Intrinsics.areEqual(this.tsCrea, paymentProcess.tsCrea)) {
             return false;
         }
-        if (!i_2.a(this.total, paymentProcess.total)) {
+        if (!Intrinsics.areEqual(this.total, paymentProcess.total)) {
             return false;
         }
-        if (!i_2.a(this.email, paymentProcess.email)) {
+        if (!Intrinsics.areEqual(this.email, paymentProcess.email)) {
             return false;
         }
-        if (!i_2.a(this.solicitante, paymentProcess.solicitante)) {
+        if (!Intrinsics.areEqual(this.solicitante, paymentProcess.solicitante)) {
             return false;
         }
-        if (!i_2.a(this.tpoPago, paymentProcess.tpoPago)) {
+        if (!Intrinsics.areEqual(this.tpoPago, paymentProcess.tpoPago)) {
             return false;
         }
         if (this.pagoSolicitudId != paymentProcess.pagoSolicitudId) {
             return false;
         }
-        if (!i_2.a(this.numeroRecibo, paymentProcess.numeroRecibo)) {
+        if (!Intrinsics.areEqual(this.numeroRecibo, paymentProcess.numeroRecibo)) {
             return false;
         }
-        if (!i_2.a(this.numeroPublicidad, paymentProcess.numeroPublicidad)) {
+        if (!Intrinsics.areEqual(this.numeroPublicidad, paymentProcess.numeroPublicidad)) {
             return false;
         }
-        if (!i_2.a(this.codVerificacion, paymentProcess.codVerificacion)) {
+        if (!Intrinsics.areEqual(this.codVerificacion, paymentProcess.codVerificacion)) {
             return false;
         }
-        if (!i_2.a(this.secReciDetaAtenNac, paymentProcess.secReciDetaAtenNac)) {
+        if (!Intrinsics.areEqual(this.secReciDetaAtenNac, paymentProcess.secReciDetaAtenNac)) {
             return false;
         }
-        if (!i_2.a(this.codCertificado, paymentProcess.codCertificado)) {
+        if (!Intrinsics.areEqual(this.codCertificado, paymentProcess.codCertificado)) {
             return false;
         }
         if (this.bgr != paymentProcess.bgr) {
             return false;
         }
-        if (!i_2.a(this.codDescarga, paymentProcess.codDescarga)) {
+        if (!Intrinsics.areEqual(this.codDescarga, paymentProcess.codDescarga)) {
             return false;
         }
-        if (!i_2.a(this.codLibroOpc, paymentProcess.codLibroOpc)) {
+        if (!Intrinsics.areEqual(this.codLibroOpc, paymentProcess.codLibroOpc)) {
             return false;
         }
         return true;
@@ -179,7 +177,7 @@ public final class PaymentProcess {
         sb.append(", codDescarga=");
         sb.append(codDescarga);
         sb.append(", codLibroOpc=");
-        return c_2.f(sb, codLibroOpc, ")");
+        return sb.append(codLibroOpc).append(")").toString();
     }
 
 }

@@ -1,8 +1,6 @@
 package app.payment;
 
-import androidx.appcompat.widget.c_2;
-import hash.HashCombiner;
-import k8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same field set as PaymentProcess, except that secReciDetaAtenNac is an int here and there is no
@@ -57,50 +55,50 @@ public final class SaveProcess {
         if (this.solicitudId != saveProcess.solicitudId) {
             return false;
         }
-        if (!i_2.a(this.descripcion, saveProcess.descripcion)) {
+        if (!Intrinsics.areEqual(this.descripcion, saveProcess.descripcion)) {
             return false;
         }
-        if (!i_2.a(this.tsCrea, saveProcess.tsCrea)) {
+        if (!Intrinsics.areEqual(this.tsCrea, saveProcess.tsCrea)) {
             return false;
         }
-        if (!i_2.a(this.total, saveProcess.total)) {
+        if (!Intrinsics.areEqual(this.total, saveProcess.total)) {
             return false;
         }
-        if (!i_2.a(this.email, saveProcess.email)) {
+        if (!Intrinsics.areEqual(this.email, saveProcess.email)) {
             return false;
         }
-        if (!i_2.a(this.solicitante, saveProcess.solicitante)) {
+        if (!Intrinsics.areEqual(this.solicitante, saveProcess.solicitante)) {
             return false;
         }
-        if (!i_2.a(this.tpoPago, saveProcess.tpoPago)) {
+        if (!Intrinsics.areEqual(this.tpoPago, saveProcess.tpoPago)) {
             return false;
         }
         if (this.pagoSolicitudId != saveProcess.pagoSolicitudId) {
             return false;
         }
-        if (!i_2.a(this.numeroRecibo, saveProcess.numeroRecibo)) {
+        if (!Intrinsics.areEqual(this.numeroRecibo, saveProcess.numeroRecibo)) {
             return false;
         }
-        if (!i_2.a(this.numeroPublicidad, saveProcess.numeroPublicidad)) {
+        if (!Intrinsics.areEqual(this.numeroPublicidad, saveProcess.numeroPublicidad)) {
             return false;
         }
-        if (!i_2.a(this.codVerificacion, saveProcess.codVerificacion)) {
+        if (!Intrinsics.areEqual(this.codVerificacion, saveProcess.codVerificacion)) {
             return false;
         }
-        // secReciDetaAtenNac is an int in this class, compared by value rather than through i_2.a.
+        // secReciDetaAtenNac is an int in this class, compared by value rather than through Intrinsics.areEqual.
         if (this.secReciDetaAtenNac != saveProcess.secReciDetaAtenNac) {
             return false;
         }
-        if (!i_2.a(this.codCertificado, saveProcess.codCertificado)) {
+        if (!Intrinsics.areEqual(this.codCertificado, saveProcess.codCertificado)) {
             return false;
         }
         if (this.bgr != saveProcess.bgr) {
             return false;
         }
-        if (!i_2.a(this.codDescarga, saveProcess.codDescarga)) {
+        if (!Intrinsics.areEqual(this.codDescarga, saveProcess.codDescarga)) {
             return false;
         }
-        if (!i_2.a(this.codLibroOpc, saveProcess.codLibroOpc)) {
+        if (!Intrinsics.areEqual(this.codLibroOpc, saveProcess.codLibroOpc)) {
             return false;
         }
         return true;
@@ -171,7 +169,7 @@ public final class SaveProcess {
         sb.append(", codDescarga=");
         sb.append(codDescarga);
         sb.append(", codLibroOpc=");
-        return c_2.f(sb, codLibroOpc, ")");
+        return sb.append(codLibroOpc).append(")").toString();
     }
 
 }

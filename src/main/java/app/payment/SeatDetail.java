@@ -1,8 +1,6 @@
 package app.payment;
 
-import androidx.appcompat.widget.c_2;
-import hash.HashCombiner;
-import k8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class built from sixteen constructor arguments plus an enable flag. The flag is not a
@@ -34,8 +32,8 @@ public final class SeatDetail {
     public final String nuSecu;
 
     public SeatDetail(String acto, String seatType, String seatNumber, String exonerado, String pageNumber, String coverPages, String descripcionConcepto, String titulo, String exonerado2, String desActo, String desAsiento, String flagExonerado, String detalle, String nuPaginasCantidad, String paginas, String nuSecu) {
-        // titulo passes through i_2.f before any field is assigned.
-        i_2.f(titulo, "titulo");
+        // titulo passes through Intrinsics.checkNotNullParameter before any field is assigned.
+        Intrinsics.checkNotNullParameter(titulo, "titulo");
         this.acto = acto;
         this.seatType = seatType;
         this.seatNumber = seatNumber;
@@ -64,55 +62,55 @@ public final class SeatDetail {
             return false;
         }
         SeatDetail seatDetail = (SeatDetail) obj;
-        if (!i_2.a(this.acto, seatDetail.acto)) {
+        if (!Intrinsics.areEqual(this.acto, seatDetail.acto)) {
             return false;
         }
-        if (!i_2.a(this.seatType, seatDetail.seatType)) {
+        if (!Intrinsics.areEqual(this.seatType, seatDetail.seatType)) {
             return false;
         }
-        if (!i_2.a(this.seatNumber, seatDetail.seatNumber)) {
+        if (!Intrinsics.areEqual(this.seatNumber, seatDetail.seatNumber)) {
             return false;
         }
-        if (!i_2.a(this.exonerado, seatDetail.exonerado)) {
+        if (!Intrinsics.areEqual(this.exonerado, seatDetail.exonerado)) {
             return false;
         }
-        if (!i_2.a(this.pageNumber, seatDetail.pageNumber)) {
+        if (!Intrinsics.areEqual(this.pageNumber, seatDetail.pageNumber)) {
             return false;
         }
-        if (!i_2.a(this.coverPages, seatDetail.coverPages)) {
+        if (!Intrinsics.areEqual(this.coverPages, seatDetail.coverPages)) {
             return false;
         }
-        if (!i_2.a(this.descripcionConcepto, seatDetail.descripcionConcepto)) {
+        if (!Intrinsics.areEqual(this.descripcionConcepto, seatDetail.descripcionConcepto)) {
             return false;
         }
-        if (!i_2.a(this.titulo, seatDetail.titulo)) {
+        if (!Intrinsics.areEqual(this.titulo, seatDetail.titulo)) {
             return false;
         }
-        if (!i_2.a(this.exonerado2, seatDetail.exonerado2)) {
+        if (!Intrinsics.areEqual(this.exonerado2, seatDetail.exonerado2)) {
             return false;
         }
-        if (!i_2.a(this.desActo, seatDetail.desActo)) {
+        if (!Intrinsics.areEqual(this.desActo, seatDetail.desActo)) {
             return false;
         }
-        if (!i_2.a(this.desAsiento, seatDetail.desAsiento)) {
+        if (!Intrinsics.areEqual(this.desAsiento, seatDetail.desAsiento)) {
             return false;
         }
-        if (!i_2.a(this.flagExonerado, seatDetail.flagExonerado)) {
+        if (!Intrinsics.areEqual(this.flagExonerado, seatDetail.flagExonerado)) {
             return false;
         }
-        if (!i_2.a(this.detalle, seatDetail.detalle)) {
+        if (!Intrinsics.areEqual(this.detalle, seatDetail.detalle)) {
             return false;
         }
-        if (!i_2.a(this.nuPaginasCantidad, seatDetail.nuPaginasCantidad)) {
+        if (!Intrinsics.areEqual(this.nuPaginasCantidad, seatDetail.nuPaginasCantidad)) {
             return false;
         }
-        if (!i_2.a(this.paginas, seatDetail.paginas)) {
+        if (!Intrinsics.areEqual(this.paginas, seatDetail.paginas)) {
             return false;
         }
         if (this.enable != seatDetail.enable) {
             return false;
         }
-        if (!i_2.a(this.nuSecu, seatDetail.nuSecu)) {
+        if (!Intrinsics.areEqual(this.nuSecu, seatDetail.nuSecu)) {
             return false;
         }
         return true;
@@ -183,6 +181,6 @@ public final class SeatDetail {
         sb.append(", enable=");
         sb.append(enable);
         sb.append(", nuSecu=");
-        return c_2.f(sb, nuSecu, ")");
+        return sb.append(nuSecu).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.payment;
 
-import k8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * toString returns only label. Two pairs with equal labels but different keys therefore print the
@@ -24,10 +24,10 @@ public final class StringPair {
             return false;
         }
         StringPair stringPair = (StringPair) obj;
-        if (!i_2.a(this.key, stringPair.key)) {
+        if (!Intrinsics.areEqual(this.key, stringPair.key)) {
             return false;
         }
-        if (!i_2.a(this.label, stringPair.label)) {
+        if (!Intrinsics.areEqual(this.label, stringPair.label)) {
             return false;
         }
         return true;

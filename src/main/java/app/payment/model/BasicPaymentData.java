@@ -1,6 +1,6 @@
 package app.payment.model;
 
-import hashing.HashCodes;
+import app.payment.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,15 +50,15 @@ public final class BasicPaymentData {
     public final int hashCode() {
         // name and email are dereferenced directly, so hashing needs both non-null.
         int result = name.hashCode() * 31;
-        int withFirst = HashCodes.mix(firstLastname, result, 31);
-        int withSecond = HashCodes.mix(secondLastname, withFirst, 31);
+        int withFirst = HashCombiner.combine(firstLastname, result, 31);
+        int withSecond = HashCombiner.combine(secondLastname, withFirst, 31);
         return email.hashCode() + withSecond;
     }
 
     @Override
     public final String toString() {
-        return androidx.appcompat.widget.c_2.f(new StringBuilder("BasicPaymentData(name=").append(name)
+        return new StringBuilder("BasicPaymentData(name=").append(name)
                 .append(", firstLastname=").append(firstLastname).append(", secondLastname=").append(secondLastname)
-                .append(", email="), email, ")");
+                .append(", email=").append(email).append(")").toString();
     }
 }

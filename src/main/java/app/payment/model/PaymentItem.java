@@ -1,6 +1,6 @@
 package app.payment.model;
 
-import hashing.HashCodes;
+import app.payment.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class PaymentItem {
     /**
      * Held as text, so equality compares exact strings: "10.0" and "10.00" are different items.
      */
-    public final String ammount;
+    public final String amount;
     public final String documentNumber;
     public final PersonType type;
 
@@ -26,7 +26,7 @@ public final class PaymentItem {
         this.firstLastname = firstLastname;
         this.secondLastname = secondLastname;
         this.email = email;
-        this.ammount = ammount;
+        this.amount = ammount;
         this.documentNumber = documentNumber;
         this.type = type;
     }
@@ -52,7 +52,7 @@ public final class PaymentItem {
         if (!Intrinsics.areEqual(email, other.email)) {
             return false;
         }
-        if (!Intrinsics.areEqual(ammount, other.ammount)) {
+        if (!Intrinsics.areEqual(amount, other.amount)) {
             return false;
         }
         if (!Intrinsics.areEqual(documentNumber, other.documentNumber)) {
@@ -66,11 +66,11 @@ public final class PaymentItem {
     public final int hashCode() {
         // name and type are dereferenced directly, so hashing needs both non-null.
         int result = name.hashCode() * 31;
-        int withFirst = HashCodes.mix(firstLastname, result, 31);
-        int withSecond = HashCodes.mix(secondLastname, withFirst, 31);
-        int withEmail = HashCodes.mix(email, withSecond, 31);
-        int withAmmount = HashCodes.mix(ammount, withEmail, 31);
-        int withDocument = HashCodes.mix(documentNumber, withAmmount, 31);
+        int withFirst = HashCombiner.combine(firstLastname, result, 31);
+        int withSecond = HashCombiner.combine(secondLastname, withFirst, 31);
+        int withEmail = HashCombiner.combine(email, withSecond, 31);
+        int withAmmount = HashCombiner.combine(amount, withEmail, 31);
+        int withDocument = HashCombiner.combine(documentNumber, withAmmount, 31);
         return type.hashCode() + withDocument;
     }
 
@@ -78,7 +78,7 @@ public final class PaymentItem {
     public final String toString() {
         // The output includes email and document number as they are.
         return "PaymentItem(name=" + name + ", firstLastname=" + firstLastname + ", secondLastname=" + secondLastname
-                + ", email=" + email + ", ammount=" + ammount + ", documentNumber=" + documentNumber + ", type="
+                + ", email=" + email + ", ammount=" + amount + ", documentNumber=" + documentNumber + ", type="
                 + type + ")";
     }
 }

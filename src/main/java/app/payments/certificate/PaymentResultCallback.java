@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.input.ViewUtils;
 import app.payment.PaymentProcess;
-import source.PaymentSource;
+import app.payment.model.PaymentSource;
 import pe.gob.jalvavel.appandroid.core.model.CertificateType;
 import pe.gob.jalvavel.appandroid.ui.payments.certificatepayment.CertificatePaymentFragment;
 import pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model.Pair2;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.input.ViewUtils;
 import app.payment.PaymentProcess;
-import app.payment.source.PaymentSource;
+import app.payment.model.PaymentSource;
 import app.ui.binding.PaymentFormBinding;
 
 import java.text.DateFormat;

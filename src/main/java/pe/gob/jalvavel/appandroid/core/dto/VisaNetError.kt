@@ -2,7 +2,7 @@ package pe.gob.jalvavel.appandroid.core.dto
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import ph.PaymentSource
+import app.payment.model.PaymentSource
 import java.text.SimpleDateFormat
 import java.util.Date
 import pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model.Pair2

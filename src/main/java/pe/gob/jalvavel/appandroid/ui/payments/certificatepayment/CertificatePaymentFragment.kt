@@ -46,7 +46,7 @@ import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
 import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoPaymentBinding
 import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem
 import pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model.PaymentResult
-import source.PaymentSource
+import app.payment.model.PaymentSource
 import app.ui.error.VisaNetCallback
 import app.ui.edittext.TextChangeListener
 

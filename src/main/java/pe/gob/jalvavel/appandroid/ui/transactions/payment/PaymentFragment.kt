@@ -13,7 +13,7 @@ import app.ui.edittext.SwitchClickListener
 import app.ui.error.VisaNetCallback
 import input.observe
 import kotlinx.coroutines.launch
-import pages.PaymentSource
+import app.payment.model.PaymentSource
 import app.payment2.PaymentErrorHandler
 import app.payment2.PaymentItemsHandler
 import app.payment2.PaymentLoadingHandler

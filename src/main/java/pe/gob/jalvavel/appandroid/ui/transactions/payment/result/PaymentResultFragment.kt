@@ -11,7 +11,7 @@ import alerta.login.NavClickListener
 import paymentresult.PaymentResultClickListener
 import paymentresult.PaymentResultFragmentArgs
 import paymentresultlist.PaymentResultAdapter
-import paymentsource.PaymentSource
+import app.payment.model.PaymentSource
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.core.model.CertificateType
 import pe.gob.jalvavel.appandroid.databinding.FragmentPaymentResultBinding

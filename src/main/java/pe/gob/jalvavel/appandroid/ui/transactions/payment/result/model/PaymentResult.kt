@@ -2,7 +2,7 @@ package pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import paymentsource.PaymentSource
+import app.payment.model.PaymentSource
 
 data class PaymentResult(
     val title: String,
