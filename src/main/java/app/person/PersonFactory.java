@@ -9,21 +9,21 @@ import kotlin.jvm.internal.Intrinsics;
 import app.payment.model.PaymentItem;
 import app.payment.model.PersonType;
 
-import prefs.UserPreferences;
+import app.preferences.UserPreferences;
 
-import app.coroutines.m0_2;
-import app.coroutines.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PersonFactory {
     public final PaymentApi dataSource;
     public final UserPreferences preferences;
-    public final z_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     /**
-     * The dispatcher is not a parameter; it is always taken from m0_2.b.
+     * The dispatcher is not a parameter; it is always Dispatchers.IO.
      */
     public PersonFactory(PaymentApi paymentApi, UserPreferences userPreferences) {
-        kotlinx.coroutines.scheduling.b_2 databaseIO = m0_2.b;
+        CoroutineDispatcher databaseIO = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(databaseIO, "dispatcher");
         this.dataSource = paymentApi;
         this.preferences = userPreferences;
@@ -53,6 +53,6 @@ public final class PersonFactory {
         if (string3 == null) {
             string3 = "";
         }
-        return new PaymentItem(string, string2, string3, userPreferences.getDocumentNumber(), str, userPreferences.getEmail(), PersonType.PERSON_NATURAL);
+        return new PaymentItem(string, string2, string3, userPreferences.getEmail(), str, userPreferences.getDocumentNumber(), PersonType.PERSON_NATURAL);
     }
 }

@@ -2,7 +2,6 @@ package lib.visanet.com.pe.visanetlib.data.rest.retrofit;
 
 import android.content.Context;
 
-import eb.b0_2;
 
 import java.io.IOException;
 
@@ -15,12 +14,12 @@ import lib.visanet.com.pe.visanetlib.data.repository.VisaNetAuthorizationAPI;
 import lib.visanet.com.pe.visanetlib.data.storage.VisaNetParameters;
 import lib.visanet.com.pe.visanetlib.data.storage.VisaNetStorage;
 
-import xh.a0_2;
-import xh.b_2;
-import xh.d_2;
-import xh.z_2;
+import retrofit2.Retrofit;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import yh.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Sends authorization requests and reports each outcome through exactly one handler call, either
@@ -28,7 +27,7 @@ import yh.a_2;
  */
 public class NiubizAuthorizationRestImpl implements VisaNetAuthorizationAPI {
 
-    private a0_2 mRetrofit;
+    private Retrofit mRetrofit;
     private NiubizAPI mNiubizAPI;
     private static final String TAG = "VisaNetAuthorizationRes";
 
@@ -47,17 +46,17 @@ public class NiubizAuthorizationRestImpl implements VisaNetAuthorizationAPI {
         else
             endpoint = "https://apitest.gateway.example/";
 
-        a0_2.b_2 builder = new a0_2.b_2();
-        builder.a(endpoint);
-        builder.d.add(a_2.c());
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(endpoint);
+        builder.addConverterFactory(GsonConverterFactory.create());
 
         // Uses the HTTP client from VisaNetHttpConfiguration, so its settings apply to every call
         // made through this instance.
-        builder.c(VisaNetHttpConfiguration.getInstance( context ).buildCustomHttpClient());
-        mRetrofit = builder.b();
+        builder.client(VisaNetHttpConfiguration.getInstance( context ).buildCustomHttpClient());
+        mRetrofit = builder.build();
 
         // The API object is created once and reused for every authorization call on this instance.
-        mNiubizAPI = mRetrofit.b(NiubizAPI.class);
+        mNiubizAPI = mRetrofit.create(NiubizAPI.class);
     }
 
     @Override
@@ -65,44 +64,43 @@ public class NiubizAuthorizationRestImpl implements VisaNetAuthorizationAPI {
                               final NiubizObjectResponseHandler authorizationResponseNiubizHandler) {
         // Credentials are taken from storage at call time: the token for the Authorization header
         // and the merchant id for the path.
-        mNiubizAPI.callAuthorization(VisaNetStorage.getToken( context ) , VisaNetParameters.getMerchantId( context ), authorizationRequest)
-                .X(new d_2<AuthorizationResponse>() {
+        mNiubizAPI.callAuthorization(VisaNetStorage.getToken( context ) , VisaNetParameters.getMerchantId( context ), authorizationRequest).enqueue(new Callback<AuthorizationResponse>() {
 
 
                     @Override
-                    public void onResponse(b_2<AuthorizationResponse> call, z_2<AuthorizationResponse> response) {
+                    public void onResponse(Call<AuthorizationResponse> call, Response<AuthorizationResponse> response) {
 
 
-                            b0_2 rawResponse = response.a;
+                            okhttp3.Response rawResponse = response.raw();
                             // Refers to the same object as rawResponse. It is a second name, not a
                             // copy.
-                            b0_2 errorCopy = response.a;
+                            okhttp3.Response errorCopy = response.raw();
 
-                            // When rawResponse.c() is true, only the parsed body response.b is
+                            // When rawResponse.isSuccessful() is true, only the parsed body response.body() is
                             // passed on, and it goes to onSuccess.
-                            if (rawResponse.c()) {
-                                authorizationResponseNiubizHandler.onSuccess( response.b );
+                            if (rawResponse.isSuccessful()) {
+                                authorizationResponseNiubizHandler.onSuccess( response.body() );
                             } else {
                                 try {
-                                    // Reading response.c.i() can throw IOException. In that case
+                                    // Reading response.errorBody().string() can throw IOException. In that case
                                     // the exception message replaces the body text.
-                                    VisaNetError visaNetError = new VisaNetError( errorCopy.g , response.c.i() );
+                                    VisaNetError visaNetError = new VisaNetError( errorCopy.code() , response.errorBody().string() );
                                     authorizationResponseNiubizHandler.onError( visaNetError );
                                 } catch (IOException exception) {
-                                    // Keeps the same errorCopy.g value as the normal error path
+                                    // Keeps the same errorCopy.code() value as the normal error path
                                     // and swaps in only the message.
-                                    VisaNetError visaNetError = new VisaNetError( errorCopy.g , exception.getMessage() );
+                                    VisaNetError visaNetError = new VisaNetError( errorCopy.code() , exception.getMessage() );
                                     authorizationResponseNiubizHandler.onError( visaNetError );
                                 }
                             }
                     }
 
                     @Override
-                    public void onFailure(b_2<AuthorizationResponse> call, Throwable t) {
+                    public void onFailure(Call<AuthorizationResponse> call, Throwable t) {
                         t.printStackTrace();
 
-                        // Uses 0 in place of an errorCopy.g value. Handlers therefore see 0 on
-                        // this path and the errorCopy.g value on the response path.
+                        // Uses 0 in place of an errorCopy.code() value. Handlers therefore see 0 on
+                        // this path and the errorCopy.code() value on the response path.
                         VisaNetError visaNetError = new VisaNetError( 0 , t.getMessage() );
                         authorizationResponseNiubizHandler.onError( visaNetError );
 

@@ -2,7 +2,6 @@ package lib.visanet.com.pe.visanetlib.data.rest.retrofit;
 
 import android.content.Context;
 
-import eb.b0_2;
 
 import java.io.IOException;
 
@@ -15,19 +14,19 @@ import lib.visanet.com.pe.visanetlib.data.repository.VisaNetConfigurationAPI;
 import lib.visanet.com.pe.visanetlib.data.storage.VisaNetParameters;
 import lib.visanet.com.pe.visanetlib.data.storage.VisaNetStorage;
 
-import xh.a0_2;
-import xh.b_2;
-import xh.d_2;
-import xh.z_2;
+import retrofit2.Retrofit;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import yh.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Fetches the merchant configuration and reports each outcome through exactly one handler call.
  */
 public class NiubizConfigurationRestImpl implements VisaNetConfigurationAPI {
 
-    private a0_2 mRetrofit;
+    private Retrofit mRetrofit;
     private NiubizAPI mNiubizAPI;
     private static final String TAG = "VisaNetConfigurationRes";
     private SecurityKeysResponse response;
@@ -48,14 +47,14 @@ public class NiubizConfigurationRestImpl implements VisaNetConfigurationAPI {
 
 
 
-        a0_2.b_2 builder = new a0_2.b_2();
-        builder.a(endpoint);
-        builder.d.add(a_2.c());
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(endpoint);
+        builder.addConverterFactory(GsonConverterFactory.create());
         // Shares the client settings from VisaNetHttpConfiguration with the other REST
         // implementations.
-        builder.c(VisaNetHttpConfiguration.getInstance( context ).buildCustomHttpClient());
-        mRetrofit = builder.b();
-        mNiubizAPI = mRetrofit.b(NiubizAPI.class);
+        builder.client(VisaNetHttpConfiguration.getInstance( context ).buildCustomHttpClient());
+        mRetrofit = builder.build();
+        mNiubizAPI = mRetrofit.create(NiubizAPI.class);
     }
 
 
@@ -68,29 +67,28 @@ public class NiubizConfigurationRestImpl implements VisaNetConfigurationAPI {
     public void configurationMerchant(Context context, final NiubizObjectResponseHandler configurationResponseNiubizHandler) {
                 // Sends the stored session token as VisaNet-Session-Key, not the token from
                 // getToken used by authorization.
-                mNiubizAPI.callConfiguration(VisaNetStorage.getSessionToken(context), VisaNetParameters.getMerchantId( context ))
-                .X(new d_2<MerchantResponse>() {
+                mNiubizAPI.callConfiguration(VisaNetStorage.getSessionToken(context), VisaNetParameters.getMerchantId( context )).enqueue(new Callback<MerchantResponse>() {
 
                     @Override
-                    public void onResponse(b_2<MerchantResponse> call, z_2<MerchantResponse> response) {
+                    public void onResponse(Call<MerchantResponse> call, Response<MerchantResponse> response) {
 
-                            b0_2 rawResponse = response.a;
+                            okhttp3.Response rawResponse = response.raw();
                             // This is the same object as rawResponse. Reading it twice does not
                             // duplicate the response.
-                            b0_2 errorCopy = response.a;
+                            okhttp3.Response errorCopy = response.raw();
 
-                            if (rawResponse.c()) {
-                                configurationResponseNiubizHandler.onSuccess( response.b );
+                            if (rawResponse.isSuccessful()) {
+                                configurationResponseNiubizHandler.onSuccess( response.body() );
                             } else {
                                 try {
-                                    // If reading response.c.i() throws IOException, the catch
+                                    // If reading response.errorBody().string() throws IOException, the catch
                                     // below reports the exception message instead of the body.
-                                    VisaNetError visaNetError = new VisaNetError( errorCopy.g , response.c.i() );
+                                    VisaNetError visaNetError = new VisaNetError( errorCopy.code() , response.errorBody().string() );
                                     configurationResponseNiubizHandler.onError( visaNetError );
                                 } catch (IOException exception) {
-                                    // The errorCopy.g value is kept so the handler still receives
+                                    // The errorCopy.code() value is kept so the handler still receives
                                     // it when the body cannot be read.
-                                    VisaNetError visaNetError = new VisaNetError( errorCopy.g , exception.getMessage() );
+                                    VisaNetError visaNetError = new VisaNetError( errorCopy.code() , exception.getMessage() );
                                     configurationResponseNiubizHandler.onError( visaNetError );
                                 }
                             }
@@ -99,10 +97,10 @@ public class NiubizConfigurationRestImpl implements VisaNetConfigurationAPI {
 
 
                     @Override
-                    public void onFailure(b_2<MerchantResponse> call, Throwable t) {
+                    public void onFailure(Call<MerchantResponse> call, Throwable t) {
                         t.printStackTrace();
 
-                        // Reports 0 where the response path would report errorCopy.g, then passes
+                        // Reports 0 where the response path would report errorCopy.code(), then passes
                         // the throwable message.
                         VisaNetError visaNetError = new VisaNetError( 0 , t.getMessage() );
                         configurationResponseNiubizHandler.onError( visaNetError );

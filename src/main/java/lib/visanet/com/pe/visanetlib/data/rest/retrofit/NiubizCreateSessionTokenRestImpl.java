@@ -2,7 +2,6 @@ package lib.visanet.com.pe.visanetlib.data.rest.retrofit;
 
 import android.content.Context;
 
-import eb.b0_2;
 
 import java.io.IOException;
 
@@ -15,12 +14,12 @@ import lib.visanet.com.pe.visanetlib.data.storage.VisaNetParameters;
 import lib.visanet.com.pe.visanetlib.data.storage.VisaNetStorage;
 import lib.visanet.com.pe.visanetlib.util.RequestUtils;
 
-import xh.a0_2;
-import xh.b_2;
-import xh.d_2;
-import xh.z_2;
+import retrofit2.Retrofit;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import yh.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Creates session tokens against the configured endpoint. Every outcome reaches the handler
@@ -29,7 +28,7 @@ import yh.a_2;
  */
 public class NiubizCreateSessionTokenRestImpl implements VisaNetCreateSessionTokenAPI {
 
-    private a0_2 mRetrofit;
+    private Retrofit mRetrofit;
 
     private NiubizAPI mNiubizAPI;
 
@@ -47,13 +46,13 @@ public class NiubizCreateSessionTokenRestImpl implements VisaNetCreateSessionTok
             endPoint = "https://sandbox.gateway.example/";
         }
 
-        a0_2.b_2 builder = new a0_2.b_2();
-        builder.a(endPoint);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(endPoint);
         // register the converter factory
-        builder.d.add(a_2.c());
-        builder.c(VisaNetHttpConfiguration.getInstance(context).buildCustomHttpClient());
-        mRetrofit = builder.b();
-        mNiubizAPI = mRetrofit.b(NiubizAPI.class);
+        builder.addConverterFactory(GsonConverterFactory.create());
+        builder.client(VisaNetHttpConfiguration.getInstance(context).buildCustomHttpClient());
+        mRetrofit = builder.build();
+        mNiubizAPI = mRetrofit.create(NiubizAPI.class);
 
     }
 
@@ -84,33 +83,33 @@ public class NiubizCreateSessionTokenRestImpl implements VisaNetCreateSessionTok
                 VisaNetStorage.getToken(context),
                 VisaNetParameters.getMerchantId(context),
                 RequestUtils.buildRequest(objectRequest)
-        ).X(new d_2<SessionTokenResponse>() {
+        ).enqueue(new Callback<SessionTokenResponse>() {
             @Override
-            public void onResponse(b_2<SessionTokenResponse> call, z_2<SessionTokenResponse> response) {
-                b0_2 rawResponse = response.a;
+            public void onResponse(Call<SessionTokenResponse> call, Response<SessionTokenResponse> response) {
+                okhttp3.Response rawResponse = response.raw();
                 // A non-success response is not treated as a failure of the call. It still ends in
                 // onError, built from the response itself.
-                if (rawResponse.c()) {
-                    handler.onSuccess(response.b);
+                if (rawResponse.isSuccessful()) {
+                    handler.onSuccess(response.body());
                 } else {
                     // If reading the error body throws, the exception message takes the place of
                     // the body text. Either way the handler is told exactly once, with the same
-                    // rawResponse.g value.
+                    // rawResponse.code() value.
                     try {
-                        VisaNetError error = new VisaNetError(rawResponse.g, response.c.i());
+                        VisaNetError error = new VisaNetError(rawResponse.code(), response.errorBody().string());
                         handler.onError(error);
                     } catch (IOException exception) {
-                        VisaNetError error = new VisaNetError(rawResponse.g, exception.getMessage());
+                        VisaNetError error = new VisaNetError(rawResponse.code(), exception.getMessage());
                         handler.onError(error);
                     }
                 }
             }
 
             @Override
-            public void onFailure(b_2<SessionTokenResponse> call, Throwable t) {
+            public void onFailure(Call<SessionTokenResponse> call, Throwable t) {
                 t.printStackTrace();
                 // No response exists on this path, so 0 is passed where the response branches pass
-                // rawResponse.g.
+                // rawResponse.code().
                 VisaNetError error = new VisaNetError(0, t.getMessage());
                 handler.onError(error);
             }
@@ -128,16 +127,16 @@ public class NiubizCreateSessionTokenRestImpl implements VisaNetCreateSessionTok
                     VisaNetStorage.getToken(context),
                     VisaNetParameters.getMerchantId(context),
                     RequestUtils.buildRequest(objectRequest)
-            ).X(new d_2<SessionTokenResponse>() {
+            ).enqueue(new Callback<SessionTokenResponse>() {
                 @Override
-                public void onResponse(b_2<SessionTokenResponse> call, z_2<SessionTokenResponse> response) {
+                public void onResponse(Call<SessionTokenResponse> call, Response<SessionTokenResponse> response) {
 
                     evaluateRecurrenceA(handler, response);
 
                 }
 
                 @Override
-                public void onFailure(b_2<SessionTokenResponse> call, Throwable t) {
+                public void onFailure(Call<SessionTokenResponse> call, Throwable t) {
                     t.printStackTrace();
                     VisaNetError error = new VisaNetError(0, t.getMessage());
                     handler.onError(error);
@@ -150,16 +149,16 @@ public class NiubizCreateSessionTokenRestImpl implements VisaNetCreateSessionTok
                     VisaNetStorage.getToken(context),
                     VisaNetParameters.getMerchantId(context),
                     RequestUtils.buildRequestWithoutMaxAmount(objectRequest)
-            ).X(new d_2<SessionTokenResponse>() {
+            ).enqueue(new Callback<SessionTokenResponse>() {
                 @Override
-                public void onResponse(b_2<SessionTokenResponse> call, z_2<SessionTokenResponse> response) {
+                public void onResponse(Call<SessionTokenResponse> call, Response<SessionTokenResponse> response) {
 
                     evaluateRecurrenceB(handler, response);
 
                 }
 
                 @Override
-                public void onFailure(b_2<SessionTokenResponse> call, Throwable t) {
+                public void onFailure(Call<SessionTokenResponse> call, Throwable t) {
                     t.printStackTrace();
                     VisaNetError error = new VisaNetError(0, t.getMessage());
                     handler.onError(error);
@@ -173,17 +172,17 @@ public class NiubizCreateSessionTokenRestImpl implements VisaNetCreateSessionTok
      * Handles responses from the call that includes the max amount. Success and error follow the
      * same rules as evaluate.
      */
-    private void evaluateRecurrenceA (final NiubizObjectResponseHandler handler, z_2<SessionTokenResponse> response){
+    private void evaluateRecurrenceA (final NiubizObjectResponseHandler handler, Response<SessionTokenResponse> response){
 
-        b0_2 rawResponse = response.a;
-        if (rawResponse.c()) {
-            handler.onSuccess(response.b);
+        okhttp3.Response rawResponse = response.raw();
+        if (rawResponse.isSuccessful()) {
+            handler.onSuccess(response.body());
         }else{
             try {
-                VisaNetError error = new VisaNetError(rawResponse.g, response.c.i());
+                VisaNetError error = new VisaNetError(rawResponse.code(), response.errorBody().string());
                 handler.onError(error);
             } catch (IOException exception) {
-                VisaNetError error = new VisaNetError(rawResponse.g, exception.getMessage());
+                VisaNetError error = new VisaNetError(rawResponse.code(), exception.getMessage());
                 handler.onError(error);
             }
         }
@@ -194,17 +193,17 @@ public class NiubizCreateSessionTokenRestImpl implements VisaNetCreateSessionTok
      * Handles responses from the call without the max amount. The rules are the same as in
      * evaluateRecurrenceA.
      */
-    private void evaluateRecurrenceB (final NiubizObjectResponseHandler handler, z_2<SessionTokenResponse> response) {
+    private void evaluateRecurrenceB (final NiubizObjectResponseHandler handler, Response<SessionTokenResponse> response) {
 
-        b0_2 rawResponse = response.a;
-        if (rawResponse.c()) {
-            handler.onSuccess(response.b);
+        okhttp3.Response rawResponse = response.raw();
+        if (rawResponse.isSuccessful()) {
+            handler.onSuccess(response.body());
         }else{
             try {
-                VisaNetError error = new VisaNetError(rawResponse.g, response.c.i());
+                VisaNetError error = new VisaNetError(rawResponse.code(), response.errorBody().string());
                 handler.onError(error);
             } catch (IOException exception) {
-                VisaNetError error = new VisaNetError(rawResponse.g, exception.getMessage());
+                VisaNetError error = new VisaNetError(rawResponse.code(), exception.getMessage());
                 handler.onError(error);
             }
         }

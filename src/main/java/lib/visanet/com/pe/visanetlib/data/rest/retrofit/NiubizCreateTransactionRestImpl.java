@@ -2,7 +2,6 @@ package lib.visanet.com.pe.visanetlib.data.rest.retrofit;
 
 import android.content.Context;
 
-import eb.b0_2;
 
 import java.io.IOException;
 
@@ -15,12 +14,12 @@ import lib.visanet.com.pe.visanetlib.data.repository.VisaNetCreateTransactionAPI
 import lib.visanet.com.pe.visanetlib.data.storage.VisaNetParameters;
 import lib.visanet.com.pe.visanetlib.data.storage.VisaNetStorage;
 
-import xh.a0_2;
-import xh.b_2;
-import xh.d_2;
-import xh.z_2;
+import retrofit2.Retrofit;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import yh.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Creates a transaction. It authenticates with the stored session token, not the access token that
@@ -28,7 +27,7 @@ import yh.a_2;
  */
 public class NiubizCreateTransactionRestImpl implements VisaNetCreateTransactionAPI {
 
-    private a0_2 mRetrofit;
+    private Retrofit mRetrofit;
 
     private NiubizAPI mNiubizAPI;
 
@@ -44,13 +43,13 @@ public class NiubizCreateTransactionRestImpl implements VisaNetCreateTransaction
         }else{
             endPoint = "https://sandbox.gateway.example/";
         }
-        a0_2.b_2 builder = new a0_2.b_2();
-        builder.a(endPoint);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(endPoint);
         // register the converter factory
-        builder.d.add(a_2.c());
-        builder.c(VisaNetHttpConfiguration.getInstance(context).buildCustomHttpClient());
-        mRetrofit = builder.b();
-        mNiubizAPI = mRetrofit.b(NiubizAPI.class);
+        builder.addConverterFactory(GsonConverterFactory.create());
+        builder.client(VisaNetHttpConfiguration.getInstance(context).buildCustomHttpClient());
+        mRetrofit = builder.build();
+        mNiubizAPI = mRetrofit.create(NiubizAPI.class);
 
     }
 
@@ -67,29 +66,29 @@ public class NiubizCreateTransactionRestImpl implements VisaNetCreateTransaction
         mNiubizAPI.callCreateTransaction(
                 VisaNetStorage.getSessionToken(context),
                 objectRequest
-        ).X(new d_2<TransactionResponse>() {
+        ).enqueue(new Callback<TransactionResponse>() {
             @Override
-            public void onResponse(b_2<TransactionResponse> call, z_2<TransactionResponse> response) {
-                b0_2 rawResponse = response.a;
-                if (rawResponse.c()) {
-                    handler.onSuccess(response.b);
+            public void onResponse(Call<TransactionResponse> call, Response<TransactionResponse> response) {
+                okhttp3.Response rawResponse = response.raw();
+                if (rawResponse.isSuccessful()) {
+                    handler.onSuccess(response.body());
                 } else {
                     // If reading the error body throws, the exception message replaces the body
                     // text, so onError still runs once.
                     try {
-                        VisaNetError error = new VisaNetError(rawResponse.g, response.c.i());
+                        VisaNetError error = new VisaNetError(rawResponse.code(), response.errorBody().string());
                         handler.onError(error);
                     } catch (IOException exception) {
-                        VisaNetError error = new VisaNetError(rawResponse.g, exception.getMessage());
+                        VisaNetError error = new VisaNetError(rawResponse.code(), exception.getMessage());
                         handler.onError(error);
                     }
                 }
             }
 
             @Override
-            public void onFailure(b_2<TransactionResponse> call, Throwable t) {
+            public void onFailure(Call<TransactionResponse> call, Throwable t) {
                 t.printStackTrace();
-                // No response exists here, so 0 is passed in place of rawResponse.g.
+                // No response exists here, so 0 is passed in place of rawResponse.code().
                 VisaNetError error = new VisaNetError(0, t.getMessage());
                 handler.onError(error);
             }

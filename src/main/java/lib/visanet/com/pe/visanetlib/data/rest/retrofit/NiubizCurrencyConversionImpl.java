@@ -2,7 +2,6 @@ package lib.visanet.com.pe.visanetlib.data.rest.retrofit;
 
 import android.content.Context;
 
-import eb.b0_2;
 
 import java.io.IOException;
 
@@ -15,12 +14,12 @@ import lib.visanet.com.pe.visanetlib.data.repository.VisaNetCurrencyConversion;
 import lib.visanet.com.pe.visanetlib.data.storage.VisaNetParameters;
 import lib.visanet.com.pe.visanetlib.data.storage.VisaNetStorage;
 
-import xh.a0_2;
-import xh.b_2;
-import xh.d_2;
-import xh.z_2;
+import retrofit2.Retrofit;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import yh.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Requests a currency conversion. It sends the access token and merchant id alongside the request
@@ -28,7 +27,7 @@ import yh.a_2;
  */
 public class NiubizCurrencyConversionImpl implements VisaNetCurrencyConversion {
 
-    private a0_2 mRetrofit;
+    private Retrofit mRetrofit;
 
     private NiubizAPI mNiubizAPI;
 
@@ -44,13 +43,13 @@ public class NiubizCurrencyConversionImpl implements VisaNetCurrencyConversion {
         }else{
             endPoint = "https://sandbox.gateway.example/";
         }
-        a0_2.b_2 builder = new a0_2.b_2();
-        builder.a(endPoint);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(endPoint);
         // register the converter factory
-        builder.d.add(a_2.c());
-        builder.c(VisaNetHttpConfiguration.getInstance(context).buildCustomHttpClient());
-        mRetrofit = builder.b();
-        mNiubizAPI = mRetrofit.b(NiubizAPI.class);
+        builder.addConverterFactory(GsonConverterFactory.create());
+        builder.client(VisaNetHttpConfiguration.getInstance(context).buildCustomHttpClient());
+        mRetrofit = builder.build();
+        mNiubizAPI = mRetrofit.create(NiubizAPI.class);
 
     }
 
@@ -65,32 +64,32 @@ public class NiubizCurrencyConversionImpl implements VisaNetCurrencyConversion {
                 VisaNetStorage.getToken(context),
                 VisaNetParameters.getMerchantId(context),
                 objectRequest
-        ).X(new d_2<CurrencyConversionResponse>() {
+        ).enqueue(new Callback<CurrencyConversionResponse>() {
             @Override
-            public void onResponse(b_2<CurrencyConversionResponse> call, z_2<CurrencyConversionResponse> response) {
-                b0_2 rawResponse = response.a;
+            public void onResponse(Call<CurrencyConversionResponse> call, Response<CurrencyConversionResponse> response) {
+                okhttp3.Response rawResponse = response.raw();
                 // A non-success status still ends in onError, never in onSuccess with a missing
                 // body.
-                if (rawResponse.c()) {
-                    handler.onSuccess(response.b);
+                if (rawResponse.isSuccessful()) {
+                    handler.onSuccess(response.body());
                 } else {
                     // If reading the error body fails, the exception message replaces the body
                     // text, so the handler still gets one error.
                     try {
-                        VisaNetError error = new VisaNetError(rawResponse.g, response.c.i());
+                        VisaNetError error = new VisaNetError(rawResponse.code(), response.errorBody().string());
                         handler.onError(error);
                     } catch (IOException exception) {
-                        VisaNetError error = new VisaNetError(rawResponse.g, exception.getMessage());
+                        VisaNetError error = new VisaNetError(rawResponse.code(), exception.getMessage());
                         handler.onError(error);
                     }
                 }
             }
 
             @Override
-            public void onFailure(b_2<CurrencyConversionResponse> call, Throwable t) {
+            public void onFailure(Call<CurrencyConversionResponse> call, Throwable t) {
                 t.printStackTrace();
                 // No response exists here, so 0 is passed where the other branches use
-                // rawResponse.g.
+                // rawResponse.code().
                 VisaNetError error = new VisaNetError(0, t.getMessage());
                 handler.onError(error);
             }

@@ -2,7 +2,6 @@ package lib.visanet.com.pe.visanetlib.data.rest.retrofit;
 
 import android.content.Context;
 
-import eb.b0_2;
 
 import java.io.IOException;
 
@@ -14,19 +13,19 @@ import lib.visanet.com.pe.visanetlib.data.model.response.ValidateResponse;
 import lib.visanet.com.pe.visanetlib.data.repository.VisaNetMpiValidateAPI;
 import lib.visanet.com.pe.visanetlib.data.storage.VisaNetParameters;
 
-import xh.a0_2;
-import xh.b_2;
-import xh.d_2;
-import xh.z_2;
+import retrofit2.Retrofit;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import yh.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Runs the MPI validate call. As with the MPI check, only the request body is sent, with no token
  * or merchant id.
  */
 public class NiubizMpiValidateRestImpl implements VisaNetMpiValidateAPI {
-    private a0_2 mRetrofit;
+    private Retrofit mRetrofit;
 
     private NiubizAPI mNiubizAPI;
 
@@ -43,13 +42,13 @@ public class NiubizMpiValidateRestImpl implements VisaNetMpiValidateAPI {
             endPoint = "https://sandbox.gateway.example/";
         }
 
-        a0_2.b_2 builder = new a0_2.b_2();
-        builder.a(endPoint);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(endPoint);
         // register the converter factory
-        builder.d.add(a_2.c());
-        builder.c(VisaNetHttpConfiguration.getInstance(context).buildCustomHttpClient());
-        mRetrofit = builder.b();
-        mNiubizAPI = mRetrofit.b(NiubizAPI.class);
+        builder.addConverterFactory(GsonConverterFactory.create());
+        builder.client(VisaNetHttpConfiguration.getInstance(context).buildCustomHttpClient());
+        mRetrofit = builder.build();
+        mNiubizAPI = mRetrofit.create(NiubizAPI.class);
 
     }
 
@@ -63,29 +62,29 @@ public class NiubizMpiValidateRestImpl implements VisaNetMpiValidateAPI {
         // context is not used by this call. Everything it sends comes from objectRequest.
         mNiubizAPI.callMpiValidate(
                 objectRequest
-        ).X(new d_2<ValidateResponse>() {
+        ).enqueue(new Callback<ValidateResponse>() {
             @Override
-            public void onResponse(b_2<ValidateResponse> call, z_2<ValidateResponse> response) {
-                b0_2 rawResponse = response.a;
-                if (rawResponse.c()) {
-                    handler.onSuccess(response.b);
+            public void onResponse(Call<ValidateResponse> call, Response<ValidateResponse> response) {
+                okhttp3.Response rawResponse = response.raw();
+                if (rawResponse.isSuccessful()) {
+                    handler.onSuccess(response.body());
                 } else {
                     // If reading the error body throws, its message stands in for the body text,
                     // so onError is still called once.
                     try {
-                        VisaNetError error = new VisaNetError(rawResponse.g, response.c.i());
+                        VisaNetError error = new VisaNetError(rawResponse.code(), response.errorBody().string());
                         handler.onError(error);
                     } catch (IOException exception) {
-                        VisaNetError error = new VisaNetError(rawResponse.g, exception.getMessage());
+                        VisaNetError error = new VisaNetError(rawResponse.code(), exception.getMessage());
                         handler.onError(error);
                     }
                 }
             }
 
             @Override
-            public void onFailure(b_2<ValidateResponse> call, Throwable t) {
+            public void onFailure(Call<ValidateResponse> call, Throwable t) {
                 t.printStackTrace();
-                // No response exists here, so 0 is passed in place of rawResponse.g.
+                // No response exists here, so 0 is passed in place of rawResponse.code().
                 VisaNetError error = new VisaNetError(0, t.getMessage());
                 handler.onError(error);
             }

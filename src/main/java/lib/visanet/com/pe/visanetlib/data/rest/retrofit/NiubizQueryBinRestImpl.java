@@ -2,7 +2,6 @@ package lib.visanet.com.pe.visanetlib.data.rest.retrofit;
 
 import android.content.Context;
 
-import eb.b0_2;
 
 import java.io.IOException;
 
@@ -14,12 +13,12 @@ import lib.visanet.com.pe.visanetlib.data.repository.VisaNetQueryBinAPI;
 import lib.visanet.com.pe.visanetlib.data.storage.VisaNetParameters;
 import lib.visanet.com.pe.visanetlib.data.storage.VisaNetStorage;
 
-import xh.a0_2;
-import xh.b_2;
-import xh.d_2;
-import xh.z_2;
+import retrofit2.Retrofit;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import yh.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Looks up a card bin. It sends the stored access token and the bin string, with no merchant id.
@@ -28,7 +27,7 @@ public class NiubizQueryBinRestImpl implements VisaNetQueryBinAPI {
 
     private NiubizAPI mNiubizAPI;
 
-    private a0_2 mRetrofit;
+    private Retrofit mRetrofit;
 
     private static final String TAG = "NiubizQueryBinRestImpl";
 
@@ -43,13 +42,13 @@ public class NiubizQueryBinRestImpl implements VisaNetQueryBinAPI {
             endPoint = "https://sandbox.gateway.example/";
         }
 
-        a0_2.b_2 builder = new a0_2.b_2();
-        builder.a(endPoint);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(endPoint);
         // register the converter factory
-        builder.d.add(a_2.c());
-        builder.c(VisaNetHttpConfiguration.getInstance(context).buildCustomHttpClient());
-        mRetrofit = builder.b();
-        mNiubizAPI = mRetrofit.b(NiubizAPI.class);
+        builder.addConverterFactory(GsonConverterFactory.create());
+        builder.client(VisaNetHttpConfiguration.getInstance(context).buildCustomHttpClient());
+        mRetrofit = builder.build();
+        mNiubizAPI = mRetrofit.create(NiubizAPI.class);
     }
 
     @Override
@@ -64,29 +63,29 @@ public class NiubizQueryBinRestImpl implements VisaNetQueryBinAPI {
         mNiubizAPI.callQueryBin(
                 VisaNetStorage.getToken(context),
                 bin
-        ).X(new d_2<QueryBinResponse>() {
+        ).enqueue(new Callback<QueryBinResponse>() {
             @Override
-            public void onResponse(b_2<QueryBinResponse> call, z_2<QueryBinResponse> response) {
-                b0_2 rawResponse = response.a;
-                if (rawResponse.c()) {
-                    handler.onSuccess(response.b);
+            public void onResponse(Call<QueryBinResponse> call, Response<QueryBinResponse> response) {
+                okhttp3.Response rawResponse = response.raw();
+                if (rawResponse.isSuccessful()) {
+                    handler.onSuccess(response.body());
                 } else {
                     // If reading the error body throws, the exception message replaces the body
                     // text, so onError still runs once.
                     try {
-                        VisaNetError error = new VisaNetError(rawResponse.g, response.c.i());
+                        VisaNetError error = new VisaNetError(rawResponse.code(), response.errorBody().string());
                         handler.onError(error);
                     } catch (IOException exception) {
-                        VisaNetError error = new VisaNetError(rawResponse.g, exception.getMessage());
+                        VisaNetError error = new VisaNetError(rawResponse.code(), exception.getMessage());
                         handler.onError(error);
                     }
                 }
             }
 
             @Override
-            public void onFailure(b_2<QueryBinResponse> call, Throwable t) {
+            public void onFailure(Call<QueryBinResponse> call, Throwable t) {
                 t.printStackTrace();
-                // No response exists here, so 0 is passed in place of rawResponse.g.
+                // No response exists here, so 0 is passed in place of rawResponse.code().
                 VisaNetError error = new VisaNetError(0, t.getMessage());
                 handler.onError(error);
             }

@@ -12,12 +12,12 @@ import lib.visanet.com.pe.visanetlib.data.repository.VisaNetRemoveByTokenAPI;
 import lib.visanet.com.pe.visanetlib.data.storage.VisaNetParameters;
 import lib.visanet.com.pe.visanetlib.data.storage.VisaNetStorage;
 
-import xh.Call;
-import xh.Callback;
-import xh.Response;
-import xh.Retrofit;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
-import yh.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * This class is Rest Impl RemoveByToken
@@ -43,8 +43,8 @@ public class NiubizRemoveByTokenRestImpl implements VisaNetRemoveByTokenAPI {
     }
     Retrofit.Builder builder = new Retrofit.Builder();
     builder.baseUrl(baseUrl);
-    a_2 jsonConverterFactory = a_2.c();
-    builder.converterFactories.add(jsonConverterFactory);
+    GsonConverterFactory jsonConverterFactory = GsonConverterFactory.create();
+    builder.addConverterFactory(jsonConverterFactory);
     VisaNetHttpConfiguration visaNetHttpConfiguration = VisaNetHttpConfiguration.getInstance(context);
     builder.client(visaNetHttpConfiguration.buildCustomHttpClient());
 

@@ -16,14 +16,14 @@ import lib.visanet.com.pe.visanetlib.data.storage.VisaNetParameters;
 import lib.visanet.com.pe.visanetlib.data.storage.VisaNetStorage;
 import lib.visanet.com.pe.visanetlib.util.KeySourceC;
 
-import n6.Gson;
+import com.google.gson.Gson;
 
-import xh.Call;
-import xh.Callback;
-import xh.Response;
-import xh.Retrofit;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
-import yh.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * This class is Rest Impl Validate.
@@ -46,9 +46,9 @@ public class NiubizValidateRestImpl implements VisaNetValidateAPI {
     }
     Retrofit.Builder builder = new Retrofit.Builder();
     builder.baseUrl(baseUrl);
-    a_2 jsonConverterFactory = a_2.c();
+    GsonConverterFactory jsonConverterFactory = GsonConverterFactory.create();
 
-    builder.converterFactories.add(jsonConverterFactory);
+    builder.addConverterFactory(jsonConverterFactory);
     VisaNetHttpConfiguration visaNetHttpConfiguration = VisaNetHttpConfiguration.getInstance(context);
     builder.client(visaNetHttpConfiguration.buildCustomHttpClient());
 
@@ -77,7 +77,7 @@ public class NiubizValidateRestImpl implements VisaNetValidateAPI {
     // is also sent unchanged as the token argument below.
     String securityKeyResponseJson = VisaNetStorage.getToken(context);
     final SecurityKeysResponse securityKeysResponse =
-        (SecurityKeysResponse) GSON.b(SecurityKeysResponse.class, securityKeyResponseJson);
+        (SecurityKeysResponse) GSON.fromJson(securityKeyResponseJson, SecurityKeysResponse.class);
 
     String accessToken = securityKeysResponse.getAccessToken();
     // Only the first key entry is used. An empty key list throws IndexOutOfBoundsException before

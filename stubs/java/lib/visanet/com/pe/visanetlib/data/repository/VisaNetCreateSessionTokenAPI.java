@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Niubiz VisaNet Android SDK (not served by any registry): one REST operation of the SDK.
+ */
+package lib.visanet.com.pe.visanetlib.data.repository;
+
+import android.content.Context;
+
+import lib.visanet.com.pe.visanetlib.data.config.NiubizObjectResponseHandler;
+
+public interface VisaNetCreateSessionTokenAPI {
+    void createSessionToken(Context context, Object request, NiubizObjectResponseHandler handler);
+
+    void cancel();
+}
