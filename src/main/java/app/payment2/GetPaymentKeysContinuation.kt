@@ -1,6 +1,9 @@
 package app.payment2
 
+import androidx.lifecycle.viewModelScope
 import app.api.Result
+import app.person.getPaymentKeys
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentViewModel
 import app.payment.model.BasicPaymentData
@@ -10,14 +13,14 @@ suspend fun PaymentViewModel.getPaymentKeys(keys: PaymentItem, requestCode: Int)
     // Only these four identity fields go into userInfo; total and requestCode are passed
     // separately.
     val paymentData = BasicPaymentData(
-        codigoPlataforma = keys.codigoPlataforma,
-        nombre = keys.nombre,
-        numDocumento = keys.numDocumento,
-        correoElectronico = keys.correoElectronico
+        keys.name,
+        keys.firstLastname,
+        keys.secondLastname,
+        keys.email
     )
     val result = withContext(repository.dispatcher) {
         repository.getPaymentKeys(
-            total = keys.total,
+            total = keys.amount,
             requestCode = requestCode,
             userInfo = paymentData
         )
@@ -29,7 +32,12 @@ suspend fun PaymentViewModel.getPaymentKeys(keys: PaymentItem, requestCode: Int)
             visaNetRequest.value = result.data
         }
         is Result.Failure -> {
-            postError(exception = result.exception)
+            postError(result.exception)
         }
     }
+}
+
+/** Starts getPaymentKeys in the view model's scope (the form's validation step calls it from Java). */
+fun PaymentViewModel.launchGetPaymentKeys(keys: PaymentItem, requestCode: Int) {
+    viewModelScope.launch { getPaymentKeys(keys, requestCode) }
 }

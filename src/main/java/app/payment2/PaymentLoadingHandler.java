@@ -1,5 +1,11 @@
 package app.payment2;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import app.input.ViewUtils;
+
 /**
  * Toggles the payment screen's loading overlay from the emitted flag.
  */
@@ -17,13 +23,13 @@ public final class PaymentLoadingHandler extends kotlin.jvm.internal.Lambda impl
         // unboxed.
         java.lang.Boolean isLoading = (java.lang.Boolean) p1;
         int defaultValue = pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment.defaultValue;
-        androidx.constraintlayout.widget.ConstraintLayout loading = (androidx.constraintlayout.widget.ConstraintLayout) this.fragment.getBinding().loadingContainer.loading;
+        androidx.constraintlayout.widget.ConstraintLayout loading = (androidx.constraintlayout.widget.ConstraintLayout) this.fragment.getBinding().loadingContainer.container;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loading, "loading");
         // Shows or hides the loading overlay
         if (isLoading.booleanValue()) {
-            androidx.activity.k_2.G(loading);
+            ViewUtils.show(loading);
         } else {
-            androidx.activity.k_2.v(loading);
+            ViewUtils.hide(loading);
         }
         return kotlin.Unit.INSTANCE;
     }

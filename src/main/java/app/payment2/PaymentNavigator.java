@@ -1,10 +1,12 @@
 package app.payment2;
 
 /**
- * Called when the payment flow finishes.
+ * The injector of PaymentFragment: Hilt_PaymentFragment calls it once on attach; the fragment
+ * component implements it, and the screen has no injected members.
  */
 public interface PaymentNavigator {
 
-    void onPaymentFinished();
+    default void onPaymentFinished() {
+    }
 
 }

@@ -2,6 +2,7 @@ package app.payment2
 
 import android.content.Context
 import app.api.Result
+import app.person.savePayment
 import kotlinx.coroutines.withContext
 import pe.gob.jalvavel.appandroid.core.dto.VisaNetResult
 import pe.gob.jalvavel.appandroid.data.payment.SavePaymentRequest
@@ -11,23 +12,22 @@ import app.payment.model.PaymentSource
 suspend fun PaymentViewModel.savePayment(context: Context, result: VisaNetResult, paymentId: Int, errorMessage: String, paymentResultData: String) {
     // Marks processing before the save; only success clears it here.
     processing.value = true
-    val item = preference.profileInfo.value
-    // A missing token or expiry time from the result is sent as an empty string. Provider data is
-    // built from the current profile info.
+    // The detail is sent empty and a missing amount as an empty string; the card data carries
+    // the signed-in user's id.
     val basicData = SavePaymentRequest(
         paymentId,
         "YOUR_APP_ID",
-        result.data.token ?: "",
-        result.data.expiryTime ?: "",
-        result.providerData(item)
+        "",
+        result.data.amount ?: "",
+        result.toNiubizRequest(preference.source.getUserId())
     )
     val transactionResult = withContext(repository.dispatcher) {
-        // The save is recorded under PaymentSource.TRANSACTIONS. A missing status message is sent
-        // as an empty string.
+        // The save is recorded under PaymentSource.TRANSACTIONS. A missing action description is
+        // sent as an empty string.
         repository.savePayment(
             data = basicData,
             context = context,
-            resultMessage = result.status.message ?: "",
+            resultMessage = result.data.actionDescription ?: "",
             error = errorMessage,
             token = paymentResultData,
             paymentSource = PaymentSource.TRANSACTIONS
@@ -39,7 +39,7 @@ suspend fun PaymentViewModel.savePayment(context: Context, result: VisaNetResult
             paymentResult.value = transactionResult.data
         }
         is Result.Failure -> {
-            postError(exception = transactionResult.exception)
+            postError(transactionResult.exception)
         }
     }
 }

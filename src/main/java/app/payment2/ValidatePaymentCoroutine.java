@@ -1,14 +1,14 @@
 package app.payment2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentViewModel$create$1", f = "PaymentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ValidatePaymentCoroutine extends f8.g_2 implements kotlin.jvm.functions.Function2 {
+public final class ValidatePaymentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentViewModel viewModel;
     public final app.payment.model.PaymentItem item;
     public final boolean termsAccepted;
     public final int mode;
 
     public ValidatePaymentCoroutine(pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentViewModel viewModel, app.payment.model.PaymentItem item, boolean termsAccepted, int mode, kotlin.coroutines.Continuation<? super ValidatePaymentCoroutine> completion) {
-        super(completion);
+        super(2, completion);
         this.viewModel = viewModel;
         this.item = item;
         this.termsAccepted = termsAccepted;
@@ -16,8 +16,8 @@ public final class ValidatePaymentCoroutine extends f8.g_2 implements kotlin.jvm
     }
 
     @Override
-    public final java.lang.Object l(java.lang.Object result) {
-        za.e0_2.V(result);
+    public final java.lang.Object invokeSuspend(java.lang.Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentViewModel paymentViewModel = this.viewModel;
         app.payment.model.PaymentItem paymentItem = this.item;
         app.input.UiResult validated;
@@ -39,18 +39,18 @@ public final class ValidatePaymentCoroutine extends f8.g_2 implements kotlin.jvm
         if (validated instanceof app.input.UiResult.EmptyResult) {
             // Processing is flagged before the request is launched, so observers see it while the
             // keys are fetched.
-            paymentViewModel.processing.j(Boolean.TRUE);
+            paymentViewModel.processing.setValue(Boolean.TRUE);
             // Starts the payment request in the view model's scope
-            za.f_2.a(u4.b0_2.C(paymentViewModel), null, new GetPaymentKeysContinuation(paymentViewModel, paymentItem, this.mode, null), 3);
+            GetPaymentKeysContinuationKt.launchGetPaymentKeys(paymentViewModel, paymentItem, this.mode);
         } else if (validated instanceof app.input.UiResult.ErrorResult) {
             java.lang.String error = ((app.input.UiResult.ErrorResult) validated).error;
-            paymentViewModel.message.j(error);
+            paymentViewModel.message.setValue(error);
         }
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> c(java.lang.Object value, kotlin.coroutines.Continuation<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(java.lang.Object value, kotlin.coroutines.Continuation<?> completion) {
         // Each run gets a fresh instance carrying the same captured view model, item, terms flag
         // and mode.
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ValidatePaymentCoroutine(this.viewModel, this.item, this.termsAccepted, this.mode, (kotlin.coroutines.Continuation) completion);
@@ -58,6 +58,6 @@ public final class ValidatePaymentCoroutine extends f8.g_2 implements kotlin.jvm
 
     @Override
     public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
-        return ((ValidatePaymentCoroutine) (java.lang.Object) c((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).l(kotlin.Unit.INSTANCE);
+        return ((ValidatePaymentCoroutine) (java.lang.Object) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -9,12 +9,12 @@ import app.input.AlphanumericInputFilter
 import app.input.FragmentFocusListener
 import app.input.setupCeInput
 import app.input.setupDniInput
-import app.ui.binding.PaymentFormBinding
-import pe.gob.jalvavel.appandroid.core.model.DocumentType
+import app.payment.DocumentReference
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoPaymentBinding
 import pe.gob.jalvavel.appandroid.ui.payments.certificatepayment.CertificatePaymentFragment
 
 internal class DocumentTypeItemClickListener(
-    private val binding : PaymentFormBinding,
+    private val binding : FragmentCertificadoPaymentBinding,
     private val fragment : CertificatePaymentFragment,
     private val DNI_MAX_LENGTH : Int,
     private val EXTENSION_AND_RUC_MAX_LENGTH : Array<InputFilter>
@@ -26,7 +26,7 @@ internal class DocumentTypeItemClickListener(
     override fun onItemClick(parent : AdapterView<*>, view : View?, position : Int, id : Long): Unit =
         with(binding) {
 
-            val selectedItem = parent.getItemAtPosition(position) as DocumentType
+            val selectedItem = parent.getItemAtPosition(position) as DocumentReference
 
             // The field is cleared first so text typed under the old type's rules does not carry
             // over into the new ones.

@@ -1,8 +1,13 @@
 package app.payments.certificate;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import android.widget.ArrayAdapter;
 
-import app.ui.binding.PaymentFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoPaymentBinding;
 import app.ui.edittext.EditTextUtilsKt;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
@@ -11,7 +16,7 @@ import java.util.List;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.payments.certificatepayment.CertificatePaymentFragment;
 
-public final class DropdownListCallback extends k8.k_2 implements j8.l_2 {
+public final class DropdownListCallback extends Lambda implements Function1 {
     public final CertificatePaymentFragment fragment;
 
     public DropdownListCallback(CertificatePaymentFragment fragment) {
@@ -20,12 +25,12 @@ public final class DropdownListCallback extends k8.k_2 implements j8.l_2 {
     }
 
     @Override
-    public final Object x(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
-        k8.i_2.f(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         int i = CertificatePaymentFragment.DEFAULT_INT;
-        MaterialAutoCompleteTextView materialAutoCompleteTextView = ((PaymentFormBinding) fragment.getBinding()).documentInput;
-        k8.i_2.e(materialAutoCompleteTextView, "");
+        MaterialAutoCompleteTextView materialAutoCompleteTextView = fragment.getBinding().documentInput;
+        Intrinsics.checkNotNullExpressionValue(materialAutoCompleteTextView, "");
         // Clearing the field first drops the previous selection before the adapter is replaced.
         EditTextUtilsKt.clear(materialAutoCompleteTextView);
         CertificatePaymentFragment certificatePaymentFragment = fragment;
@@ -35,6 +40,6 @@ public final class DropdownListCallback extends k8.k_2 implements j8.l_2 {
         // Preselects the first item, so the list must not be empty. Passing false sets the text
         // without filtering the dropdown.
         materialAutoCompleteTextView.setText(materialAutoCompleteTextView.getAdapter().getItem(0).toString(), false);
-        return z7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

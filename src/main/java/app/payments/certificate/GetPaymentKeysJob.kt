@@ -7,7 +7,7 @@ import app.payment.model.BasicPaymentData
 import app.payment.model.PaymentItem
 import app.payment.model.PersonType
 import app.payment.model.VisaNetItem
-import app.person.PaymentKeysContinuation
+import app.person.getPaymentKeys
 import kotlinx.coroutines.withContext
 import pe.gob.jalvavel.appandroid.ui.payments.certificatepayment.CertificatePaymentViewModel
 
@@ -46,14 +46,10 @@ internal class GetPaymentKeysJob(
 
         // The key request runs on the payment repository's dispatcher.
         when (val payResult = withContext(
-            repository.dispatcher,
-            PaymentKeysContinuation(
-                repository,
-                amount,
-                id,
-                person
-            )
-        )) {
+            repository.dispatcher
+        ) {
+            repository.getPaymentKeys(amount, id, person)
+        }) {
             is Result.Success -> {
                 viewModel.loading.value = false
                 // saveProcessResult is set before paymentKeys, so an observer of paymentKeys can

@@ -1,12 +1,18 @@
 package app.payments.certificate;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import app.input.ViewUtils;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.LoadingContainerBinding;
-import app.ui.binding.PaymentFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoPaymentBinding;
 import pe.gob.jalvavel.appandroid.ui.payments.certificatepayment.CertificatePaymentFragment;
 
-public final class LoadingVisibilityCallback extends k8.k_2 implements j8.l_2 {
+public final class LoadingVisibilityCallback extends Lambda implements Function1 {
     public final CertificatePaymentFragment fragment;
 
     public LoadingVisibilityCallback(CertificatePaymentFragment fragment) {
@@ -15,22 +21,22 @@ public final class LoadingVisibilityCallback extends k8.k_2 implements j8.l_2 {
     }
 
     @Override
-    public final Object x(Object obj) {
+    public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         int i = CertificatePaymentFragment.DEFAULT_INT;
         // The casts below assume the binding's loading container is a ConstraintLayout.
-        LoadingContainerBinding loadingContainerBinding = ((PaymentFormBinding) fragment.getBinding()).loadingContainer;
+        LoadingContainerBinding loadingContainerBinding = fragment.getBinding().loadingContainer;
         // true and false each pass the same container to a different helper, so every value
         // re-applies one of the two.
         if (booleanValue) {
             ConstraintLayout constraintLayout = (ConstraintLayout) loadingContainerBinding.container;
-            k8.i_2.e(constraintLayout, "loading");
-            androidx.activity.k_2.G(constraintLayout);
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "loading");
+            ViewUtils.show(constraintLayout);
         } else {
             ConstraintLayout constraintLayout2 = (ConstraintLayout) loadingContainerBinding.container;
-            k8.i_2.e(constraintLayout2, "loading");
-            androidx.activity.k_2.v(constraintLayout2);
+            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "loading");
+            ViewUtils.hide(constraintLayout2);
         }
-        return z7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,13 @@
 package app.payments.certificate;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import android.util.Log;
 
-import app.ui.binding.PaymentFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoPaymentBinding;
 import app.payment.SaveProcess;
 import pe.gob.jalvavel.appandroid.core.model.CertificateService;
 import pe.gob.jalvavel.appandroid.ui.payments.certificatepayment.CertificatePaymentFragment;
@@ -11,7 +16,7 @@ import pe.gob.jalvavel.appandroid.ui.payments.certificatepayment.CertificatePaym
  * Sends the saved process to the view model's paymentProcessEx together with the form email, the
  * amount as text and the fragment's selection. Null strings go as "" and null counts as 0.
  */
-public final class PaymentConfirmCallback extends k8.k_2 implements j8.l_2 {
+public final class PaymentConfirmCallback extends Lambda implements Function1 {
     public final CertificatePaymentFragment fragment;
 
     public PaymentConfirmCallback(CertificatePaymentFragment fragment) {
@@ -20,15 +25,15 @@ public final class PaymentConfirmCallback extends k8.k_2 implements j8.l_2 {
     }
 
     @Override
-    public final Object x(Object obj) {
+    public final Object invoke(Object obj) {
         SaveProcess saveProcess = (SaveProcess) obj;
-        k8.i_2.f(saveProcess, "it");
+        Intrinsics.checkNotNullParameter(saveProcess, "it");
 
         // unit stays null only when certificateService was null, and that is what selects the
         // fallback call below.
-        z7.o_2 unit = null;
+        Unit unit = null;
         Log.d(fragment.logTag, "sendPaymentExConfirmation");
-        String userEmail = String.valueOf(((PaymentFormBinding) fragment.getBinding()).emailInput.getText());
+        String userEmail = String.valueOf(fragment.getBinding().emailInput.getText());
 
         CertificateService certificateService = fragment.certificateService;
         if (certificateService != null) {
@@ -47,7 +52,7 @@ public final class PaymentConfirmCallback extends k8.k_2 implements j8.l_2 {
                     fragment.exemptPageCount != null ? fragment.exemptPageCount : 0,
                     fragment.requestedPages != null ? fragment.requestedPages : 0
             );
-            unit = z7.o_2.a;
+            unit = Unit.INSTANCE;
         }
         if (unit == null) {
             // The fallback stores an all-empty CertificateService on the fragment, so the field
@@ -68,6 +73,6 @@ public final class PaymentConfirmCallback extends k8.k_2 implements j8.l_2 {
                     fragment.requestedPages != null ? fragment.requestedPages : 0
             );
         }
-        return z7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.payments.certificate;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -17,7 +22,7 @@ import pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model.PaymentRe
  * Builds the success screen for an exempt certificate request from the finished PaymentProcess.
  * Amount, currency and payment type are fixed literals, not taken from the process.
  */
-public final class PaymentResultCallback extends k8.k_2 implements j8.l_2 {
+public final class PaymentResultCallback extends Lambda implements Function1 {
     public final CertificatePaymentFragment fragment;
 
     public PaymentResultCallback(CertificatePaymentFragment fragment) {
@@ -26,9 +31,9 @@ public final class PaymentResultCallback extends k8.k_2 implements j8.l_2 {
     }
 
     @Override
-    public final Object x(Object obj) {
+    public final Object invoke(Object obj) {
         PaymentProcess paymentProcess = (PaymentProcess) obj;
-        k8.i_2.f(paymentProcess, "it");
+        Intrinsics.checkNotNullParameter(paymentProcess, "it");
 
         int i = CertificatePaymentFragment.DEFAULT_INT;
         CertificatePaymentFragment certificatePaymentFragment = fragment;
@@ -40,7 +45,7 @@ public final class PaymentResultCallback extends k8.k_2 implements j8.l_2 {
             str = "";
         }
         String str2 = paymentProcess.solicitante;
-        k8.i_2.f(str2, "name");
+        Intrinsics.checkNotNullParameter(str2, "name");
         // Uses the device clock at the moment of this call, as two-digit day and month, a
         // four-digit year and 24-hour time with seconds.
         String format = LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss"));
@@ -59,7 +64,7 @@ public final class PaymentResultCallback extends k8.k_2 implements j8.l_2 {
         // formatter as the other values.
         String h3 = ViewUtils.formatValue(String.valueOf(paymentProcess.solicitudId));
         arrayList.add(new Pair2(new PaymentResultItem("Medio de Pago:", "App Registros"), new PaymentResultItem("Solicitud N°:", h3)));
-        k8.i_2.e(format, "dateTime");
+        Intrinsics.checkNotNullExpressionValue(format, "dateTime");
         arrayList.add(new Pair2(new PaymentResultItem("Fecha / Hora:", format), new PaymentResultItem("Monto pagado:", "S/0.00")));
         arrayList.add(new Pair2(new PaymentResultItem("Tipo de moneda:", "PEN"), new PaymentResultItem("Tipo de pago", "EXONERADO")));
         String str3 = ViewUtils.formatValue(paymentProcess.codVerificacion);
@@ -68,6 +73,6 @@ public final class PaymentResultCallback extends k8.k_2 implements j8.l_2 {
 
         // The source is always SEARCH_BY_NAME and the flag is always true for this result.
         CertificatePaymentFragment.navigateToResult(certificatePaymentFragment, true, new PaymentResult("PAGO EXITOSO", "", PaymentSource.SEARCH_BY_NAME, arrayList));
-        return z7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

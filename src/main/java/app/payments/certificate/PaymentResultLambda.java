@@ -5,7 +5,7 @@ import android.util.Log;
 import app.input.ViewUtils;
 import app.payment.PaymentProcess;
 import app.payment.model.PaymentSource;
-import app.ui.binding.PaymentFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoPaymentBinding;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class PaymentResultLambda extends Lambda implements Function1 {
             CertificatePaymentFragment certificatePaymentFragment = fragment;
             String tag = certificatePaymentFragment.logTag;
             Log.d(tag, "onPaymentProcess");
-            PaymentFormBinding binding = certificatePaymentFragment.getBinding();
+            FragmentCertificadoPaymentBinding binding = certificatePaymentFragment.getBinding();
             String firstLastName = String.valueOf(binding.firstLastNameInput.getText());
             String secondLastName = String.valueOf(binding.secondLastNameInput.getText());
             String names = String.valueOf(binding.namesInput.getText());
@@ -104,10 +104,10 @@ public final class PaymentResultLambda extends Lambda implements Function1 {
                     tipoMoneda = "";
                 }
                 String brand = data.brand;
-                arrayList.add(new Pair2(new PaymentResultItem("Tipo de moneda:", tipoMoneda), new PaymentResultItem("Tipo de pago", ya.j_2.S(brand == null ? "" : brand, "Tarjeta", "Tarjeta de Crédito"))));
+                arrayList.add(new Pair2(new PaymentResultItem("Tipo de moneda:", tipoMoneda), new PaymentResultItem("Tipo de pago", StringsKt.replace$default(brand == null ? "" : brand, "Tarjeta", "Tarjeta de Crédito", false, 4, null))));
                 String formatValue = ViewUtils.formatValue(it.codVerificacion);
                 String purchaseNumber = data.purchaseNumber;
-                String replace = ya.j_2.S(purchaseNumber == null ? "" : purchaseNumber, "Tarjeta", "Tarjeta de Crédito");
+                String replace = StringsKt.replace$default(purchaseNumber == null ? "" : purchaseNumber, "Tarjeta", "Tarjeta de Crédito", false, 4, null);
                 arrayList.add(new Pair2(new PaymentResultItem("Cod. Verificación:", formatValue), new PaymentResultItem("Pedido N°", replace)));
                 // Navigation happens only after every row has been built. The true flag and
                 // PaymentSource.SEARCH_BY_NAME are fixed for this screen.

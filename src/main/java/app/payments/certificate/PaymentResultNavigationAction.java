@@ -1,5 +1,8 @@
 package app.payments.certificate;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -14,7 +17,7 @@ import pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model.PaymentRe
  * Navigation from the certificate payment screen to the payment result screen. It carries six
  * arguments under the keys used in a().
  */
-public final class PaymentResultNavigationAction implements x1.q_2 {
+public final class PaymentResultNavigationAction implements NavDirections {
     public final PaymentResult paymentResult;
     public final ZoneRegisterInformation information;
     public final CertificateType certificate;
@@ -32,13 +35,13 @@ public final class PaymentResultNavigationAction implements x1.q_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         // Fixed action id, so every instance targets the same destination.
         return R.id.action_certificatePaymentFragment_to_paymentResultFragment;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (Parcelable.class.isAssignableFrom(PaymentResult.class)) {
             bundle.putParcelable("paymentResult", paymentResult);
@@ -78,19 +81,19 @@ public final class PaymentResultNavigationAction implements x1.q_2 {
         }
 
         PaymentResultNavigationAction that = (PaymentResultNavigationAction) object;
-        if (!k8.i_2.a(paymentResult, that.paymentResult)) {
+        if (!Intrinsics.areEqual(paymentResult, that.paymentResult)) {
             return false;
         }
-        if (!k8.i_2.a(information, that.information)) {
+        if (!Intrinsics.areEqual(information, that.information)) {
             return false;
         }
-        if (!k8.i_2.a(certificate, that.certificate)) {
+        if (!Intrinsics.areEqual(certificate, that.certificate)) {
             return false;
         }
-        if (!k8.i_2.a(transactionId, that.transactionId)) {
+        if (!Intrinsics.areEqual(transactionId, that.transactionId)) {
             return false;
         }
-        if (!k8.i_2.a(transactionType, that.transactionType)) {
+        if (!Intrinsics.areEqual(transactionType, that.transactionType)) {
             return false;
         }
         if (ok != that.ok) {

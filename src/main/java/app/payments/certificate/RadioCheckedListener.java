@@ -7,6 +7,7 @@ import android.widget.CompoundButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -14,12 +15,13 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.input.ViewUtils;
 import app.ui.binding.CertificadoVigenciaPoderPersJuridicaBinding;
-import app.ui.binding.PaymentFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoPaymentBinding;
 import app.ui.binding.ProfileFormBinding;
 import app.ui.certifiedadvertising.GetDocumentTypeCoroutine;
 import app.ui.edittext.EditTextUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
@@ -31,7 +33,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certi
 
 /**
  * Listens for person-type switches in three forms. Kind 0 expects CertificatePaymentFragment with
- * PaymentFormBinding, and kind 1 expects CertificadoVigenciaPoderPersJuridicaFragment with its
+ * FragmentCertificadoPaymentBinding, and kind 1 expects CertificadoVigenciaPoderPersJuridicaFragment with its
  * binding. Any other kind expects CertifiedAdvertisingFragment with ProfileFormBinding.
  */
 public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeListener {
@@ -61,7 +63,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
         switch (this.kind) {
             case 0:
                 CertificatePaymentFragment this$0 = (CertificatePaymentFragment) this.fragment;
-                PaymentFormBinding this_with = (PaymentFormBinding) this.viewBinding;
+                FragmentCertificadoPaymentBinding this_with = (FragmentCertificadoPaymentBinding) this.viewBinding;
                 int i = CertificatePaymentFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
@@ -92,7 +94,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     nombres = "J";
                     this$0.pendingStatus = nombres;
                     this$0.defaultDocumentTypeCode = "05";
-                    PaymentFormBinding binding = this$0.getBinding();
+                    FragmentCertificadoPaymentBinding binding = this$0.getBinding();
                     // The form is disabled and reset below: the terms box is unchecked and
                     // documentValid becomes false. Paying again therefore needs the user to
                     // re-accept the terms.
@@ -151,8 +153,8 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 // chosen.
                 CertificatePaymentViewModel paymentViewModel = this$0.getViewModel();
                 paymentViewModel.getClass();
-                // Starts CertificateDocumentTypeCoroutine with the person type chosen above.
-                za.f_2.a(u4.b0_2.C(paymentViewModel), null, new CertificateDocumentTypeCoroutine(paymentViewModel, nombres, null), 3);
+                // Starts GetDocumentTypeJob with the person type chosen above.
+                GetDocumentTypeJobKt.loadDocumentTypes(paymentViewModel, nombres);
                 return;
             case 1:
                 CertificadoVigenciaPoderPersJuridicaFragment poderFragment = (CertificadoVigenciaPoderPersJuridicaFragment) this.fragment;
@@ -262,7 +264,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 viewModel.getClass();
                 // personType is "N" for rb_person and "J" otherwise, and the request is made for
                 // every switch.
-                za.f_2.a(u4.b0_2.C(viewModel), null, new GetDocumentTypeCoroutine(viewModel, personType, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new GetDocumentTypeCoroutine(viewModel, personType, null), 3, null);
                 return;
         }
     }

@@ -1,8 +1,13 @@
 package app.payments.certificate;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import pe.gob.jalvavel.appandroid.ui.payments.certificatepayment.CertificatePaymentFragment;
 
-public final class ReloadOnTextChangeCallback extends k8.k_2 implements j8.l_2 {
+public final class ReloadOnTextChangeCallback extends Lambda implements Function1 {
     public final CertificatePaymentFragment fragment;
 
     public ReloadOnTextChangeCallback(CertificatePaymentFragment fragment) {
@@ -11,12 +16,12 @@ public final class ReloadOnTextChangeCallback extends k8.k_2 implements j8.l_2 {
     }
 
     @Override
-    public final Object x(Object obj) {
+    public final Object invoke(Object obj) {
         // The text itself is ignored. Any change only re-evaluates whether the pay button is
         // enabled.
-        k8.i_2.f((CharSequence) obj, "it");
+        Intrinsics.checkNotNullParameter((CharSequence) obj, "it");
         int i = CertificatePaymentFragment.DEFAULT_INT;
         fragment.updatePayButtonState();
-        return z7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

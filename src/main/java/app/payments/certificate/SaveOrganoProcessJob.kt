@@ -14,10 +14,10 @@ internal class SaveOrganoProcessJob(
     suspend operator fun invoke() {
         viewModel.loading.value = true
         // Loading stays on after success, while the payment-key step runs.
-        when (val processResult = viewModel.repository.saveProcess(request)) {
+        when (val processResult = viewModel.repository.guardarSolicitudCertificate(request)) {
             is Result.Success -> {
                 // The cast throws if the success data is not a SaveProcess.
-                viewModel.fetchPaymentKeys(personData = personData, processResponse = processResult.data as SaveProcess)
+                CertificatePaymentViewModel.fetchPaymentKeys(viewModel, personData, processResult.data as SaveProcess)
             }
 
             is Result.Failure -> viewModel.postError(processResult.exception)

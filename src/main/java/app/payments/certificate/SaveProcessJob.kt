@@ -4,7 +4,7 @@ import app.api.Result
 import app.payment.SaveProcess
 import app.payment.model.PaymentItem
 import app.payment.model.PersonType
-import app.certificate.remote.SaveProcessCoroutine
+import app.certificate.remote.saveProcessCoroutine
 import kotlinx.coroutines.withContext
 import pe.gob.jalvavel.appandroid.core.model.LiteralCertificate
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
@@ -27,8 +27,9 @@ internal class SaveProcessJob(
         // Every type other than natural, including legal, is sent as "J".
         val personType = if (person.type == PersonType.PERSON_NATURAL) "N" else "J"
         when (val saveResult = withContext(
-            viewModel.repository.dispatcher,
-            SaveProcessCoroutine(viewModel.repository,
+            viewModel.repository.dispatcher
+        ) {
+            viewModel.repository.saveProcessCoroutine(
                 type,
                 certificate,
                 office,
@@ -43,15 +44,15 @@ internal class SaveProcessJob(
                 name,
                 lastName,
                 documentNumber)
-        )) {
+        }) {
             is Result.Success -> {
                 // This is an exact string match. Only "0.0" skips payment keys; "0" or "0.00"
                 // still fetch them. On the zero branch loading is not cleared here.
                 when (person.amount == "0.0") {
                     // A free request publishes the saved process directly, with no payment step.
                     true -> viewModel.saveResult.value = saveResult.data as SaveProcess
-                    false -> viewModel.fetchPaymentKeys(personData = person,
-                        processResponse = saveResult.data as SaveProcess)
+                    false -> CertificatePaymentViewModel.fetchPaymentKeys(viewModel, person,
+                        saveResult.data as SaveProcess)
                 }
             }
 

@@ -1,6 +1,7 @@
 package app.payments.certificate
 
-import api.Result
+import app.api.Result
+import app.certificate.remote.saveProcessCertifiedAdvertisingCoroutine
 import kotlinx.coroutines.withContext
 import app.payment.model.PaymentItem
 import pe.gob.jalvavel.appandroid.core.model.CertificateType
@@ -38,7 +39,7 @@ class SaveProcessLegalPersonCoroutine(
             // The arguments follow the repository's order, not the constructor's: fifth, sixth,
             // second, third, fourth, seventh, eighth, and firstText last. They are all Strings, so
             // a swap still compiles.
-            this@SaveProcessLegalPersonCoroutine.viewModel.repository.saveProcessCertifiedAdvertising(
+            this@SaveProcessLegalPersonCoroutine.viewModel.repository.saveProcessCertifiedAdvertisingCoroutine(
                 this@SaveProcessLegalPersonCoroutine.certificateType,
                 this@SaveProcessLegalPersonCoroutine.registrationOffice,
                 this@SaveProcessLegalPersonCoroutine.payer,

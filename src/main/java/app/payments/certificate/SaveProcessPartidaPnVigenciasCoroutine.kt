@@ -1,7 +1,8 @@
 package app.payments.certificate
 
 import android.util.Log
-import api.Result
+import app.api.Result
+import app.certificate.remote.saveProcessPartidaPNVigenciasCoroutine
 import kotlinx.coroutines.withContext
 import app.payment.model.PaymentItem
 import app.payment.Partida
@@ -38,7 +39,7 @@ class SaveProcessPartidaPnVigenciasCoroutine(
             // The order is the repository's, not the names': sixth, second, fourth, third, first,
             // then entityName. Third and fourth are swapped. The Strings share one type, so a
             // reorder compiles silently. partidaRequest goes between registrationOffice and payer.
-            this@SaveProcessPartidaPnVigenciasCoroutine.viewModel.repository.saveProcessPartidaPNVigencias(
+            this@SaveProcessPartidaPnVigenciasCoroutine.viewModel.repository.saveProcessPartidaPNVigenciasCoroutine(
                     this@SaveProcessPartidaPnVigenciasCoroutine.certificateType,
                     this@SaveProcessPartidaPnVigenciasCoroutine.registrationOffice,
                     this@SaveProcessPartidaPnVigenciasCoroutine.partidaRequest,

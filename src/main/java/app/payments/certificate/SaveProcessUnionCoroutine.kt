@@ -1,6 +1,7 @@
 package app.payments.certificate
 
-import api.Result
+import app.api.Result
+import app.certificate.remote.saveProcessCertifiedAdvertisingCoroutine
 import kotlinx.coroutines.withContext
 import app.payment.model.PaymentItem
 import pe.gob.jalvavel.appandroid.core.model.CertificateType
@@ -35,7 +36,7 @@ class SaveProcessUnionCoroutine(
             // The repository's order is fifth, sixth, second, third, fourth, seventh, eighth, then
             // firstText last. Being all Strings, a wrong order still compiles. The unqualified
             // eighthText is the same property.
-            this@SaveProcessUnionCoroutine.viewModel.repository.saveProcessCertifiedAdvertising(
+            this@SaveProcessUnionCoroutine.viewModel.repository.saveProcessCertifiedAdvertisingCoroutine(
                 this@SaveProcessUnionCoroutine.certificateType,
                 this@SaveProcessUnionCoroutine.registrationOffice,
                 this@SaveProcessUnionCoroutine.payer,

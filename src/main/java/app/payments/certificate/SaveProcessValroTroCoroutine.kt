@@ -1,6 +1,7 @@
 package app.payments.certificate
 
-import api.Result
+import app.api.Result
+import app.certificate.remote.saveProcessCertifiedAdvertisingCoroutine
 import kotlinx.coroutines.withContext
 import app.payment.model.PaymentItem
 import pe.gob.jalvavel.appandroid.core.model.CertificateType
@@ -36,7 +37,7 @@ class SaveProcessValroTroCoroutine(
             // Arguments go in repository order, not constructor order: fifth, sixth, second,
             // third, fourth, seventh, eighth, then firstText. Every one is a String, so the
             // compiler will not catch a swap.
-            this@SaveProcessValroTroCoroutine.viewModel.repository.saveProcessCertifiedAdvertising(
+            this@SaveProcessValroTroCoroutine.viewModel.repository.saveProcessCertifiedAdvertisingCoroutine(
                 this@SaveProcessValroTroCoroutine.certificateType,
                 this@SaveProcessValroTroCoroutine.registrationOffice,
                 this@SaveProcessValroTroCoroutine.payer,

@@ -55,10 +55,10 @@ internal class SaveSolicitudCertificateJob(
         )
         // partidaReference is set after construction, not through the constructor arguments.
         saveProcessRequest.partidaReference = person.refNumber
-        when (val result = viewModel.repository.saveProcess(saveProcessRequest)) {
+        when (val result = viewModel.repository.guardarSolicitudCertificate(saveProcessRequest)) {
             is Result.Success -> {
                 // The cast throws if the success data is not a SaveProcess.
-                viewModel.fetchPaymentKeys(personData = personData, processResponse = result.data as SaveProcess)
+                CertificatePaymentViewModel.fetchPaymentKeys(viewModel, personData!!, result.data as SaveProcess)
             }
 
             is Result.Failure -> viewModel.postError(result.exception)

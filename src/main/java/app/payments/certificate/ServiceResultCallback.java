@@ -1,9 +1,14 @@
 package app.payments.certificate;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import app.ui.error.ErrorModel;
 import pe.gob.jalvavel.appandroid.ui.payments.certificatepayment.CertificatePaymentFragment;
 
-public final class ServiceResultCallback extends k8.k_2 implements j8.l_2 {
+public final class ServiceResultCallback extends Lambda implements Function1 {
     public final CertificatePaymentFragment fragment;
 
     public ServiceResultCallback(CertificatePaymentFragment fragment) {
@@ -12,13 +17,13 @@ public final class ServiceResultCallback extends k8.k_2 implements j8.l_2 {
     }
 
     @Override
-    public final Object x(Object obj) {
+    public final Object invoke(Object obj) {
         ErrorModel errorModel = (ErrorModel) obj;
-        k8.i_2.f(errorModel, "it");
+        Intrinsics.checkNotNullParameter(errorModel, "it");
         int i = CertificatePaymentFragment.DEFAULT_INT;
         // Errors are only forwarded to the fragment's showErrorModel and get no other handling
         // here.
         fragment.showErrorModel(errorModel);
-        return z7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

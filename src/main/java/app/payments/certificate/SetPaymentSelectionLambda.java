@@ -26,7 +26,7 @@ public final class SetPaymentSelectionLambda extends Lambda implements Function1
     public final Object invoke(Object item) {
         SaveProcess it = (SaveProcess) item;
         Intrinsics.checkNotNullParameter(it, "it");
-        fragment.saveProcess = it;
+        fragment.documentType = it;
         return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,7 @@ import app.payments.certificate.RadioCheckedListener
 import app.payments.certificate.RefreshOnTextChangeCallback
 import app.payments.certificate.ReloadOnTextChangeCallback
 import app.payments.certificate.ServiceResultCallback
+import app.payments.certificate.PaymentResultNavigationAction
 import app.payments.certificate.SetPaymentSelectionLambda
 import app.payments.certificate.ShowVisaNetLambda
 import app.payments.certificate.TermsDialogClickListener
@@ -53,18 +54,29 @@ import app.ui.edittext.TextChangeListener
 @AndroidEntryPoint
 class CertificatePaymentFragment : Hilt_CertificatePaymentFragment<FragmentCertificadoPaymentBinding>(FragmentCertificadoPaymentBinding::inflate), VisaNetCallback {
     val viewModel: CertificatePaymentViewModel by viewModels()
+    @JvmField
     var defaultDocumentTypeCode: String = "09"
+    @JvmField
     val logTag = "CertificatePaymentFragment"
 
+    @JvmField
     var registrationOffice: RegistrationOffice? = null
+    @JvmField
     var typeDocumentPoN: String? = null
 
+    @JvmField
     var numSeatsSelected: String? = null
+    @JvmField
     var sirImageCode: String? = null
+    @JvmField
     var sirSecurityNumber: String? = null
+    @JvmField
     var totalPages: Int? = null
+    @JvmField
     var pageCount: Int? = null
+    @JvmField
     var exemptPageCount: Int? = null
+    @JvmField
     var requestedPages: Int? = null
     var glaCode: String? = null
     var literalCertificateName: String? = null
@@ -72,20 +84,29 @@ class CertificatePaymentFragment : Hilt_CertificatePaymentFragment<FragmentCerti
     var dataItemOther: String? = null
     var dataItemName: String? = null
 
+    @JvmField
     var documentValid: Boolean? = true
+    @JvmField
     var pendingStatus = "N"
     /**
      * updatePayButtonState reads this flag rather than the checkbox, so it must track
      * checkBoxTerms.
      */
+    @JvmField
     var termsChecked = false
     
+    @JvmField
     var certificateType: CertificateType? = null
+    @JvmField
     var documentType: SaveProcess? = null
+    @JvmField
     var amount: Double = 0.0
     var literalCertificate: LiteralCertificate? = null
+    @JvmField
     var certificateService: CertificateService? = null
+    @JvmField
     var legalRecord: LegalRecord? = null
+    @JvmField
     var paymentDataItem: PaymentDataItem? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -146,7 +167,7 @@ class CertificatePaymentFragment : Hilt_CertificatePaymentFragment<FragmentCerti
         binding.tvDocumentType.onFocusChangeListener =
             FragmentFocusListener(this, 0)
 
-        val payment = viewModel.paymentRepository.toPaymentItem(amount.toString())
+        val payment = viewModel.paymentRepository.buildPerson(amount.toString())
         val firstName = payment.firstLastname.trim()
         binding.etFirstLastname.setText(firstName)
 
@@ -215,9 +236,9 @@ class CertificatePaymentFragment : Hilt_CertificatePaymentFragment<FragmentCerti
 
         // This runs in viewModelScope, so the document type load is not cancelled when the view is
         // destroyed.
-        viewModel.viewModelScope.launch(
-            block = GetDocumentTypeJob(viewModel, "N")
-        )
+        viewModel.viewModelScope.launch {
+            GetDocumentTypeJob(viewModel, "N")()
+        }
 
         binding.radioGroup.setOnCheckedChangeListener(
             RadioCheckedListener(this, binding, 0)
@@ -258,7 +279,7 @@ class CertificatePaymentFragment : Hilt_CertificatePaymentFragment<FragmentCerti
      */
     fun showNameFields() {
 
-        val payment = viewModel.paymentRepository.toPaymentItem(amount.toString())
+        val payment = viewModel.paymentRepository.buildPerson(amount.toString())
 
         binding.tilFirstLastname.visibility = View.VISIBLE
         binding.tilSecondLastname.visibility = View.VISIBLE
@@ -366,6 +387,7 @@ class CertificatePaymentFragment : Hilt_CertificatePaymentFragment<FragmentCerti
          * The inclusive pop removes servicesFragment and everything above it before the result
          * screen is shown, so back does not return to this payment form.
          */
+        @JvmStatic
         fun CertificatePaymentFragment.navigateToResult(
             form: Boolean,
             result: PaymentResult,
@@ -379,8 +401,7 @@ class CertificatePaymentFragment : Hilt_CertificatePaymentFragment<FragmentCerti
                 .build()
 
             val action =
-                CertificatePaymentFragmentDirections
-                    .actionCertificatePaymentFragmentToPaymentResultFragment(
+                PaymentResultNavigationAction(
                         result,
                         null,
                         certificateType,

@@ -16,7 +16,15 @@ import app.payment.SaveProcess
 import app.payment.model.PaymentItem
 import app.payment.model.PersonType
 import app.payment.model.VisaNetItem
-import app.certificate.remote.CertificateRemoteRepository
+import app.payment.CertificateRemoteRepository
+import app.payment.paymentProcess
+import app.certificate.remote.saveProcessCertifiedAdvertisingCoroutine
+import app.certificate.remote.saveProcessPartidaCoroutine
+import app.payments.certificate.GetPaymentKeysJob
+import app.payments.certificate.SaveProcessJob
+import app.payments.certificate.SaveProcessLegalPersonCoroutine
+import app.payments.certificate.SaveProcessPartidaPnVigenciasCoroutine
+import app.payments.certificate.SaveSolicitudCertificateJob
 import java.util.Date
 import pe.gob.jalvavel.appandroid.core.dto.VisaNetResult
 import pe.gob.jalvavel.appandroid.core.model.CertificateService
@@ -31,15 +39,14 @@ import pe.gob.jalvavel.appandroid.data.payment.NiubizRequest
 import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem
 import app.ui.error.ErrorViewModel
 import app.person.PersonFactory
-import ud.UserPreferences
-import v.TextUtilsHelper
+import app.preferences.UserPreferences
 
 /**
  * Each flow reports its outcome through one of the event fields below, and every failure goes
  * through postError. Save steps that succeed chain into fetchPaymentKeys.
  */
 class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,val paymentRepository: PersonFactory,
-                                  private val preferences: UserPreferences) : ErrorViewModel() {
+                                  val preferences: UserPreferences) : ErrorViewModel() {
 
     /**
      * True while a request runs. Cleared by success handlers, by moveDniToFront, or by postError.
@@ -91,7 +98,8 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
             // postError, which also clears loading.
             if (validation is UiResult.EmptyResult) {
                 viewModelScope.launch {
-                    saveProcessJob(
+                    SaveProcessJob(
+                        this@CertificatePaymentViewModel,
                         typePerson,
                         certificateType,
                         paymentItem,
@@ -100,7 +108,7 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
                         materno,
                         registrationOffice,
                         documentType
-                    )
+                    )()
                 }
             } else if (validation is UiResult.ErrorResult){
                 postError(Exception(validation.error))
@@ -113,10 +121,10 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
             loading.value = true
 
             // The transaction date is parsed with result.parseFormat and re-rendered with
-            // result.displayFormat. A null date is passed to the parser as "". If the parser
+            // result.currentFormat. A null date is passed to the parser as "". If the parser
             // returns null, the current time is used instead. Null optional arguments go out as
             // "". A mail of exactly the text "null" is also sent as "".
-            val paymentProcessRequest = PaymentProcessRequest(saveProcess.solicitudId.toString(),costoTotal,"",userId,digit?:"",userId,result.data.uniqueId,result.data.card, result.data.actionDescription,result.data.authorizationCode, result.data.merchant,result.order.amount,result.data.actionCode,result.displayFormat.format((result.parseFormat.parse(result.data.transactionDate?:"")?: Date())),result.data.brand,result.data.cardType,"","",result.data.transactionId,result.data.uniqueId,"",purchNumber?:"",saveProcess.numeroRecibo,saveProcess.numeroPublicidad,saveProcess.codVerificacion,saveProcess.codLibroOpc,fracc.toString(),similar.toString(),impares.toString(),page,region?:"",province?:"",majorAmount?:"", if(mail=="null") "" else mail ?: "", certificateService.id,certificateService.registrationTypeId,result.toNiubizRequest(userId))
+            val paymentProcessRequest = PaymentProcessRequest(saveProcess.solicitudId.toString(),costoTotal,"",userId,digit?:"",userId,result.data.uniqueId,result.data.card, result.data.actionDescription,result.data.authorizationCode, result.data.merchant,result.order.amount,result.data.actionCode,result.currentFormat.format((result.parseFormat.parse(result.data.transactionDate?:"")?: Date())),result.data.brand,result.data.cardType,"","",result.data.transactionId,result.data.uniqueId,"",purchNumber?:"",saveProcess.numeroRecibo,saveProcess.numeroPublicidad,saveProcess.codVerificacion,saveProcess.codLibroOpc,fracc.toString(),similar.toString(),impares.toString(),page,region?:"",province?:"",majorAmount?:"", if(mail=="null") "" else mail ?: "", certificateService.id,certificateService.registrationTypeId,result.toNiubizRequest(userId))
 
             // Each optional list goes through Gson, then is re-parsed as a JSON array and stored
             // as a string. asJsonArray throws if the serialized value is not an array. Null lists
@@ -140,12 +148,12 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
             // The request runs on repository.dispatcher. The result is handled back in
             // viewModelScope, on the main dispatcher, where LiveData values may be set directly.
             val response = withContext(repository.dispatcher) {
-                paymentProcessSuspend(repository, paymentProcessRequest)
+                repository.paymentProcess(paymentProcessRequest)
             }
 
             when (response) {
                 is Result.Success -> {
-                    val paymentProcessResult = response.value
+                    val paymentProcessResult = response.data
 
                     Log.d(tag, "onPaymentProcessSuccess")
                     // The card result is attached to the server response, so the observer gets
@@ -158,8 +166,8 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
                 }
                 is Result.Failure -> {
                     // postError clears loading before the error is shown. The log line follows it.
-                    postError(response.error)
-                    Log.d(tag, "error ${response.error.message}")
+                    postError(response.exception)
+                    Log.d(tag, "error ${response.exception.message}")
                 }
             }
 
@@ -195,11 +203,11 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
             // Same request shape and handling as paymentProcess, but the result goes to
             // paymentProcessExResult. No card result is attached.
             val result = withContext(repository.dispatcher) {
-                paymentProcessSuspend(repository, paymentProcessRequest)
+                repository.paymentProcess(paymentProcessRequest)
             }
             when (result) {
                 is Result.Success -> {
-                    val paymentProcess = result.value
+                    val paymentProcess = result.data
 
                     Log.d(tag, "onPaymentProcessExSuccess")
 
@@ -208,8 +216,8 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
                     paymentProcessExResult.value = paymentProcess
                 }
                 is Result.Failure -> {
-                    postError(result.error)
-                    Log.d(tag, "error ${result.error.message}")
+                    postError(result.exception)
+                    Log.d(tag, "error ${result.exception.message}")
                 }
             }
 
@@ -219,7 +227,8 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
     fun saveSolicitudCertificate(paymentItem: PaymentItem, registrationOffice: String, nombre:String, paterno:String, materno:String, legalRecord: LegalRecord, certificate: CertificateType, registrationOffice1: RegistrationOffice, documentType:String,ticketRecibo:String,ticketPubli:String) {
         viewModelScope.launch {
             // This path always sends person type "J".
-            saveProcessLegalPersonCoroutine(
+            SaveProcessLegalPersonCoroutine(
+                this@CertificatePaymentViewModel,
                 paymentItem,
                 registrationOffice,
                 nombre,
@@ -232,7 +241,7 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
                 documentType,
                 ticketRecibo,
                 ticketPubli
-            )
+            )()
         }
     }
 
@@ -242,18 +251,18 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
             // The save call runs on repository.dispatcher. The result is handled back on the main
             // dispatcher.
             val result = withContext(repository.dispatcher){
-                saveProcessPartidaCoroutine(
-                    certificateType,registrationOffice,partida,paymentItem,documentType,n,a,g,repository
+                repository.saveProcessPartidaCoroutine(
+                    certificateType,registrationOffice,partida,paymentItem,documentType,n,a,g
                 )
             }
             when(result){
                 is Result.Success -> {
                     // On success, loading is not cleared here. fetchPaymentKeys keeps it set while
                     // the keys are fetched.
-                    fetchPaymentKeys(this@CertificatePaymentViewModel, paymentItem, result.value)
+                    fetchPaymentKeys(this@CertificatePaymentViewModel, paymentItem, result.data)
                 }
                 is Result.Failure -> {
-                    postError(result.error)
+                    postError(result.exception)
                 }
             }
         }
@@ -268,11 +277,11 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
             Log.d(model.tag, "getPaymentKeys")
             model.loading.value = true
             model.viewModelScope.launch {
-                getPaymentKeysJob(
+                GetPaymentKeysJob(
+                    model,
                     paymentItem,
-                    saveProcess,
-                    model
-                )
+                    saveProcess
+                )()
             }
         }
 
@@ -304,7 +313,7 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
     fun saveProcessCertificate(partida: Partida, paymentItem: PaymentItem, legalRecord: LegalRecord, certificateType: CertificateType, registrationOffice: RegistrationOffice, typePerson: String, n: String, a: String, g: String, tpoPersona:String, tpoDocument:String) {
 
             viewModelScope.launch {
-                saveProcessPartidaPnVigenciasCoroutine("",partida,paymentItem,legalRecord,certificateType,registrationOffice,typePerson,n,a,g,tpoPersona,tpoDocument)
+                SaveProcessPartidaPnVigenciasCoroutine("",this@CertificatePaymentViewModel,partida,paymentItem,legalRecord,certificateType,registrationOffice,typePerson,n,a,g,tpoPersona,tpoDocument)()
 
             }
     }
@@ -319,8 +328,8 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
             // The save runs on repository.dispatcher. The outcome is handled on the main
             // dispatcher, where LiveData may be set.
             val result = withContext(repository.dispatcher) {
-                saveProcessCertifiedAdvertisingCoroutine(
-                    certificateType,registrationOffice,paymentItem,documentType,typePerson,n,a,g,requestOrigin,typePersonVP,direction,repository
+                repository.saveProcessCertifiedAdvertisingCoroutine(
+                    certificateType,registrationOffice,paymentItem,documentType,typePerson,n,a,g,requestOrigin,typePersonVP,direction
                 )
             }
 
@@ -328,10 +337,10 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
                 is Result.Success -> {
                     // As in saveProcessPartida, success chains straight into the payment-keys
                     // request with the saved process.
-                    fetchPaymentKeys(this@CertificatePaymentViewModel, paymentItem, result.value)
+                    fetchPaymentKeys(this@CertificatePaymentViewModel, paymentItem, result.data)
                 }
                 is Result.Failure -> {
-                    postError(result.error)
+                    postError(result.exception)
                 }
 
             }
@@ -354,7 +363,7 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
         // the call.
         loading.value = true
         viewModelScope.launch {
-            saveSolicitudCertificateJob(
+            SaveSolicitudCertificateJob(
                 this@CertificatePaymentViewModel,
                 certificateType,
                 offices,
@@ -363,7 +372,7 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
                 request,
                 paymentItem,
                 documentType
-            )
+            )()
         }
     }
 
@@ -380,7 +389,7 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
 
             val Officeid = partidaRequest?.officeId
 
-            val oficinaId = TextUtilsHelper.combine(ORId,Officeid)
+            val oficinaId = "$ORId$Officeid"
 
             val partidaNumber = partida.partidaNumber
 
@@ -454,14 +463,14 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
 
             viewModelScope.launch {
                 loading.value = true
-                when (val result = repository.saveProcess(saveProcessRequest)) {
+                when (val result = repository.guardarSolicitudCertificate(saveProcessRequest)) {
                     is Result.Success -> {
                         // A saved process leads directly to the payment-keys request. A failure
                         // ends loading through postError.
-                        fetchPaymentKeys(this@CertificatePaymentViewModel, paymentItem, result.value)
+                        fetchPaymentKeys(this@CertificatePaymentViewModel, paymentItem, result.data)
                     }
                     is Result.Failure -> {
-                        postError(result.error)
+                        postError(result.exception)
                     }
                 }
             }
@@ -479,7 +488,7 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
             val ORId = partidaRequest?.registryId
             val Officeid = partidaRequest?.officeId
 
-            val oficinaId = TextUtilsHelper.combine(ORId,Officeid)
+            val oficinaId = "$ORId$Officeid"
 
             val partidaNumber = partida.partidaNumber
 
@@ -550,14 +559,14 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
 
             viewModelScope.launch {
                 loading.value = true
-                when (val result = repository.saveProcess(saveProcessRequest)) {
+                when (val result = repository.guardarSolicitudCertificate(saveProcessRequest)) {
                     is Result.Success -> {
                         // Success hands the saved process to fetchPaymentKeys, which keeps loading
                         // set.
-                        fetchPaymentKeys(this@CertificatePaymentViewModel, paymentItem, result.value)
+                        fetchPaymentKeys(this@CertificatePaymentViewModel, paymentItem, result.data)
                     }
                     is Result.Failure -> {
-                        postError(result.error)
+                        postError(result.exception)
                     }
                 }
             }

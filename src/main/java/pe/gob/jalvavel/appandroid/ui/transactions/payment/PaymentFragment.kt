@@ -11,7 +11,9 @@ import app.payments.certificate.CheckedChangeListener
 import app.payments.certificate.TermsDialogClickListener
 import app.ui.edittext.SwitchClickListener
 import app.ui.error.VisaNetCallback
-import input.observe
+import app.input.observe
+import app.payment2.PaymentResultArgs
+import app.payment2.savePayment
 import kotlinx.coroutines.launch
 import app.payment.model.PaymentSource
 import app.payment2.PaymentErrorHandler
@@ -27,10 +29,12 @@ import app.ui.binding.FragmentPaymentBinding
 
 internal class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding>(FragmentPaymentBinding::inflate), VisaNetCallback {
 
-    private val viewModel by viewModels<PaymentViewModel>()
+    val viewModel by viewModels<PaymentViewModel>()
 
-    private var transactionId = defaultValue
-    private var transactionType: String? = null
+    @JvmField
+    var transactionId = defaultValue
+    @JvmField
+    var transactionType: String? = null
     private var transactionDescription: String? = null
     private var page: PaymentSource? = null
     private var paymentAmount = ""
@@ -112,7 +116,7 @@ internal class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding>(Fr
         val paymentResult = error.toPaymentResult(error.data.detail, PaymentSource.TRANSACTIONS)
         // The id is sent as text, so an id that fell back to 0 arrives as "0".
         findNavController().navigate(
-                PaymentFragmentDirections.actionFinish(
+                PaymentResultArgs(
                 paymentResult,
                 null,
                 null,

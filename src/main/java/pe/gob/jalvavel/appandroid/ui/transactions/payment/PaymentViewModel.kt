@@ -1,6 +1,6 @@
 package pe.gob.jalvavel.appandroid.ui.transactions.payment
 
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject
 import app.ui.error.ErrorViewModel
 import app.input.SingleLiveEvent
 import app.payment.model.PaymentItem
@@ -13,7 +13,7 @@ import app.state.StateHolder
  * Holds the one-shot events the payment screen observes; the fragment builds the payment item from
  * the amount through repository.
  */
-internal class PaymentViewModel @ViewModelInject constructor(
+internal class PaymentViewModel @Inject constructor(
         val repository: PersonFactory,
         val preference: StateHolder,
 ) : ErrorViewModel() {

@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.click2.BackClickListener
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.click.IndexedClickListener
 import alerta.login.NavClickListener
@@ -17,12 +18,11 @@ import pe.gob.jalvavel.appandroid.core.model.CertificateType
 import pe.gob.jalvavel.appandroid.databinding.FragmentPaymentResultBinding
 import pe.gob.jalvavel.appandroid.ui.home.HomeActivity
 import pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model.PaymentResult
-import alerta.ClickHandler
-import searchclicks.SearchClickHandler
+import app.home.alerts.ItemClickListener
 
 @AndroidEntryPoint
 class PaymentResultFragment :
-    BaseFragment<FragmentPaymentResultBinding>(FragmentPaymentResultBinding::inflate) {
+    Hilt_PaymentResultFragment<FragmentPaymentResultBinding>(FragmentPaymentResultBinding::inflate) {
     var paymentResult: PaymentResult? = null
     var certificateType: CertificateType? = null
 
@@ -82,13 +82,14 @@ class PaymentResultFragment :
                         // visibility as laid out.
                         btnBack.visibility = View.VISIBLE
                         btnBack.text = getString(R.string.back_label)
-                        btnSend.setOnClickListener(
-                            ClickHandler(
-                                15,
-                                this@PaymentResultFragment,
-                                code
+                        // The receipt is the document of the paid transaction (code), shown by the
+                        // PDF viewer.
+                        btnSend.setOnClickListener {
+                            findNavController().navigate(
+                                R.id.action_paymentResultFragment_to_pdfViewerFragment,
+                                bundleOf("transId" to code.toIntOrNull(), "id" to "DOC")
                             )
-                        )
+                        }
                         btnBack.setOnClickListener(
                             NavClickListener(
                                 this@PaymentResultFragment,
@@ -98,19 +99,14 @@ class PaymentResultFragment :
 
                     } else {
                         btnSend.text = getString(R.string.back_label)
-                        btnSend.setOnClickListener(
-                            BackClickListener(
-                                9,
-                                this@PaymentResultFragment
-                            )
-                        )
+                        btnSend.setOnClickListener { findNavController().popBackStack() }
                     }
                 } else {
                     if (isSuccess) {
                         btnSend.text = getString(R.string.search_by_name_see_date)
                         val zone = PaymentResultFragmentArgs.fromBundle(it).zoneInfo
                         btnSend.setOnClickListener(
-                            SearchClickHandler(
+                            ItemClickListener(
                                 5,
                                 this@PaymentResultFragment,
                                 zone
