@@ -9,7 +9,7 @@ import pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentViewModel
 import app.payment.model.BasicPaymentData
 import app.payment.model.PaymentItem
 
-suspend fun PaymentViewModel.getPaymentKeys(keys: PaymentItem, requestCode: Int) {
+internal suspend fun PaymentViewModel.getPaymentKeys(keys: PaymentItem, requestCode: Int) {
     // Only these four identity fields go into userInfo; total and requestCode are passed
     // separately.
     val paymentData = BasicPaymentData(
@@ -38,6 +38,6 @@ suspend fun PaymentViewModel.getPaymentKeys(keys: PaymentItem, requestCode: Int)
 }
 
 /** Starts getPaymentKeys in the view model's scope (the form's validation step calls it from Java). */
-fun PaymentViewModel.launchGetPaymentKeys(keys: PaymentItem, requestCode: Int) {
+internal fun PaymentViewModel.launchGetPaymentKeys(keys: PaymentItem, requestCode: Int) {
     viewModelScope.launch { getPaymentKeys(keys, requestCode) }
 }

@@ -9,7 +9,7 @@ import pe.gob.jalvavel.appandroid.data.payment.SavePaymentRequest
 import pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentViewModel
 import app.payment.model.PaymentSource
 
-suspend fun PaymentViewModel.savePayment(context: Context, result: VisaNetResult, paymentId: Int, errorMessage: String, paymentResultData: String) {
+internal suspend fun PaymentViewModel.savePayment(context: Context, result: VisaNetResult, paymentId: Int, errorMessage: String, paymentResultData: String) {
     // Marks processing before the save; only success clears it here.
     processing.value = true
     // The detail is sent empty and a missing amount as an empty string; the card data carries

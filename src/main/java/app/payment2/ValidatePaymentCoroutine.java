@@ -1,14 +1,14 @@
 package app.payment2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentViewModel$create$1", f = "PaymentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ValidatePaymentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ValidatePaymentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, java.lang.Object> {
     public final pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentViewModel viewModel;
     public final app.payment.model.PaymentItem item;
     public final boolean termsAccepted;
     public final int mode;
 
     public ValidatePaymentCoroutine(pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentViewModel viewModel, app.payment.model.PaymentItem item, boolean termsAccepted, int mode, kotlin.coroutines.Continuation<? super ValidatePaymentCoroutine> completion) {
-        super(2, completion);
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.viewModel = viewModel;
         this.item = item;
         this.termsAccepted = termsAccepted;
@@ -32,19 +32,19 @@ public final class ValidatePaymentCoroutine extends kotlin.coroutines.jvm.intern
         } else if (!app.input.ViewUtils.matchesRegex(paymentItem.email, "[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+")) {
             validated = new app.input.UiResult.ErrorResult("Revise el campo Email");
         } else if (this.termsAccepted) {
-            validated = app.input.UiResult.EmptyResult.INSTANCE;
+            validated = app.input.UiResult.EmptyResult.instance;
         } else {
             validated = new app.input.UiResult.ErrorResult("Debe aceptar los T\u00e9rminos y condiciones");
         }
         if (validated instanceof app.input.UiResult.EmptyResult) {
             // Processing is flagged before the request is launched, so observers see it while the
             // keys are fetched.
-            paymentViewModel.processing.setValue(Boolean.TRUE);
+            paymentViewModel.getProcessing().setValue(Boolean.TRUE);
             // Starts the payment request in the view model's scope
             GetPaymentKeysContinuationKt.launchGetPaymentKeys(paymentViewModel, paymentItem, this.mode);
         } else if (validated instanceof app.input.UiResult.ErrorResult) {
             java.lang.String error = ((app.input.UiResult.ErrorResult) validated).error;
-            paymentViewModel.message.setValue(error);
+            paymentViewModel.getMessage().setValue(error);
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -57,7 +57,7 @@ public final class ValidatePaymentCoroutine extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
-        return ((ValidatePaymentCoroutine) (java.lang.Object) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final java.lang.Object invoke(kotlinx.coroutines.CoroutineScope p1, kotlin.coroutines.Continuation<? super kotlin.Unit> p2) {
+        return ((ValidatePaymentCoroutine) (java.lang.Object) create(p1, p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -29,8 +29,9 @@ private fun PersonFactory.bearer() = "Bearer ${preferences.token()}"
  */
 suspend fun PersonFactory.getPaymentKeys(total: String, requestCode: Int, userInfo: BasicPaymentData): Result<VisaNetItem> =
     when (val result = dataSource.getPaymentKeys(bearer(), ViewUtils.deviceId(), APP_ID, PaymentRequest(requestCode.toString(), ViewUtils.deviceId()))) {
-        is Result.Failure -> Result.Failure(result.exception)
         is Result.Success -> Result.Success(result.data.toPaymentKeys(userInfo).toVisaNetItem(total, requestCode))
+        // A failure passes on as it is: it carries only the exception.
+        else -> @Suppress("UNCHECKED_CAST") (result as Result<VisaNetItem>)
     }
 
 private fun PaymentDataDTO.toPaymentKeys(payer: BasicPaymentData) = PaymentKeys(
@@ -71,8 +72,8 @@ suspend fun PersonFactory.savePayment(
     paymentSource: PaymentSource,
 ): Result<PaymentResult> =
     when (val result = dataSource.savePayment(bearer(), ViewUtils.deviceId(), APP_ID, data)) {
-        is Result.Failure -> Result.Failure(result.exception)
         is Result.Success -> Result.Success(result.data.toPaymentResult(context, data, resultMessage, error, token, paymentSource))
+        else -> @Suppress("UNCHECKED_CAST") (result as Result<PaymentResult>)
     }
 
 private fun row(label: String, value: String?, label2: String? = null, value2: String? = null) =

@@ -83,7 +83,7 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
                     // person it only has to be non-empty.
                     paymentItem.documentNumber.length != 11 -> UiResult.ErrorResult("El Documento no es válido")
                     !termsAndConditionsAccepted -> UiResult.ErrorResult("Debe aceptar los Términos y condiciones")
-                    else -> UiResult.EmptyResult
+                    else -> UiResult.EmptyResult.instance
                 }
                 else -> when {
                     paymentItem.name.isEmpty() -> UiResult.ErrorResult("Olvidó el nombre")
@@ -91,7 +91,7 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
                     paymentItem.secondLastname.isEmpty() -> UiResult.ErrorResult("Olvidó el campo Apellido Materno")
                     paymentItem.documentNumber.isEmpty() -> UiResult.ErrorResult("Olvidó el campo Documento")
                     !termsAndConditionsAccepted -> UiResult.ErrorResult("Debe aceptar los Términos y condiciones")
-                    else -> UiResult.EmptyResult
+                    else -> UiResult.EmptyResult.instance
                 }
             }
             // Only EmptyResult continues to the save step. An ErrorResult is surfaced through
