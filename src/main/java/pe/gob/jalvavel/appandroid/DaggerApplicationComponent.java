@@ -135,7 +135,10 @@ public final class DaggerApplicationComponent {
     public static final class FragmentC implements FragmentComponent,
             GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
-            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+            app.payments.certificate.EventCallback,
+            app.payment2.PaymentNavigator,
+            paymentresult.KeySourceC {
         public final ActivityC activityComponent;
         public final Fragment fragment;
 
