@@ -3,7 +3,7 @@ package app.payment2;
 /**
  * Shows a plain error message on the payment screen. The message must not be null.
  */
-public final class PaymentErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PaymentErrorHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> {
     public final pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment fragment;
 
     public PaymentErrorHandler(pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment fragment) {
@@ -12,7 +12,7 @@ public final class PaymentErrorHandler extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final java.lang.Object invoke(java.lang.Object p1) {
+    public final kotlin.Unit invoke(java.lang.String p1) {
         java.lang.String message = (java.lang.String) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "it");
         int defaultValue = pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment.defaultValue;

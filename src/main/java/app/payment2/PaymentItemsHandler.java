@@ -3,7 +3,7 @@ package app.payment2;
 /**
  * Fills the payment form from an emitted payment item and shows its total cost.
  */
-public final class PaymentItemsHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PaymentItemsHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<app.payment.model.PaymentItem, kotlin.Unit> {
     public final pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment fragment;
 
     public PaymentItemsHandler(pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment fragment) {
@@ -12,7 +12,7 @@ public final class PaymentItemsHandler extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final java.lang.Object invoke(java.lang.Object p1) {
+    public final kotlin.Unit invoke(app.payment.model.PaymentItem p1) {
         app.payment.model.PaymentItem item = (app.payment.model.PaymentItem) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         int defaultValue = pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment.defaultValue;

@@ -9,7 +9,7 @@ import app.input.ViewUtils;
 /**
  * Toggles the payment screen's loading overlay from the emitted flag.
  */
-public final class PaymentLoadingHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PaymentLoadingHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<java.lang.Boolean, kotlin.Unit> {
     public final pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment fragment;
 
     public PaymentLoadingHandler(pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment fragment) {
@@ -18,7 +18,7 @@ public final class PaymentLoadingHandler extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final java.lang.Object invoke(java.lang.Object p1) {
+    public final kotlin.Unit invoke(java.lang.Boolean p1) {
         // This handler has no null check, unlike its siblings, so a null flag throws when it is
         // unboxed.
         java.lang.Boolean isLoading = (java.lang.Boolean) p1;

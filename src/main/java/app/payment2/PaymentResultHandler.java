@@ -4,7 +4,7 @@ package app.payment2;
  * When a payment result arrives, opens the result screen with the fragment's transaction id and
  * type.
  */
-public final class PaymentResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PaymentResultHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model.PaymentResult, kotlin.Unit> {
     public final pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment fragment;
 
     public PaymentResultHandler(pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment fragment) {
@@ -13,7 +13,7 @@ public final class PaymentResultHandler extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final java.lang.Object invoke(java.lang.Object p1) {
+    public final kotlin.Unit invoke(pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model.PaymentResult p1) {
         pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model.PaymentResult result = (pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model.PaymentResult) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
         int defaultValue = pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment.defaultValue;

@@ -4,7 +4,7 @@ package app.payment2;
  * Shows a structured error model on the payment screen, as opposed to the plain string messages
  * handled separately.
  */
-public final class PaymentStatusHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PaymentStatusHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<app.ui.error.ErrorModel, kotlin.Unit> {
     public final pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment fragment;
 
     public PaymentStatusHandler(pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment fragment) {
@@ -13,7 +13,7 @@ public final class PaymentStatusHandler extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final java.lang.Object invoke(java.lang.Object p1) {
+    public final kotlin.Unit invoke(app.ui.error.ErrorModel p1) {
         app.ui.error.ErrorModel errorModel = (app.ui.error.ErrorModel) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorModel, "it");
         int defaultValue = pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment.defaultValue;

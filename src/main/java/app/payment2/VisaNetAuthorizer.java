@@ -4,7 +4,7 @@ package app.payment2;
  * Starts VisaNet authorization from the fragment's activity with the item's data and custom
  * values.
  */
-public final class VisaNetAuthorizer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class VisaNetAuthorizer extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<app.payment.model.VisaNetItem, kotlin.Unit> {
     public final pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment fragment;
 
     public VisaNetAuthorizer(pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment fragment) {
@@ -13,7 +13,7 @@ public final class VisaNetAuthorizer extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final java.lang.Object invoke(java.lang.Object p1) {
+    public final kotlin.Unit invoke(app.payment.model.VisaNetItem p1) {
         app.payment.model.VisaNetItem visaNetItem = (app.payment.model.VisaNetItem) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visaNetItem, "it");
         int defaultValue = pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment.defaultValue;

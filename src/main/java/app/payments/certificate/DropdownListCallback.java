@@ -16,7 +16,7 @@ import java.util.List;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.payments.certificatepayment.CertificatePaymentFragment;
 
-public final class DropdownListCallback extends Lambda implements Function1 {
+public final class DropdownListCallback extends Lambda<Unit> implements Function1<List, Unit> {
     public final CertificatePaymentFragment fragment;
 
     public DropdownListCallback(CertificatePaymentFragment fragment) {
@@ -25,7 +25,7 @@ public final class DropdownListCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(List obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
         int i = CertificatePaymentFragment.DEFAULT_INT;

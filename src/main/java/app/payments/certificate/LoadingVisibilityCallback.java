@@ -12,7 +12,7 @@ import app.ui.binding.LoadingContainerBinding;
 import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoPaymentBinding;
 import pe.gob.jalvavel.appandroid.ui.payments.certificatepayment.CertificatePaymentFragment;
 
-public final class LoadingVisibilityCallback extends Lambda implements Function1 {
+public final class LoadingVisibilityCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final CertificatePaymentFragment fragment;
 
     public LoadingVisibilityCallback(CertificatePaymentFragment fragment) {
@@ -21,7 +21,7 @@ public final class LoadingVisibilityCallback extends Lambda implements Function1
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Boolean obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         int i = CertificatePaymentFragment.DEFAULT_INT;
         // The casts below assume the binding's loading container is a ConstraintLayout.

@@ -16,7 +16,7 @@ import pe.gob.jalvavel.appandroid.ui.payments.certificatepayment.CertificatePaym
  * Sends the saved process to the view model's paymentProcessEx together with the form email, the
  * amount as text and the fragment's selection. Null strings go as "" and null counts as 0.
  */
-public final class PaymentConfirmCallback extends Lambda implements Function1 {
+public final class PaymentConfirmCallback extends Lambda<Unit> implements Function1<SaveProcess, Unit> {
     public final CertificatePaymentFragment fragment;
 
     public PaymentConfirmCallback(CertificatePaymentFragment fragment) {
@@ -25,7 +25,7 @@ public final class PaymentConfirmCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(SaveProcess obj) {
         SaveProcess saveProcess = (SaveProcess) obj;
         Intrinsics.checkNotNullParameter(saveProcess, "it");
 

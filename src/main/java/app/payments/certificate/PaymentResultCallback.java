@@ -22,7 +22,7 @@ import pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model.PaymentRe
  * Builds the success screen for an exempt certificate request from the finished PaymentProcess.
  * Amount, currency and payment type are fixed literals, not taken from the process.
  */
-public final class PaymentResultCallback extends Lambda implements Function1 {
+public final class PaymentResultCallback extends Lambda<Unit> implements Function1<PaymentProcess, Unit> {
     public final CertificatePaymentFragment fragment;
 
     public PaymentResultCallback(CertificatePaymentFragment fragment) {
@@ -31,7 +31,7 @@ public final class PaymentResultCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(PaymentProcess obj) {
         PaymentProcess paymentProcess = (PaymentProcess) obj;
         Intrinsics.checkNotNullParameter(paymentProcess, "it");
 

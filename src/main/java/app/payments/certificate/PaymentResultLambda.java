@@ -28,7 +28,7 @@ import pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model.PaymentRe
  * Builds the success receipt and navigates to the result screen, but only when the PaymentProcess
  * carries a VisaNet result.
  */
-public final class PaymentResultLambda extends Lambda implements Function1 {
+public final class PaymentResultLambda extends Lambda<Unit> implements Function1<PaymentProcess, Unit> {
 
     public final CertificatePaymentFragment fragment;
 
@@ -38,7 +38,7 @@ public final class PaymentResultLambda extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(PaymentProcess obj) {
         // The catch rethrows the same throwable, so a ParseException from parse reaches the caller
         // as it is, even though invoke does not declare it.
         try {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import pe.gob.jalvavel.appandroid.ui.payments.certificatepayment.CertificatePaymentFragment;
 
-public final class RefreshOnTextChangeCallback extends Lambda implements Function1 {
+public final class RefreshOnTextChangeCallback extends Lambda<Unit> implements Function1<CharSequence, Unit> {
     public final CertificatePaymentFragment fragment;
 
     public RefreshOnTextChangeCallback(CertificatePaymentFragment fragment) {
@@ -16,7 +16,7 @@ public final class RefreshOnTextChangeCallback extends Lambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(CharSequence obj) {
         // The new text is unused. Every edit just triggers a fresh pay button state check.
         Intrinsics.checkNotNullParameter((CharSequence) obj, "it");
         int i = CertificatePaymentFragment.DEFAULT_INT;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import pe.gob.jalvavel.appandroid.ui.payments.certificatepayment.CertificatePaymentFragment;
 
-public final class ReloadOnTextChangeCallback extends Lambda implements Function1 {
+public final class ReloadOnTextChangeCallback extends Lambda<Unit> implements Function1<CharSequence, Unit> {
     public final CertificatePaymentFragment fragment;
 
     public ReloadOnTextChangeCallback(CertificatePaymentFragment fragment) {
@@ -16,7 +16,7 @@ public final class ReloadOnTextChangeCallback extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(CharSequence obj) {
         // The text itself is ignored. Any change only re-evaluates whether the pay button is
         // enabled.
         Intrinsics.checkNotNullParameter((CharSequence) obj, "it");

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import app.ui.error.ErrorModel;
 import pe.gob.jalvavel.appandroid.ui.payments.certificatepayment.CertificatePaymentFragment;
 
-public final class ServiceResultCallback extends Lambda implements Function1 {
+public final class ServiceResultCallback extends Lambda<Unit> implements Function1<ErrorModel, Unit> {
     public final CertificatePaymentFragment fragment;
 
     public ServiceResultCallback(CertificatePaymentFragment fragment) {
@@ -17,7 +17,7 @@ public final class ServiceResultCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(ErrorModel obj) {
         ErrorModel errorModel = (ErrorModel) obj;
         Intrinsics.checkNotNullParameter(errorModel, "it");
         int i = CertificatePaymentFragment.DEFAULT_INT;

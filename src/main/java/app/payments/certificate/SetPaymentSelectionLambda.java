@@ -13,7 +13,7 @@ import pe.gob.jalvavel.appandroid.ui.payments.certificatepayment.CertificatePaym
  * Keeps the latest SaveProcess on the fragment, with each emission replacing the previous one. A
  * null item throws NullPointerException.
  */
-public final class SetPaymentSelectionLambda extends Lambda implements Function1 {
+public final class SetPaymentSelectionLambda extends Lambda<Unit> implements Function1<SaveProcess, Unit> {
 
     public final CertificatePaymentFragment fragment;
 
@@ -23,7 +23,7 @@ public final class SetPaymentSelectionLambda extends Lambda implements Function1
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object item) {
+    public final Unit invoke(SaveProcess item) {
         SaveProcess it = (SaveProcess) item;
         Intrinsics.checkNotNullParameter(it, "it");
         fragment.documentType = it;

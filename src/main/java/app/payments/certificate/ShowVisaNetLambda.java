@@ -20,7 +20,7 @@ import pe.gob.jalvavel.appandroid.ui.payments.certificatepayment.CertificatePaym
  * Callback that starts VisaNet authorization using the data and custom view carried by the emitted
  * item.
  */
-public final class ShowVisaNetLambda extends Lambda implements Function1 {
+public final class ShowVisaNetLambda extends Lambda<Unit> implements Function1<VisaNetItem, Unit> {
 
     public final CertificatePaymentFragment fragment;
 
@@ -30,7 +30,7 @@ public final class ShowVisaNetLambda extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object item) {
+    public final Unit invoke(VisaNetItem item) {
         VisaNetItem it = (VisaNetItem) item;
         Intrinsics.checkNotNullParameter(it, "it");
         CertificatePaymentFragment certificatePaymentFragment = this.fragment;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import pe.gob.jalvavel.appandroid.ui.payments.certificatepayment.CertificatePaymentFragment;
 
-public final class UpdateOnTextChangeCallback extends Lambda implements Function1 {
+public final class UpdateOnTextChangeCallback extends Lambda<Unit> implements Function1<CharSequence, Unit> {
     public final CertificatePaymentFragment fragment;
 
     public UpdateOnTextChangeCallback(CertificatePaymentFragment fragment) {
@@ -16,7 +16,7 @@ public final class UpdateOnTextChangeCallback extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(CharSequence obj) {
         // Any text change re-runs the pay button check, and the content is never read here.
         Intrinsics.checkNotNullParameter((CharSequence) obj, "it");
         int i = CertificatePaymentFragment.DEFAULT_INT;

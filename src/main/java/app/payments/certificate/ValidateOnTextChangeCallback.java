@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import pe.gob.jalvavel.appandroid.ui.payments.certificatepayment.CertificatePaymentFragment;
 
-public final class ValidateOnTextChangeCallback extends Lambda implements Function1 {
+public final class ValidateOnTextChangeCallback extends Lambda<Unit> implements Function1<CharSequence, Unit> {
     public final CertificatePaymentFragment fragment;
 
     public ValidateOnTextChangeCallback(CertificatePaymentFragment fragment) {
@@ -16,7 +16,7 @@ public final class ValidateOnTextChangeCallback extends Lambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(CharSequence obj) {
         // Only the fact of a change matters. The pay button state is recomputed from the fragment.
         Intrinsics.checkNotNullParameter((CharSequence) obj, "it");
         int i = CertificatePaymentFragment.DEFAULT_INT;
