@@ -9,7 +9,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.payments.certificate.CheckedChangeListener
 import app.payments.certificate.TermsDialogClickListener
-import app.ui.edittext.SwitchClickListener
+import app.payment.model.PaymentItem
+import app.payment.model.PersonType
+import app.payment2.ValidatePaymentCoroutine
+import kotlinx.coroutines.CoroutineScope
 import app.ui.error.VisaNetCallback
 import app.input.observe
 import app.payment2.PaymentResultArgs
@@ -74,7 +77,21 @@ internal class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding>(Fr
         }
 
         binding.run {
-            sendButton.setOnClickListener(SwitchClickListener(9, this@PaymentFragment))
+            // Checks the payer's data and the terms, then asks for the transaction's VisaNet keys.
+            sendButton.setOnClickListener {
+                val item = PaymentItem(
+                    namesInput.text.toString(),
+                    firstLastNameInput.text.toString(),
+                    secondLastNameInput.text.toString(),
+                    emailInput.text.toString(), paymentAmount, "",
+                    PersonType.PERSON_NATURAL
+                )
+                @Suppress("UNCHECKED_CAST")
+                viewModel.viewModelScope.launch(
+                    block = ValidatePaymentCoroutine(viewModel, item, termsCheckBox.isChecked, transactionId, null)
+                        as suspend CoroutineScope.() -> Unit
+                )
+            }
             sendButton.isEnabled = false
             val cb = view.findViewById<View>(R.id.check_box_terms) as CheckBox
             cb.setOnCheckedChangeListener(CheckedChangeListener(1, binding))

@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.click.IndexedClickListener
-import alerta.login.NavClickListener
 import paymentresult.PaymentResultClickListener
 import paymentresult.PaymentResultFragmentArgs
 import paymentresultlist.PaymentResultAdapter
@@ -18,7 +16,6 @@ import pe.gob.jalvavel.appandroid.core.model.CertificateType
 import pe.gob.jalvavel.appandroid.databinding.FragmentPaymentResultBinding
 import pe.gob.jalvavel.appandroid.ui.home.HomeActivity
 import pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model.PaymentResult
-import app.home.alerts.ItemClickListener
 
 @AndroidEntryPoint
 class PaymentResultFragment :
@@ -90,12 +87,7 @@ class PaymentResultFragment :
                                 bundleOf("transId" to code.toIntOrNull(), "id" to "DOC")
                             )
                         }
-                        btnBack.setOnClickListener(
-                            NavClickListener(
-                                this@PaymentResultFragment,
-                                8
-                            )
-                        )
+                        btnBack.setOnClickListener { findNavController().popBackStack() }
 
                     } else {
                         btnSend.text = getString(R.string.back_label)
@@ -105,21 +97,16 @@ class PaymentResultFragment :
                     if (isSuccess) {
                         btnSend.text = getString(R.string.search_by_name_see_date)
                         val zone = PaymentResultFragmentArgs.fromBundle(it).zoneInfo
-                        btnSend.setOnClickListener(
-                            ItemClickListener(
-                                5,
-                                this@PaymentResultFragment,
-                                zone
+                        // The zone's data goes on to the ownership result.
+                        btnSend.setOnClickListener {
+                            findNavController().navigate(
+                                R.id.action_paymentResultFragment_to_certificateResultFragment,
+                                bundleOf("userInformation" to zone)
                             )
-                        )
+                        }
                     } else {
                         btnSend.text = getString(R.string.back_label)
-                        btnSend.setOnClickListener(
-                            IndexedClickListener(
-                                16,
-                                this@PaymentResultFragment
-                            )
-                        )
+                        btnSend.setOnClickListener { findNavController().popBackStack() }
                     }
                 }
                 // Must stay after the source-page branches: a certificate type replaces whatever
