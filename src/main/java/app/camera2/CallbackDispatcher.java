@@ -6,24 +6,18 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import java.util.Set;
-
-import callbackfuture.FutureBridge;
-import cameracore.CameraRuntime;
-import cameraimpl.CaptureState;
-import checks.NullChecks;
-import databinding.FormBinding;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.binding.FormBinding;
 import app.ui.binding.InfoFormBinding;
 import app.ui.binding.OtpBinding;
 import app.ui.binding.OtpDialogBinding;
-import databinding.PasswordResetBinding;
+import app.ui.binding.DualInputBinding;
 import app.ui.binding.ScrollFormBinding2;
-import futureutil.AsyncTransform;
-import futureutil.FutureUtils;
-import helpers.ViewBindings;
-import interop.RequestOptionsControl;
-import listenable.ListenableValue;
-import navutil.NavigationHelper;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
+import app.input.ViewUtils;
 import otp.OtpState;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.core.custom.ui.otp.view.SUNOTP;
@@ -35,13 +29,10 @@ import pe.gob.jalvavel.appandroid.ui.home.profile.ProfileFragment;
 import pe.gob.jalvavel.appandroid.ui.home.qr.QRFragment;
 import pe.gob.jalvavel.appandroid.ui.recovery.verify.RecoveryVerifyFragment;
 import pe.gob.jalvavel.appandroid.ui.register.verify.RegisterVerifyFragment;
-import processing.JpegConverter;
 import scan.ScanResult;
-import tuples.Pair3;
 
 // 按 type 把各个回调接口分派到对应目标的实现
-public final class CallbackDispatcher implements FutureBridge.Attacher, androidx.lifecycle.u_2,
-        androidx.camera.core.m_2.e_2, ActivityResultCallback, AsyncTransform {
+public final class CallbackDispatcher implements Observer, ActivityResultCallback {
     /**
      * type selects the branch in each interface method, and target must have the type that branch
      * casts to, or a ClassCastException follows. Each method has its own default, so one type
@@ -53,76 +44,6 @@ public final class CallbackDispatcher implements FutureBridge.Attacher, androidx
     public CallbackDispatcher(int type, Object target) {
         this.type = type;
         this.target = target;
-    }
-
-    @Override
-    public ListenableValue apply(Object value) {
-        switch (this.type) {
-            case 0:
-                final CapturePipeline.PreCaptureTask task = (CapturePipeline.PreCaptureTask) target;
-                final Boolean tryToLock = (Boolean) value;
-                ListenableValue future;
-                // Only Boolean.TRUE registers a result listener; false and null both give an
-                // immediate null result.
-                if (Boolean.TRUE.equals(tryToLock)) {
-                    long waitTimeout = task.waitTimeout;
-                    ResultCheck check = new ResultCheck(1);
-                    Set<CaptureState> states = CapturePipeline.CHECKED_STATES;
-                    CapturePipeline.ResultListener listener = new CapturePipeline.ResultListener(waitTimeout, check);
-                    task.cameraControl.addResultListener(listener);
-                    future = listener.future;
-                } else {
-                    future = FutureUtils.immediate(null);
-                }
-                return future;
-
-            // Every type other than 0 ignores the value and returns readyFuture.
-            default:
-                final CameraRuntime this$0 = (CameraRuntime) target;
-                final Void unused = (Void) value;
-                androidx.camera.lifecycle.c_2 provider = androidx.camera.lifecycle.c_2.f;
-                return this$0.readyFuture;
-        }
-    }
-
-    @Override
-    public String attach(FutureBridge.Setter completer) {
-        switch (this.type) {
-            case 0:
-                final CameraController controller = (CameraController) this.target;
-
-                // The completer is handed to a task on the controller's executor. The returned
-                // string is only a label.
-                controller.executor.execute(new CompleterTask(0, controller, completer));
-
-                return "updateSessionConfigAsync";
-
-            case 2:
-                CaptureSession this$0 = (CaptureSession) this.target;
-                // Under the session lock, the check throws if a release completer is already set,
-                // so a second release cannot replace the first.
-                synchronized (this$0.lock) {
-                    ViewBindings.checkState("Release completer expected to be null", this$0.releaseCompleter == null);
-                    this$0.releaseCompleter = completer;
-                    return "Release[session=" + this$0 + "]";
-                }
-
-            case 3:
-                final RequestOptionsControl control = (RequestOptionsControl) this.target;
-
-                control.executor.execute(new CompleterTask(3, control, completer));
-
-                return "addCaptureRequestOptions";
-
-            // Covers type 1 and every type above 3. The close completer is overwritten without any
-            // check, unlike the session case.
-            default:
-                final JpegConverter converter = (JpegConverter) this.target;
-                synchronized (converter.lock) {
-                    converter.closeCompleter = completer;
-                    return "YuvToJpegProcessor-close";
-                }
-        }
     }
 
     @Override
@@ -155,25 +76,20 @@ public final class CallbackDispatcher implements FutureBridge.Attacher, androidx
     }
 
     @Override
-    public void f(Object value) {
+    public void onChanged(Object value) {
         switch (this.type) {
-            case 1:
-                StateForwarder.Receiver receiver = (StateForwarder.Receiver) this.target;
-                receiver.receive(value);
-                return;
-
             case 6:
                 final AlertaLoginFragment loginFragment = (AlertaLoginFragment) this.target;
                 final Boolean success = (Boolean) value;
                 final int DEFAULT_STATE = AlertaLoginFragment.DEFAULT_STATE;
 
-                NullChecks.parameterNotNull(loginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 // A null value skips navigation. Any non-null value navigates, false included,
                 // because the boolean is read but never tested.
                 if (success != null) {
                     Boolean result = success;
                     result.booleanValue();
-                    NavigationHelper.findNavigator(loginFragment).navigate(R.id.action_alertLoginFragment_to_alertaHomeActivity, null, null);
+                    NavHostFragment.findNavController(loginFragment).navigate(R.id.action_alertLoginFragment_to_alertaHomeActivity, null, null);
                     ViewUtils.closeScreen(loginFragment);
                 }
                 return;
@@ -183,13 +99,13 @@ public final class CallbackDispatcher implements FutureBridge.Attacher, androidx
                 final Boolean showLoader = (Boolean) value;
                 final int DEFAULT_VALUE = AlertaRegistroFragment.DEFAULT_VALUE;
 
-                NullChecks.parameterNotNull(infoFormBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(infoFormBinding, "$this_with");
                 // A null value throws here before the loader view is touched.
-                NullChecks.valueNotNull(showLoader, "it");
+                Intrinsics.checkNotNullExpressionValue(showLoader, "it");
                 boolean loaderVisible = showLoader;
                 ConstraintLayout loading = (ConstraintLayout) infoFormBinding.contentBinding.loading;
 
-                NullChecks.valueNotNull(loading, "loadingContainer.loading");
+                Intrinsics.checkNotNullExpressionValue(loading, "loadingContainer.loading");
                 if (loaderVisible) {
                     // 0 is View.VISIBLE and 8 is View.GONE.
                     loading.setVisibility(0);
@@ -203,11 +119,11 @@ public final class CallbackDispatcher implements FutureBridge.Attacher, androidx
                 final Boolean showLoader1 = (Boolean) value;
                 final int DEFAULT_STATE1 = AlertaRestablecerPassFragment.DEFAULT_STATE;
 
-                NullChecks.parameterNotNull(restablecerPassFragment, "this$0");
-                NullChecks.valueNotNull(showLoader1, "it");
+                Intrinsics.checkNotNullParameter(restablecerPassFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(showLoader1, "it");
                 Boolean isLoading = showLoader1;
-                ConstraintLayout contentLayout = (ConstraintLayout) ((PasswordResetBinding) restablecerPassFragment.getBinding()).contentBinding.loading;
-                NullChecks.valueNotNull(contentLayout, "binding.loadingContainer.loading");
+                ConstraintLayout contentLayout = (ConstraintLayout) ((DualInputBinding) restablecerPassFragment.getBinding()).contentBinding.loading;
+                Intrinsics.checkNotNullExpressionValue(contentLayout, "binding.loadingContainer.loading");
                 if (isLoading) {
                     contentLayout.setVisibility(0);
                 } else {
@@ -220,12 +136,12 @@ public final class CallbackDispatcher implements FutureBridge.Attacher, androidx
                 final String code = (String) value;
                 final int INITIAL_VALUE = AlertaValidateCodeFragment.INITIAL_VALUE;
 
-                NullChecks.parameterNotNull(validateCodeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(validateCodeFragment, "this$0");
                 // A null code leaves the screen as it is; otherwise the code is passed on as the
                 // "guid" argument.
                 if (code != null) {
-                    NavigationHelper.findNavigator(validateCodeFragment).navigate(R.id.action_alertavalidatecodefragment_to_alertarestablecerpassfragment,
-                            NavigationHelper.bundleOf(new Pair3<>("guid", code)), null);
+                    NavHostFragment.findNavController(validateCodeFragment).navigate(R.id.action_alertavalidatecodefragment_to_alertarestablecerpassfragment,
+                            BundleKt.bundleOf(new Pair<>("guid", code)), null);
                 }
                 return;
 
@@ -234,12 +150,12 @@ public final class CallbackDispatcher implements FutureBridge.Attacher, androidx
                 final Boolean isLoaderVisible = (Boolean) value;
                 final int DEFAULT_FLAG = ProfileFragment.DEFAULT_FLAG;
 
-                NullChecks.parameterNotNull(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 ScrollFormBinding2 scrollFormBinding2 = (ScrollFormBinding2) profileFragment.getBinding();
-                NullChecks.valueNotNull(isLoaderVisible, "it");
+                Intrinsics.checkNotNullExpressionValue(isLoaderVisible, "it");
                 boolean loaderCondition = isLoaderVisible;
                 ConstraintLayout loadingLayout = (ConstraintLayout) scrollFormBinding2.loadingInclude.loading;
-                NullChecks.valueNotNull(loadingLayout, "loading");
+                Intrinsics.checkNotNullExpressionValue(loadingLayout, "loading");
                 if (loaderCondition) {
                     loadingLayout.setVisibility(0);
                 } else {
@@ -252,10 +168,10 @@ public final class CallbackDispatcher implements FutureBridge.Attacher, androidx
                 final String message = (String) value;
                 final int DEFAULT_POSITION = RecoveryVerifyFragment.DEFAULT_POSITION;
 
-                NullChecks.parameterNotNull(verifyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(verifyFragment, "this$0");
                 SUNOTP sunOTP = ((OtpDialogBinding) verifyFragment.getBinding()).otpView;
 
-                NullChecks.valueNotNull(sunOTP, "binding.sunOTP");
+                Intrinsics.checkNotNullExpressionValue(sunOTP, "binding.sunOTP");
                 // The OTP view is put into the error state before the message is shown. message is
                 // not checked and may be null.
                 sunOTP.setState(OtpState.ERROR);
@@ -268,10 +184,10 @@ public final class CallbackDispatcher implements FutureBridge.Attacher, androidx
                 final String message1 = (String) value;
                 final int INITIAL_FLAG = RegisterVerifyFragment.INITIAL_FLAG;
 
-                NullChecks.parameterNotNull(verifyFragment1, "this$0");
+                Intrinsics.checkNotNullParameter(verifyFragment1, "this$0");
                 SUNOTP sunOTP1 = ((OtpBinding) verifyFragment1.getBinding()).otpView;
 
-                NullChecks.valueNotNull(sunOTP1, "binding.sunOTP");
+                Intrinsics.checkNotNullExpressionValue(sunOTP1, "binding.sunOTP");
                 sunOTP1.setState(OtpState.ERROR);
                 verifyFragment1.showError(message1);
         }

@@ -83,7 +83,10 @@ public final class DaggerApplicationComponent {
             GeneratedComponent,
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-            ViewComponentManager.ViewComponentBuilderEntryPoint {
+            ViewComponentManager.ViewComponentBuilderEntryPoint,
+            welcome.WelcomeActivity_GeneratedInjector,
+            app.login.ActivityComponent,
+            app.drawer.HomeComponentInjector {
         public final ActivityComponent retained;
         public final Activity activity;
 
@@ -138,7 +141,10 @@ public final class DaggerApplicationComponent {
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
             app.payments.certificate.EventCallback,
             app.payment2.PaymentNavigator,
-            paymentresult.KeySourceC {
+            paymentresult.KeySourceC,
+            injection.SplashFragmentComponent,
+            onboarding.OnBoardingInjector,
+            app.login.LoginFragment_GeneratedInjector {
         public final ActivityC activityComponent;
         public final Fragment fragment;
 
