@@ -1,5 +1,6 @@
 package pe.gob.jalvavel.appandroid.ui.home
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -12,6 +13,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import app.drawer.EmptyDrawerState
 import app.drawer.LogoutTask
+import app.payment.VisaNetResultReceiver
 import app.ui.binding.ActivityHomeBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -100,5 +102,12 @@ class HomeActivity : Hilt_HomeActivity() {
             finish()
         }
         viewModel.getDrawerInformation()
+    }
+
+    /** The card payment screen (VisaNet) answers here; the screen paying gets the answer. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        VisaNetResultReceiver.deliver(this, requestCode, resultCode, data)
     }
 }
