@@ -139,6 +139,9 @@ public final class DaggerApplicationComponent {
             GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+            app.payments.certificate.EventCallback,
+            app.payment2.PaymentNavigator,
+            paymentresult.KeySourceC,
             injection.SplashFragmentComponent,
             onboarding.OnBoardingInjector,
             app.login.LoginFragment_GeneratedInjector {
