@@ -10,7 +10,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.account.AlertaAccountDetailFragment;
  * On true, the account form is reset and then refilled from the login data; false emissions are
  * ignored.
  */
-public final class AccountSuccessObserver extends Lambda implements Function1 {
+public final class AccountSuccessObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AlertaAccountDetailFragment fragment;
 
     public AccountSuccessObserver(AlertaAccountDetailFragment fragment) {
@@ -19,7 +19,7 @@ public final class AccountSuccessObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         boolean isCancelled = ((Boolean) obj).booleanValue();
         AlertaAccountDetailFragment detailFragment = this.fragment;
         if (isCancelled) {

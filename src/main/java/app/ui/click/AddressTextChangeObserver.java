@@ -11,7 +11,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.account.AlertaAccountDetailFragment;
  * Each change to the text re-runs the save-button check. The value is verified non-null and then
  * not used.
  */
-public final class AddressTextChangeObserver extends Lambda implements Function1 {
+public final class AddressTextChangeObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AlertaAccountDetailFragment fragment;
 
     public AddressTextChangeObserver(AlertaAccountDetailFragment v) {
@@ -20,7 +20,7 @@ public final class AddressTextChangeObserver extends Lambda implements Function1
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         CharSequence it = (CharSequence) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         this.fragment.updateSaveButton();

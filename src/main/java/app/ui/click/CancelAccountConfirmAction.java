@@ -6,7 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import pe.gob.jalvavel.appandroid.ui.alerta.account.AlertaAccountDetailFragment;
 import pe.gob.jalvavel.appandroid.ui.alerta.account.AlertaAccountDetailViewModel;
@@ -16,7 +19,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.account.AlertaCancelAccountDialog;
  * Dismisses the dialog before starting the cancel request. The request runs in the view model's
  * scope, so it outlives the dialog.
  */
-public final class CancelAccountConfirmAction extends Lambda implements Function0 {
+public final class CancelAccountConfirmAction extends Lambda<Unit> implements Function0<Unit> {
     public final AlertaCancelAccountDialog dialog;
     public final AlertaAccountDetailFragment fragment;
 
@@ -27,11 +30,11 @@ public final class CancelAccountConfirmAction extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.dialog.dismissInternal(false, false);
         AlertaAccountDetailViewModel model = this.fragment.getViewModel();
-        // The trailing 3 leaves the coroutine context and start mode at their defaults.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, new CancelAccountSuspend(model, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new CancelAccountSuspendLambda(model).invokeSuspend(scope, continuation));
         return Unit.INSTANCE;
     }
 }

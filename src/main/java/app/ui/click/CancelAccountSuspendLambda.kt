@@ -18,7 +18,7 @@ class CancelAccountSuspendLambda(val model: AlertaAccountDetailViewModel) {
             if (success) {
                 // successEvent fires only on true, before cancelled is set. cancelled also takes
                 // false.
-                model.successEvent.call()
+                model.successEvent.value = null
             }
             model.cancelled.value = success
         } else if (result is Result.Failure) {

@@ -9,7 +9,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.account.AlertaCancelAccountDialog;
 /**
  * Closes the cancel dialog and does nothing else. Both dismissInternal flags are passed as false.
  */
-public final class CancelDialogDismissAction extends Lambda implements Function0 {
+public final class CancelDialogDismissAction extends Lambda<Unit> implements Function0<Unit> {
     public final AlertaCancelAccountDialog dialog;
 
     public CancelDialogDismissAction(AlertaCancelAccountDialog v) {
@@ -18,7 +18,7 @@ public final class CancelDialogDismissAction extends Lambda implements Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.dialog.dismissInternal(false, false);
         return Unit.INSTANCE;
     }

@@ -10,22 +10,18 @@ import app.input.disable
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.Navigation
-import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import cymelin.createMandato
 
 import com.google.android.gms.maps.model.LatLng
 
 import app.input.ViewUtils
 import app.ui.binding.AlertaAccountDetailBinding
-import app.ui.binding.ContactInfoBinding
-import app.ui.binding.FormBinding
-import app.ui.binding.ImageListBinding
 import app.ui.binding.InputFormBinding
 import app.ui.binding.MapBinding
 import app.ui.binding.MultiRowFormBinding
-import app.ui.binding.RadioFormBinding3
-import app.ui.binding.ScrollEditFormBinding
-import app.ui.binding.ScrollListBinding2
 import app.ui.binding.SearchFormBinding
 import app.ui.edittext.disable
 
@@ -40,6 +36,12 @@ import app.util.AmountParser
 import app.maps.DistanceUtils
 
 import pe.gob.jalvavel.appandroid.R
+import pe.gob.jalvavel.appandroid.databinding.FragmentContactInfoBinding
+import pe.gob.jalvavel.appandroid.databinding.FragmentCymeLinAddBinding
+import pe.gob.jalvavel.appandroid.databinding.FragmentCymeLinListBinding
+import pe.gob.jalvavel.appandroid.databinding.FragmentIxmeRixBinding
+import pe.gob.jalvavel.appandroid.databinding.FragmentRegisterConfirmBinding
+import pe.gob.jalvavel.appandroid.databinding.FragmentSearchByNameBinding
 import pe.gob.jalvavel.appandroid.core.model.RegisterInformation
 import pe.gob.jalvavel.appandroid.core.model.ZonesSelected
 import pe.gob.jalvavel.appandroid.data.alerta.modelservices.PartidaItemResponse
@@ -85,34 +87,34 @@ class ClickDispatcher(
                 binding.etNroCelular.disable()
                 binding.checkSendsms.disable()
                 val viewModel = fragment.viewModel
-                val apPate = binding.apPate.text.toString()
-                val apMate = binding.apMate.text.toString()
-                val nombre = binding.nombre.text.toString()
-                val nroDocu = binding.nroDocu.text.toString()
-                val direccion = binding.direccion.text.toString()
+                val apPate = binding.etApellidoPaterno.text.toString()
+                val apMate = binding.etApellidoMaterno.text.toString()
+                val nombre = binding.etNombres.text.toString()
+                val nroDocu = binding.etNroDocumento.text.toString()
+                val direccion = binding.etDireccion.text.toString()
                 val nroCelular = binding.etNroCelular.text.toString()
-                viewModel.updateAccount(apPate, apMate, nombre, nroDocu, direccion, nroCelular)
+                viewModel.viewModelScope.launch { viewModel.updateAccount(apPate, apMate, nombre, nroDocu, direccion, nroCelular) }
             }
 
             KIND_PASSWORD_CHANGE_ADD -> {
                 val fragment = payload as CymeLinAddFragment
-                val binding = owner as ScrollEditFormBinding
+                val binding = owner as FragmentCymeLinAddBinding
                 ViewUtils.hideKeyboard(fragment)
-                val viewModel = fragment.viewModel.value
-                val nroDocu = binding.editA.text.toString()
-                val nombre = binding.editB.text.toString()
-                val apPate = binding.editC.text.toString()
-                val apMate = binding.editD.text.toString()
-                viewModel.createMandato(nroDocu, nombre, apPate, apMate)
+                val viewModel = fragment.viewModel
+                val nroDocu = binding.etDocumento.text.toString()
+                val nombre = binding.etNombre.text.toString()
+                val apPate = binding.etPrimerApellido.text.toString()
+                val apMate = binding.etSegundoApellido.text.toString()
+                viewModel.viewModelScope.launch { viewModel.createMandato(apPate, apMate, nombre, nroDocu) }
             }
 
             KIND_PASSWORD_CHANGE_LIST -> {
                 val fragment = payload as CymeLinListFragment
-                val binding = owner as ScrollListBinding2
+                val binding = owner as FragmentCymeLinListBinding
                 Log.e(
-                    "rv", fragment.rvMandatos.toString()
+                    "rv", binding.rvListMandatos.toString()
                 )
-                val adapter = fragment.adapterMandatos
+                val adapter = binding.rvListMandatos.adapter!!
                 val items = adapter.itemCount
                 // At most 5 mandates may be registered
                 if (items < 5) {
@@ -124,9 +126,9 @@ class ClickDispatcher(
                         null
                     )
                     // Both outcomes leave the button enabled.
-                    binding.button.isEnabled = true
+                    binding.btnAdd.isEnabled = true
                 } else {
-                    binding.button.isEnabled = true
+                    binding.btnAdd.isEnabled = true
                     ViewUtils.showSnackbar(
                         fragment.requireView(),
                         "No se pueden agregar más de 5 registros."
@@ -144,7 +146,7 @@ class ClickDispatcher(
 
             KIND_CONTACT_INFO -> {
                 val fragment = owner as ContactInfoFragment
-                val binding = payload as ContactInfoBinding
+                val binding = payload as FragmentContactInfoBinding
 
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(binding.linkView.tag.toString())
@@ -170,12 +172,12 @@ class ClickDispatcher(
                 val binding = payload as MapBinding
                 val searchText = binding.searchInput.text.toString().trim()
                 val officeItems =
-                    fragment.viewModel.officeItems.map { it.second as ListOfficeResultItem }
+                    fragment.viewModel.officesResult.value.orEmpty()
                         .toTypedArray()
-                val driverPosition = fragment.driverPosition
+                val driverPosition = fragment.lastLocation
                 // When driverPosition is null, a null position is passed on.
                 val action =
-                    ToSearchsItemsAction(officeItems, driverPosition?.position, searchText)
+                    ToSearchsItemsAction(officeItems, driverPosition?.let { LatLng(it.latitude, it.longitude) }, searchText)
                 fragment.findNavController().navigate(action)
             }
             // endregion
@@ -185,12 +187,14 @@ class ClickDispatcher(
                 val fragment = payload as DetailOfficeSearchFragment
                 val points = owner as LatLng
                 // Routes are only offered for offices within 10 km
-                if (DistanceUtils.distanceBetween(fragment.initialLocation, fragment.destiny) / 1000 <= 10.0) {
-                    // The route starts at the LatLng passed as owner, not at the initialLocation
-                    // used in the distance check above.
+                // The screen keeps the user's position in routeDestination and the office in
+                // initialLocation.
+                if (DistanceUtils.distanceBetween(fragment.routeDestination!!, fragment.initialLocation) / 1000 <= 10.0) {
+                    // The route starts at the LatLng passed as owner, not at the position used in
+                    // the distance check above.
                     val action = ActionDetailOfficeSearchFragmentToOfficeRouteFragment(
                         points,
-                        fragment.destiny,
+                        fragment.initialLocation,
                     )
                     val navController = fragment.findNavController()
                     navController.navigate(action)
@@ -210,7 +214,7 @@ class ClickDispatcher(
             // region RegisterConfirmFragment
             KIND_REGISTER_CONFIRM -> {
                 val fragment = owner as RegisterConfirmFragment
-                val binding = payload as FormBinding
+                val binding = payload as FragmentRegisterConfirmBinding
                 v.disable()
                 binding.textInputPassword.disable()
                 binding.textInputPasswordConfirm.disable()
@@ -221,7 +225,7 @@ class ClickDispatcher(
                 // Without the "registerInformation" argument the click does nothing further,
                 // although the disable calls above have already run.
                 if (registerInformation != null) {
-                    val viewModel = fragment.viewModel.value
+                    val viewModel = fragment.viewModel
                     // If editText is absent, the safe call yields null and toString() turns it
                     // into the text "null", which is what gets sent.
                     val password = binding.textInputPassword.editText?.text.toString()
@@ -338,7 +342,7 @@ class ClickDispatcher(
                 val fragment = payload as ZoneSelectedFragment
                 val supportFragmentManager = owner as FragmentManager
                 val customDialog = AlertTerminosDialog()
-                customDialog.w()
+                customDialog.isCancelable = false
                 // DialogFragment.show only commits a transaction that runs later, so
                 // updateSendButtonState runs before the dialog is on screen and before anything is
                 // chosen in it.
@@ -351,7 +355,7 @@ class ClickDispatcher(
 
             KIND_SEARCH_BY_NAME -> {
                 val fragment = owner as SearchByNameFragment
-                val binding = payload as ImageListBinding
+                val binding = payload as FragmentSearchByNameBinding
                 val selectedZones =
                     (binding.recyclerView.adapter as SearchByNameAdapter).items.filter { it.selected }
                 val navController = fragment.findNavController()
@@ -378,20 +382,20 @@ class ClickDispatcher(
             // region SearchTiveFragment
             KIND_SEARCH_TIVE -> {
                 val fragment = payload as SearchTiveFragment
-                val binding = owner as RadioFormBinding3
+                val binding = owner as FragmentIxmeRixBinding
                 ViewUtils.hideKeyboard(fragment)
                 val viewModel = fragment.viewModel
-                val viewModel1 = viewModel.value
+                val viewModel1 = viewModel
                 // A missing zone or office code is sent as an empty string.
                 val zoneCode = viewModel1.getZoneCode(fragment.office) ?: ""
                 val officeCode = viewModel1.getOfficeCode(fragment.office) ?: ""
-                val year = binding.inputFour.text.toString()
-                val letter = binding.inputThree.text.toString()
+                val year = binding.etYear.text.toString()
+                val letter = binding.etNroTitle.text.toString()
                 // Dashes are stripped, so "12-345" becomes "12345".
-                val number = binding.inputTwo.text.toString().replace("-", "")
-                val docNumber = binding.inputOne.text.toString()
+                val number = binding.etNroPlaca.text.toString().replace("-", "")
+                val docNumber = binding.etCode.text.toString()
                 val generatedTiveDocType =
-                    if (binding.optionGroup.checkedRadioButtonId == R.id.rb_type_search_title) "T" else "P"
+                    if (binding.typeGroup.checkedRadioButtonId == R.id.rb_type_search_title) "T" else "P"
                 val args = IxmeRixRequest(
                     zoneCode,
                     officeCode,
@@ -401,7 +405,7 @@ class ClickDispatcher(
                     docNumber,
                     generatedTiveDocType
                 )
-                viewModel.value.getSearch(args)
+                viewModel.getSearch(args)
             }
             // endregion
 

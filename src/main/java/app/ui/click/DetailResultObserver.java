@@ -13,7 +13,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.account.AlertaAccountDetailFragment;
  * Forwards each emitted error model to the fragment for display. A null emission fails the
  * not-null check first.
  */
-public final class DetailResultObserver extends Lambda implements Function1 {
+public final class DetailResultObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AlertaAccountDetailFragment fragment;
 
     public DetailResultObserver(AlertaAccountDetailFragment v) {
@@ -22,7 +22,7 @@ public final class DetailResultObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ErrorModel it = (ErrorModel) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         this.fragment.showErrorModel(it);

@@ -22,7 +22,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.account.AlertaAccountDetailFragment;
  * Rebuilds the document type dropdown each time a list is emitted. A null list fails the not-null
  * check before any view is touched.
  */
-public final class DocumentTypeListObserver extends Lambda implements Function1 {
+public final class DocumentTypeListObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AlertaAccountDetailFragment fragment;
 
     public DocumentTypeListObserver(AlertaAccountDetailFragment v) {
@@ -31,11 +31,11 @@ public final class DocumentTypeListObserver extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         List it = (List) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         AlertaAccountDetailFragment detailFragment = this.fragment;
-        MaterialAutoCompleteTextView dropdown = ((AlertaAccountDetailBinding) detailFragment.getBinding()).documentTypeDropdown;
+        MaterialAutoCompleteTextView dropdown = ((AlertaAccountDetailBinding) detailFragment.getBinding()).actvTipoDocumento;
         Intrinsics.checkNotNullExpressionValue(dropdown, "");
         // Clearing first drops the previous selection, which might not exist in the new list.
         EditTextUtilsKt.clear(dropdown);

@@ -11,7 +11,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.account.AlertaAccountDetailFragment;
  * Any text change triggers a save-button recomputation. The text itself is only null-checked and
  * otherwise ignored.
  */
-public final class EmailTextChangeObserver extends Lambda implements Function1 {
+public final class EmailTextChangeObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AlertaAccountDetailFragment fragment;
 
     public EmailTextChangeObserver(AlertaAccountDetailFragment v) {
@@ -20,7 +20,7 @@ public final class EmailTextChangeObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         CharSequence it = (CharSequence) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         this.fragment.updateSaveButton();

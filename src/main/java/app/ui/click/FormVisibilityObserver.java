@@ -12,7 +12,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.account.AlertaAccountDetailFragment;
  * Copies the flag into phoneVisible, then shows or hides the phone label and input together so
  * they never disagree.
  */
-public final class FormVisibilityObserver extends Lambda implements Function1 {
+public final class FormVisibilityObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AlertaAccountDetailFragment fragment;
     public final AlertaAccountDetailBinding binding;
 
@@ -23,7 +23,7 @@ public final class FormVisibilityObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         boolean it = ((Boolean) obj).booleanValue();
         this.fragment.getViewModel().phoneVisible.setValue(it);
         AlertaAccountDetailBinding alertaAccountDetailBinding = this.binding;

@@ -8,7 +8,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.account.AlertaAccountDetailViewModel
 suspend fun AlertaAccountDetailViewModel.getInfoUser(
     isUpdateSuccess: Boolean
 ) {
-    loading.j(true)
+    loading.value = true
     // The request runs on repository.dispatcher. Only the Success branch resets loading here.
     when (
         val res = withContext(repository.dispatcher) {
@@ -16,9 +16,9 @@ suspend fun AlertaAccountDetailViewModel.getInfoUser(
         }
     ) {
         is Success -> {
-            loading.j(false)
+            loading.value = false
             // refreshed carries the update outcome passed in, not anything from this fetch.
-            refreshed.j(isUpdateSuccess)
+            refreshed.value = isUpdateSuccess
         }
         is Failure -> postError(res.exception)
     }

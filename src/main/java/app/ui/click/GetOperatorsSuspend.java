@@ -19,7 +19,7 @@ public final class GetOperatorsSuspend extends SuspendLambda implements Function
     public final AlertaAccountDetailViewModel viewModel;
 
     public GetOperatorsSuspend(AlertaAccountDetailViewModel v, Continuation<? super GetOperatorsSuspend> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = v;
     }
 

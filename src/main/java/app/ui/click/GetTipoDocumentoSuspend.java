@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import pe.gob.jalvavel.appandroid.ui.alerta.account.AlertaAccountDetailViewModel;
 
-import preferences.UserPreferences;
+import app.preferences.UserPreferences;
 
 /* compiled from: AlertaAccountDetailViewModel.kt */
 @DebugMetadata(c = "pe.gob.jalvavel.appandroid.ui.alerta.account.AlertaAccountDetailViewModel$getTipoDocumento$1", f = "AlertaAccountDetailViewModel.kt", l = {}, m = "invokeSuspend")
@@ -19,7 +19,7 @@ public final class GetTipoDocumentoSuspend extends SuspendLambda implements Func
     public final AlertaAccountDetailViewModel viewModel;
 
     public GetTipoDocumentoSuspend(AlertaAccountDetailViewModel v, Continuation<? super GetTipoDocumentoSuspend> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = v;
     }
 

@@ -15,7 +15,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.account.AlertaAccountDetailFragment;
 /**
  * Navigates to the home destination only on true, and false emissions do nothing.
  */
-public final class HomeNavigationObserver extends Lambda implements Function1 {
+public final class HomeNavigationObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AlertaAccountDetailFragment fragment;
 
     public HomeNavigationObserver(AlertaAccountDetailFragment v) {
@@ -24,7 +24,7 @@ public final class HomeNavigationObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // A null emission throws when unboxed.
         boolean goHome = ((Boolean) obj).booleanValue();
         AlertaAccountDetailFragment detailFragment = this.fragment;

@@ -1,8 +1,8 @@
 package app.ui.click;
 
-import androidx.activity.ViewExtensionsKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.input.ViewUtils;
 import app.ui.binding.AlertaAccountDetailBinding;
 
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.account.AlertaAccountDetailFragment;
 /**
  * Shows or hides the loading overlay of the account detail screen for each Boolean emission.
  */
-public final class LoadingVisibilityObserver extends Lambda implements Function1 {
+public final class LoadingVisibilityObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AlertaAccountDetailFragment fragment;
 
     public LoadingVisibilityObserver(AlertaAccountDetailFragment fragment) {
@@ -24,15 +24,15 @@ public final class LoadingVisibilityObserver extends Lambda implements Function1
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // Unboxing throws on a null emission, so the source must only post true or false.
         boolean show = ((Boolean) obj).booleanValue();
-        ConstraintLayout loading = (ConstraintLayout) ((AlertaAccountDetailBinding) this.fragment.getBinding()).loadingLayout.loading;
+        ConstraintLayout loading = (ConstraintLayout) ((AlertaAccountDetailBinding) this.fragment.getBinding()).loadingLayout.getRoot();
         Intrinsics.checkNotNullExpressionValue(loading, "loading");
         if (show) {
-            ViewExtensionsKt.show(loading);
+            ViewUtils.show(loading);
         } else {
-            ViewExtensionsKt.hide(loading);
+            ViewUtils.hide(loading);
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.account.AlertaAccountDetailFragment;
  * Every change to the text recomputes the save button. The new text is null-checked but never
  * read.
  */
-public final class NameTextChangeObserver extends Lambda implements Function1 {
+public final class NameTextChangeObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AlertaAccountDetailFragment fragment;
 
     public NameTextChangeObserver(AlertaAccountDetailFragment v) {
@@ -20,7 +20,7 @@ public final class NameTextChangeObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         CharSequence it = (CharSequence) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         this.fragment.updateSaveButton();

@@ -29,7 +29,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.account.AlertaAccountDetailFragment;
  * When the operator list arrives, this fills the operator dropdown, then restores the operator and
  * phone number from the login response.
  */
-public final class OperatorListObserver extends Lambda implements Function1 {
+public final class OperatorListObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AlertaAccountDetailFragment fragment;
 
     public OperatorListObserver(AlertaAccountDetailFragment v) {
@@ -38,11 +38,11 @@ public final class OperatorListObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         List it = (List) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         AlertaAccountDetailFragment detailFragment = this.fragment;
-        MaterialAutoCompleteTextView dropdown = ((AlertaAccountDetailBinding) detailFragment.getBinding()).operatorDropdown;
+        MaterialAutoCompleteTextView dropdown = ((AlertaAccountDetailBinding) detailFragment.getBinding()).actvOperadorTelefonico;
         Intrinsics.checkNotNullExpressionValue(dropdown, "");
         // The text is cleared before the adapter is swapped, so no stale operator name stays
         // visible.
@@ -79,8 +79,8 @@ public final class OperatorListObserver extends Lambda implements Function1 {
             String name = selectedOperator.name;
             // Passing false sets the text without filtering, so the suggestion list does not pop
             // open.
-            detailBinding.operatorDropdown.setText(name, false);
-            detailBinding.operatorDropdown.setTag(selectedOperator.id);
+            detailBinding.actvOperadorTelefonico.setText(name, false);
+            detailBinding.actvOperadorTelefonico.setTag(selectedOperator.id);
             detailFragment.getViewModel().selectedOperator.setValue(selectedOperator);
         }
         String phoneNumber = profileData.phoneNumber;

@@ -11,7 +11,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.account.AlertaAccountDetailFragment;
  * Each text change re-evaluates the save button. The text is only checked for null and otherwise
  * unused.
  */
-public final class PhoneTextChangeObserver extends Lambda implements Function1 {
+public final class PhoneTextChangeObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AlertaAccountDetailFragment fragment;
 
     public PhoneTextChangeObserver(AlertaAccountDetailFragment v) {
@@ -20,7 +20,7 @@ public final class PhoneTextChangeObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         CharSequence it = (CharSequence) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         this.fragment.updateSaveButton();

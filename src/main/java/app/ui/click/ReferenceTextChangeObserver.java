@@ -11,7 +11,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.account.AlertaAccountDetailFragment;
  * Every change to the text recomputes the save button. The emitted sequence is checked for null
  * but its content is never inspected.
  */
-public final class ReferenceTextChangeObserver extends Lambda implements Function1 {
+public final class ReferenceTextChangeObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AlertaAccountDetailFragment fragment;
 
     public ReferenceTextChangeObserver(AlertaAccountDetailFragment v) {
@@ -20,7 +20,7 @@ public final class ReferenceTextChangeObserver extends Lambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         CharSequence charSequence = (CharSequence) obj;
         Intrinsics.checkNotNullParameter(charSequence, "it");
         this.fragment.updateSaveButton();

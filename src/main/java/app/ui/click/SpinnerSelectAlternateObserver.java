@@ -11,7 +11,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.account.AlertaAccountDetailFragment;
  * Recomputes the save button on every selection emission. The selected item is ignored, so null is
  * accepted too.
  */
-public final class SpinnerSelectAlternateObserver extends Lambda implements Function1 {
+public final class SpinnerSelectAlternateObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AlertaAccountDetailFragment fragment;
 
     public SpinnerSelectAlternateObserver(AlertaAccountDetailFragment v) {
@@ -20,7 +20,7 @@ public final class SpinnerSelectAlternateObserver extends Lambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ItemSpinner it = (ItemSpinner) obj;
         this.fragment.updateSaveButton();
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.account.AlertaAccountDetailFragment;
  * Any selection emission recomputes the save button. The item itself is never read, so a null
  * selection also triggers it.
  */
-public final class SpinnerSelectObserver extends Lambda implements Function1 {
+public final class SpinnerSelectObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AlertaAccountDetailFragment fragment;
 
     public SpinnerSelectObserver(AlertaAccountDetailFragment v) {
@@ -20,7 +20,7 @@ public final class SpinnerSelectObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ItemSpinner it = (ItemSpinner) obj;
         this.fragment.updateSaveButton();
         return Unit.INSTANCE;
