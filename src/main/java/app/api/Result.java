@@ -3,7 +3,7 @@ package app.api;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Outcome of an API call: either the response body or the exception that took its place. */
-public abstract class Result<T> {
+public abstract sealed class Result<T> permits Result.Success, Result.Failure {
 
     public static final class Success<T> extends Result<T> {
         public final T data;
@@ -37,7 +37,7 @@ public abstract class Result<T> {
         }
     }
 
-    public static final class Failure extends Result {
+    public static final class Failure<T> extends Result<T> {
         public final Exception exception;
 
         public Failure(Exception exception) {

@@ -11,6 +11,8 @@ import app.di2.ServiceContext;
 import app.dispatch.DispatchSettings;
 import app.dispatch.DispatcherConfig;
 import app.preferences.UserPreferences;
+import app.registration.remote.RegisterRepository;
+import app.registration.remote.RegistrationService;
 import app.state.StateHolder;
 import app.state3.RemoteSource;
 import app.state3.ServiceBundle;
@@ -45,6 +47,7 @@ public final class AppComponent implements GeneratedComponent, JalvavelApplicati
     public final Provider<Dependencies> tiveRepository = single(() -> new Dependencies(ApiClient.create(DataSource.class), preferencesManager.get()));
     public final Provider<ServiceContext> mapsRepository = single(() -> new ServiceContext(ApiClient.create(MapsApi.class), preferencesManager.get()));
     public final Provider<ServiceBundle> propertyRepository = single(() -> new ServiceBundle(ApiClient.create(RemoteSource.class), preferencesManager.get()));
+    public final Provider<RegisterRepository> userRegistrationRepository = single(() -> new RegisterRepository(ApiClient.create(RegistrationService.class), preferencesManager.get()));
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);

@@ -2,11 +2,11 @@ package app.otp;
 
 import android.os.CountDownTimer;
 
+import kotlin.text.StringsKt;
+
 import otplistener.OtpTimerView;
 
 import pe.gob.jalvavel.appandroid.core.custom.ui.otp.view.SUNOTP;
-
-import ya.n_2;
 
 public final class OtpCountDownTimer extends CountDownTimer {
 
@@ -23,10 +23,10 @@ public final class OtpCountDownTimer extends CountDownTimer {
         // Division truncates, so 125,400 ms gives 125 s, which splits below into 2 minutes and 5
         // seconds.
         int totalSeconds = (int)(millisUntilFinished / 1000);
-        this.view.stateHandler.setRemainingSeconds(totalSeconds);
+        this.view.getStateHandler().onCountdownTick(totalSeconds);
         int minutes = totalSeconds / 60;
         int seconds = totalSeconds % 60;
-        String timeString = n_2.g0(2, String.valueOf(minutes)) + ":" + n_2.g0(2, String.valueOf(seconds));
+        String timeString = StringsKt.padStart(String.valueOf(minutes), 2, '0') + ":" + StringsKt.padStart(String.valueOf(seconds), 2, '0');
         OtpTimerView listener = this.view.getListener();
         if (listener != null) {
             listener.onTimerTick(timeString);
@@ -36,6 +36,6 @@ public final class OtpCountDownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         // No tick is guaranteed to land on zero, so the count is cleared here.
-        this.view.stateHandler.setRemainingSeconds(0);
+        this.view.getStateHandler().onCountdownTick(0);
     }
 }

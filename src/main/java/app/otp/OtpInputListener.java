@@ -11,7 +11,7 @@ import otpstate.OtpState;
 
 import pe.gob.jalvavel.appandroid.core.custom.ui.otp.view.SUNOTP;
 
-public final class OtpInputListener extends Lambda implements Function1 {
+public final class OtpInputListener extends Lambda<Unit> implements Function1<CharSequence, Unit> {
     public final SUNOTP view;
 
     public OtpInputListener(SUNOTP sunotp) {
@@ -20,8 +20,7 @@ public final class OtpInputListener extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        CharSequence charSequence = (CharSequence) obj;
+    public final Unit invoke(CharSequence charSequence) {
         Intrinsics.checkNotNullParameter(charSequence, "s");
         // Every edit first returns to FOCUSED, so removing a digit after completion drops the
         // VALIDATING state.

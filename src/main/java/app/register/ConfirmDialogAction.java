@@ -1,7 +1,7 @@
 package app.register;
 
 /**
- * Closes the alert dialog without notifying anything, then leaves registration confirmation for
+ * Closes the alert dialog, then leaves registration confirmation for
  * the login screen with an empty argument bundle.
  */
 public final class ConfirmDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -15,7 +15,7 @@ public final class ConfirmDialogAction extends kotlin.jvm.internal.Lambda implem
     @Override
     public final java.lang.Object invoke() {
         pe.gob.jalvavel.appandroid.ui.common.AlertaCommonDialog alertDialog = this.dialog;
-        alertDialog.dismissInternal(false, false);
+        alertDialog.dismiss();
         // The controller is resolved from the dialog fragment's host after the dialog has been
         // dismissed.
         androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(alertDialog);

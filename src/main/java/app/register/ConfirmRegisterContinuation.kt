@@ -1,9 +1,9 @@
 package app.register
 
 import app.api.Result
-import app.input.SingleLiveEvent
 import app.input.UiResult
 import app.input.ViewUtils
+import app.registration.remote.registerUser
 import kotlinx.coroutines.withContext
 import pe.gob.jalvavel.appandroid.core.model.RegisterInformation
 import pe.gob.jalvavel.appandroid.ui.register.confirm.RegisterConfirmViewModel
@@ -22,7 +22,7 @@ suspend fun RegisterConfirmViewModel.confirm(newPass: String, confirmPass: Strin
     } else if (confirmPass != newPass) {
         UiResult.ErrorResult("Las contrase\u00f1as no coinciden")
     } else {
-        UiResult.EmptyResult
+        UiResult.EmptyResult.instance
     }
     // Any result other than EmptyResult stops here, before the repository is called. Only
     // ErrorResult posts an error.
@@ -33,26 +33,16 @@ suspend fun RegisterConfirmViewModel.confirm(newPass: String, confirmPass: Strin
         return
     }
     // Copies every field from information and replaces only the password with newPass.
-    val data = RegisterInformation(
-        nombres = information.nombres,
-        primerApellido = information.primerApellido,
-        segundoApellido = information.segundoApellido,
-        tipoDocumento = information.tipoDocumento,
-        numDocumento = information.numDocumento,
-        tipoPersona = information.tipoPersona,
-        correoElectronico = information.correoElectronico,
-        celular = information.celular,
-        ruc = information.ruc,
-        contrasenia = newPass
-    )
+    val data = information.copy(password = newPass)
     val result = withContext(repository.dispatcher) {
         repository.registerUser(data)
     }
     when (result) {
         is Result.Success -> {
-            (showProgress as SingleLiveEvent<Any?>).value = result.data
+            // The fragment answers with the success dialog, whose button leads to the login.
+            resultMessage.value = "Su cuenta fue creada. Ingrese con su correo y contraseña"
             buttonEnabled.value = false
         }
-        is Result.Failure -> postError(exception = result.exception)
+        is Result.Failure -> postError(result.exception)
     }
 }

@@ -3,7 +3,7 @@ package app.register;
 /**
  * Shows an error model emitted for the register confirmation screen on the fragment.
  */
-public final class RegisterConfirmResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class RegisterConfirmResultHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final pe.gob.jalvavel.appandroid.ui.register.confirm.RegisterConfirmFragment fragment;
 
     public RegisterConfirmResultHandler(pe.gob.jalvavel.appandroid.ui.register.confirm.RegisterConfirmFragment fragment) {
@@ -12,11 +12,10 @@ public final class RegisterConfirmResultHandler extends kotlin.jvm.internal.Lamb
     }
 
     @Override
-    public final java.lang.Object invoke(java.lang.Object p1) {
+    public final kotlin.Unit invoke(java.lang.Object p1) {
         app.ui.error.ErrorModel errorModel = (app.ui.error.ErrorModel) p1;
         // A null error model throws here before anything is shown.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorModel, "it");
-        int defaultArg = pe.gob.jalvavel.appandroid.ui.register.confirm.RegisterConfirmFragment.DEFAULT_ARG;
         this.fragment.showErrorModel(errorModel);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,8 +1,10 @@
 package recovery.confirm;
 
 /**
- * Single-method action that takes no arguments and returns nothing.
+ * Injector of RecoveryConfirmFragment (Hilt_RecoveryConfirmFragment calls it on attach); the
+ * fragment component implements it; none of the fragment's members is injected.
  */
 public interface RecoveryConfirmAction {
-    void perform();
+    default void perform() {
+    }
 }

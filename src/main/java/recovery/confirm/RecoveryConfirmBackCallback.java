@@ -1,6 +1,7 @@
 package recovery.confirm;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +15,7 @@ import pe.gob.jalvavel.appandroid.ui.recovery.confirm.RecoveryConfirmFragment;
  * Back-press callback. Its argument is the OnBackPressedCallback it is attached to, which must be
  * non-null and is used only for that check.
  */
-public final class RecoveryConfirmBackCallback extends Lambda implements Function1 {
+public final class RecoveryConfirmBackCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RecoveryConfirmFragment fragment;
 
     public RecoveryConfirmBackCallback(RecoveryConfirmFragment fragment) {
@@ -24,10 +25,10 @@ public final class RecoveryConfirmBackCallback extends Lambda implements Functio
 
     // On back press, returns to the send step instead of popping the stack.
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
         Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
-        n4.a_2.l(fragment).l(R.id.action_RecoveryConfirmFragment_to_RecoverySendFragment, null, null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.action_RecoveryConfirmFragment_to_RecoverySendFragment, null, null);
         return Unit.INSTANCE;
     }
 }

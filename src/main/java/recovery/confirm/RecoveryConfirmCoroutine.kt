@@ -16,7 +16,7 @@ suspend fun RecoveryConfirmViewModel.confirmCoroutine(newPassword:String,confirm
         newPassword.isEmpty() -> UiResult.ErrorResult("Olvidó el campo contraseña")
         confirmPassword.isEmpty() -> UiResult.ErrorResult("Olvidó el campo confirmar contraseña")
         confirmPassword != newPassword -> UiResult.ErrorResult("Las contraseñas no coinciden")
-        else -> UiResult.EmptyResult
+        else -> UiResult.EmptyResult.instance
     }
     // Only an EmptyResult reaches the repository; a validation message goes to postError wrapped
     // in an Exception.

@@ -13,7 +13,7 @@ import app.ui.error.ErrorModel;
  * Function1 callback that forwards an ErrorModel to the fragment's showErrorModel. A null argument
  * fails the parameter check before the fragment is reached.
  */
-public final class RecoveryConfirmResultHandler extends Lambda implements Function1 {
+public final class RecoveryConfirmResultHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RecoveryConfirmFragment fragment;
 
     public RecoveryConfirmResultHandler(RecoveryConfirmFragment fragment) {
@@ -22,7 +22,7 @@ public final class RecoveryConfirmResultHandler extends Lambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ErrorModel it = (ErrorModel) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         int i = RecoveryConfirmFragment.DEFAULT_INDEX;

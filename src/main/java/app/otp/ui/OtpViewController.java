@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import androidx.core.content.ContextCompat;
 
-import binding.OtpBinding;
+import pe.gob.jalvavel.appandroid.databinding.ViewSunOtpBinding;
 
 import app.ui.edittext.EditTextUtilsKt;
 import app.ui.edittext.FunctionClickListener;
@@ -30,7 +30,7 @@ import pe.gob.jalvavel.appandroid.core.custom.ui.otp.view.SUNOTPEditText;
  * and the digit views together.
  */
 public final class OtpViewController {
-    public final OtpBinding binding;
+    public final ViewSunOtpBinding binding;
     public final SUNOTP otpView;
 
     /**
@@ -39,7 +39,7 @@ public final class OtpViewController {
      */
     public OtpViewController(OtpHost listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
-        this.binding = (OtpBinding) listener.getBinding();
+        this.binding = (ViewSunOtpBinding) listener.getBinding();
         this.otpView = listener.getComponentView();
     }
 
@@ -60,7 +60,7 @@ public final class OtpViewController {
                 this.setInputFocusable(true);
                 clearClickListener(this);
                 this.binding.tvMessage.setTextAppearance(R.style.sun_otp_text_active);
-                for (SUNDigitTextView v : this.otpView.getDigits$app_gmsRelease()) {
+                for (SUNDigitTextView v : this.otpView.getDigits()) {
                     Intrinsics.checkNotNullParameter(v, "it");
                     v.applyEnabledStyle();
                 }
@@ -77,7 +77,7 @@ public final class OtpViewController {
                 this.binding.tvMessage.setText(this.otpView.getContext().getString(message.resId));
                 clearClickListener(this);
                 this.binding.tvMessage.setTextAppearance(R.style.sun_otp_text_active);
-                for (SUNDigitTextView v : this.otpView.getDigits$app_gmsRelease()) {
+                for (SUNDigitTextView v : this.otpView.getDigits()) {
                     Intrinsics.checkNotNullParameter(v, "it");
                     v.applyDisabledStyle();
                 }
@@ -87,7 +87,7 @@ public final class OtpViewController {
                 OtpMessage message = OtpMessage.VALIDATED;
                 // Only this state cancels the timer, so the countdown stops once the code is
                 // validated.
-                CountDownTimer timer = this.otpView.getTimer$app_gmsRelease();
+                CountDownTimer timer = this.otpView.getTimer();
                 if (timer != null) {
                     timer.cancel();
                 }
@@ -98,7 +98,7 @@ public final class OtpViewController {
                 this.binding.tvMessage.setText(this.otpView.getContext().getString(message.resId));
                 clearClickListener(this);
                 this.binding.tvMessage.setTextAppearance(R.style.sun_otp_text_active);
-                for (SUNDigitTextView v : this.otpView.getDigits$app_gmsRelease()) {
+                for (SUNDigitTextView v : this.otpView.getDigits()) {
                     Intrinsics.checkNotNullParameter(v, "it");
                     v.applyDisabledStyle();
                 }
@@ -112,7 +112,7 @@ public final class OtpViewController {
                 this.binding.tvMessage.setText(this.otpView.getContext().getString(message.resId));
                 clearClickListener(this);
                 this.binding.tvMessage.setTextAppearance(R.style.sun_otp_text_active);
-                for (SUNDigitTextView v : this.otpView.getDigits$app_gmsRelease()) {
+                for (SUNDigitTextView v : this.otpView.getDigits()) {
                     Intrinsics.checkNotNullParameter(v, "it");
                     v.setTextColor(ContextCompat.getColor(v.getContext(), R.color.charcoal));
                     v.setBackground(ContextCompat.getDrawable(v.getContext(), R.drawable.shape_sun_otp_error));
@@ -147,7 +147,7 @@ public final class OtpViewController {
             this.binding.tvMessage.setOnClickListener(new FunctionClickListener(onClickListener, 1));
             // The inactive style sets the resend link apart from the active countdown message.
             this.binding.tvMessage.setTextAppearance(R.style.sun_otp_text_inactive);
-            for (SUNDigitTextView v : this.otpView.getDigits$app_gmsRelease()) {
+            for (SUNDigitTextView v : this.otpView.getDigits()) {
                 Intrinsics.checkNotNullParameter(v, "it");
                 v.applyEnabledStyle();
             }
@@ -166,21 +166,21 @@ public final class OtpViewController {
         clearClickListener(this);
         this.binding.tvMessage.setTextAppearance(R.style.sun_otp_text_active);
         // Any running timer is cancelled first, so two countdowns never run at once.
-        CountDownTimer it = this.otpView.timer;
+        CountDownTimer it = this.otpView.getTimer();
         if (it != null) {
             it.cancel();
         }
         // Seconds become milliseconds in long arithmetic, so 60 gives 60000 without int overflow.
-        long j = (long) this.otpView.seconds * 1000L;
-        this.otpView.timer = new OtpCountDownTimer(this.otpView, j);
+        long j = (long) this.otpView.getSeconds() * 1000L;
+        this.otpView.setTimer(new OtpCountDownTimer(this.otpView, j));
         // The timer is started before onTimerStarted, so the listener always sees a running
         // countdown.
-        this.otpView.timer.start();
+        this.otpView.getTimer().start();
         OtpTimerView listener = this.otpView.getListener();
         if (listener != null) {
             listener.onTimerStarted();
         }
-        for (SUNDigitTextView v : this.otpView.getDigits$app_gmsRelease()) {
+        for (SUNDigitTextView v : this.otpView.getDigits()) {
             Intrinsics.checkNotNullParameter(v, "it");
             v.applyEnabledStyle();
         }

@@ -10,9 +10,9 @@ import pe.gob.jalvavel.appandroid.ui.recovery.send.RecoverySendFragment;
 
 /**
  * Error callback for the recovery send screen. The argument is cast to ErrorModel, which throws on
- * any other type, and is passed to the fragment's handleError.
+ * any other type, and is passed to the fragment's showErrorModel.
  */
-public final class RecoverySendAction extends Lambda implements Function1 {
+public final class RecoverySendAction extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public RecoverySendAction(RecoverySendFragment fragment) {
         super(1);
@@ -22,10 +22,10 @@ public final class RecoverySendAction extends Lambda implements Function1 {
     public final RecoverySendFragment fragment;
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Unit invoke(Object p1) {
         ErrorModel it = (ErrorModel) p1;
         int index = RecoverySendFragment.DEFAULT_INDEX;
-        fragment.handleError(it);
+        fragment.showErrorModel(it);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.recovery.send;
 
 /**
- * Listener with one no-argument hook, onRecoverySend; it receives no result data.
+ * Injector of RecoverySendFragment (Hilt_RecoverySendFragment calls it on attach); the fragment
+ * component implements it; none of the fragment's members is injected.
  */
 public interface RecoverySendCallback {
-    void onRecoverySend();
+    default void onRecoverySend() {
+    }
 }

@@ -1,78 +1,77 @@
 package app.recovery.verify;
 
-import androidx.activity.k_2;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.ui.binding.OtpDialogBinding;
+import app.input.ViewUtils;
 
-import fd.OtpTimerView;
+import kotlin.jvm.internal.Intrinsics;
 
-import k8.Intrinsics;
+import otplistener.OtpTimerView;
 
+import pe.gob.jalvavel.appandroid.databinding.FragmentRecoveryVerifyBinding;
 import pe.gob.jalvavel.appandroid.ui.recovery.verify.RecoveryVerifyFragment;
 
 /**
- * Connects the timer callbacks to the OTP dialog views and passes the typed code back to the
- * fragment.
+ * Connects the timer callbacks to the recovery code screen's views and passes the typed code back
+ * to the fragment.
  */
 public final class CountdownBinder implements OtpTimerView {
-    public final OtpDialogBinding binding;
+    public final FragmentRecoveryVerifyBinding binding;
     public final RecoveryVerifyFragment fragment;
 
-    public CountdownBinder(OtpDialogBinding otpDialogBinding, RecoveryVerifyFragment recoveryVerifyFragment) {
+    public CountdownBinder(FragmentRecoveryVerifyBinding otpDialogBinding, RecoveryVerifyFragment recoveryVerifyFragment) {
         this.binding = otpDialogBinding;
         this.fragment = recoveryVerifyFragment;
     }
 
     @Override
-    public final void setCounterTime(String str) {
-        Intrinsics.f(str, "time");
+    public final void onTimerTick(String str) {
+        Intrinsics.checkNotNullParameter(str, "time");
         this.binding.textViewCounterTime.setText(str);
     }
 
     /**
-     * Opposite of showCounter: the counter text and the resend view always switch together, so one
-     * k_2 call must not be changed without the other.
+     * Opposite of onTimerStarted: the counter text and the resend view always switch together, so
+     * one call must not be changed without the other.
      */
     @Override
-    public final void showResendButton() {
-        OtpDialogBinding otpDialogBinding = this.binding;
+    public final void onTimerFinished() {
+        FragmentRecoveryVerifyBinding otpDialogBinding = this.binding;
         AppCompatTextView appCompatTextView = otpDialogBinding.textViewCounterTime;
-        Intrinsics.e(appCompatTextView, "textViewCounterTime");
-        k_2.v(appCompatTextView);
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "textViewCounterTime");
+        ViewUtils.hide(appCompatTextView);
         AppCompatTextView appCompatTextView2 = otpDialogBinding.textViewCodeResend;
-        Intrinsics.e(appCompatTextView2, "textViewCodeResend");
-        k_2.G(appCompatTextView2);
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "textViewCodeResend");
+        ViewUtils.show(appCompatTextView2);
     }
 
     @Override
-    public final void showCounter() {
-        OtpDialogBinding otpDialogBinding = this.binding;
+    public final void onTimerStarted() {
+        FragmentRecoveryVerifyBinding otpDialogBinding = this.binding;
         AppCompatTextView appCompatTextView = otpDialogBinding.textViewCounterTime;
-        Intrinsics.e(appCompatTextView, "textViewCounterTime");
-        k_2.G(appCompatTextView);
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "textViewCounterTime");
+        ViewUtils.show(appCompatTextView);
         AppCompatTextView appCompatTextView2 = otpDialogBinding.textViewCodeResend;
-        Intrinsics.e(appCompatTextView2, "textViewCodeResend");
-        k_2.v(appCompatTextView2);
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "textViewCodeResend");
+        ViewUtils.hide(appCompatTextView2);
     }
 
     /**
      * Only the counter view is touched. The resend view keeps whatever state it had before.
      */
     @Override
-    public final void showCounterOnly() {
+    public final void onResendRequested() {
         AppCompatTextView appCompatTextView = this.binding.textViewCounterTime;
-        Intrinsics.e(appCompatTextView, "textViewCounterTime");
-        k_2.G(appCompatTextView);
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "textViewCounterTime");
+        ViewUtils.show(appCompatTextView);
     }
 
     /**
-     * Each change overwrites pendingCode with the full current text. Length and content are not
-     * checked here, so partial codes are stored as well.
+     * Each complete code overwrites pendingCode with the full current text.
      */
     @Override
-    public final void onOtpChanged(CharSequence charSequence) {
-        Intrinsics.f(charSequence, "otp");
+    public final void onCodeComplete(CharSequence charSequence) {
+        Intrinsics.checkNotNullParameter(charSequence, "otp");
         String obj = charSequence.toString();
         RecoveryVerifyFragment recoveryVerifyFragment = this.fragment;
         recoveryVerifyFragment.pendingCode = obj;

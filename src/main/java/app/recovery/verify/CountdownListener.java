@@ -1,8 +1,10 @@
 package app.recovery.verify;
 
 /**
- * Single no-argument callback; it carries no timer state.
+ * Injector of RecoveryVerifyFragment (Hilt_RecoveryVerifyFragment calls it on attach); the fragment
+ * component implements it; none of the fragment's members is injected.
  */
 public interface CountdownListener {
-   void onTimerFinished();
+   default void onTimerFinished() {
+   }
 }

@@ -1,20 +1,18 @@
 package app.recovery.verify;
 
-import j8.Function1;
-
-import k8.Intrinsics;
-import k8.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import pe.gob.jalvavel.appandroid.ui.recovery.verify.RecoveryVerifyFragment;
 
 import app.ui.error.ErrorModel;
 
-import z7.Unit;
-
 /**
  * Forwards each error model to the fragment as is. A null model is rejected first.
  */
-public final class VerifyStateHandler extends Lambda implements Function1 {
+public final class VerifyStateHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RecoveryVerifyFragment fragment;
 
     public VerifyStateHandler(RecoveryVerifyFragment recoveryVerifyFragment) {
@@ -23,11 +21,11 @@ public final class VerifyStateHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ErrorModel errorModel = (ErrorModel) obj;
-        Intrinsics.f(errorModel, "it");
+        Intrinsics.checkNotNullParameter(errorModel, "it");
         int i = RecoveryVerifyFragment.DEFAULT_POSITION;
         this.fragment.showErrorModel(errorModel);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

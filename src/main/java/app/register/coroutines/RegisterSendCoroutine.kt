@@ -1,9 +1,12 @@
 package app.register.coroutines
 
 import app.api.Result
-import app.input.EmptyResult
-import app.input.ErrorResult
+import app.input.UiResult.EmptyResult
+import app.input.UiResult.ErrorResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import app.registration.remote.sendSms
 import pe.gob.jalvavel.appandroid.ui.register.send.RegisterSendViewModel
 
 /**This file defines an extension method for the RegisterSendViewModel class that sends a phone number.
@@ -20,7 +23,7 @@ suspend fun RegisterSendViewModel.send(phone: String) {
     val phoneSent = if(phone.isEmpty()){
         ErrorResult("Olvidó el campo Teléfono")
     }else{
-        EmptyResult
+        EmptyResult.instance
     }
 
     when(phoneSent){
@@ -47,4 +50,16 @@ suspend fun RegisterSendViewModel.send(phone: String) {
             postError(Exception(phoneSent.error))
         }
     }
+}
+
+/**
+ * The send button's work (ItemClickListener 2) as the view model's scope launches it: send(phone).
+ * Its callers pass no continuation.
+ */
+class RegisterSendCoroutine(
+    private val viewModel: RegisterSendViewModel,
+    private val phone: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.send(phone)
 }

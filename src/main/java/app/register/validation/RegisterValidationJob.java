@@ -1,15 +1,15 @@
 package app.register.validation;
 
-import coroutines.ResultChecks;
 import app.input.UiResult;
 import app.input.ViewUtils;
-import util.StringUtils;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -33,7 +33,7 @@ public final class RegisterValidationJob extends SuspendLambda implements Functi
 
     public RegisterValidationJob(pe.gob.jalvavel.appandroid.ui.register.create.RegisterCreateViewModel viewModel, RegisterInformation information, boolean termsAgreed, Continuation<? super RegisterValidationJob> completion)
     {
-        super(completion);
+        super(2, (Continuation) completion);
         this.$information = information;
         this.$termsAgreed = termsAgreed;
         this.this$0 = viewModel;
@@ -42,7 +42,7 @@ public final class RegisterValidationJob extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object value) {
         // Rethrows if the resumed value carries a failure, before any field is checked.
-        ResultChecks.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         
         RegisterCreateViewModel viewModel = this.this$0;
         
@@ -52,18 +52,18 @@ public final class RegisterValidationJob extends SuspendLambda implements Functi
         // The checks run in this order and stop at the first failure. If several fields are empty,
         // the user sees only the message of the earliest one, so reordering changes which message
         // wins.
-        if (this.$information.documentType.length() == 0) {
+        if (this.$information.getDocumentType().length() == 0) {
             result = new UiResult.ErrorResult("Olvidó el campo Tipo de documento");
         }
-        else if (this.$information.documentNumber.length() == 0) {
+        else if (this.$information.getDocumentNumber().length() == 0) {
             result = new UiResult.ErrorResult("Olvidó el campo Número de documento");
         }
         else {
-            String dateOfBirth = this.$information.birthDate;
+            String dateOfBirth = this.$information.getDate();
             
             // Null, blank and empty dates all give the same "missing" message. Only non-blank text
             // reaches the parser.
-            if (dateOfBirth == null || StringUtils.isBlank(dateOfBirth) || dateOfBirth.length() == 0) {
+            if (dateOfBirth == null || StringsKt.isBlank(dateOfBirth) || dateOfBirth.length() == 0) {
                 result = new UiResult.ErrorResult("Olvidó el campo Fecha");
             } else {
                 Date parsed;
@@ -89,17 +89,17 @@ public final class RegisterValidationJob extends SuspendLambda implements Functi
                 if (period.getYears() < 18) {
                     result = new UiResult.ErrorResult("Debe tener 18 años o más");
                 }
-                else if (this.$information.names.length() == 0) {
+                else if (this.$information.getNames().length() == 0) {
                     result = new UiResult.ErrorResult("Olvidó el campo Nombres");
                 }
-                else if (this.$information.lastName.length() == 0) {
+                else if (this.$information.getFirstLastname().length() == 0) {
                     result = new UiResult.ErrorResult("Olvidó el campo Apellido");
                 }
-                else if (this.$information.gender.length() == 0) {
+                else if (this.$information.getGender().length() == 0) {
                     result = new UiResult.ErrorResult("Olvidó el campo Tipo de género");
                 }
                 else {
-                    String email = this.$information.email;
+                    String email = this.$information.getEmail();
                     
                     if (email.length() == 0) {
                         result = new UiResult.ErrorResult("Olvidó el campo Email");
@@ -111,7 +111,7 @@ public final class RegisterValidationJob extends SuspendLambda implements Functi
                         result = new UiResult.ErrorResult("Debe aceptar los Términos y condiciones");
                     }
                     else {
-                        result = UiResult.EmptyResult.INSTANCE;
+                        result = UiResult.EmptyResult.instance;
                     }
                 }
             }
@@ -121,10 +121,10 @@ public final class RegisterValidationJob extends SuspendLambda implements Functi
         // Success stores the validated information. An error writes only its message into
         // lastDocumentNumber and leaves registerInformation unchanged.
         if (result instanceof UiResult.EmptyResult) {
-            viewModel.registerInformation.setValue(this.$information);
+            viewModel.getRegisterInformation().setValue(this.$information);
         } else if (result instanceof UiResult.ErrorResult) {
             String err = ((UiResult.ErrorResult)result).error;
-            viewModel.lastDocumentNumber.setValue(err);
+            viewModel.getLastDocumentNumber().setValue(err);
         }
 
         return Unit.INSTANCE;

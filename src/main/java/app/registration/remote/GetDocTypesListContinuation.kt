@@ -6,7 +6,7 @@ import app.input.host
 import app.payment.DocumentReference
 import pe.gob.jalvavel.appandroid.core.dto.DocumentTypeDTO
 
-suspend fun UserRegistrationRemoteRepository.getDocTypesList(): Result<List<DocumentReference>> {
+suspend fun RegisterRepository.getDocumentTypes(): Result<List<DocumentReference>> {
     // A missing guid is sent as an empty string instead of failing here.
     val guid: String = userPreferences.guid.orEmpty()
     // Only DTOs whose docTypeId appears in DocumentTypeFilters.ids are kept, in server order. An
@@ -15,17 +15,12 @@ suspend fun UserRegistrationRemoteRepository.getDocTypesList(): Result<List<Docu
         service.getDocumentTypes(guid, host()))
     {
         is Result.Success -> Result.Success(
-            data = result.data
+            result.data
                 .filter { dto ->
                     DocumentTypeFilters.ids.any { it == dto.docTypeId }
                 }
                 .map { dto ->
-                    DocumentReference(
-                        id = dto.docTypeId,
-                        label = dto.label,
-                        description = dto.description,
-                        personId = dto.personId
-                    )
+                    DocumentReference(dto.docTypeId, dto.label, dto.description, dto.personId)
                 }
         )
 

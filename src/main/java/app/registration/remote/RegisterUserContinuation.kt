@@ -6,28 +6,27 @@ import pe.gob.jalvavel.appandroid.core.model.RegisterInformation
 import pe.gob.jalvavel.appandroid.data.common.ServiceResponse
 import pe.gob.jalvavel.appandroid.data.registration.register.RegisterRequest
 
-suspend fun UserRegistrationRemoteRepository.registerUser(information: RegisterInformation): Result<Boolean> {
+suspend fun RegisterRepository.registerUser(information: RegisterInformation): Result<Boolean> {
     // May be null. It is forwarded unchanged in the request.
     val guid: String? = userPreferences.guid
 
-    // The two unnamed zeros bind by position. They must stay right after geoLong, or they will
-    // fill different parameters.
+    // The device's position is not asked for: both coordinates go as 0.
     val request: RegisterRequest = RegisterRequest(
-        codigoTipoDocumento = information.documentType,
-        numeroDocumento = information.documentNumber,
-        nombres = information.names,
-        apellidoPaterno = information.firstLastname,
-        apellidoMaterno = information.secondLastname,
-        fechaNacimiento = information.date,
-        celular = information.mobilePhone,
-        clave = information.password,
-        geoLat = information.geoLat,
-        geoLong = information.geoLong,
-        0,
-        0,
-        usuarioSistema = "APPSUNARP",
+        email = information.email,
+        gender = information.gender,
+        documentType = information.documentType,
+        documentNumber = information.documentNumber,
+        names = information.names,
+        firstLastname = information.firstLastname,
+        secondLastname = information.secondLastname,
+        date = information.date,
+        mobilePhone = information.numberPhone,
+        password = information.password,
+        geoLat = 0,
+        geoLong = 0,
+        appId = "APPSUNARP",
         guid = guid,
-        version = "3.0"
+        appVersion = "3.0"
     )
 
     return when (val result = service.registerUser(request, host())) {
@@ -37,9 +36,9 @@ suspend fun UserRegistrationRemoteRepository.registerUser(information: RegisterI
             // Only a null responseId counts as failure; its value is never inspected. The server
             // message then becomes the exception text.
             if (serviceResponse.responseId != null) {
-                Result.Success(data = true)
+                Result.Success(true)
             } else {
-                Result.Failure(exception = Exception(serviceResponse.message))
+                Result.Failure(Exception(serviceResponse.description))
             }
         }
 

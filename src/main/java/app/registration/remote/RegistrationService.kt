@@ -62,6 +62,19 @@ interface RegistrationService {
     ): Result<ServiceResponse>
 
     /**
+     * The regions a person registering can give, as the registry lists them; guid as for the
+     * document types.
+     */
+    @GET("/jalvavel/app-jalvavel/appsunarp_servicios/parametros/registro/regiones/{guid}")
+    @Headers(
+        value = ["X-IBM-Client-Id: YOUR_CLIENT_ID"]
+    )
+    suspend fun getRegions(
+        @Path("guid") guid: String,
+        @Header("Host") host: String
+    ): Result<List<RegionDTO>>
+
+    /**
      * The CE and DNI validations return document DTOs instead of ServiceResponse, so their callers
      * cannot read responseId or description from the reply.
      */
@@ -75,7 +88,7 @@ interface RegistrationService {
     ): Result<DocumentCeDTO>
 
     /**
-     * Same request shape as validateCe, plus a verifier value. Callers pass the nullable stored
+     * Same request shape as validateCe, plus the DNI's issue date. Callers pass the nullable stored
      * guid.
      */
     @POST("/jalvavel/app-jalvavel/appsunarp_servicios/registro/usuario/valida/dni")

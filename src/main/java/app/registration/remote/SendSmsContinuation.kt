@@ -6,7 +6,7 @@ import app.input.saveString
 import pe.gob.jalvavel.appandroid.data.common.ServiceResponse
 import pe.gob.jalvavel.appandroid.data.registration.sendSMS.SMSRequest
 
-suspend fun UserRegistrationRemoteRepository.sendSMS(phone: String): Result<String> {
+suspend fun RegisterRepository.sendSms(phone: String): Result<String> {
     val request: SMSRequest = SMSRequest(phone)
 
     return when (val result = service.sendSms(request, host())) {
@@ -19,9 +19,9 @@ suspend fun UserRegistrationRemoteRepository.sendSMS(phone: String): Result<Stri
                 // The returned guid is stored under "guid". The later validation and registration
                 // calls read it back from userPreferences.
                 userPreferences.preferences.saveString(key = "guid", value = serviceResponse.guid)
-                Result.Success(data = serviceResponse.description)
+                Result.Success(serviceResponse.description)
             } else {
-                Result.Failure(exception = Exception(serviceResponse.description))
+                Result.Failure(Exception(serviceResponse.description))
             }
         }
 

@@ -6,10 +6,10 @@ import app.input.saveString
 import pe.gob.jalvavel.appandroid.data.common.ServiceResponse
 import pe.gob.jalvavel.appandroid.data.registration.validateSMS.ValidationSMSRequest
 
-suspend fun UserRegistrationRemoteRepository.validateSMS(code: String): Result<String> {
+suspend fun RegisterRepository.validateSMS(code: String): Result<String> {
     // A missing guid is sent as an empty string.
     val guid: String = userPreferences.guid.orEmpty()
-    val smsRequest: ValidationSMSRequest = ValidationSMSRequest(codeSms = code, guid = guid)
+    val smsRequest: ValidationSMSRequest = ValidationSMSRequest(code = code, guid = guid)
 
     return when (val result = service.validateSms(smsRequest, host())) {
         is Result.Success -> {
@@ -19,9 +19,9 @@ suspend fun UserRegistrationRemoteRepository.validateSMS(code: String): Result<S
             val isValid: Boolean = serviceResponse.responseId == "1"
             if (isValid) {
                 userPreferences.preferences.saveString(key = "guid", value = serviceResponse.guid)
-                Result.Success(data = serviceResponse.description)
+                Result.Success(serviceResponse.description)
             } else {
-                Result.Failure(exception = Exception(serviceResponse.description))
+                Result.Failure(Exception(serviceResponse.description))
             }
         }
         is Result.Failure -> Result.Failure(result.exception)

@@ -83,7 +83,9 @@ public final class DaggerApplicationComponent {
             GeneratedComponent,
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-            ViewComponentManager.ViewComponentBuilderEntryPoint {
+            ViewComponentManager.ViewComponentBuilderEntryPoint,
+            registerinjection.RegisterActivity_GeneratedInjector,
+            app.recovery.RecoveryActivity_GeneratedInjector {
         public final ActivityComponent retained;
         public final Activity activity;
 
@@ -135,7 +137,14 @@ public final class DaggerApplicationComponent {
     public static final class FragmentC implements FragmentComponent,
             GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
-            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+            sendinjection.RegisterSend_GeneratedInjector,
+            verifyinjection.RegisterVerify_GeneratedInjector,
+            createinjection.RegisterCreate_GeneratedInjector,
+            confirminjection.RegisterConfirm_GeneratedInjector,
+            app.recovery.send.RecoverySendCallback,
+            app.recovery.verify.CountdownListener,
+            recovery.confirm.RecoveryConfirmAction {
         public final ActivityC activityComponent;
         public final Fragment fragment;
 

@@ -2,9 +2,9 @@ package pe.gob.jalvavel.appandroid.ui.recovery;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -12,13 +12,13 @@ import pe.gob.jalvavel.appandroid.ui.base.BaseActivity;
 
 import app.recovery.RecoveryActivityListener;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the activity. It creates its component on first use and wraps the default view model
  * factory.
  */
-public abstract class Hilt_RecoveryActivity<VB extends FormBinding> extends BaseActivity<VB> implements GeneratedComponentManager {
+public abstract class Hilt_RecoveryActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
 
   /** The ActivityComponentManager instance. */
   public volatile ActivityComponentManager componentManager;
@@ -56,6 +56,6 @@ public abstract class Hilt_RecoveryActivity<VB extends FormBinding> extends Base
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory baseFactory = super.getDefaultViewModelProviderFactory();
-    return ViewModelFactories.activityFactory(this, baseFactory);
+    return DefaultViewModelFactories.getActivityFactory(this, baseFactory);
   }
 }

@@ -1,15 +1,14 @@
 package pe.gob.jalvavel.appandroid.ui.recovery
 
-import androidx.navigation.findNavController
-import androidx.viewbinding.ViewBinding
+import androidx.navigation.Navigation
 import dagger.hilt.android.AndroidEntryPoint
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.databinding.ActivityRecoveryBinding
 
 @AndroidEntryPoint
-class RecoveryActivity : Hilt_RecoveryActivity() {
+class RecoveryActivity : Hilt_RecoveryActivity<ActivityRecoveryBinding>() {
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ActivityRecoveryBinding {
         // Inflated with no parent and not attached here.
         val view = layoutInflater.inflate(R.layout.activity_recovery, null, false)
         return ActivityRecoveryBinding.bind(view)
@@ -20,7 +19,7 @@ class RecoveryActivity : Hilt_RecoveryActivity() {
      * left to pop.
      */
     override fun onSupportNavigateUp(): Boolean {
-        return findNavController(R.id.nav_host_fragment).navigateUp()
+        return Navigation.findNavController(this, R.id.nav_host_fragment).navigateUp()
                 || super.onSupportNavigateUp()
     }
 }

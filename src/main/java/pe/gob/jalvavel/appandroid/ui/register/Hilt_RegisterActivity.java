@@ -2,9 +2,9 @@ package pe.gob.jalvavel.appandroid.ui.register;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -12,13 +12,13 @@ import pe.gob.jalvavel.appandroid.ui.base.BaseActivity;
 
 import registerinjection.ContextAvailableListener;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Builds the activity component on first request; the same manager instance then serves every
  * later call.
  */
-public abstract class Hilt_RegisterActivity<VB extends FormBinding> extends BaseActivity<VB> implements GeneratedComponentManager {
+public abstract class Hilt_RegisterActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
 
   // Generated Component holder class.
   public volatile ActivityComponentManager componentManager;
@@ -50,8 +50,8 @@ public abstract class Hilt_RegisterActivity<VB extends FormBinding> extends Base
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The superclass factory is passed through ViewModelFactories for this activity rather than
-    // returned directly.
-    return ViewModelFactories.fromActivity(this, super.getDefaultViewModelProviderFactory());
+    // The superclass factory is passed through Hilt's DefaultViewModelFactories for this activity
+    // rather than returned directly.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

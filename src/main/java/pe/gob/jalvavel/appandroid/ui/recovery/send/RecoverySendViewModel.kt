@@ -4,7 +4,7 @@ import app.ui.error.ErrorViewModel
 import app.input.SingleLiveEvent
 import app.core.di.DependencyHolder
 
-class RecoverySendViewModel(private val repository: DependencyHolder) : ErrorViewModel() {
+class RecoverySendViewModel(val repository: DependencyHolder) : ErrorViewModel() {
 
     val sendSuccess = SingleLiveEvent<Boolean>()
     val isLoading = SingleLiveEvent<Boolean>()

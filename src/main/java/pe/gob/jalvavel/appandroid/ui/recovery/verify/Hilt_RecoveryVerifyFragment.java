@@ -2,34 +2,34 @@ package pe.gob.jalvavel.appandroid.ui.recovery.verify;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
 
 import app.recovery.verify.CountdownListener;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the fragment. It wraps the fragment's context, creates its component on first use and
  * runs the attach step only once.
  */
-public abstract class Hilt_RecoveryVerifyFragment<VB extends FormBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_RecoveryVerifyFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
 
   /** The FragmentComponentManager instance. */
   public volatile FragmentComponentManager componentManager;
@@ -38,7 +38,7 @@ public abstract class Hilt_RecoveryVerifyFragment<VB extends FormBinding> extend
   public final Object componentLock = new Object();
 
   /** The fragment context wrapper. */
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   /** Whether this fragment has already been injected. */
   public boolean injected = false;
@@ -73,7 +73,7 @@ public abstract class Hilt_RecoveryVerifyFragment<VB extends FormBinding> extend
    */
   private void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), /* fragment= */ this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_RecoveryVerifyFragment<VB extends FormBinding> extend
 
   private Context activityContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), /* fragment= */ this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     return contextWrapper;
   }
@@ -106,14 +106,14 @@ public abstract class Hilt_RecoveryVerifyFragment<VB extends FormBinding> extend
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory baseFactory = super.getDefaultViewModelProviderFactory();
     // The default factory is passed through to be wrapped, not replaced.
-    return ViewModelFactories.fragmentFactory(this, baseFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, baseFactory);
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated with this inflater get a context wrapper tied to this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(superInflater, /* fragment= */ this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(superInflater, this));
   }
 
   /** This returns the generated component used by this fragment. */

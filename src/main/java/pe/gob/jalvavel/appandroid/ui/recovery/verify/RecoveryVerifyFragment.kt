@@ -3,28 +3,29 @@ package pe.gob.jalvavel.appandroid.ui.recovery.verify
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.ui.click2.ActionClickListener
-import app.ui.click2.BackClickListener
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import app.input.ViewUtils
 import alerta.login.NavClickListener
-import observers.CallbackDispatcher
-import observers.InfoObserver
-import observers.LoadingObserver
-import observers.SuccessObserver
+import app.camera3.CallbackDispatcher
 import app.recovery.verify.CountdownBinder
 import app.recovery.verify.VerifyStateHandler
+import app.recovery.verify.resend
+import app.recovery.verify.verify
+import kotlinx.coroutines.launch
+import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.databinding.FragmentRecoveryVerifyBinding
 
 @AndroidEntryPoint
-class RecoveryVerifyFragment : BaseFragment<FragmentRecoveryVerifyBinding>(FragmentRecoveryVerifyBinding::inflate) {
+class RecoveryVerifyFragment : Hilt_RecoveryVerifyFragment<FragmentRecoveryVerifyBinding>(FragmentRecoveryVerifyBinding::inflate) {
 
     /**
      * viewModels() scopes this to the fragment, so it outlives configuration changes that recreate
      * the view.
      */
     private val viewModel: RecoveryVerifyViewModel by viewModels()
-    private var pendingCode: String = ""
+    @JvmField var pendingCode: String = ""
     private var emailAddress: String = ""
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -34,19 +35,30 @@ class RecoveryVerifyFragment : BaseFragment<FragmentRecoveryVerifyBinding>(Fragm
         binding.textViewCodeResend.setVisibility(View.GONE)
 
         binding.btnBack.setOnClickListener(NavClickListener(this, 4))
-        binding.actionRecoveryVerify.setOnClickListener(BackClickListener(7, this))
-        binding.textViewCodeResend.setOnClickListener(ActionClickListener(8, this))
-        binding.sunOTP.setListener(CountdownBinder(binding, this))
+        // The code the e-mail brought goes to the registry.
+        binding.actionRecoveryVerify.setOnClickListener {
+            viewModel.viewModelScope.launch { viewModel.verify(pendingCode) }
+        }
+        // A new code goes to the same e-mail.
+        binding.textViewCodeResend.setOnClickListener {
+            viewModel.viewModelScope.launch { viewModel.resend(emailAddress) }
+        }
+        binding.sunOTP.listener = CountdownBinder(binding, this)
 
         ViewUtils.observe(this, viewModel.errors, VerifyStateHandler(this))
 
         // Tied to viewLifecycleOwner, so observers detach with the view and are not doubled when
         // it is recreated.
-        viewModel.infoMessage.observe(viewLifecycleOwner, InfoObserver(12, this))
+        viewModel.infoMessage.observe(viewLifecycleOwner) { showError(it) }
         viewModel.errorMessage.observe(viewLifecycleOwner, CallbackDispatcher(12, this))
-        viewModel.successMessage.observe(viewLifecycleOwner, SuccessObserver(12, this))
-        viewModel.statusMessage.observe(viewLifecycleOwner, callbacks.CallbackDispatcher(12, this))
-        viewModel.isLoading.observe(viewLifecycleOwner, LoadingObserver(6, this))
+        // The code holds: on to the new password.
+        viewModel.successMessage.observe(viewLifecycleOwner) {
+            findNavController().navigate(R.id.action_RecoveryVerifyFragment_to_RecoveryConfirmFragment)
+        }
+        viewModel.statusMessage.observe(viewLifecycleOwner, app.camera2.CallbackDispatcher(12, this))
+        viewModel.isLoading.observe(viewLifecycleOwner) {
+            binding.loadingContainer.root.visibility = if (it) View.VISIBLE else View.GONE
+        }
 
         // Missing arguments or a missing key leave emailAddress empty, never null.
         emailAddress = arguments?.getString("emailAddress") ?: ""

@@ -8,7 +8,7 @@ import app.core.di.DependencyHolder
 
 @HiltViewModel
 class RecoveryVerifyViewModel @Inject constructor(
-    private val repository: DependencyHolder
+    val repository: DependencyHolder
 ) : ErrorViewModel() {
 
     val errorMessage = SingleLiveEvent<String>()

@@ -2,37 +2,37 @@ package pe.gob.jalvavel.appandroid.ui.register.confirm;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import confirminjection.RegisterConfirm_GeneratedInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hands out a context and inflater wrapped with this fragment, builds its component lazily and
  * injects it at most once, on first attach.
  */
-public abstract class Hilt_RegisterConfirmFragment<VB extends FormBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_RegisterConfirmFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
 
   // ContextWrapper or LayoutInflaterWrapper for this generated class, or null if neither is used.
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -58,7 +58,7 @@ public abstract class Hilt_RegisterConfirmFragment<VB extends FormBinding> exten
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   /**
@@ -70,7 +70,7 @@ public abstract class Hilt_RegisterConfirmFragment<VB extends FormBinding> exten
     // Built once from the first attached context and then kept, which is why onAttach(Activity)
     // checks that later attaches use the same activity.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_RegisterConfirmFragment<VB extends FormBinding> exten
   @Deprecated
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    ContextWrapper contextWrapper = this.contextWrapper;
     // A null wrapper means this is the first attach. Otherwise the wrapper must point at this same
     // activity instance, since the wrapper and component are never rebuilt.
     boolean attachedToSameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
@@ -127,6 +127,6 @@ public abstract class Hilt_RegisterConfirmFragment<VB extends FormBinding> exten
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.fromFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

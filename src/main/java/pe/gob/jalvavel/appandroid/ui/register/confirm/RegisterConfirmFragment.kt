@@ -2,31 +2,27 @@ package pe.gob.jalvavel.appandroid.ui.register.confirm
 
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
 import androidx.activity.addCallback
-import androidx.activity.k_2
 import androidx.fragment.app.viewModels
+import app.input.ViewUtils
 import app.input.observe
 import app.register.BackPressCallback
+import app.register.ConfirmDialogAction
 import app.register.RegisterConfirmResultHandler
+import app.ui.click.ClickDispatcher
 import dagger.hilt.android.AndroidEntryPoint
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.databinding.FragmentRegisterConfirmBinding
+import pe.gob.jalvavel.appandroid.ui.common.AlertaCommonDialog
+import app.webview.InfoLevel
 
 @AndroidEntryPoint
 class RegisterConfirmFragment : Hilt_RegisterConfirmFragment<FragmentRegisterConfirmBinding>(FragmentRegisterConfirmBinding::inflate) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        with(binding) {
-            actionRecoveryConfirm.setOnClickListener {
-                val password = textInputPassword.editText?.text.toString()
-                val confirmPassword = textInputPasswordConfirm.editText?.text.toString()
-                // Only a mismatch is acted on here; matching passwords are not sent anywhere in
-                // this listener.
-                if (password != confirmPassword) showError(getString(R.string.error_confirm_password_text))
-            }
-        }
+        // Creates the account with the form's data and this password (ClickDispatcher: confirmRegister).
+        binding.actionRecoveryConfirm.setOnClickListener(ClickDispatcher(ClickDispatcher.KIND_REGISTER_CONFIRM, binding, this))
         // Bound to viewLifecycleOwner, so the callback is removed with the view and not added
         // twice when the view is recreated.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = BackPressCallback(this))
@@ -47,8 +43,15 @@ class RegisterConfirmFragment : Hilt_RegisterConfirmFragment<FragmentRegisterCon
         viewModel.errorMessage.observe(viewLifecycleOwner) { msg ->
             showError(msg)
         }
+        // The account exists: the message shows, and its button leads to the login.
         viewModel.resultMessage.observe(viewLifecycleOwner) { msg ->
-            Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
+            AlertaCommonDialog().apply {
+                onConfirm = { ConfirmDialogAction(this).invoke() }
+                setContent(getString(R.string.register_success_title), msg)
+                alertType = InfoLevel.SUCCESS
+                isCancelable = false
+                show(this@RegisterConfirmFragment.childFragmentManager, "success")
+            }
         }
         // The button state comes only from the view model; postError turns it off.
         viewModel.buttonEnabled.observe(viewLifecycleOwner) { setEnabled ->
@@ -56,13 +59,13 @@ class RegisterConfirmFragment : Hilt_RegisterConfirmFragment<FragmentRegisterCon
         }
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         with(binding) {
-            k_2.o(actionRecoveryConfirm)
-            k_2.o(textInputPassword)
-            k_2.o(textInputPasswordConfirm)
+            ViewUtils.enable(actionRecoveryConfirm)
+            ViewUtils.enable(textInputPassword)
+            ViewUtils.enable(textInputPasswordConfirm)
         }
     }
 
-    private val viewModel: RegisterConfirmViewModel by viewModels()
+    val viewModel: RegisterConfirmViewModel by viewModels()
 }

@@ -2,7 +2,7 @@ package pe.gob.jalvavel.appandroid.ui.register.create
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.FragmentRegisterCreateBinding
+import pe.gob.jalvavel.appandroid.databinding.FragmentRegisterCreateBinding
 
 /**
  * Hands the generated inflate function to the base class as one object.

@@ -9,12 +9,12 @@ import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import app.ui.click.IndexedClickListener
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentRegisterCreateBinding
+import pe.gob.jalvavel.appandroid.databinding.FragmentRegisterCreateBinding
 import app.ui.edittext.SwitchClickListener
-import edittext.TextWatchers.TextChangeListener
-import extensions.hideKeyboard
-import extensions.observe
-import pickers.BindingClickListener
+import app.ui.edittext.TextChangeListener
+import app.input.hideKeyboard
+import app.input.observe
+import alerta.ClickHandler2
 import registerform.BackPressCallback
 import registerform.DocumentNumberWatcher
 import registerform.DocumentTypesObserver
@@ -49,7 +49,7 @@ class RegisterCreateFragment : Hilt_RegisterCreateFragment<FragmentRegisterCreat
         attachObservers(viewModel)
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         // Re-enables the submit button so the user can try again after a failure.
         binding.actionRegisterCreate.isEnabled = true
     }
@@ -79,7 +79,7 @@ class RegisterCreateFragment : Hilt_RegisterCreateFragment<FragmentRegisterCreat
             it.setOnClickListener(SwitchClickListener(6, activity!!.supportFragmentManager))
         }
         binding.textInputDatePicker.setOnClickListener(
-            BindingClickListener(4, this, binding)
+            ClickHandler2(4, this, binding)
         )
     }
 

@@ -1,10 +1,12 @@
 package pe.gob.jalvavel.appandroid.ui.register.create
 
 import androidx.lifecycle.viewModelScope
-import api.Result
+import app.api.Result
+import app.register.validation.RegisterValidationJob
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.ui.error.ErrorViewModel
 import app.input.SingleLiveEvent
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.payment.DocumentCE
 import app.payment.DocumentDNI
@@ -12,6 +14,10 @@ import app.payment.DocumentReference
 import app.payment.NamedValue
 import pe.gob.jalvavel.appandroid.core.model.RegisterInformation
 import app.registration.remote.RegisterRepository
+import app.registration.remote.getDocumentTypes
+import app.registration.remote.getRegions
+import app.registration.remote.validateDocumentCe
+import app.registration.remote.validateDocumentDni
 import javax.inject.Inject
 
 @HiltViewModel
@@ -28,8 +34,9 @@ class RegisterCreateViewModel @Inject constructor(
         errorMessage.setValue(err.message)
     }
 
-    val regions = SingleLiveEvent<List<DocumentReference>>()
-    val documentTypes = SingleLiveEvent<List<NamedValue>>()
+    val regions = SingleLiveEvent<List<NamedValue>>()
+    val documentTypes = SingleLiveEvent<List<DocumentReference>>()
+    val genders = SingleLiveEvent<List<NamedValue>>()
     val lastDocumentNumber = SingleLiveEvent<String>()
     val errorMessage = SingleLiveEvent<String?>()
     val registerInformation = SingleLiveEvent<RegisterInformation>()
@@ -38,6 +45,8 @@ class RegisterCreateViewModel @Inject constructor(
     val isLoading = SingleLiveEvent<Boolean>()
 
     init {
+        // The two genders the registry records, by their codes.
+        genders.setValue(listOf(NamedValue("M", "Masculino"), NamedValue("F", "Femenino")))
         // Both lookups run in sequence in one coroutine. Regions are requested only after the
         // document-type result arrives, and a failure there does not stop the region request.
         viewModelScope.launch {
@@ -55,6 +64,11 @@ class RegisterCreateViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    /** Checks the form (RegisterValidationJob); a valid form comes back as registerInformation. */
+    fun validateData(information: RegisterInformation, termsAgreed: Boolean) {
+        viewModelScope.launch(block = RegisterValidationJob(this, information, termsAgreed, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun validateDocument(documentType: String, documentNumber: String, issueDate: String) {

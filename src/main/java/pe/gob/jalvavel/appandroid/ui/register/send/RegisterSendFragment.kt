@@ -1,15 +1,14 @@
 package pe.gob.jalvavel.appandroid.ui.register.send
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
-import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentRegisterSendBinding
-import handler.ErrorHandler
+import app.camera3.CallbackDispatcher
+import app.home.alerts.ItemClickListener
 import app.input.ViewUtils
-import pe.gob.jalvavel.appandroid.R
+import app.ui.click.IndexedClickListener
+import dagger.hilt.android.AndroidEntryPoint
+import pe.gob.jalvavel.appandroid.databinding.FragmentRegisterSendBinding
 
 @AndroidEntryPoint
 class RegisterSendFragment : Hilt_RegisterSendFragment<FragmentRegisterSendBinding>(
@@ -20,45 +19,26 @@ class RegisterSendFragment : Hilt_RegisterSendFragment<FragmentRegisterSendBindi
         const val INITIAL_INDEX = 0
     }
 
-    private val viewModel: RegisterSendViewModel by viewModels()
+    val viewModel: RegisterSendViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Errors from the view model are shown through a handler bound to this fragment.
-        ViewUtils.observeErrors(this, viewModel.errors, ErrorHandler(this))
+        // Errors from the view model are shown as the base fragment shows every error model.
+        ViewUtils.observeErrors(this, viewModel.errors) { showErrorModel(it) }
 
-        // Any status message opens the success screen; its content is not read. The host activity
-        // is finished so back from that screen does not return to registration.
-        viewModel.statusMessage.observe(viewLifecycleOwner) { statusMessage ->
-            Intent(this.requireContext(), RegisterSuccessActivity::class.java).also { intent ->
-                this.requireActivity().finish()
-                startActivity(intent)
-            }
-        }
+        // The registry's answer: its message shows and the code step follows, with the number the
+        // code went to (CallbackDispatcher 14).
+        viewModel.statusMessage.observe(viewLifecycleOwner, CallbackDispatcher(14, this))
 
         viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             binding.loadingContainer.root.visibility = if (isLoading) View.VISIBLE else View.GONE
         }
 
+        binding.actionRegisterBack.setOnClickListener(IndexedClickListener(11, this))
 
-        binding.actionRegisterBack.setOnClickListener {
-            findNavController().navigate(R.id.action_register_back)
-        }
-
-        binding.actionRegisterSend.setOnClickListener {
-            // Send does nothing when the phone field is empty or has no edit text. The entered
-            // number itself is not passed on.
-            binding.textInputNumberPhone
-                .editText
-                ?.text
-                ?.takeIf { text -> text.isNotEmpty() }
-                ?.also {
-                    Intent(this.requireContext(), RegisterSuccessActivity::class.java).also { intent ->
-                        this.requireActivity().finish()
-                        startActivity(intent)
-                    }
-                }
-        }
+        // Sends the number (ItemClickListener 2: RegisterSendCoroutine); an empty one is refused
+        // by the view model.
+        binding.actionRegisterSend.setOnClickListener(ItemClickListener(2, this, binding))
     }
 }

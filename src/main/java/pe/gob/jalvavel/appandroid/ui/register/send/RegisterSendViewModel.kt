@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class RegisterSendViewModel @Inject constructor(
-    private val repository: RegisterRepository
+    val repository: RegisterRepository
 ) : ErrorViewModel() {
 
     /**

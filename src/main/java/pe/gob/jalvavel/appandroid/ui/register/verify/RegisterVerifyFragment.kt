@@ -2,45 +2,42 @@ package pe.gob.jalvavel.appandroid.ui.register.verify
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import alerta.login.NavClickListener
 import app.input.observe
 import dagger.hilt.android.AndroidEntryPoint
 import pe.gob.jalvavel.appandroid.R
+import otplistener.OtpTimerView
 import pe.gob.jalvavel.appandroid.databinding.FragmentRegisterVerifyBinding
-import pe.gob.jalvavel.appandroid.ui.base.BaseFragment
 
 @AndroidEntryPoint
-class RegisterVerifyFragment : BaseFragment<FragmentRegisterVerifyBinding>(FragmentRegisterVerifyBinding::inflate) {
+class RegisterVerifyFragment : Hilt_RegisterVerifyFragment<FragmentRegisterVerifyBinding>(FragmentRegisterVerifyBinding::inflate) {
 
     companion object {
         const val INITIAL_FLAG = 0
     }
 
-    private val viewModel: RegisterVerifyViewModel by viewModels()
+    val viewModel: RegisterVerifyViewModel by viewModels()
     private var phoneNumber = ""
-    private var otpCode = ""
+    @JvmField var otpCode = ""
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The resend link stays hidden until an error message arrives.
         binding.textViewCodeResend.visibility = View.GONE
-        binding.actionRegisterVerify.setOnClickListener {
-            // An empty code is ignored, so the loading overlay only appears once the OTP view has
-            // reported something.
-            if (otpCode.isNotEmpty()) {
-                viewModel.isLoading.value = true
-            }
-        }
+        // The code goes to the registry (NavClickListener 5: VerifyCodeSuspendLambda).
+        binding.actionRegisterVerify.setOnClickListener(NavClickListener(this, 5))
         binding.textViewCodeResend.setOnClickListener {
             binding.textViewCodeResend.visibility = View.GONE
         }
         binding.actionRegisterBack.setOnClickListener {
             findNavController().popBackStack()
         }
-        binding.sunOTP.setListener {
-            otpCode = it
-            // The button is only enabled while the OTP view holds a non-empty code.
+        binding.sunOTP.listener = OtpTimerView {
+            otpCode = it.toString()
+            // The button is only enabled once the OTP view holds a whole code.
             binding.actionRegisterVerify.isEnabled = it.isNotEmpty()
         }
 
@@ -60,8 +57,9 @@ class RegisterVerifyFragment : BaseFragment<FragmentRegisterVerifyBinding>(Fragm
             binding.textViewCodeResend.visibility = View.VISIBLE
         }
 
+        // The code holds: on to the person's data, with the number the code was sent to.
         viewModel.verifyResult.observe(viewLifecycleOwner) {
-            findNavController().navigate(R.id.login)
+            findNavController().navigate(R.id.login, bundleOf("numberPhone" to phoneNumber))
         }
 
         viewModel.counterTime.observe(viewLifecycleOwner) {

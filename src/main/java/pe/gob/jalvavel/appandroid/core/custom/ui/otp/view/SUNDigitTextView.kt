@@ -5,12 +5,11 @@ import android.util.AttributeSet
 import android.view.Gravity
 
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
 
 import pe.gob.jalvavel.appandroid.R
 
-import y0.a_2
-
-internal class SUNDigitTextView @JvmOverloads constructor(
+class SUNDigitTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
@@ -25,12 +24,12 @@ internal class SUNDigitTextView @JvmOverloads constructor(
     }
 
     fun applyEnabledStyle() {
-        setTextColor(a_2.b(context, R.color.charcoal))
-        background = a_2.d(context, R.drawable.shape_sun_otp_enabled)
+        setTextColor(ContextCompat.getColor(context, R.color.charcoal))
+        background = ContextCompat.getDrawable(context, R.drawable.shape_sun_otp_enabled)
     }
 
     fun applyDisabledStyle() {
-        setTextColor(a_2.b(context, R.color.brown_grey))
-        background = a_2.d(context, R.drawable.shape_sun_otp_enabled)
+        setTextColor(ContextCompat.getColor(context, R.color.brown_grey))
+        background = ContextCompat.getDrawable(context, R.drawable.shape_sun_otp_enabled)
     }
 }

@@ -9,37 +9,35 @@ import android.widget.LinearLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import app.ui.click2.ActionClickListener
+import app.input.showKeyboard
+import app.input2.InputType
 
-import component.OtpComponent
-import component.OtpTimerView
-
+import app.otp.OtpInputListener
 import app.otp.ui.OtpViewController
 
-import databinding.ViewSunOtpBinding
+import pe.gob.jalvavel.appandroid.databinding.ViewSunOtpBinding
 
 import app.ui.edittext.TextChangeListener
 
-import otp.OtpKind
-import otp.OtpState
+import otplistener.OtpHost
+import otplistener.OtpTimerView
+import otpstate.OtpState
 
 import pe.gob.jalvavel.appandroid.R
 
-import app.camera.SydaRo
-
 class SUNOTP @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), OtpComponent {
+) : ConstraintLayout(context, attrs, defStyleAttr), OtpHost {
 
     private val binding = ViewSunOtpBinding.inflate(LayoutInflater.from(context), this)
 
-    internal var digits: MutableList<SUNDigitTextView> = mutableListOf()
+    var digits: MutableList<SUNDigitTextView> = mutableListOf()
 
-    private val _stateController = OtpViewController(this)
+    val stateHandler = OtpViewController(this)
     private var _state = OtpState.DEFAULT
-    private var _digitQuantity = 4
+    @JvmField var digitCount = 4
 
-    internal var timer: CountDownTimer? = null
+    var timer: CountDownTimer? = null
 
     var listener: OtpTimerView? = null
 
@@ -50,21 +48,21 @@ class SUNOTP @JvmOverloads constructor(
     var seconds: Int = 30
         set(value) {
             field = value
-            _stateController.applyState(state)
+            stateHandler.applyState(state)
         }
 
     var state: OtpState
         get() = _state
         set(value) {
             _state = value
-            _stateController.applyState(value)
+            stateHandler.applyState(value)
         }
 
     init {
-        val attributes = context.obtainStyledAttributes(attrs, SydaRo.SUNOTP, 0, 0)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.SUNOTP, 0, 0)
         // Styleable indices are 0 for type, 1 for digit count and 2 for seconds. The defaults of 4
         // and 30 match the field initializers.
-        _digitQuantity = attributes.getInt(1, 4)
+        digitCount = attributes.getInt(1, 4)
 
         seconds =
             attributes.getInt(2, 30)
@@ -74,19 +72,19 @@ class SUNOTP @JvmOverloads constructor(
         // Recycled only after every read, since reading a recycled TypedArray fails.
         attributes.recycle()
 
-        binding.sunOTPEditText.inputType = OtpKind.Type.of(otpType).inputType
-        binding.sunOTPEditText.setOnClickListener(ActionClickListener(1, this))
+        binding.sunOTPEditText.inputType = InputType.InputTypeFactory.fromId(otpType).type
+        binding.sunOTPEditText.setOnClickListener { showKeyboard(it) }
 
         // The length filter caps input at the cell count, so setDigit never gets more characters
         // than cells. For example, with 4 cells, setting 123456 keeps 1234.
         binding.sunOTPEditText.filters =
             arrayOf(
-                OtpKind.Type.of(otpType).filter,
-                InputFilter.LengthFilter(_digitQuantity)
+                InputType.InputTypeFactory.fromId(otpType).filter,
+                InputFilter.LengthFilter(digitCount)
             )
 
-        // Mirror every change of the hidden edit text into the digit cells
-        binding.sunOTPEditText.addTextChangedListener(TextChangeListener { setDigit(it) })
+        // Every change of the hidden edit text goes to the digit cells, and a full code to the listener
+        binding.sunOTPEditText.addTextChangedListener(TextChangeListener(OtpInputListener(this)))
 
         val digitWidth = resources.getDimensionPixelSize(R.dimen.sun_otp_digit_width)
         val digitHeight = resources.getDimensionPixelSize(R.dimen.sun_otp_digit_height)
@@ -99,14 +97,14 @@ class SUNOTP @JvmOverloads constructor(
             spaceBetweenDigits, spaceBetweenDigits
         )
         // Cells are added in order, so digits[i], container child i and code character i line up.
-        for (i in 0 until _digitQuantity) {
+        for (i in 0 until digitCount) {
             val digit = SUNDigitTextView(context)
             binding.containerSUNDigitsTextViewLinearLayout.addView(digit, i, digitLayoutParams)
             digits.add(digit)
         }
         // Applied once the cells exist. Earlier calls from the seconds setter ran while digits was
         // still empty.
-        _stateController.applyState(state)
+        stateHandler.applyState(state)
     }
 
     override fun getComponentView(): SUNOTP = this
@@ -129,6 +127,11 @@ class SUNOTP @JvmOverloads constructor(
                 ""
             }
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun forwardDigit(view: SUNOTP, code: CharSequence) = view.setDigit(code)
     }
 
     override fun onDetachedFromWindow() {

@@ -5,8 +5,7 @@ import android.text.InputType
 import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatEditText
-
-import y0.a_2
+import androidx.core.content.ContextCompat
 
 class SUNOTPEditText @JvmOverloads constructor(
     context: Context,
@@ -16,7 +15,7 @@ class SUNOTPEditText @JvmOverloads constructor(
     init {
         isCursorVisible = false
         // Text is drawn transparent, so the field itself shows none of what is typed.
-        setTextColor(a_2.b(context, android.R.color.transparent))
+        setTextColor(ContextCompat.getColor(context, android.R.color.transparent))
         // hide the underline in EditText
         background = null
 
