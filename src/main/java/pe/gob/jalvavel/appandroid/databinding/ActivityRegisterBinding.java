@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import pe.gob.jalvavel.appandroid.R;
 
-/** View binding of R.layout.activity_register, written by hand as the viewBinding plugin would generate it. */
+/** View binding of R.layout.activity_sign_up (the new UI's register host; activity_register is the old UI's), written by hand as the viewBinding plugin would generate it. */
 public final class ActivityRegisterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -37,7 +37,7 @@ public final class ActivityRegisterBinding implements ViewBinding {
 
   @NonNull
   public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_register, parent, false);
+    View root = inflater.inflate(R.layout.activity_sign_up, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
