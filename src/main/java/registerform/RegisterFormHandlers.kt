@@ -5,7 +5,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import app.input.ViewUtils
 import app.payment.DocumentCE
 import app.payment.DocumentDNI
@@ -110,7 +110,7 @@ class ValidationResultObserver(private val fragment: RegisterCreateFragment) : (
 /** The form holds: on to the password, with the person's data. */
 class RegisterInformationObserver(private val fragment: RegisterCreateFragment) : (RegisterInformation) -> Unit {
     override fun invoke(value: RegisterInformation) {
-        fragment.findNavController().navigate(
+        NavHostFragment.findNavController(fragment).navigate(
             R.id.action_RegisterCreateFragment_to_RegisterConfirmFragment,
             bundleOf("registerInformation" to value)
         )

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.input.ViewUtils
 import alerta.login.NavClickListener
@@ -53,7 +53,7 @@ class RecoveryVerifyFragment : Hilt_RecoveryVerifyFragment<FragmentRecoveryVerif
         viewModel.errorMessage.observe(viewLifecycleOwner, CallbackDispatcher(12, this))
         // The code holds: on to the new password.
         viewModel.successMessage.observe(viewLifecycleOwner) {
-            findNavController().navigate(R.id.action_RecoveryVerifyFragment_to_RecoveryConfirmFragment)
+            NavHostFragment.findNavController(this).navigate(R.id.action_RecoveryVerifyFragment_to_RecoveryConfirmFragment)
         }
         viewModel.statusMessage.observe(viewLifecycleOwner, app.camera2.CallbackDispatcher(12, this))
         viewModel.isLoading.observe(viewLifecycleOwner) {

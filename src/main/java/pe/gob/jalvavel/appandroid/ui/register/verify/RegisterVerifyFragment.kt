@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import alerta.login.NavClickListener
 import app.input.observe
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,7 +33,7 @@ class RegisterVerifyFragment : Hilt_RegisterVerifyFragment<FragmentRegisterVerif
             binding.textViewCodeResend.visibility = View.GONE
         }
         binding.actionRegisterBack.setOnClickListener {
-            findNavController().popBackStack()
+            NavHostFragment.findNavController(this).popBackStack()
         }
         binding.sunOTP.listener = OtpTimerView {
             otpCode = it.toString()
@@ -59,7 +59,7 @@ class RegisterVerifyFragment : Hilt_RegisterVerifyFragment<FragmentRegisterVerif
 
         // The code holds: on to the person's data, with the number the code was sent to.
         viewModel.verifyResult.observe(viewLifecycleOwner) {
-            findNavController().navigate(R.id.login, bundleOf("numberPhone" to phoneNumber))
+            NavHostFragment.findNavController(this).navigate(R.id.login, bundleOf("numberPhone" to phoneNumber))
         }
 
         viewModel.counterTime.observe(viewLifecycleOwner) {
