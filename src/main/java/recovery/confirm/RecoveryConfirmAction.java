@@ -5,6 +5,6 @@ package recovery.confirm;
  * fragment component implements it; none of the fragment's members is injected.
  */
 public interface RecoveryConfirmAction {
-    default void perform() {
+    default void run() {
     }
 }

@@ -25,7 +25,7 @@ import pe.gob.jalvavel.appandroid.core.model.RegisterInformation;
 import pe.gob.jalvavel.appandroid.ui.register.create.RegisterCreateViewModel;
 
 @DebugMetadata(c = "pe.gob.jalvavel.appandroid.ui.register.create.RegisterCreateViewModel$create$1", f = "RegisterCreateViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RegisterValidationJob extends SuspendLambda implements Function2 {
+public final class RegisterValidationJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final RegisterInformation $information;
     public final boolean $termsAgreed;
 
@@ -136,9 +136,9 @@ public final class RegisterValidationJob extends SuspendLambda implements Functi
     }
     
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
         // Creates a fresh instance and runs its body once with a unit value.
-        return ((RegisterValidationJob) (Object) create((CoroutineScope)obj, (Continuation<?>)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RegisterValidationJob) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows a checked exception without declaring it
