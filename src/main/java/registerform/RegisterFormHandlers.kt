@@ -34,7 +34,7 @@ private fun checkDocument(fragment: RegisterCreateFragment, binding: FragmentReg
         binding.autoCompleteDocumentType.tag?.toString().orEmpty(),
         number.length,
         number,
-        binding.textInputDatePicker.tag?.toString().orEmpty()
+        binding.textInputDatePicker.text?.toString().orEmpty()
     )
 }
 
