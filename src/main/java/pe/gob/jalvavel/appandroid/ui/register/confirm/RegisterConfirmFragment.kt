@@ -47,7 +47,7 @@ class RegisterConfirmFragment : Hilt_RegisterConfirmFragment<FragmentRegisterCon
         viewModel.resultMessage.observe(viewLifecycleOwner) { msg ->
             AlertaCommonDialog().apply {
                 onConfirm = { ConfirmDialogAction(this).invoke() }
-                setContent(getString(R.string.register_success_title), msg)
+                setContent(this@RegisterConfirmFragment.getString(R.string.register_success_title), msg)
                 alertType = InfoLevel.SUCCESS
                 isCancelable = false
                 show(this@RegisterConfirmFragment.childFragmentManager, "success")
