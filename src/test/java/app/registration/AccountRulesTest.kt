@@ -12,6 +12,13 @@ import app.registration.remote.RegistrationService
 import app.registration.remote.registerUser
 import app.registration.remote.sendSms
 import app.registration.remote.validateSMS
+import android.os.Looper
+import app.core.di.DependencyHolder
+import app.core.di.LoginService
+import app.recovery.send.send
+import pe.gob.jalvavel.appandroid.ui.recovery.send.RecoverySendViewModel
+import pe.gob.jalvavel.appandroid.ui.register.create.RegisterCreateViewModel
+import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -61,6 +68,24 @@ class AccountRulesTest {
     }
 
     @Test
+    fun theFormTakesOnlyAnAdultWithAValidEmailWhoAcceptedTheTerms() {
+        val viewModel = RegisterCreateViewModel(repository)
+        fun refusal(information: RegisterInformation, terms: Boolean = true): String? {
+            viewModel.lastDocumentNumber.value = null
+            viewModel.validateData(information, terms)
+            shadowOf(Looper.getMainLooper()).idle()
+            return viewModel.lastDocumentNumber.value
+        }
+        val seventeen = java.time.LocalDate.now().minusYears(18).plusDays(1).toString()
+        assertEquals("Debe tener 18 años o más", refusal(person.copy(date = seventeen)))
+        assertEquals("Olvidó el campo Tipo de género", refusal(person.copy(gender = "")))
+        assertEquals("Revise el campo Email", refusal(person.copy(email = "eva.rios@correo")))
+        assertEquals("Debe aceptar los Términos y condiciones", refusal(person, terms = false))
+        assertNull(refusal(person))
+        assertEquals(person, viewModel.registerInformation.value)
+    }
+
+    @Test
     fun aWeakOrUnrepeatedPasswordIsRefusedBeforeTheRegistry() {
         val viewModel = RegisterConfirmViewModel(repository)
         fun refusal(password: String, repeated: String): String? {
@@ -89,5 +114,14 @@ class AccountRulesTest {
         val taken = repository.registerUser(person.copy(password = "Clave2024")) as Result.Failure
         assertEquals("El correo ya está registrado", taken.exception.message)
         assertNull(server.store().users[person.email]!!["nroDoc"])
+    }
+
+    @Test
+    fun aRecoveryForAnEmailWithoutAccountIsRefused() {
+        val holder = DependencyHolder(ApiClient.create(LoginService::class.java), UserPreferences(RuntimeEnvironment.getApplication()))
+        val viewModel = RecoverySendViewModel(holder)
+        runBlocking { viewModel.send("nadie@correo.example") }
+        assertEquals("El correo no está registrado", viewModel.errors.value!!.message)
+        assertNull(viewModel.sendSuccess.value)
     }
 }

@@ -84,6 +84,9 @@ public final class DaggerApplicationComponent {
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             ViewComponentManager.ViewComponentBuilderEntryPoint,
+            welcome.WelcomeActivity_GeneratedInjector,
+            app.login.ActivityComponent,
+            app.drawer.HomeComponentInjector,
             registerinjection.RegisterActivity_GeneratedInjector,
             app.recovery.RecoveryActivity_GeneratedInjector {
         public final ActivityComponent retained;
@@ -138,6 +141,12 @@ public final class DaggerApplicationComponent {
             GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+            app.payments.certificate.EventCallback,
+            app.payment2.PaymentNavigator,
+            paymentresult.KeySourceC,
+            injection.SplashFragmentComponent,
+            onboarding.OnBoardingInjector,
+            app.login.LoginFragment_GeneratedInjector,
             sendinjection.RegisterSend_GeneratedInjector,
             verifyinjection.RegisterVerify_GeneratedInjector,
             createinjection.RegisterCreate_GeneratedInjector,

@@ -9,11 +9,16 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.payments.certificate.CheckedChangeListener
 import app.payments.certificate.TermsDialogClickListener
-import app.ui.edittext.SwitchClickListener
+import app.payment.model.PaymentItem
+import app.payment.model.PersonType
+import app.payment2.ValidatePaymentCoroutine
+import kotlinx.coroutines.CoroutineScope
 import app.ui.error.VisaNetCallback
-import input.observe
+import app.input.observe
+import app.payment2.PaymentResultArgs
+import app.payment2.savePayment
 import kotlinx.coroutines.launch
-import pages.PaymentSource
+import app.payment.model.PaymentSource
 import app.payment2.PaymentErrorHandler
 import app.payment2.PaymentItemsHandler
 import app.payment2.PaymentLoadingHandler
@@ -27,10 +32,12 @@ import app.ui.binding.FragmentPaymentBinding
 
 internal class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding>(FragmentPaymentBinding::inflate), VisaNetCallback {
 
-    private val viewModel by viewModels<PaymentViewModel>()
+    val viewModel by viewModels<PaymentViewModel>()
 
-    private var transactionId = defaultValue
-    private var transactionType: String? = null
+    @JvmField
+    var transactionId = defaultValue
+    @JvmField
+    var transactionType: String? = null
     private var transactionDescription: String? = null
     private var page: PaymentSource? = null
     private var paymentAmount = ""
@@ -70,7 +77,21 @@ internal class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding>(Fr
         }
 
         binding.run {
-            sendButton.setOnClickListener(SwitchClickListener(9, this@PaymentFragment))
+            // Checks the payer's data and the terms, then asks for the transaction's VisaNet keys.
+            sendButton.setOnClickListener {
+                val item = PaymentItem(
+                    namesInput.text.toString(),
+                    firstLastNameInput.text.toString(),
+                    secondLastNameInput.text.toString(),
+                    emailInput.text.toString(), paymentAmount, "",
+                    PersonType.PERSON_NATURAL
+                )
+                @Suppress("UNCHECKED_CAST")
+                viewModel.viewModelScope.launch(
+                    block = ValidatePaymentCoroutine(viewModel, item, termsCheckBox.isChecked, transactionId, null)
+                        as suspend CoroutineScope.() -> Unit
+                )
+            }
             sendButton.isEnabled = false
             val cb = view.findViewById<View>(R.id.check_box_terms) as CheckBox
             cb.setOnCheckedChangeListener(CheckedChangeListener(1, binding))
@@ -112,7 +133,7 @@ internal class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding>(Fr
         val paymentResult = error.toPaymentResult(error.data.detail, PaymentSource.TRANSACTIONS)
         // The id is sent as text, so an id that fell back to 0 arrives as "0".
         findNavController().navigate(
-                PaymentFragmentDirections.actionFinish(
+                PaymentResultArgs(
                 paymentResult,
                 null,
                 null,
