@@ -2,6 +2,9 @@ package app.camera;
 
 import android.app.Application;
 
+import alerta.remote.AlertaApi;
+import alerta.remote.PartidaRepository;
+
 import app.api.ApiClient;
 import app.di.DataSource;
 import app.di.Dependencies;
@@ -33,6 +36,10 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
+import kotlinx.coroutines.Dispatchers;
+
+import pe.gob.jalvavel.appandroid.BuildConfig;
+
 /**
  * The application's singleton component, written by hand in place of the one Hilt's processor
  * generates (this build runs no annotation processor). DaggerApplicationComponent builds it for
@@ -56,6 +63,7 @@ public final class AppComponent implements GeneratedComponent, JalvavelApplicati
     public final Provider<PersonFactory> paymentRepository = single(() -> new PersonFactory(ApiClient.create(PaymentApi.class), preferencesManager.get()));
     public final Provider<DependencyHolder> loginRepository = single(() -> new DependencyHolder(ApiClient.create(LoginService.class), preferencesManager.get()));
     public final Provider<ProfileRepository> profileRepository = single(() -> new ProfileRepository(ApiClient.create(ProfileService.class), preferencesManager.get()));
+    public final Provider<PartidaRepository> alertaRepository = single(() -> new PartidaRepository(ApiClient.retrofit(BuildConfig.urlRestAlertaService).create(AlertaApi.class), preferencesManager.get(), Dispatchers.getIO()));
     public final Provider<RegisterRepository> userRegistrationRepository = single(() -> new RegisterRepository(ApiClient.create(RegistrationService.class), preferencesManager.get()));
 
     public AppComponent(ApplicationContextModule applicationContextModule) {

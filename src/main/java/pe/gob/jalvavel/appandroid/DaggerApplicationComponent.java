@@ -87,6 +87,9 @@ public final class DaggerApplicationComponent {
             welcome.WelcomeActivity_GeneratedInjector,
             app.login.ActivityComponent,
             app.drawer.HomeComponentInjector,
+            // alerta
+            app.home.AlertaHomeActivity_GeneratedInjector,
+            // account
             registerinjection.RegisterActivity_GeneratedInjector,
             app.recovery.RecoveryActivity_GeneratedInjector {
         public final ActivityComponent retained;
@@ -147,6 +150,21 @@ public final class DaggerApplicationComponent {
             injection.SplashFragmentComponent,
             onboarding.OnBoardingInjector,
             app.login.LoginFragment_GeneratedInjector,
+            // alerta
+            app.login.AlertaLoginFragment_GeneratedInjector,
+            app.home.AlertaHomeFragment_GeneratedInjector,
+            app.account.AlertaAccountDetailFragment_GeneratedInjector,
+            validatecode.AlertaValidateCodeFragment_GeneratedInjector,
+            restablecerpass.AlertaRestablecerPassFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.alerta.preregister.AlertaPreRegistroFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.alerta.register.AlertaRegistroFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.alerta.partidas.list.AlertaPartidaListFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.alerta.partidas.detail.AlertaPartidaDetailFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.alerta.mandatos.list.CymeLinListFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.alerta.mandatos.add.CymeLinAddFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.alerta.mandatos.detail.CymeLinDetailFragment_GeneratedInjector,
+            // account
             sendinjection.RegisterSend_GeneratedInjector,
             verifyinjection.RegisterVerify_GeneratedInjector,
             createinjection.RegisterCreate_GeneratedInjector,
