@@ -88,7 +88,10 @@ public final class DaggerApplicationComponent {
             app.login.ActivityComponent,
             app.drawer.HomeComponentInjector,
             // alerta
-            app.home.AlertaHomeActivity_GeneratedInjector {
+            app.home.AlertaHomeActivity_GeneratedInjector,
+            // account
+            registerinjection.RegisterActivity_GeneratedInjector,
+            app.recovery.RecoveryActivity_GeneratedInjector {
         public final ActivityComponent retained;
         public final Activity activity;
 
@@ -160,7 +163,15 @@ public final class DaggerApplicationComponent {
             pe.gob.jalvavel.appandroid.ui.alerta.partidas.detail.AlertaPartidaDetailFragment_GeneratedInjector,
             pe.gob.jalvavel.appandroid.ui.alerta.mandatos.list.CymeLinListFragment_GeneratedInjector,
             pe.gob.jalvavel.appandroid.ui.alerta.mandatos.add.CymeLinAddFragment_GeneratedInjector,
-            pe.gob.jalvavel.appandroid.ui.alerta.mandatos.detail.CymeLinDetailFragment_GeneratedInjector {
+            pe.gob.jalvavel.appandroid.ui.alerta.mandatos.detail.CymeLinDetailFragment_GeneratedInjector,
+            // account
+            sendinjection.RegisterSend_GeneratedInjector,
+            verifyinjection.RegisterVerify_GeneratedInjector,
+            createinjection.RegisterCreate_GeneratedInjector,
+            confirminjection.RegisterConfirm_GeneratedInjector,
+            app.recovery.send.RecoverySendCallback,
+            app.recovery.verify.CountdownListener,
+            recovery.confirm.RecoveryConfirmAction {
         public final ActivityC activityComponent;
         public final Fragment fragment;
 
