@@ -20,6 +20,8 @@ import app.core.di.LoginService;
 import app.data.remote.ProfileRepository;
 import app.data.remote.ProfileService;
 import app.preferences.UserPreferences;
+import app.registration.remote.RegisterRepository;
+import app.registration.remote.RegistrationService;
 import app.state.StateHolder;
 import app.state3.RemoteSource;
 import app.state3.ServiceBundle;
@@ -62,6 +64,7 @@ public final class AppComponent implements GeneratedComponent, JalvavelApplicati
     public final Provider<DependencyHolder> loginRepository = single(() -> new DependencyHolder(ApiClient.create(LoginService.class), preferencesManager.get()));
     public final Provider<ProfileRepository> profileRepository = single(() -> new ProfileRepository(ApiClient.create(ProfileService.class), preferencesManager.get()));
     public final Provider<PartidaRepository> alertaRepository = single(() -> new PartidaRepository(ApiClient.retrofit(BuildConfig.urlRestAlertaService).create(AlertaApi.class), preferencesManager.get(), Dispatchers.getIO()));
+    public final Provider<RegisterRepository> userRegistrationRepository = single(() -> new RegisterRepository(ApiClient.create(RegistrationService.class), preferencesManager.get()));
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
