@@ -9,10 +9,6 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelKt;
 
-import app.ui.binding.AccountFormBinding;
-import app.ui.binding.CloseableLayerBinding;
-import app.ui.binding.ContactInfoBinding;
-import app.ui.binding.InfoFormBinding;
 import app.ui.binding.ScrollFormBinding3;
 
 import app.certificate.adapter.LiteralCertificateAdapter;
@@ -33,6 +29,10 @@ import pe.gob.jalvavel.appandroid.core.model.LegalRecord;
 import pe.gob.jalvavel.appandroid.core.model.LiteralCertificate;
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice;
 import pe.gob.jalvavel.appandroid.data.alerta.modelservices.MandatoItemResponse;
+import pe.gob.jalvavel.appandroid.databinding.FragmentAlertaRegistroBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentContactInfoBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentRecoverySendBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentRegisterCreateBinding;
 import pe.gob.jalvavel.appandroid.ui.alerta.register.AlertaRegistroFragment;
 import pe.gob.jalvavel.appandroid.ui.alerta.register.AlertaRegistroViewModel;
 import pe.gob.jalvavel.appandroid.ui.common.DatePickerFragment;
@@ -45,7 +45,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.property.boats.Certifi
 
 import app.recovery.send.SendRecoveryCoroutine;
 
-import registration.RegisterAlertaCoroutine;
+import pe.RegisterAlertaContinuationKt;
 
 import app.service.ServiceItem;
 
@@ -87,24 +87,24 @@ public final class ClickHandler2 implements View.OnClickListener {
             }
             case 1: {
                 AlertaRegistroFragment fragment = (AlertaRegistroFragment) target;
-                InfoFormBinding infoBinding = (InfoFormBinding) payload;
-                int DEFAULT_INDEX = AlertaRegistroFragment.DEFAULT_INDEX;
+                FragmentAlertaRegistroBinding infoBinding = (FragmentAlertaRegistroBinding) payload;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(infoBinding, "$this_with");
                 AlertaRegistroViewModel viewModel = (AlertaRegistroViewModel) fragment.getViewModel();
-                EditText editText = infoBinding.inputLayout.getEditText();
+                EditText editText = infoBinding.textInputEmail.getEditText();
                 // A missing EditText yields the string "null" here, not an empty string, because
                 // String.valueOf is given a null object.
                 String text = String.valueOf(editText != null ? editText.getText() : null);
-                boolean accepted = fragment.accepted;
+                boolean accepted = fragment.isRecovery();
                 viewModel.getClass();
                 // The text and the acceptance flag are read at click time and passed in, so later
                 // edits don't affect this request.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterAlertaCoroutine(viewModel, text, accepted, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> RegisterAlertaContinuationKt.registrarAlertaSuspendRegistry(viewModel, text, accepted, continuation));
                 return;
             }
             case 2: {
-                ContactInfoBinding infoBinding = (ContactInfoBinding) target;
+                FragmentContactInfoBinding infoBinding = (FragmentContactInfoBinding) target;
                 Fragment fragment = (ContactInfoFragment) payload;
                 int DEFAULT_INDEX = ContactInfoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(infoBinding, "$this_with");
@@ -118,12 +118,12 @@ public final class ClickHandler2 implements View.OnClickListener {
             }
             case 3: {
                 RecoverySendFragment fragment = (RecoverySendFragment) target;
-                CloseableLayerBinding layerBinding = (CloseableLayerBinding) payload;
+                FragmentRecoverySendBinding layerBinding = (FragmentRecoverySendBinding) payload;
                 int DEFAULT_INDEX = RecoverySendFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(layerBinding, "$this_with");
                 RecoverySendViewModel viewModel = (RecoverySendViewModel) fragment.getViewModel();
-                EditText editText = layerBinding.inputLayout.getEditText();
+                EditText editText = layerBinding.textInputEmail.getEditText();
                 String text = String.valueOf(editText != null ? editText.getText() : null);
                 viewModel.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendRecoveryCoroutine(viewModel, text, null));
@@ -131,11 +131,10 @@ public final class ClickHandler2 implements View.OnClickListener {
             }
             case 4: {
                 RegisterCreateFragment fragment = (RegisterCreateFragment) target;
-                AccountFormBinding formBinding = (AccountFormBinding) payload;
-                int DEFAULT_INDEX = RegisterCreateFragment.DEFAULT_INDEX;
+                FragmentRegisterCreateBinding formBinding = (FragmentRegisterCreateBinding) payload;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(formBinding, "$this_with");
-                EditText editText = formBinding.dateLayout.getEditText();
+                EditText editText = formBinding.textInputDate.getEditText();
                 String text = String.valueOf(editText != null ? editText.getText() : null);
                 Calendar calendar = Calendar.getInstance();
                 // the date text is year-month-day
@@ -150,7 +149,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     calendar.set(Calendar.YEAR, Integer.parseInt((String) parts.get(0)));
                 }
                 new DatePickerFragment(fragment, calendar)
-                        .y(fragment.requireActivity().getSupportFragmentManager(), fragment.getTag());
+                        .show(fragment.requireActivity().getSupportFragmentManager(), fragment.getTag());
                 return;
             }
             case 5: {
@@ -201,13 +200,12 @@ public final class ClickHandler2 implements View.OnClickListener {
             default: {
                 ServiceListAdapter adapter = (ServiceListAdapter) target;
                 ServiceItem item = (ServiceItem) payload;
-                int DEFAULT_INDEX = ServiceListAdapter.ServiceItemViewHolder.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$this_with");
                 Function1 onItemClick = adapter.onItemClick;
                 if (onItemClick != null) {
-                    // The listener receives the item's data field, not the item itself.
-                    onItemClick.invoke(item.data);
+                    // The listener receives the item's key, not the item itself.
+                    onItemClick.invoke(item.key);
                 }
                 return;
             }

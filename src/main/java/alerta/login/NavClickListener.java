@@ -97,7 +97,7 @@ public final class NavClickListener implements View.OnClickListener {
                 String lastname = String.valueOf(fragmentPaymentBinding.firstLastNameInput.getText());
                 String mLastname = String.valueOf(fragmentPaymentBinding.secondLastNameInput.getText());
                 String email = String.valueOf(fragmentPaymentBinding.emailInput.getText());
-                String amount = ((MiveDorFragment)this.fragment).amount;
+                String amount = ((MiveDorFragment)this.fragment).getAmount();
                 // In this branch the sixth field is always empty and the person type is always
                 // natural.
                 PaymentItem paymentItem = new PaymentItem(name, lastname, mLastname, email, amount, "", PersonType.PERSON_NATURAL);
@@ -120,7 +120,7 @@ public final class NavClickListener implements View.OnClickListener {
                 DropProcessDialog dropProcessDialog = (DropProcessDialog)this.fragment;
                 Intrinsics.checkNotNullParameter(dropProcessDialog, "this$0");
                 // The back callback is optional, and with none set the click does nothing.
-                Function0<Unit> onBackButtonPressed = dropProcessDialog.onBackButtonPressed;
+                Function0<Unit> onBackButtonPressed = dropProcessDialog.getOnBack();
                 if (onBackButtonPressed != null) {
                     onBackButtonPressed.invoke();
                 }

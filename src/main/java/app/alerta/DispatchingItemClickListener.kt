@@ -7,16 +7,16 @@ import android.view.View
 import android.widget.AdapterView
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import app.payment.DocumentType
-import app.ui.binding.AccountFormBinding
-import app.ui.binding.CertifiedNorbefenBinding
-import app.ui.binding.RadioSearchBinding
+import app.payment.DocumentReference
 import app.ui.certificatefilter.LoadCertificateTypesSuspendLambda
 import app.ui.edittext.disable
 import app.ui.edittext.enable
 import app.ui.edittext.hideKeyboard
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import pe.gob.jalvavel.appandroid.R
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoConservadorBinding
+import pe.gob.jalvavel.appandroid.databinding.FragmentLiteralDepartmentCertificateBinding
+import pe.gob.jalvavel.appandroid.databinding.FragmentRegisterCreateBinding
 import pe.gob.jalvavel.appandroid.core.model.CertificateService
 import pe.gob.jalvavel.appandroid.core.model.LegalRecord
 import pe.gob.jalvavel.appandroid.core.model.LibroRegistral
@@ -80,53 +80,53 @@ class DispatchingItemClickListener(
             }
 
             1 -> {
-                val binding = target as AccountFormBinding
+                val binding = target as FragmentRegisterCreateBinding
                 val f = fragment as RegisterCreateFragment
                 val position = index
                 val adapter = parent
                 val tipoDoc =
-                    adapter.getItemAtPosition(position) as DocumentType
-                binding.autoCompleteView.tag = tipoDoc.id
+                    adapter.getItemAtPosition(position) as DocumentReference
+                binding.autoCompleteDocumentType.tag = tipoDoc.id
                 // All five fields are cleared, so no value entered under the previous document
                 // type remains.
-                f.binding.textInputLayout2.editText?.setText("")
-                f.binding.textInputLayout.editText?.setText("")
-                f.binding.textInputLayout4.editText?.setText("")
-                f.binding.textInputLayout6.editText?.setText("")
-                f.binding.textInputLayout5.editText?.setText("")
+                f.binding.textInputDocumentNumber.editText?.setText("")
+                f.binding.textInputDate.editText?.setText("")
+                f.binding.textInputNames.editText?.setText("")
+                f.binding.textInputFirstLastname.editText?.setText("")
+                f.binding.textInputSecondLastname.editText?.setText("")
                 // Type "09" labels the date field as an issuance date. Every other type labels it
                 // as a birthday.
-                if(binding.autoCompleteView.tag.toString() == "09"){
-                    f.binding.textInputLayout.hint = f.getString(R.string.register_label_issuance_date)
+                if(binding.autoCompleteDocumentType.tag.toString() == "09"){
+                    f.binding.textInputDate.hint = f.getString(R.string.register_label_issuance_date)
                 }else{
-                    f.binding.textInputLayout.hint = f.getString(R.string.register_label_birthday)
+                    f.binding.textInputDate.hint = f.getString(R.string.register_label_birthday)
                 }
                 // The maximum document length is 8 for "09", 9 for "03" and 20 otherwise.
                 // Assigning a new array replaces any filters set earlier on this field.
-                if (binding.autoCompleteView.tag.toString() == "09") {
-                    f.binding.textInputLayout2.editText?.filters = arrayOf<InputFilter>(
+                if (binding.autoCompleteDocumentType.tag.toString() == "09") {
+                    f.binding.textInputDocumentNumber.editText?.filters = arrayOf<InputFilter>(
                         InputFilter.LengthFilter(8)
                     )
-                } else if (binding.autoCompleteView.tag.toString() == "03") {
-                    f.binding.textInputLayout2.editText?.filters = arrayOf<InputFilter>(
+                } else if (binding.autoCompleteDocumentType.tag.toString() == "03") {
+                    f.binding.textInputDocumentNumber.editText?.filters = arrayOf<InputFilter>(
                         InputFilter.LengthFilter(9)
                     )
                 } else {
-                    f.binding.textInputLayout2.editText?.filters = arrayOf<InputFilter>(
+                    f.binding.textInputDocumentNumber.editText?.filters = arrayOf<InputFilter>(
                         InputFilter.LengthFilter(20)
                     )
                 }
 
                 // For "09" and "03" the three fields are disabled. Other types re-enable them, so
                 // switching back restores input.
-                if (binding.autoCompleteView.tag.toString() == "09" || binding.autoCompleteView.tag.toString() == "03") {
-                    f.binding.textInputLayout4.editText?.disable()
-                    f.binding.textInputLayout6.editText?.disable()
-                    f.binding.textInputLayout5.editText?.disable()
+                if (binding.autoCompleteDocumentType.tag.toString() == "09" || binding.autoCompleteDocumentType.tag.toString() == "03") {
+                    f.binding.textInputNames.editText?.disable()
+                    f.binding.textInputFirstLastname.editText?.disable()
+                    f.binding.textInputSecondLastname.editText?.disable()
                 } else {
-                    f.binding.textInputLayout4.editText?.enable()
-                    f.binding.textInputLayout6.editText?.enable()
-                    f.binding.textInputLayout5.editText?.enable()
+                    f.binding.textInputNames.editText?.enable()
+                    f.binding.textInputFirstLastname.editText?.enable()
+                    f.binding.textInputSecondLastname.editText?.enable()
                 }
             }
 
@@ -146,14 +146,14 @@ class DispatchingItemClickListener(
                 Log.e("tag", view.tag.toString())
 
                 val binding =
-                    (f.binding as RadioSearchBinding).apply {
+                    (f.binding as FragmentLiteralDepartmentCertificateBinding).apply {
 
                         // Only service "181" accepts free text. Every other service restricts the
                         // field to digits.
                         if (view.tag.toString() == "181") {
-                            editText.inputType = InputType.TYPE_CLASS_TEXT
+                            etSearch.inputType = InputType.TYPE_CLASS_TEXT
                         } else {
-                            editText.inputType = InputType.TYPE_CLASS_NUMBER
+                            etSearch.inputType = InputType.TYPE_CLASS_NUMBER
                         }
 
                     }
@@ -199,14 +199,14 @@ class DispatchingItemClickListener(
                 // clearing only the fields it shows.
                 view.tag = position
                 if (position == 2) {
-                    (f.binding as CertifiedNorbefenBinding).apply {
+                    (f.binding as FragmentCertificadoConservadorBinding).apply {
                         clBook.visibility = View.VISIBLE
                         tilBook.editText?.setText("")
                         tilPage.editText?.setText("")
                         tilRequestNumber.visibility = View.GONE
                     }
                 } else {
-                    (f.binding as CertifiedNorbefenBinding).apply {
+                    (f.binding as FragmentCertificadoConservadorBinding).apply {
                         clBook.visibility = View.GONE
                         tilRequestNumber.visibility = View.VISIBLE
                         tilRequestNumber.editText?.setText("")
@@ -224,7 +224,7 @@ class DispatchingItemClickListener(
                     adapter.getItemAtPosition(position) as RegistrationOffice
                 f.registrationOffice = registrationOffice
                 // Unlike case 0, the tag holds only officeCode, with no zone code.
-                view.tag = registrationOffice.officeCode
+                view.tag = registrationOffice.oficRegId
                 f.updateApplyButton()
             }
 
@@ -236,7 +236,7 @@ class DispatchingItemClickListener(
                 val registrationOffice =
                     adapter.getItemAtPosition(position) as RegistrationOffice
                 f.registrationOffice = registrationOffice
-                view.tag = registrationOffice.officeCode
+                view.tag = registrationOffice.oficRegId
                 f.updateApplyButton()
             }
 
@@ -261,9 +261,9 @@ class DispatchingItemClickListener(
                 val adapter = parent
                 val registrationOffice =
                     adapter.getItemAtPosition(position) as RegistrationOffice
-                f.registrationOffice = registrationOffice
+                f.office = registrationOffice
                 // validateForm replaces the button update used by the other cases.
-                view.tag = registrationOffice.officeCode
+                view.tag = registrationOffice.oficRegId
                 f.validateForm()
             }
 

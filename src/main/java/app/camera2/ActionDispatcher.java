@@ -14,8 +14,6 @@ import com.google.android.material.navigation.NavigationBarView;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.binding.CloseableLayerBinding;
-import app.ui.binding.FormBinding;
 import app.ui.binding.OptionItemBinding;
 import app.ui.binding.ScrollFormBinding2;
 import androidx.core.os.BundleKt;
@@ -23,9 +21,10 @@ import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.NavigationUI;
-import alerta.ClickHandler;
 import alerta.login.NavClickListener;
 import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.databinding.FragmentRecoverySendBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentRegisterConfirmBinding;
 import pe.gob.jalvavel.appandroid.ui.alerta.home.AlertaHomeActivity;
 import pe.gob.jalvavel.appandroid.ui.alerta.home.AlertaHomeViewModel;
 import pe.gob.jalvavel.appandroid.ui.home.HomeActivity;
@@ -82,7 +81,7 @@ public final class ActionDispatcher implements NavigationBarView.OnItemSelectedL
                         throw null;
                     }
                 } else if (itemId == R.id.nav_logout) {
-                    ((AlertaHomeViewModel) alertaHomeActivity.getViewModelLazy().getValue()).preferences.clear();
+                    ((AlertaHomeViewModel) alertaHomeActivity.viewModelLazy.getValue()).getPreferences().clear();
                     // Preferences are cleared before navController is read, so they are already
                     // gone when the missing-controller branch throws.
                     NavController navController2 = alertaHomeActivity.navController;
@@ -155,9 +154,10 @@ public final class ActionDispatcher implements NavigationBarView.OnItemSelectedL
                     editImage.setBackgroundResource(R.drawable.ic_edit);
                     TextView editText = (TextView) editOption.optionText;
                     editText.setText(fragment.getString(R.string.edit_profile));
-                    // The edit option's handler receives this profileItem, so it sees the data
-                    // shown when the click listener was set.
-                    editOption.innerCard.setOnClickListener(new ClickHandler(5, fragment, profileItem));
+                    // The edit option opens the edit screen with this profileItem, the data shown
+                    // when the click listener was set.
+                    editOption.innerCard.setOnClickListener(v -> NavHostFragment.findNavController(fragment).navigate(R.id.action_profileFragment_to_editProfileFragment,
+                            BundleKt.bundleOf(new Pair<>("profileInformation", profileItem)), null));
                     OptionItemBinding historyOption = binding.optionBottom;
                     ImageView historyImage = (ImageView) historyOption.iconImage;
                     historyImage.setBackgroundResource(R.drawable.ic_history);
@@ -183,7 +183,7 @@ public final class ActionDispatcher implements NavigationBarView.OnItemSelectedL
                 final int DEFAULT_INDEX1 = RecoverySendFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(sendFragment, "this$0");
                 Pair<String, String>[] emailPair = new Pair[1];
-                EditText emailEditText = ((CloseableLayerBinding) sendFragment.getBinding()).layout.getEditText();
+                EditText emailEditText = ((FragmentRecoverySendBinding) sendFragment.getBinding()).textInputEmail.getEditText();
                 // With no EditText, String.valueOf receives null and returns the text "null",
                 // which is then sent as emailAddress.
                 String emailValue = String.valueOf(emailEditText != null ? emailEditText.getText() : null);
@@ -195,10 +195,9 @@ public final class ActionDispatcher implements NavigationBarView.OnItemSelectedL
             case 9:
                 final RegisterConfirmFragment confirmFragment1 = (RegisterConfirmFragment) target;
                 final Boolean isLoaderVisible = (Boolean) data;
-                final int DEFAULT_ARG = RegisterConfirmFragment.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(confirmFragment1, "this$0");
                 Intrinsics.checkNotNullExpressionValue(isLoaderVisible, "it");
-                ConstraintLayout loadingContainer = (ConstraintLayout) ((FormBinding) confirmFragment1.getBinding()).contentBinding.loading;
+                ConstraintLayout loadingContainer = (ConstraintLayout) ((FragmentRegisterConfirmBinding) confirmFragment1.getBinding()).loadingContainer.getRoot();
                 Intrinsics.checkNotNullExpressionValue(loadingContainer, "binding.loadingContainer.loading");
                 if (isLoaderVisible) {
                     loadingContainer.setVisibility(0);

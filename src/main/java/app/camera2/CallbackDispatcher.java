@@ -10,16 +10,17 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.FormBinding;
 import app.ui.binding.InfoFormBinding;
-import app.ui.binding.OtpBinding;
-import app.ui.binding.OtpDialogBinding;
-import app.ui.binding.DualInputBinding;
 import app.ui.binding.ScrollFormBinding2;
 import androidx.core.os.BundleKt;
 import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.NavHostFragment;
 import app.input.ViewUtils;
-import otp.OtpState;
+import io.github.g00fy2.quickie.QRResult;
+import otpstate.OtpState;
 import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.databinding.FragmentAlertaRestablecerPassBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentRecoveryVerifyBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentRegisterVerifyBinding;
 import pe.gob.jalvavel.appandroid.core.custom.ui.otp.view.SUNOTP;
 import pe.gob.jalvavel.appandroid.ui.alerta.login.AlertaLoginFragment;
 import pe.gob.jalvavel.appandroid.ui.alerta.register.AlertaRegistroFragment;
@@ -29,7 +30,6 @@ import pe.gob.jalvavel.appandroid.ui.home.profile.ProfileFragment;
 import pe.gob.jalvavel.appandroid.ui.home.qr.QRFragment;
 import pe.gob.jalvavel.appandroid.ui.recovery.verify.RecoveryVerifyFragment;
 import pe.gob.jalvavel.appandroid.ui.register.verify.RegisterVerifyFragment;
-import scan.ScanResult;
 
 // 按 type 把各个回调接口分派到对应目标的实现
 public final class CallbackDispatcher implements Observer, ActivityResultCallback {
@@ -49,27 +49,27 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
     @Override
     public void onActivityResult(Object result) {
         // This method ignores type; target must always be a QRFragment.
-        final ScanResult recommendationAction = (ScanResult) result;
+        final QRResult recommendationAction = (QRResult) result;
 
         final int frontLens = QRFragment.DEFAULT_MODE;
         final QRFragment fragment = (QRFragment) this.target;
         // Throws NullPointerException here if target is null.
         fragment.getClass();
 
-        if (recommendationAction instanceof ScanResult.Cancelled) {
+        if (recommendationAction instanceof QRResult.QRUserCanceled) {
             ViewUtils.showMessage(fragment, "Se ha cancelado el scaneo");
-        } else if (recommendationAction instanceof ScanResult.Success) {
+        } else if (recommendationAction instanceof QRResult.QRSuccess) {
             // The scanned text is parsed as a URI and opened with ACTION_VIEW in the browsable
             // category. Clearing component and selector leaves action, data and category as the
             // only parts of the intent used to resolve it.
-            Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(((ScanResult.Success) recommendationAction).content.getText()));
+            Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(((QRResult.QRSuccess) recommendationAction).content.getRawValue()));
             viewIntent.addCategory(Intent.CATEGORY_BROWSABLE);
             viewIntent.setComponent(null);
             viewIntent.setSelector(null);
             fragment.startActivity(viewIntent);
-        } else if (recommendationAction instanceof ScanResult.NoPermission) {
+        } else if (recommendationAction instanceof QRResult.QRMissingPermission) {
             ViewUtils.showMessage(fragment, "No se tienen permisos de Cámara");
-        } else if (recommendationAction instanceof ScanResult.Failure) {
+        } else if (recommendationAction instanceof QRResult.QRError) {
             // A result of any other type shows nothing.
             ViewUtils.showMessage(fragment, "Ocurrio un Error");
         }
@@ -103,7 +103,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 // A null value throws here before the loader view is touched.
                 Intrinsics.checkNotNullExpressionValue(showLoader, "it");
                 boolean loaderVisible = showLoader;
-                ConstraintLayout loading = (ConstraintLayout) infoFormBinding.contentBinding.loading;
+                ConstraintLayout loading = (ConstraintLayout) infoFormBinding.contentBinding.getRoot();
 
                 Intrinsics.checkNotNullExpressionValue(loading, "loadingContainer.loading");
                 if (loaderVisible) {
@@ -122,7 +122,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 Intrinsics.checkNotNullParameter(restablecerPassFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(showLoader1, "it");
                 Boolean isLoading = showLoader1;
-                ConstraintLayout contentLayout = (ConstraintLayout) ((DualInputBinding) restablecerPassFragment.getBinding()).contentBinding.loading;
+                ConstraintLayout contentLayout = (ConstraintLayout) ((FragmentAlertaRestablecerPassBinding) restablecerPassFragment.getBinding()).loadingContainer.getRoot();
                 Intrinsics.checkNotNullExpressionValue(contentLayout, "binding.loadingContainer.loading");
                 if (isLoading) {
                     contentLayout.setVisibility(0);
@@ -154,7 +154,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 ScrollFormBinding2 scrollFormBinding2 = (ScrollFormBinding2) profileFragment.getBinding();
                 Intrinsics.checkNotNullExpressionValue(isLoaderVisible, "it");
                 boolean loaderCondition = isLoaderVisible;
-                ConstraintLayout loadingLayout = (ConstraintLayout) scrollFormBinding2.loadingInclude.loading;
+                ConstraintLayout loadingLayout = (ConstraintLayout) scrollFormBinding2.loadingInclude.getRoot();
                 Intrinsics.checkNotNullExpressionValue(loadingLayout, "loading");
                 if (loaderCondition) {
                     loadingLayout.setVisibility(0);
@@ -169,7 +169,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 final int DEFAULT_POSITION = RecoveryVerifyFragment.DEFAULT_POSITION;
 
                 Intrinsics.checkNotNullParameter(verifyFragment, "this$0");
-                SUNOTP sunOTP = ((OtpDialogBinding) verifyFragment.getBinding()).otpView;
+                SUNOTP sunOTP = ((FragmentRecoveryVerifyBinding) verifyFragment.getBinding()).sunOTP;
 
                 Intrinsics.checkNotNullExpressionValue(sunOTP, "binding.sunOTP");
                 // The OTP view is put into the error state before the message is shown. message is
@@ -185,7 +185,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 final int INITIAL_FLAG = RegisterVerifyFragment.INITIAL_FLAG;
 
                 Intrinsics.checkNotNullParameter(verifyFragment1, "this$0");
-                SUNOTP sunOTP1 = ((OtpBinding) verifyFragment1.getBinding()).otpView;
+                SUNOTP sunOTP1 = ((FragmentRegisterVerifyBinding) verifyFragment1.getBinding()).sunOTP;
 
                 Intrinsics.checkNotNullExpressionValue(sunOTP1, "binding.sunOTP");
                 sunOTP1.setState(OtpState.ERROR);

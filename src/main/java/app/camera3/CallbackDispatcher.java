@@ -3,6 +3,7 @@ package app.camera3;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.activity.result.ActivityResult;
@@ -22,14 +23,8 @@ import com.google.android.material.navigation.NavigationView;
 import app.input.ViewUtils;
 
 import app.ui.binding.ActivityHomeBinding;
-import app.ui.binding.FragmentPdfViewerBinding;
-import app.ui.binding.FragmentRecoveryVerifyBinding;
-import app.ui.binding.FragmentRegisterSendBinding;
-import app.ui.binding.FragmentRegisterVerifyBinding;
 
-import gd.OtpState;
-
-import io.github.g00fy2.quickie.QRScannerActivity;
+import otpstate.OtpState;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -41,6 +36,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.databinding.FragmentPdfViewerBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentRecoveryVerifyBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentRegisterSendBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentRegisterVerifyBinding;
 import pe.gob.jalvavel.appandroid.core.custom.ui.otp.view.SUNOTP;
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
 import pe.gob.jalvavel.appandroid.ui.contact.ContactSendFragment;
@@ -56,7 +55,7 @@ import pe.gob.jalvavel.appandroid.ui.register.send.RegisterSendFragment;
 import pe.gob.jalvavel.appandroid.ui.register.verify.RegisterVerifyFragment;
 import pe.gob.jalvavel.appandroid.ui.transactions.pdfviewer.PdfViewerFragment;
 
-import profile.editprofile.UpdatePhotoTask;
+import profile.editprofile.UpdateImageCoroutineKt;
 
 import app.drawer.LogoutTask;
 
@@ -91,14 +90,12 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
         switch (this.kind) {
             case 6: {
                 Function1 function = (Function1) this.value;
-                int defaultValue = QRScannerActivity.h;
                 function.invoke(obj);
                 return;
             }
             case 7: {
                 BaseFragment fragment = (ContactSendFragment) this.value;
                 String str = (String) obj;
-                int defaultValue = ContactSendFragment.DEFAULT_VALUE;
                 fragment.showError(str);
                 return;
             }
@@ -119,7 +116,6 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
             case 12: {
                 BaseFragment fragment = (RecoveryVerifyFragment) this.value;
                 String str = (String) obj;
-                int defaultValue = RecoveryVerifyFragment.DEFAULT_VALUE;
                 SUNOTP sunOTP = ((FragmentRecoveryVerifyBinding) fragment.getBinding()).sunOTP;
                 sunOTP.setState(defaultState);
                 fragment.showError(str);
@@ -128,20 +124,18 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
             case 13: {
                 RegisterConfirmFragment fragment = (RegisterConfirmFragment) this.value;
                 String str = (String) obj;
-                int defaultValue = RegisterConfirmFragment.DEFAULT_VALUE;
                 fragment.showError(str);
                 return;
             }
             case 14: {
                 BaseFragment fragment = (RegisterSendFragment) this.value;
                 String str = (String) obj;
-                int defaultValue = RegisterSendFragment.DEFAULT_VALUE;
-                ConstraintLayout container = ((FragmentRegisterSendBinding) fragment.getBinding()).container;
+                View container = ((FragmentRegisterSendBinding) fragment.getBinding()).getRoot();
                 // The message is shown and navigation to the verify screen always follows, with
                 // the entered phone passed as the "numberPhone" argument.
                 ViewUtils.showMessage(container, str);
                 Pair[] arguments = new Pair[1];
-                EditText editText = ((FragmentRegisterSendBinding) fragment.getBinding()).phoneLayout.getEditText();
+                EditText editText = ((FragmentRegisterSendBinding) fragment.getBinding()).textInputNumberPhone.getEditText();
                 // With no EditText in the layout, String.valueOf receives null and the argument
                 // becomes the text "null".
                 String phone = String.valueOf(editText != null ? editText.getText() : null);
@@ -153,7 +147,6 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
             case 15: {
                 BaseFragment fragment = (RegisterVerifyFragment) this.value;
                 String str = (String) obj;
-                int defaultValue = RegisterVerifyFragment.DEFAULT_VALUE;
                 SUNOTP sunOTP = ((FragmentRegisterVerifyBinding) fragment.getBinding()).sunOTP;
                 sunOTP.setState(defaultState);
                 fragment.showError(str);
@@ -168,7 +161,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 // obj is unboxed directly, so a null value throws NullPointerException instead of
                 // hiding the loader.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ConstraintLayout constraintLayout = (ConstraintLayout) binding.loadingLayout.loading;
+                ConstraintLayout constraintLayout = (ConstraintLayout) binding.loadingContainer.getRoot();
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "loading");
                 if (booleanValue) {
                     // 0 is View.VISIBLE and 8 is View.GONE, so the hidden loader takes no layout
@@ -208,7 +201,8 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     // Loading is switched on before the task is launched, so the indicator covers
                     // the whole update.
                     viewModel.loading.setValue(Boolean.TRUE);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdatePhotoTask(viewModel, image, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> UpdateImageCoroutineKt.updateImageCoroutine(viewModel, image, continuation));
                 }
             }
         } catch (Throwable thrown) {

@@ -5,12 +5,11 @@ import android.view.View;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
-import app.ui.binding.EditProfileFragmentBinding;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-import profile.editprofile.UpdateUserInformationViewCoroutine;
+import profile.editprofile.UpdateUserInformationViewCoroutineKt;
 import androidx.core.os.BundleKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
@@ -26,6 +25,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.databinding.FragmentEditProfileBinding;
 import pe.gob.jalvavel.appandroid.core.model.CertificateType;
 import pe.gob.jalvavel.appandroid.core.model.LegalRecord;
 import pe.gob.jalvavel.appandroid.core.model.ProfileInformation;
@@ -65,7 +65,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0: { // Snackbar
                 final BaseTransientBottomBar snackbar = (Snackbar) this.target;
-                snackbar.b(3);
+                snackbar.dismiss();
                 return;
             }
             case 1: { // AlertaCancelAccountDialog
@@ -92,18 +92,18 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: { // AlertaCommonDialog
                 final AlertaCommonDialog dialog = (AlertaCommonDialog) this.target;
                 int DEFAULT_CODE = AlertaCommonDialog.DEFAULT_CODE;
-                Function0<Unit> onConfirm = dialog.onConfirm;
-                // The confirm action is optional. t(false, false) runs whether or not one is set.
+                Function0<Unit> onConfirm = dialog.getOnConfirm();
+                // The confirm action is optional. The dialog is dismissed whether or not one is set.
                 if (onConfirm != null) {
                     onConfirm.invoke();
                 }
-                dialog.t(false, false);
+                dialog.dismiss();
                 return;
             }
             case 4: { // EditProfileFragment
                 final EditProfileFragment fragment = (EditProfileFragment) this.target;
                 int REQUEST_CODE = EditProfileFragment.REQUEST_CODE;
-                EditProfileFragmentBinding bind = fragment.getBinding();
+                FragmentEditProfileBinding bind = fragment.getBinding();
                 EditProfileViewModel viewModel = (EditProfileViewModel) fragment.getViewModel();
 
                 // Null tags become empty strings, so ProfileInformation never gets a null avatar
@@ -158,7 +158,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 viewModel.loading.setValue(Boolean.TRUE);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new UpdateUserInformationViewCoroutine(viewModel, information, null));
+                        (scope, continuation) -> UpdateUserInformationViewCoroutineKt.updateUserInformationViewCoroutine(viewModel, information, continuation));
                 return;
             }
             case 5: { // HomeActivity
@@ -187,7 +187,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7: { // CertificateFilterFragment
                 final CertificateFilterFragment fragment = (CertificateFilterFragment) this.target;
                 int DEFAULT_VALUE = CertificateFilterFragment.DEFAULT_VALUE;
-                String str = fragment.requestType;
+                String str = fragment.type;
                 // Like the navController guard, a null requestType stops the click here with an
                 // exception.
                 if (str == null) {
@@ -210,7 +210,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String record;
                 LegalRecord legalRecord = fragment.legalRecord;
                 if (legalRecord != null) {
-                    String c = legalRecord.id;
+                    String c = legalRecord.getId();
                     record = c;
                 } else {
                     record = null;
@@ -221,7 +221,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             String id = null;
                             CertificateType type = fragment.certificateType;
                             if (type != null) {
-                                String str2 = type.certificateId;
+                                String str2 = type.getCertificateId();
                                 id = str2;
                             } else {
                                 id = null;
@@ -291,7 +291,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             String id = null;
                             CertificateType type = fragment.certificateType;
                             if (type != null) {
-                                String str2 = type.certificateId;
+                                String str2 = type.getCertificateId();
                                 id = str2;
                             } else {
                                 id = null;
@@ -348,7 +348,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             String id = null;
                             CertificateType type = fragment.certificateType;
                             if (type != null) {
-                                String str2 = type.certificateId;
+                                String str2 = type.getCertificateId();
                                 id = str2;
                             } else {
                                 id = null;
@@ -463,7 +463,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             String id = null;
                             CertificateType type = fragment.certificateType;
                             if (type != null) {
-                                String str2 = type.certificateId;
+                                String str2 = type.getCertificateId();
                                 id = str2;
                             } else {
                                 id = null;

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.input.ViewUtils;
 
 import app.ui.binding.ExtendedFormBinding;
-import app.ui.binding.ButtonPanelBinding;
 
 import vehicleinfo.VehicleInfoCoroutine;
 
@@ -23,6 +22,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.databinding.FragmentRegisterSendBinding;
 import pe.gob.jalvavel.appandroid.core.model.VehicleInformation;
 import pe.gob.jalvavel.appandroid.core.model.ZoneRegisterInformation;
 import pe.gob.jalvavel.appandroid.ui.common.DatePickerFragment;
@@ -36,13 +36,15 @@ import pe.gob.jalvavel.appandroid.ui.services.vehicle.information.VehicleInforma
 import pe.gob.jalvavel.appandroid.ui.transactions.payment.result.PaymentResultFragment;
 import pe.gob.jalvavel.appandroid.ui.transactions.status.TransactionStatusFragment;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.register.coroutines.RegisterSendCoroutine;
+import app.register.coroutines.RegisterSendCoroutineKt;
 
 import kotlin.Pair;
 
-import payment.PaymentSource;
+import app.payment.model.PaymentSource;
 
 import transaction.TransactionStatus;
 
@@ -91,7 +93,7 @@ public final class ItemClickListener implements View.OnClickListener {
         Calendar calendar = Calendar.getInstance();
         // Preselects the stored date, written as year-month-day
         if (date != null) {
-          List parts = StringsKt.split$default(date, new String[]{"-"}, false, 0, 6, null);
+          List parts = StringsKt.split(date, new String[]{"-"}, false, 0);
           // A date with fewer than three parts keeps the current date; a non-numeric part throws
           // NumberFormatException.
           if (parts.size() >= 3) {
@@ -107,13 +109,14 @@ public final class ItemClickListener implements View.OnClickListener {
       }
       case 2: {
         RegisterSendFragment fragment = (RegisterSendFragment) target;
-        ButtonPanelBinding binding = (ButtonPanelBinding) payload;
+        FragmentRegisterSendBinding binding = (FragmentRegisterSendBinding) payload;
         ViewUtils.hideKeyboard(fragment);
-        RegisterSendViewModel viewModel = (RegisterSendViewModel) fragment.viewModelLazy.getValue();
-        EditText editText = binding.inputLayout.getEditText();
+        RegisterSendViewModel viewModel = fragment.getViewModel();
+        EditText editText = binding.textInputNumberPhone.getEditText();
         // With no EditText this yields the four-letter text "null", not a null reference.
         String text = String.valueOf(editText != null ? editText.getText() : null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new RegisterSendCoroutine(viewModel, text, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (scope, continuation) -> RegisterSendCoroutineKt.send(viewModel, text, continuation));
         return;
       }
       case 3: {
@@ -175,8 +178,8 @@ public final class ItemClickListener implements View.OnClickListener {
         NavController navController = NavHostFragment.findNavController(fragment);
         args[0] = new Pair<>("transId", fragment.transId);
         args[1] = new Pair<>("transType", fragment.transType);
-        args[2] = new Pair<>("transDesc", data.description);
-        args[3] = new Pair<>("paymentAmount", data.amount);
+        args[2] = new Pair<>("transDesc", data.getCertificateType());
+        args[3] = new Pair<>("paymentAmount", data.getAmmountToTransfer());
         args[4] = new Pair<>("page", PaymentSource.TRANSACTIONS);
         navController.navigate(R.id.action_transactionStatusFragment_to_paymentFragment, BundleKt.bundleOf(args), null);
         return;

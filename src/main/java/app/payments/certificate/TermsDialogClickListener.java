@@ -41,7 +41,7 @@ public final class TermsDialogClickListener implements View.OnClickListener {
                 // when the view is clicked.
                 Intrinsics.checkNotNullParameter(fg, "$fm");
                 DialogFragment dialog = new AlertTerminosDialog();
-                dialog.w();
+                dialog.setCancelable(false);
                 // Every click creates and shows a new dialog instance, always tagged with the
                 // dialog's class name.
                 dialog.show(fg, AlertTerminosDialog.class.getName());
@@ -51,7 +51,7 @@ public final class TermsDialogClickListener implements View.OnClickListener {
                 FragmentManager fg2 = this.fragmentManager;
                 Intrinsics.checkNotNullParameter(fg2, "$fm");
                 DialogFragment dialog2 = new AlertTerminosDialog();
-                dialog2.w();
+                dialog2.setCancelable(false);
                 dialog2.show(fg2, AlertTerminosDialog.class.getName());
                 return;
             default:
@@ -59,7 +59,7 @@ public final class TermsDialogClickListener implements View.OnClickListener {
                 FragmentManager fg3 = this.fragmentManager;
                 Intrinsics.checkNotNullParameter(fg3, "$fm");
                 DialogFragment dialog3 = new AlertTerminosDialog();
-                dialog3.w();
+                dialog3.setCancelable(false);
                 dialog3.show(fg3, AlertTerminosDialog.class.getName());
                 return;
         }

@@ -5,11 +5,14 @@ import androidx.appcompat.app.AlertDialog
 import androidx.navigation.NavController
 import app.contact.send.CameraLaunchAction
 import app.input.ViewUtils
-import app.ui.binding.ImageListBinding
-import app.ui.binding.SearchDetailOfficeBinding
+import app.office.search.OfficeSearchAdapter
+import app.office.search.OfficeSearchFilter
+import app.ui.error.PhotoSourceListener
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import pe.gob.jalvavel.appandroid.R
+import pe.gob.jalvavel.appandroid.databinding.FragmentSearchByNameBinding
+import pe.gob.jalvavel.appandroid.databinding.FragmentSearchDetailOfficeBinding
 import pe.gob.jalvavel.appandroid.core.model.RegisterInformation
 import pe.gob.jalvavel.appandroid.ui.alerta.account.AlertaCancelAccountDialog
 import pe.gob.jalvavel.appandroid.ui.alerta.mandatos.list.CymeLinRemoverDialog
@@ -20,7 +23,6 @@ import pe.gob.jalvavel.appandroid.ui.contact.ContactSendFragment
 import pe.gob.jalvavel.appandroid.ui.editprofile.EditProfileFragment
 import pe.gob.jalvavel.appandroid.ui.home.HomeActivity
 import pe.gob.jalvavel.appandroid.ui.home.qr.QRFragment
-import pe.gob.jalvavel.appandroid.ui.office.search.ItemSearchOfficeAdapter
 import pe.gob.jalvavel.appandroid.ui.register.create.RegisterCreateFragment
 import pe.gob.jalvavel.appandroid.ui.register.send.RegisterSendFragment
 import pe.gob.jalvavel.appandroid.ui.services.searchbylegalperson.search.SearchByLegalPersonFragment
@@ -43,10 +45,10 @@ class IndexedClickListener(
         when (index) {
             // If onAccept is null, the click does nothing.
             0 -> {
-                (target as AlertaCancelAccountDialog).onAccept?.invoke()
+                (target as AlertaCancelAccountDialog).onAcceptClick?.invoke()
             }
             1 -> {
-                (target as CymeLinRemoverDialog).cancelActionHandler?.invoke()
+                (target as CymeLinRemoverDialog).onBackClick?.invoke()
             }
             2 -> {
                 // The destination receives "Bienvenido" under the "title" key.
@@ -58,7 +60,7 @@ class IndexedClickListener(
                     )
             }
             3 -> {
-                (target as AlertTerminosDialog).t(false, false)
+                (target as AlertTerminosDialog).dismiss()
             }
             4 -> {
                 NavHostFragment.findNavController(target as ContactInfoFragment)
@@ -82,11 +84,9 @@ class IndexedClickListener(
                         val ctx = f.context
                         if (ctx != null) {
                             val builder = AlertDialog.Builder(ctx)
-                            val params = builder.a
-                            params.d = params.a.getText(R.string.select_image_dialog)
-                            params.m = params.a.resources.getTextArray(R.array.update_photo_options)
-                            params.o = f.backPressedCallback
-                            val alertDialog = builder.a()
+                            builder.setTitle(R.string.select_image_dialog)
+                            builder.setItems(R.array.update_photo_options, PhotoSourceListener(f, 1))
+                            val alertDialog = builder.create()
                             if (!alertDialog.isShowing) {
                                 alertDialog.show()
                             }
@@ -102,37 +102,35 @@ class IndexedClickListener(
             }
             8 -> {
                 val qrFragment = target as QRFragment
-                qrFragment.scanLauncher.a(null)
+                qrFragment.scanLauncher.launch(null)
             }
             9 -> {
-                val v = target as SearchDetailOfficeBinding
-                val adapter = v.recyclerView.adapter as ItemSearchOfficeAdapter
+                val v = target as FragmentSearchDetailOfficeBinding
+                val adapter = v.recyclerView.adapter as OfficeSearchAdapter
                 // The query is trimmed, so surrounding spaces never affect the filter. A blank
                 // field filters with an empty string.
                 val query = v.searchEditText.text.toString().trim()
-                ItemSearchOfficeAdapter.ItemFilter(adapter).filter(query)
+                OfficeSearchFilter(adapter).filter(query)
             }
             10 -> {
                 val frag = target as RegisterCreateFragment
                 val b = frag.binding
-                val viewModel = frag.viewModel.value
-                val names = b.textInputLayout3.editText?.text.toString()
-                val lastname = b.textInputLayout2.editText?.text.toString()
-                // The document type and birth department come from the view tags, not from the
-                // text shown.
-                val documentTypeId = b.autoCompleteView2.tag.toString()
-                val bornDepartment = b.autoCompleteView.tag.toString()
-                val numberDocument = b.textInputLayout4.editText?.text.toString()
-                val numberDocument2 = b.textInputLayout6.editText?.text.toString()
-                val email = b.textInputLayout5.editText?.text.toString()
-                // The mobile number comes from the tag of the edit text, not from its typed text.
-                val movilNumber = b.textInputLayout.editText?.tag.toString()
+                val viewModel = frag.viewModel
+                val email = b.textInputEmail.editText?.text.toString()
+                val documentNumber = b.textInputDocumentNumber.editText?.text.toString()
+                // The gender and document type come from the view tags, not from the text shown.
+                val gender = b.autoCompleteGenderType.tag.toString()
+                val documentType = b.autoCompleteDocumentType.tag.toString()
+                val names = b.textInputNames.editText?.text.toString()
+                val firstLastname = b.textInputFirstLastname.editText?.text.toString()
+                val secondLastname = b.textInputSecondLastname.editText?.text.toString()
+                // The date comes from the tag of the edit text (yyyy-MM-dd), not from its typed text.
+                val date = b.textInputDate.editText?.tag.toString()
                 // A missing "numberPhone" key gives an empty string. requireArguments() throws if
                 // the fragment has no arguments bundle at all.
                 val numberPhone = frag.requireArguments().getString("numberPhone", "")
-                // The argument order differs from the reading order: lastname goes fourth, and the
-                // last field is always empty.
-                val register = RegisterInformation(names, documentTypeId, bornDepartment, lastname, numberDocument, numberDocument2, email, movilNumber, numberPhone, "")
+                // The password, the last field, is always empty here.
+                val register = RegisterInformation(email, gender, documentType, documentNumber, names, firstLastname, secondLastname, date, numberPhone, "")
                 viewModel.validateData(register, b.checkBox.isChecked)
             }
             11 -> {
@@ -151,18 +149,18 @@ class IndexedClickListener(
                 f.updateSearchButton()
             }
             14 -> {
-                val v = target as ImageListBinding
+                val v = target as FragmentSearchByNameBinding
                 val adapter = v.recyclerView.adapter as SearchByNameAdapter
                 // Every item is deselected before the adapter is refreshed.
                 for (item in adapter.items) {
                     item.selected = false
                 }
-                adapter.f()
+                adapter.notifyDataSetChanged()
             }
             15 -> {
                 val navController = target as NavController
-                navController.g()
-                navController.p()
+                navController.navigateUp()
+                navController.popBackStack()
             }
             else -> {
                 NavHostFragment.findNavController(target as PaymentResultFragment).popBackStack()

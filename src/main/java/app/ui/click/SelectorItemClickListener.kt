@@ -37,7 +37,7 @@ import pe.gob.jalvavel.appandroid.ui.services.vehicle.searchplate.SearchPlateFra
  */
 class SelectorItemClickListener(val kind:Int,val view: Any, val owner:Any) :
     AdapterView.OnItemClickListener {
-    constructor(owner: BaseFragment,view: MaterialAutoCompleteTextView,kind:Int):this(kind,view,owner)
+    constructor(owner: BaseFragment<*>,view: MaterialAutoCompleteTextView,kind:Int):this(kind,view,owner)
 
     override fun onItemClick(parent: AdapterView<*>, v: View?, position: Int, id: Long) {
         when (kind) {
@@ -46,7 +46,7 @@ class SelectorItemClickListener(val kind:Int,val view: Any, val owner:Any) :
                 val owner = owner as AlertaAccountDetailFragment
                 val item = parent.getItemAtPosition(position) as ItemSpinner
                 content.tag = item.id
-                owner.viewModel.selectedCountry.value = item
+                owner.viewModel.selectedDocumentType.value = item
             }
             1 -> {
                 val content = view as MaterialAutoCompleteTextView
@@ -67,7 +67,7 @@ class SelectorItemClickListener(val kind:Int,val view: Any, val owner:Any) :
                 val owner = owner as CertifiedNorbefenFragment
                 val content = view as MaterialAutoCompleteTextView
                 val item = parent.getItemAtPosition(position) as RegistrationOffice
-                content.tag = item.code
+                content.tag = item.codOficina
                 owner.registrationOffice = item
                 owner.updateApplyButton()
             }
@@ -84,7 +84,7 @@ class SelectorItemClickListener(val kind:Int,val view: Any, val owner:Any) :
                 val owner = owner as SyneRioFragment
                 val content = view as MaterialAutoCompleteTextView
                 val item = parent.getItemAtPosition(position) as RegistrationOffice
-                content.tag = item.code
+                content.tag = item.codOficina
                 owner.registrationOffice = item
                 owner.updateApplyButton()
             }
@@ -108,7 +108,7 @@ class SelectorItemClickListener(val kind:Int,val view: Any, val owner:Any) :
                 val owner = owner as TalriVoFragment
                 val item = parent.getItemAtPosition(position) as RegistrationOffice
                 // The tag joins name and code, e.g. name "A" and code "01" give "A01".
-                content.tag = item.name + item.code
+                content.tag = item.name + item.codOficina
                 owner.viewModel.selectedOffice.value = item
                 owner.updateSearchButtonState()
             }
@@ -116,14 +116,14 @@ class SelectorItemClickListener(val kind:Int,val view: Any, val owner:Any) :
                 val content = view as MaterialAutoCompleteTextView
                 val owner = owner as CertificateRealeStateFragment
                 val selectedObject = parent.getItemAtPosition(position) as RegistrationOffice
-                content.tag = selectedObject.id
+                content.tag = selectedObject.oficRegId
                 val model = owner.viewModel
                 // Reads the same item as selectedObject. The tag holds its id, while the lookup
                 // below compares code and name.
                 val office = parent.getItemAtPosition(position) as RegistrationOffice
                 // select the loaded office whose code and name match the chosen item
                 (model.selectedOffice as SingleLiveEvent<RegistrationOffice?>).value =
-                    model.offices.value!!.firstOrNull { it.code == office.code && it.name == office.name }
+                    model.offices.value!!.firstOrNull { it.codOficina == office.codOficina && it.name == office.name }
                 // The note field is cleared after the search button is updated.
                 owner.updateSearchButton()
                 (owner.binding as RealEstateCertificateBinding).noteInput.setText("")
@@ -133,14 +133,14 @@ class SelectorItemClickListener(val kind:Int,val view: Any, val owner:Any) :
                 val selectedObject = view as MaterialAutoCompleteTextView
                 val item = parent.getItemAtPosition(position) as RegistrationOffice
                 owner.registrationOffice = item
-                selectedObject.tag = item.code
+                selectedObject.tag = item.codOficina
                 owner.updateApplyButtonState()
             }
             10 -> {
                 val content = view as MaterialAutoCompleteTextView
                 val owner = owner as SearchByLegalPersonFragment
                 val selectedObject = parent.getItemAtPosition(position) as RegistrationOffice
-                content.tag = selectedObject.id
+                content.tag = selectedObject.oficRegId
                 owner.updateSearchButton()
             }
         11 -> {
@@ -189,7 +189,7 @@ class SelectorItemClickListener(val kind:Int,val view: Any, val owner:Any) :
                 val selectedObject = parent.getItemAtPosition(position) as RegistrationOffice
 
                 // A null id is stored as "", so this tag is never null.
-                content.tag = selectedObject.id ?: ""
+                content.tag = selectedObject.oficRegId ?: ""
                 owner.updateSearchButton()
             }
         }

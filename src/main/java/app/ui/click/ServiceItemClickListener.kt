@@ -24,7 +24,7 @@ class ServiceItemClickListener (val kind:Int,val view: Any, val owner:Any) :
     /**
      * Takes owner before view for callers. The primary constructor keeps kind first.
      */
-    constructor(owner: BaseFragment,view: MaterialAutoCompleteTextView,kind:Int):this(kind,view,owner)
+    constructor(owner: BaseFragment<*>,view: MaterialAutoCompleteTextView,kind:Int):this(kind,view,owner)
 
 
     override fun onItemClick(parent: AdapterView<*>, v: View?, position: Int, id: Long) {
@@ -34,14 +34,14 @@ class ServiceItemClickListener (val kind:Int,val view: Any, val owner:Any) :
                 val owner = owner as AlertaAccountDetailFragment
                 val item = parent.getItemAtPosition(position) as ItemSpinner
                 content.tag = item.id
-                owner.viewModel.selectedDocumentType.value = item
+                owner.viewModel.selectedOperator.value = item
             }
             1 -> {
                 val content = view as MaterialAutoCompleteTextView
                 val owner = owner as CertificadoVigenciaPoderPersJuridicaFragment
                 val item = parent.getItemAtPosition(position) as RegistrationOffice
                 // The tag joins name and code, e.g. name "A" and code "01" give "A01".
-                content.tag = item.name + item.code
+                content.tag = item.name + item.codOficina
                 owner.viewModel.selectedOffice.value = item
                 owner.updateSearchButton()
             }
@@ -50,7 +50,7 @@ class ServiceItemClickListener (val kind:Int,val view: Any, val owner:Any) :
                 val content = view as MaterialAutoCompleteTextView
                 val item = parent.getItemAtPosition(position) as RegistrationOffice
                 owner.registrationOffice = item
-                content.tag = item.code
+                content.tag = item.codOficina
                 owner.isOfficeSelected = true
                 owner.updateApplyButton()
             }
@@ -72,7 +72,7 @@ class ServiceItemClickListener (val kind:Int,val view: Any, val owner:Any) :
                 val content = view as MaterialAutoCompleteTextView
                 val item = parent.getItemAtPosition(position) as RegistrationOffice
                 owner.registrationOffice = item
-                content.tag = item.code
+                content.tag = item.codOficina
                 owner.updateApplyButton()
                 content.hideKeyboard()
             }

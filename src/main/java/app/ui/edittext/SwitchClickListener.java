@@ -24,7 +24,6 @@ import app.pelmetec.coroutines.PartidaValidationCoroutine;
 import app.ui.alerta.RecoveryCoroutine;
 
 import app.ui.binding.CertifiedPelmeTecBinding;
-import app.ui.binding.DualInputBinding;
 import app.ui.binding.FragmentPaymentBinding;
 
 import kotlin.Pair;
@@ -35,6 +34,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.databinding.FragmentAlertaRestablecerPassBinding;
 import pe.gob.jalvavel.appandroid.core.custom.ui.PreDetailOfficeMapView;
 import pe.gob.jalvavel.appandroid.core.model.CertificateType;
 import pe.gob.jalvavel.appandroid.core.model.LegalRecord;
@@ -82,13 +82,13 @@ public final class SwitchClickListener implements View.OnClickListener {
             break;
             case 2:
                 AlertaRestablecerPassFragment resetFragment = (AlertaRestablecerPassFragment)this.target;
-                DualInputBinding resetBinding = resetFragment.getBinding();
+                FragmentAlertaRestablecerPassBinding resetBinding = resetFragment.getBinding();
                 AlertaRestablecerPassViewModel resetViewModel = (AlertaRestablecerPassViewModel) resetFragment.getViewModel();
-                EditText passwordEdit = resetBinding.passwordLayout.getEditText();
+                EditText passwordEdit = resetBinding.textInputPassword.getEditText();
                 // When the EditText is missing, String.valueOf(Object) receives null and returns
                 // the text "null", not an empty string.
                 String password = String.valueOf(passwordEdit != null ? passwordEdit.getText() : null);
-                EditText confirmationEdit = resetBinding.confirmPasswordLayout.getEditText();
+                EditText confirmationEdit = resetBinding.textInputPasswordConfirm.getEditText();
                 String confirmation = String.valueOf(confirmationEdit != null ? confirmationEdit.getText() : null);
                 String guid = resetFragment.guid;
                 // The request runs in the view model's scope rather than the fragment's.
@@ -97,7 +97,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             case 3:
                 DropProcessDialog dropDialog = (DropProcessDialog)this.target;
-                Function0<Unit> onConfirm = dropDialog.onConfirm;
+                Function0<Unit> onConfirm = dropDialog.getOnConfirm();
                 // onConfirm may be null, and then the click does nothing. This branch does not
                 // dismiss the dialog.
                 if (onConfirm != null) {
@@ -119,9 +119,9 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 6:
                 FragmentManager fragmentManager = (FragmentManager)this.target;
                 AlertTerminosDialog termsDialog = new AlertTerminosDialog();
-                // prepare() runs before show. The tag is the class name, so the shown dialog can
-                // be looked up by that name.
-                termsDialog.prepare();
+                // The dialog is made non-cancelable before show. The tag is the class name, so the
+                // shown dialog can be looked up by that name.
+                termsDialog.setCancelable(false);
                 termsDialog.show(fragmentManager, AlertTerminosDialog.class.getName());
                 break;
             case 7:
@@ -151,13 +151,13 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The person type is always PERSON_NATURAL, and empty fields become "" rather than
                 // null.
                 PaymentItem paymentItem = new PaymentItem(String.valueOf(paymentBinding.namesInput.getText()),
-                        String.valueOf(paymentBinding.paternalSurnameInput.getText()),
-                        String.valueOf(paymentBinding.maternalSurnameInput.getText()),
-                        String.valueOf(paymentBinding.documentInput.getText()), paymentFragment.amount, "",
+                        String.valueOf(paymentBinding.firstLastNameInput.getText()),
+                        String.valueOf(paymentBinding.secondLastNameInput.getText()),
+                        String.valueOf(paymentBinding.emailInput.getText()), paymentFragment.paymentAmount, "",
                         PersonType.PERSON_NATURAL);
                 // The checkbox state is passed along as-is, so no check on it happens here.
-                boolean checked = paymentBinding.termsCheck.isChecked();
-                int serviceId = paymentFragment.serviceId;
+                boolean checked = paymentBinding.termsCheckBox.isChecked();
+                int serviceId = paymentFragment.transactionId;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new ValidatePaymentCoroutine(paymentViewModel, paymentItem, checked, serviceId, null));
                 break;

@@ -22,7 +22,7 @@ import pe.gob.jalvavel.appandroid.databinding.FragmentAlertaRegistroBinding
 @AndroidEntryPoint
 class AlertaRegistroFragment : Hilt_AlertaRegistroFragment<FragmentAlertaRegistroBinding>(BindingInflater) {
 
-    private val viewModel by viewModels<AlertaRegistroViewModel>()
+    val viewModel by viewModels<AlertaRegistroViewModel>()
 
     /**
      * Assigned in onViewCreated. Reading it earlier throws UninitializedPropertyAccessException.

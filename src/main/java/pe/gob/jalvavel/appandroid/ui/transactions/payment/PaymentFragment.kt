@@ -40,7 +40,8 @@ internal class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding>(Fr
     var transactionType: String? = null
     private var transactionDescription: String? = null
     private var page: PaymentSource? = null
-    private var paymentAmount = ""
+    @JvmField
+    var paymentAmount = ""
 
     companion object {
         const val defaultValue = 0
