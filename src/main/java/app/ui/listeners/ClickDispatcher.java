@@ -17,19 +17,17 @@ import app.ui.binding.AlertaAccountDetailBinding;
 import binding.CertificadoVigenciaOrganoDirectivoBinding;
 import app.ui.binding.CertificadoVigenciaPoderPersJuridicaBinding;
 import app.ui.binding.CertifiedNorbefenBinding;
-import app.ui.binding.ContactInfoBinding;
 import app.ui.binding.ExtendedFormBinding;
 import app.ui.binding.FormDialogBinding;
-import app.ui.binding.PaymentFormBinding;
 import app.ui.binding.ScrollFormWideBinding;
 import app.ui.binding.StatusInformationBinding;
 
 import charges.CertificateChargesCoroutine;
 
-import checkout.PersonCertificateCoroutine;
+import app.payments.certificate.SaveOrganoProcessJob;
 import app.payments.certificate.SavePersonaJuridicaJob;
 import app.payments.certificate.SaveProcessUnionCoroutine;
-import checkout.TypedPersonCertificateCoroutine;
+import app.payments.certificate.SaveProcessValroTroCoroutine;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -55,6 +53,8 @@ import app.payment.model.PaymentItem;
 import app.payment.model.PersonType;
 
 import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoPaymentBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentContactInfoBinding;
 import pe.gob.jalvavel.appandroid.core.custom.ui.requeststatus.group.StatusInformationGroup;
 import pe.gob.jalvavel.appandroid.core.custom.ui.requeststatus.status.StatusInformation;
 import pe.gob.jalvavel.appandroid.core.model.CertificateType;
@@ -152,7 +152,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 // otherwise.
                 String string = userGroup.getVisibility() == 0 ? this$0.getContext().getString(R.string.hide_detail) : this$0.getContext().getString(R.string.see_detail);
                 Intrinsics.checkNotNullExpressionValue(string, "if (userGroup.isVisible)\u2026ring(R.string.see_detail)");
-                this_apply.tvSeeDetail.setText(string);
+                this_apply.btnSeeDetail.setText(string);
                 return;
             }
 
@@ -175,7 +175,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 EditText etNroCelular = binding.etNroCelular;
                 Intrinsics.checkNotNullExpressionValue(etNroCelular, "etNroCelular");
                 EditTextUtilsKt.enableEditing(etNroCelular);
-                this$02.getViewModel().readOnly.j(Boolean.FALSE);
+                this$02.getViewModel().readOnly.setValue(Boolean.FALSE);
                 binding.layoutSaveActions.setVisibility(0);
                 binding.layoutEditHeader.setVisibility(0);
                 binding.layoutEditFooter.setVisibility(0);
@@ -183,30 +183,30 @@ public final class ClickDispatcher implements View.OnClickListener
                 binding.layoutReadActions.setVisibility(8);
                 // The operator list may not be loaded yet. A null list, or a saved code with no
                 // match, leaves the operator field as it was.
-                List<ItemSpinner> u10 = this$02.getViewModel().operators.d();
+                List<ItemSpinner> u10 = this$02.getViewModel().operators.getValue();
                 if (u10 != null) {
                     ItemSpinner itemSpinner = null;
                     Iterator iterator = ((Iterable) u10).iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         // Only the first entry whose code equals the saved operator code is used.
-                        if (Intrinsics.areEqual(((ItemSpinner) next).code, it.operatorCode)) {
+                        if (Intrinsics.areEqual(((ItemSpinner) next).getId(), it.getOperatorId())) {
                             itemSpinner = (ItemSpinner) next;
                             break;
                         }
                     }
                     if (itemSpinner != null) {
-                        String valorPantalla = itemSpinner.displayValue;
+                        String valorPantalla = itemSpinner.getName();
                         MaterialAutoCompleteTextView materialAutoCompleteTextView = binding.actvOperadorTelefonico;
                         // Passing false sets the text without filtering the dropdown list.
                         materialAutoCompleteTextView.setText(valorPantalla, false);
                         // The tag holds the code while the text shows the display value. The view
                         // model's selection is set to the same item so that both stay in step.
-                        materialAutoCompleteTextView.setTag(itemSpinner.code);
-                        this$02.getViewModel().selectedOperator.j(itemSpinner);
+                        materialAutoCompleteTextView.setTag(itemSpinner.getId());
+                        this$02.getViewModel().selectedOperator.setValue(itemSpinner);
                     }
                 }
-                List<ItemSpinner> u11 = this$02.getViewModel().documentTypes.d();
+                List<ItemSpinner> u11 = this$02.getViewModel().documentTypes.getValue();
                 if (u11 != null) {
                     ItemSpinner itemSpinner2 = null;
                     Iterator iterator2 = ((Iterable) u11).iterator();
@@ -214,27 +214,27 @@ public final class ClickDispatcher implements View.OnClickListener
                         Object next2 = iterator2.next();
                         // Same lookup for the document type: first match by code, and no change
                         // when the list is null or nothing matches.
-                        if (Intrinsics.areEqual(((ItemSpinner) next2).code, it.documentTypeCode)) {
+                        if (Intrinsics.areEqual(((ItemSpinner) next2).getId(), it.getDocumentType())) {
                             itemSpinner2 = (ItemSpinner) next2;
                             break;
                         }
                     }
                     if (itemSpinner2 != null) {
-                        String valorPantalla2 = itemSpinner2.displayValue;
+                        String valorPantalla2 = itemSpinner2.getName();
                         MaterialAutoCompleteTextView materialAutoCompleteTextView2 = binding.actvTipoDocumento;
                         materialAutoCompleteTextView2.setText(valorPantalla2, false);
-                        materialAutoCompleteTextView2.setTag(itemSpinner2.code);
-                        this$02.getViewModel().selectedDocumentType.j(itemSpinner2);
+                        materialAutoCompleteTextView2.setTag(itemSpinner2.getId());
+                        this$02.getViewModel().selectedDocumentType.setValue(itemSpinner2);
                     }
                 }
                 // The text fields are filled from the stored login response, so editing starts
                 // from the saved values.
-                etNroCelular.setText(it.cellphone);
-                binding.etNombres.setText(it.names);
-                binding.etApellidoPaterno.setText(it.paternalSurname);
-                binding.etApellidoMaterno.setText(it.maternalSurname);
-                binding.etCorreo.setText(it.email);
-                binding.etNroDocumento.setText(it.documentNumber);
+                etNroCelular.setText(it.getCellphoneNumber());
+                binding.etNombres.setText(it.getFirstName());
+                binding.etApellidoPaterno.setText(it.getPaternalLastName());
+                binding.etApellidoMaterno.setText(it.getMateLastName());
+                binding.etCorreo.setText(it.getEmail());
+                binding.etNroDocumento.setText(it.getDocumentNumber());
                 // In edit mode the edit button reads "Cancelar".
                 this_with.btnEdit.setText("Cancelar");
                 return;
@@ -260,7 +260,7 @@ public final class ClickDispatcher implements View.OnClickListener
             }
 
             case 4: {
-                ContactInfoBinding this_with2 = (ContactInfoBinding) this.first;
+                FragmentContactInfoBinding this_with2 = (FragmentContactInfoBinding) this.first;
                 ContactInfoFragment this$03 = (ContactInfoFragment) this.second;
                 Intrinsics.checkNotNullParameter(this_with2, "$this_with");
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
@@ -295,43 +295,43 @@ public final class ClickDispatcher implements View.OnClickListener
             }
 
             case 6: {
-                PaymentFormBinding this_with3 = (PaymentFormBinding) this.first;
+                FragmentCertificadoPaymentBinding this_with3 = (FragmentCertificadoPaymentBinding) this.first;
                 CertificatePaymentFragment fragment = (CertificatePaymentFragment) this.second;
                 Intrinsics.checkNotNullParameter(this_with3, "$this_with");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                RadioGroup rgDocumentType = this_with3.rgPersonType;
+                RadioGroup rgDocumentType = this_with3.radioGroup;
                 // Surnames and the personal name are read only while the natural-person button is
                 // checked; otherwise they are empty strings.
-                String lastName = rgDocumentType.getCheckedRadioButtonId() == R.id.rb_person ? String.valueOf(this_with3.etLastName.getText()) : "";
-                String secondLastName = rgDocumentType.getCheckedRadioButtonId() == R.id.rb_person ? String.valueOf(this_with3.etSecondLastName.getText()) : "";
-                AppCompatEditText etName = this_with3.etName;
+                String lastName = rgDocumentType.getCheckedRadioButtonId() == R.id.rb_person ? String.valueOf(this_with3.etFirstLastname.getText()) : "";
+                String secondLastName = rgDocumentType.getCheckedRadioButtonId() == R.id.rb_person ? String.valueOf(this_with3.etSecondLastname.getText()) : "";
+                AppCompatEditText etName = this_with3.etNames;
                 String name = rgDocumentType.getCheckedRadioButtonId() == R.id.rb_person ? String.valueOf(etName.getText()) : "";
                 // The same name field is read as the company name when the legal-person button is
                 // checked. With neither button checked, the name, company name and both surnames
                 // all stay empty.
                 String nameJuridica = rgDocumentType.getCheckedRadioButtonId() == R.id.rb_legal ? String.valueOf(etName.getText()) : "";
-                String contactEmail = String.valueOf(this_with3.etEmail.getText());
+                String contactEmail = String.valueOf(this_with3.etDocumentNumber.getText());
                 CertificatePaymentViewModel paymentViewModel = fragment.getViewModel();
                 // The builder and the PaymentItem both get String.valueOf(fragment.amount), so
                 // they carry the same amount text.
                 String amount = String.valueOf(fragment.amount);
                 paymentViewModel.getClass();
                 Intrinsics.checkNotNullParameter(amount, "ammount");
-                PaymentItem generatedItem = paymentViewModel.paymentBuilder.build(amount);
+                PaymentItem generatedItem = paymentViewModel.getPaymentRepository().buildPerson(amount);
                 // After this, name holds the personal name for a natural person and the company
                 // name for a legal one. The PaymentItem below and routes 84 and 88 rely on this
                 // single field.
                 if (name.length() == 0) {
                     name = nameJuridica;
                 }
-                // The request number is taken from the item the builder returned for this amount.
-                String numSolicitud = generatedItem.requestNumber;
+                // The e-mail is taken from the item the builder returned for this amount.
+                String numSolicitud = generatedItem.email;
                 // Anything other than the natural-person button, including no selection, counts as
                 // PERSON_LEGAL.
                 PersonType personType = rgDocumentType.getCheckedRadioButtonId() == R.id.rb_person ? PersonType.PERSON_NATURAL : PersonType.PERSON_LEGAL;
                 PaymentItem dataRequest = new PaymentItem(name, lastName, secondLastName, numSolicitud, String.valueOf(fragment.amount), contactEmail, personType);
                 LegalRecord legalRecord = fragment.legalRecord;
-                String code = legalRecord != null ? legalRecord.id : null;
+                String code = legalRecord != null ? legalRecord.getId() : null;
                 // A null legal record or a null id skips all registry routes and goes straight to
                 // the literal-certificate path below.
                 if (code != null) {
@@ -339,7 +339,7 @@ public final class ClickDispatcher implements View.OnClickListener
                     switch (code) {
                         case "21000": {
                             CertificateType currentType = fragment.certificateType;
-                            String certificateId = currentType != null ? currentType.certificateId : null;
+                            String certificateId = currentType != null ? currentType.getCertificateId() : null;
                             if (certificateId != null) {
                                 switch (certificateId) {
                                     case "60":
@@ -365,11 +365,11 @@ public final class ClickDispatcher implements View.OnClickListener
                                             // string.
                                             String tipoDoc = String.valueOf(itemPagoAlerta3 != null ? itemPagoAlerta3.documentType : null);
                                             PaymentDataItem itemPagoAlerta4 = fragment.paymentDataItem;
-                                            String paterno = String.valueOf(itemPagoAlerta4 != null ? itemPagoAlerta4.paternalSurname : null);
+                                            String paterno = String.valueOf(itemPagoAlerta4 != null ? itemPagoAlerta4.getLastname() : null);
                                             PaymentDataItem itemPagoAlerta5 = fragment.paymentDataItem;
-                                            String materno = String.valueOf(itemPagoAlerta5 != null ? itemPagoAlerta5.maternalSurname : null);
+                                            String materno = String.valueOf(itemPagoAlerta5 != null ? itemPagoAlerta5.getLastname2() : null);
                                             PaymentDataItem itemPagoAlerta6 = fragment.paymentDataItem;
-                                            String nombre = String.valueOf(itemPagoAlerta6 != null ? itemPagoAlerta6.firstName : null);
+                                            String nombre = String.valueOf(itemPagoAlerta6 != null ? itemPagoAlerta6.getName() : null);
                                             LegalRecord legalRecord2 = fragment.legalRecord;
                                             CertificateType certificateType3 = fragment.certificateType;
                                             RegistrationOffice oficioSelect = fragment.registrationOffice;
@@ -377,7 +377,7 @@ public final class ClickDispatcher implements View.OnClickListener
                                             String fechaNaci = String.valueOf(itemPagoAlerta7 != null ? itemPagoAlerta7.birthDate : null);
                                             String str4 = fragment.defaultDocumentTypeCode;
                                             PaymentDataItem itemPagoAlerta8 = fragment.paymentDataItem;
-                                            viewModel3.payPersonCertificate(dataRequest, tipoDoc, paterno, materno, nombre, legalRecord2, certificateType3, oficioSelect, fechaNaci, str4, String.valueOf(itemPagoAlerta8 != null ? itemPagoAlerta8.documentNumber : null), String.valueOf(fragment.typeDocumentPoN));
+                                            viewModel3.savePrediosPositivosNegativos(dataRequest, tipoDoc, paterno, materno, nombre, legalRecord2, certificateType3, oficioSelect, fechaNaci, str4, String.valueOf(itemPagoAlerta8 != null ? itemPagoAlerta8.documentNumber : null), String.valueOf(fragment.typeDocumentPoN));
                                         }
                                         break;
                                     case "74":
@@ -426,7 +426,7 @@ public final class ClickDispatcher implements View.OnClickListener
                                             PaymentDataItem itemPagoPartidaEstado7 = fragment.paymentDataItem;
                                             String valueOf3 = String.valueOf(itemPagoPartidaEstado7 != null ? itemPagoPartidaEstado7.address : null);
                                             PaymentDataItem itemPagoPartidaEstado8 = fragment.paymentDataItem;
-                                            viewModel2.payCriCertificate(partidaTemp5, dataRequest, certificateType2, request, str2, valueOf3, String.valueOf(itemPagoPartidaEstado8 != null ? itemPagoPartidaEstado8.district : null), fragment.defaultDocumentTypeCode);
+                                            viewModel2.validateAndSaveSolicitud(partidaTemp5, dataRequest, certificateType2, request, str2, valueOf3, String.valueOf(itemPagoPartidaEstado8 != null ? itemPagoPartidaEstado8.district : null), fragment.defaultDocumentTypeCode);
                                         }
                                         break;
                                     case "85":
@@ -440,7 +440,7 @@ public final class ClickDispatcher implements View.OnClickListener
                                             PaymentDataItem itemPagoPartidaEstado20 = fragment.paymentDataItem;
                                             Partida partidaTemp6 = itemPagoPartidaEstado20 != null ? itemPagoPartidaEstado20.paymentInfo : null;
                                             Intrinsics.checkNotNull(partidaTemp6);
-                                            viewModel10.payRecordCertificate(itemPagoPartidaEstado19, partidaTemp6, dataRequest, fragment.certificateType, fragment.pendingStatus, fragment.defaultDocumentTypeCode);
+                                            viewModel10.savePaymentRequest(itemPagoPartidaEstado19, partidaTemp6, dataRequest, fragment.certificateType, fragment.pendingStatus, fragment.defaultDocumentTypeCode);
                                         }
                                         break;
                                     default:
@@ -454,7 +454,7 @@ public final class ClickDispatcher implements View.OnClickListener
                         }
                         case "22000": {
                             CertificateType currentType = fragment.certificateType;
-                            String certificateId = currentType != null ? currentType.certificateId : null;
+                            String certificateId = currentType != null ? currentType.getCertificateId() : null;
                             if (certificateId != null) {
                                 switch (certificateId) {
                                     case "4":
@@ -469,17 +469,17 @@ public final class ClickDispatcher implements View.OnClickListener
                                             PaymentDataItem itemPagoAlerta2 = fragment.paymentDataItem;
                                             String tipoDoc = String.valueOf(itemPagoAlerta2 != null ? itemPagoAlerta2.documentType : null);
                                             PaymentDataItem itemPagoAlerta3 = fragment.paymentDataItem;
-                                            String paterno = String.valueOf(itemPagoAlerta3 != null ? itemPagoAlerta3.paternalSurname : null);
+                                            String paterno = String.valueOf(itemPagoAlerta3 != null ? itemPagoAlerta3.getLastname() : null);
                                             PaymentDataItem itemPagoAlerta4 = fragment.paymentDataItem;
-                                            String materno = String.valueOf(itemPagoAlerta4 != null ? itemPagoAlerta4.maternalSurname : null);
+                                            String materno = String.valueOf(itemPagoAlerta4 != null ? itemPagoAlerta4.getLastname2() : null);
                                             PaymentDataItem itemPagoAlerta5 = fragment.paymentDataItem;
-                                            String nombre = String.valueOf(itemPagoAlerta5 != null ? itemPagoAlerta5.firstName : null);
+                                            String nombre = String.valueOf(itemPagoAlerta5 != null ? itemPagoAlerta5.getName() : null);
                                             LegalRecord legalRecord2 = fragment.legalRecord;
                                             CertificateType certificateType3 = fragment.certificateType;
                                             RegistrationOffice oficioSelect = fragment.registrationOffice;
                                             String str4 = fragment.defaultDocumentTypeCode;
                                             PaymentDataItem itemPagoAlerta6 = fragment.paymentDataItem;
-                                            viewModel3.payDocumentCertificate(dataRequest, tipoDoc, paterno, materno, nombre, legalRecord2, certificateType3, oficioSelect, str4, String.valueOf(itemPagoAlerta6 != null ? itemPagoAlerta6.documentNumber : null), String.valueOf(fragment.typeDocumentPoN));
+                                            viewModel3.saveSolicitudCertificate(dataRequest, tipoDoc, paterno, materno, nombre, legalRecord2, certificateType3, oficioSelect, str4, String.valueOf(itemPagoAlerta6 != null ? itemPagoAlerta6.documentNumber : null), String.valueOf(fragment.typeDocumentPoN));
                                         }
                                         break;
                                     case "76":
@@ -494,7 +494,7 @@ public final class ClickDispatcher implements View.OnClickListener
                                             PaymentDataItem itemPagoUnion3 = fragment.paymentDataItem;
                                             Partida partidaUnion = itemPagoUnion3 != null ? itemPagoUnion3.paymentInfo : null;
                                             Intrinsics.checkNotNull(partidaUnion);
-                                            viewModel9.payRecordItemCertificate(itemPagoUnion2, partidaUnion, dataRequest, fragment.certificateType, fragment.pendingStatus, fragment.defaultDocumentTypeCode);
+                                            viewModel9.savePaymentRequestCharges(itemPagoUnion2, partidaUnion, dataRequest, fragment.certificateType, fragment.pendingStatus, fragment.defaultDocumentTypeCode);
                                         }
                                         break;
                                     case "84": {
@@ -513,20 +513,20 @@ public final class ClickDispatcher implements View.OnClickListener
                                         Intrinsics.checkNotNullParameter(str21, "documentType");
                                         // The loading flag is raised before the request is built
                                         // and the save job is launched.
-                                        viewModel7.loading.j(Boolean.TRUE);
+                                        viewModel7.loading.setValue(Boolean.TRUE);
                                         // A missing certificate id is sent as an empty string, not
                                         // null. preOffice below is handled the same way.
-                                        String certTypeId = certificateType8 != null ? certificateType8.certificateId : null;
+                                        String certTypeId = certificateType8 != null ? certificateType8.getCertificateId() : null;
                                         String certificateTypes = certTypeId == null ? "" : certTypeId;
                                         ValidarPartidaCargadaDesgravamenRequest partidaCargadaDesgravamenRequest = itemPagoPartidaEstado13.partidaRequest;
-                                        String book = partidaCargadaDesgravamenRequest != null ? partidaCargadaDesgravamenRequest.registryCode : null;
+                                        String book = partidaCargadaDesgravamenRequest != null ? partidaCargadaDesgravamenRequest.getAreaRegId() : null;
                                         // The person-type letter starts as "N" and becomes "J" for
                                         // anything other than a natural person. Route 88 starts
                                         // from "J" and flips the other way. Both give the same
                                         // letter for the same personType.
                                         String typePeople = "N";
                                         String book2 = partidaOtros.bookCode;
-                                        String office2 = (partidaCargadaDesgravamenRequest != null ? partidaCargadaDesgravamenRequest.zoneCode : null) + (partidaCargadaDesgravamenRequest != null ? partidaCargadaDesgravamenRequest.officeCode : null);
+                                        String office2 = (partidaCargadaDesgravamenRequest != null ? partidaCargadaDesgravamenRequest.getRegPubId() : null) + (partidaCargadaDesgravamenRequest != null ? partidaCargadaDesgravamenRequest.getOficRegId() : null);
                                         String copyNumRegistral = partidaOtros.partidaNumber;
                                         String copyFolio = partidaOtros.sheetNumber;
                                         if (personType != PersonType.PERSON_NATURAL) {
@@ -536,15 +536,15 @@ public final class ClickDispatcher implements View.OnClickListener
                                         // depending on personType; the other is an empty string.
                                         String surnameNames = personType == PersonType.PERSON_NATURAL ? name : "";
                                         String juridicas = personType == PersonType.PERSON_LEGAL ? name : "";
-                                        String idUsuario = viewModel7.preferences.getUserId();
+                                        String idUsuario = viewModel7.getPreferences().getUserId();
                                         String phone = itemPagoPartidaEstado13.phone;
-                                        String offices = certificateType8 != null ? certificateType8.preOffice : null;
+                                        String offices = certificateType8 != null ? certificateType8.getPreOffice() : null;
                                         String office3 = offices == null ? "" : offices;
                                         // Arguments are positional and must follow
                                         // SaveProcessRequest's parameter order. The surnames come
                                         // from the form only for a natural person and are empty
                                         // otherwise.
-                                        SaveProcessRequest oBj = new SaveProcessRequest(certificateTypes, book, book2, office2, copyNumRegistral, copyFolio, "", typePeople, lastName, secondLastName, surnameNames, juridicas, str21, contactEmail, idUsuario, phone, office3, "", "", "", "", "", null, 4194304, null);
+                                        SaveProcessRequest oBj = new SaveProcessRequest(certificateTypes, book, book2, office2, copyNumRegistral, copyFolio, "", typePeople, lastName, secondLastName, surnameNames, juridicas, str21, contactEmail, idUsuario, phone, office3, "", "", "", "", "", "APPSNRPANDRO");
                                         // These fields are set after construction and reuse the
                                         // payment item's data under other names. refNumber goes to
                                         // partidaReference, department to volume, province to
@@ -552,21 +552,21 @@ public final class ClickDispatcher implements View.OnClickListener
                                         // vpCompanyName, notes to attorneyPosition and occupation
                                         // to additionalData. Route 88 uses the same mapping;
                                         // change both together.
-                                        oBj.partidaReference = partidaOtros.refNumber;
-                                        oBj.volume = itemPagoPartidaEstado13.department;
-                                        oBj.folio = itemPagoPartidaEstado13.province;
-                                        oBj.vpPersonType = itemPagoPartidaEstado13.birthDate;
+                                        oBj.setPartidaReference(partidaOtros.refNumber);
+                                        oBj.setVolume(itemPagoPartidaEstado13.department);
+                                        oBj.setFolio(itemPagoPartidaEstado13.province);
+                                        oBj.setVpPersonType(itemPagoPartidaEstado13.birthDate);
                                         // The three personal vp name fields are always sent empty
                                         // on this route.
-                                        oBj.vpPaternalSurname = "";
-                                        oBj.vpMaternalSurname = "";
-                                        oBj.vpFirstName = "";
-                                        oBj.vpCompanyName = itemPagoPartidaEstado13.documentNumber;
-                                        oBj.attorneyPosition = itemPagoPartidaEstado13.notes;
-                                        oBj.additionalData = itemPagoPartidaEstado13.occupation;
+                                        oBj.setVpPaternalSurname("");
+                                        oBj.setVpMaternalSurname("");
+                                        oBj.setVpFirstName("");
+                                        oBj.setVpCompanyName(itemPagoPartidaEstado13.documentNumber);
+                                        oBj.setAttorneyPosition(itemPagoPartidaEstado13.notes);
+                                        oBj.setAdditionalData(itemPagoPartidaEstado13.occupation);
                                         // The save runs as a coroutine in the view model's scope,
                                         // carrying both the built request and the payment item.
-                                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveProcessUnionCoroutine(viewModel7, oBj, dataRequest, null));
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SaveOrganoProcessJob(viewModel7, oBj, dataRequest).invoke(continuation));
                                         break;
                                     }
                                     case "88": {
@@ -581,16 +581,16 @@ public final class ClickDispatcher implements View.OnClickListener
                                         String str26 = fragment.defaultDocumentTypeCode;
                                         viewModel11.getClass();
                                         Intrinsics.checkNotNullParameter(str26, "documentType");
-                                        viewModel11.loading.j(Boolean.TRUE);
-                                        String certificateTypes2 = certificateType10 != null ? certificateType10.certificateId : null;
+                                        viewModel11.loading.setValue(Boolean.TRUE);
+                                        String certificateTypes2 = certificateType10 != null ? certificateType10.getCertificateId() : null;
                                         String certificateTypes3 = certificateTypes2 == null ? "" : certificateTypes2;
                                         ValidarPartidaCargadaDesgravamenRequest partidaCargadaDesgravamenRequest2 = itemPagoPJ.partidaRequest;
                                         // Here the default is "J", and only a natural person turns
                                         // it into "N".
                                         String typePeople2 = "J";
-                                        String book3 = partidaCargadaDesgravamenRequest2 != null ? partidaCargadaDesgravamenRequest2.registryCode : null;
+                                        String book3 = partidaCargadaDesgravamenRequest2 != null ? partidaCargadaDesgravamenRequest2.getAreaRegId() : null;
                                         String book4 = partidaPJ.bookCode;
-                                        String office4 = (partidaCargadaDesgravamenRequest2 != null ? partidaCargadaDesgravamenRequest2.zoneCode : null) + (partidaCargadaDesgravamenRequest2 != null ? partidaCargadaDesgravamenRequest2.officeCode : null);
+                                        String office4 = (partidaCargadaDesgravamenRequest2 != null ? partidaCargadaDesgravamenRequest2.getRegPubId() : null) + (partidaCargadaDesgravamenRequest2 != null ? partidaCargadaDesgravamenRequest2.getOficRegId() : null);
                                         String copyNumRegistral2 = partidaPJ.partidaNumber;
                                         String copyFolio2 = partidaPJ.sheetNumber;
                                         if (personType == PersonType.PERSON_NATURAL) {
@@ -598,24 +598,24 @@ public final class ClickDispatcher implements View.OnClickListener
                                         }
                                         String surnameNames2 = personType == PersonType.PERSON_NATURAL ? name : "";
                                         String juridicas2 = personType == PersonType.PERSON_LEGAL ? name : "";
-                                        String idUsuario2 = viewModel11.preferences.getUserId();
+                                        String idUsuario2 = viewModel11.getPreferences().getUserId();
                                         String phone2 = itemPagoPJ.phone;
-                                        String offices2 = certificateType10 != null ? certificateType10.preOffice : null;
+                                        String offices2 = certificateType10 != null ? certificateType10.getPreOffice() : null;
                                         String office5 = offices2 == null ? "" : offices2;
-                                        SaveProcessRequest oBj2 = new SaveProcessRequest(certificateTypes3, book3, book4, office4, copyNumRegistral2, copyFolio2, "", typePeople2, lastName, secondLastName, surnameNames2, juridicas2, str26, contactEmail, idUsuario2, phone2, office5, "", "", "", "", "", null, 4194304, null);
-                                        oBj2.partidaReference = partidaPJ.refNumber;
-                                        oBj2.volume = itemPagoPJ.department;
-                                        oBj2.folio = itemPagoPJ.province;
-                                        oBj2.vpPersonType = itemPagoPJ.birthDate;
-                                        oBj2.vpPaternalSurname = "";
-                                        oBj2.vpMaternalSurname = "";
-                                        oBj2.vpFirstName = "";
-                                        oBj2.vpCompanyName = itemPagoPJ.documentNumber;
-                                        oBj2.attorneyPosition = itemPagoPJ.notes;
-                                        oBj2.additionalData = itemPagoPJ.occupation;
+                                        SaveProcessRequest oBj2 = new SaveProcessRequest(certificateTypes3, book3, book4, office4, copyNumRegistral2, copyFolio2, "", typePeople2, lastName, secondLastName, surnameNames2, juridicas2, str26, contactEmail, idUsuario2, phone2, office5, "", "", "", "", "", "APPSNRPANDRO");
+                                        oBj2.setPartidaReference(partidaPJ.refNumber);
+                                        oBj2.setVolume(itemPagoPJ.department);
+                                        oBj2.setFolio(itemPagoPJ.province);
+                                        oBj2.setVpPersonType(itemPagoPJ.birthDate);
+                                        oBj2.setVpPaternalSurname("");
+                                        oBj2.setVpMaternalSurname("");
+                                        oBj2.setVpFirstName("");
+                                        oBj2.setVpCompanyName(itemPagoPJ.documentNumber);
+                                        oBj2.setAttorneyPosition(itemPagoPJ.notes);
+                                        oBj2.setAdditionalData(itemPagoPJ.occupation);
                                         // Same request shape as route 84, but saved through
                                         // SavePersonaJuridicaJob.
-                                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel11), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePersonaJuridicaJob(viewModel11, oBj2, dataRequest, null));
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel11), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SavePersonaJuridicaJob(viewModel11, oBj2, dataRequest).invoke(continuation));
                                         break;
                                     }
                                     default:
@@ -626,7 +626,7 @@ public final class ClickDispatcher implements View.OnClickListener
                         }
                         case "23000": {
                             CertificateType currentType = fragment.certificateType;
-                            String certificateId = currentType != null ? currentType.certificateId : null;
+                            String certificateId = currentType != null ? currentType.getCertificateId() : null;
                             if (certificateId != null) {
                                 switch (certificateId) {
                                     case "77":
@@ -650,7 +650,7 @@ public final class ClickDispatcher implements View.OnClickListener
                                             // text arguments empty. The with-reference routes
                                             // below put dataItemOther and dataItemName in those
                                             // places.
-                                            viewModel4.payPartidaCertificate(partida, dataRequest, legalRecord3, certificateType5, oficioDefault, fechaNaci2, telefono, "", "", fragment.pendingStatus, fragment.defaultDocumentTypeCode);
+                                            viewModel4.saveProcessPartida(partida, dataRequest, legalRecord3, certificateType5, oficioDefault, fechaNaci2, telefono, "", "", fragment.pendingStatus, fragment.defaultDocumentTypeCode);
                                         }
                                         break;
                                     case "78":
@@ -674,7 +674,7 @@ public final class ClickDispatcher implements View.OnClickListener
                                             Intrinsics.checkNotNull(telefono1);
                                             // dataItemOther and dataItemName are sent as the text
                                             // "null" when unset.
-                                            viewModel4.payPartidaCertificateWithReference(partida2, dataRequest, legalRecord3, certificateType5, oficioDefault, fechaNaci2, telefono1, String.valueOf(fragment.dataItemOther), String.valueOf(fragment.dataItemName), fragment.pendingStatus, fragment.defaultDocumentTypeCode);
+                                            viewModel4.saveProcessCertificate(partida2, dataRequest, legalRecord3, certificateType5, oficioDefault, fechaNaci2, telefono1, String.valueOf(fragment.getDataItemOther()), String.valueOf(fragment.getDataItemName()), fragment.pendingStatus, fragment.defaultDocumentTypeCode);
                                         }
                                         break;
                                     case "50":
@@ -699,7 +699,7 @@ public final class ClickDispatcher implements View.OnClickListener
                                             Intrinsics.checkNotNull(telefono2);
                                             // Same call as route 78. The log lines after it only
                                             // read the Partida and do not change what was sent.
-                                            viewModel5.payPartidaCertificateWithReference(partida4, dataRequest, legalRecord4, certificateType6, oficioDefault2, fechaNaci3, telefono2, String.valueOf(fragment.dataItemOther), String.valueOf(fragment.dataItemName), fragment.pendingStatus, fragment.defaultDocumentTypeCode);
+                                            viewModel5.saveProcessCertificate(partida4, dataRequest, legalRecord4, certificateType6, oficioDefault2, fechaNaci3, telefono2, String.valueOf(fragment.getDataItemOther()), String.valueOf(fragment.getDataItemName()), fragment.pendingStatus, fragment.defaultDocumentTypeCode);
                                             PaymentDataItem itemPagoAlerta9 = fragment.paymentDataItem;
                                             Intrinsics.checkNotNull(itemPagoAlerta9);
                                             Partida partidaCPF = itemPagoAlerta9.paymentInfo;
@@ -728,11 +728,11 @@ public final class ClickDispatcher implements View.OnClickListener
                                             PaymentDataItem itemPagoPartidaEstado14 = fragment.paymentDataItem;
                                             String codTipoDoc2 = String.valueOf(itemPagoPartidaEstado14 != null ? itemPagoPartidaEstado14.documentType : null);
                                             PaymentDataItem itemPagoPartidaEstado15 = fragment.paymentDataItem;
-                                            String paterno2 = String.valueOf(itemPagoPartidaEstado15 != null ? itemPagoPartidaEstado15.paternalSurname : null);
+                                            String paterno2 = String.valueOf(itemPagoPartidaEstado15 != null ? itemPagoPartidaEstado15.getLastname() : null);
                                             PaymentDataItem itemPagoPartidaEstado16 = fragment.paymentDataItem;
-                                            String materno2 = String.valueOf(itemPagoPartidaEstado16 != null ? itemPagoPartidaEstado16.maternalSurname : null);
+                                            String materno2 = String.valueOf(itemPagoPartidaEstado16 != null ? itemPagoPartidaEstado16.getLastname2() : null);
                                             PaymentDataItem itemPagoPartidaEstado17 = fragment.paymentDataItem;
-                                            String nombre2 = String.valueOf(itemPagoPartidaEstado17 != null ? itemPagoPartidaEstado17.firstName : null);
+                                            String nombre2 = String.valueOf(itemPagoPartidaEstado17 != null ? itemPagoPartidaEstado17.getName() : null);
                                             LegalRecord legalRecord6 = fragment.legalRecord;
                                             CertificateType certificateType9 = fragment.certificateType;
                                             RegistrationOffice oficioDefault4 = fragment.registrationOffice;
@@ -745,7 +745,7 @@ public final class ClickDispatcher implements View.OnClickListener
                                             // This group always sends "N" as the person type.
                                             // Routes 58, 59, 94 and 95 pass pendingStatus in the
                                             // same position.
-                                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PersonCertificateCoroutine(viewModel8, dataRequest, codTipoDoc2, paterno2, materno2, nombre2, legalRecord6, certificateType9, oficioDefault4, "N", str23, nroDo2, str24, null));
+                                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SaveProcessUnionCoroutine(viewModel8, dataRequest, codTipoDoc2, paterno2, materno2, nombre2, legalRecord6, certificateType9, oficioDefault4, "N", str23, nroDo2, str24).invoke(continuation));
                                         }
                                         break;
                                     default:
@@ -756,7 +756,7 @@ public final class ClickDispatcher implements View.OnClickListener
                         }
                         case "24000": {
                             CertificateType currentType = fragment.certificateType;
-                            String certificateId = currentType != null ? currentType.certificateId : null;
+                            String certificateId = currentType != null ? currentType.getCertificateId() : null;
                             if (certificateId != null) {
                                 switch (certificateId) {
                                     case "47":
@@ -785,7 +785,7 @@ public final class ClickDispatcher implements View.OnClickListener
                                             // and leave the phone and detail positions empty.
                                             // checkNotNull above throws if the payment item is
                                             // missing.
-                                            viewModel13.payPartidaCertificate(partida10, dataRequest, legalRecord9, certificateType14, oficioDefault8, fechaNaci6, "", "", String.valueOf(itemPagoPartidaPJ9.vesselName), fragment.pendingStatus, fragment.defaultDocumentTypeCode);
+                                            viewModel13.saveProcessPartida(partida10, dataRequest, legalRecord9, certificateType14, oficioDefault8, fechaNaci6, "", "", String.valueOf(itemPagoPartidaPJ9.vesselName), fragment.pendingStatus, fragment.defaultDocumentTypeCode);
                                         }
                                         break;
                                     case "46":
@@ -808,7 +808,7 @@ public final class ClickDispatcher implements View.OnClickListener
                                             PaymentDataItem itemPagoPartidaPJ5 = fragment.paymentDataItem;
                                             // These routes send the item's detail in the eighth
                                             // argument, with the phone and vessel positions empty.
-                                            viewModel12.payPartidaCertificate(partida8, dataRequest, legalRecord8, certificateType13, oficioDefault7, fechaNaci5, "", String.valueOf(itemPagoPartidaPJ5 != null ? itemPagoPartidaPJ5.detail : null), "", fragment.pendingStatus, fragment.defaultDocumentTypeCode);
+                                            viewModel12.saveProcessPartida(partida8, dataRequest, legalRecord8, certificateType13, oficioDefault7, fechaNaci5, "", String.valueOf(itemPagoPartidaPJ5 != null ? itemPagoPartidaPJ5.detail : null), "", fragment.pendingStatus, fragment.defaultDocumentTypeCode);
                                         }
                                         break;
                                     case "45":
@@ -834,7 +834,7 @@ public final class ClickDispatcher implements View.OnClickListener
                                             // These routes send only the birth date, with the
                                             // phone, detail and vessel positions all empty. The
                                             // plate number is only logged.
-                                            viewModel11.payPartidaCertificate(partida6, dataRequest, legalRecord7, certificateType12, oficioDefault6, String.valueOf(itemPagoPartidaPJ4 != null ? itemPagoPartidaPJ4.birthDate : null), "", "", "", fragment.pendingStatus, fragment.defaultDocumentTypeCode);
+                                            viewModel11.saveProcessPartida(partida6, dataRequest, legalRecord7, certificateType12, oficioDefault6, String.valueOf(itemPagoPartidaPJ4 != null ? itemPagoPartidaPJ4.birthDate : null), "", "", "", fragment.pendingStatus, fragment.defaultDocumentTypeCode);
                                         }
                                         break;
                                     case "58":
@@ -847,11 +847,11 @@ public final class ClickDispatcher implements View.OnClickListener
                                             PaymentDataItem itemPagoPartidaEstado8 = fragment.paymentDataItem;
                                             String codTipoDoc = String.valueOf(itemPagoPartidaEstado8 != null ? itemPagoPartidaEstado8.documentType : null);
                                             PaymentDataItem itemPagoPartidaEstado9 = fragment.paymentDataItem;
-                                            String copiaPaterno = String.valueOf(itemPagoPartidaEstado9 != null ? itemPagoPartidaEstado9.paternalSurname : null);
+                                            String copiaPaterno = String.valueOf(itemPagoPartidaEstado9 != null ? itemPagoPartidaEstado9.getLastname() : null);
                                             PaymentDataItem itemPagoPartidaEstado10 = fragment.paymentDataItem;
-                                            String copiaMaterno = String.valueOf(itemPagoPartidaEstado10 != null ? itemPagoPartidaEstado10.maternalSurname : null);
+                                            String copiaMaterno = String.valueOf(itemPagoPartidaEstado10 != null ? itemPagoPartidaEstado10.getLastname2() : null);
                                             PaymentDataItem itemPagoPartidaEstado11 = fragment.paymentDataItem;
-                                            String copiaNombre = String.valueOf(itemPagoPartidaEstado11 != null ? itemPagoPartidaEstado11.firstName : null);
+                                            String copiaNombre = String.valueOf(itemPagoPartidaEstado11 != null ? itemPagoPartidaEstado11.getName() : null);
                                             LegalRecord legalRecord5 = fragment.legalRecord;
                                             CertificateType certificateType7 = fragment.certificateType;
                                             RegistrationOffice oficioDefault3 = fragment.registrationOffice;
@@ -865,7 +865,7 @@ public final class ClickDispatcher implements View.OnClickListener
                                             Intrinsics.checkNotNullParameter(str17, "documentType");
                                             // pendingStatus is passed as the person type here,
                                             // unlike the fixed "N" in the 23000 group.
-                                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TypedPersonCertificateCoroutine(viewModel6, dataRequest, codTipoDoc, copiaPaterno, copiaMaterno, copiaNombre, legalRecord5, certificateType7, oficioDefault3, str16, str17, nroDo, str19, null));
+                                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SaveProcessValroTroCoroutine(viewModel6, dataRequest, codTipoDoc, copiaPaterno, copiaMaterno, copiaNombre, legalRecord5, certificateType7, oficioDefault3, str16, str17, nroDo, str19).invoke(continuation));
                                         }
                                         break;
                                     default:
@@ -879,17 +879,17 @@ public final class ClickDispatcher implements View.OnClickListener
                     }
                 }
                 // A null literalCertificate here means the click sends nothing at all.
-                LiteralCertificate literalCertificate = fragment.literalCertificate;
+                LiteralCertificate literalCertificate = fragment.getLiteralCertificate();
                 if (literalCertificate != null) {
                     Log.e("RutaCertificadoLiteral", "");
                     CertificatePaymentViewModel viewModel = fragment.getViewModel();
                     // The acceptance checkbox is read at click time. The page counts are each
                     // passed as text.
-                    boolean isChecked2 = this_with3.cbAccept.isChecked();
+                    boolean isChecked2 = this_with3.checkBoxTerms.isChecked();
                     CertificateType certificateType = fragment.certificateType;
                     // A missing certificate id is sent as an empty string.
-                    String certificateId = certificateType != null ? certificateType.certificateId : null;
-                    viewModel.payLiteralCertificate(dataRequest, isChecked2, certificateId == null ? "" : certificateId, literalCertificate, String.valueOf(fragment.pageCount), String.valueOf(fragment.exemptPageCount), String.valueOf(fragment.requestedPages), fragment.registrationOffice, fragment.pendingStatus, fragment.defaultDocumentTypeCode);
+                    String certificateId = certificateType != null ? certificateType.getCertificateId() : null;
+                    viewModel.validateAndCreate(dataRequest, isChecked2, certificateId == null ? "" : certificateId, literalCertificate, String.valueOf(fragment.pageCount), String.valueOf(fragment.exemptPageCount), String.valueOf(fragment.requestedPages), fragment.registrationOffice, fragment.pendingStatus, fragment.defaultDocumentTypeCode);
                 }
                 return;
             }
