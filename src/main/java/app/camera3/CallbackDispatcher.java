@@ -200,7 +200,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     String image = uri != null ? ViewUtils.encodeImage(uri, fragment.requireActivity()) : null;
                     // Loading is switched on before the task is launched, so the indicator covers
                     // the whole update.
-                    viewModel.loading.setValue(Boolean.TRUE);
+                    viewModel.getLoading().setValue(Boolean.TRUE);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             (scope, continuation) -> UpdateImageCoroutineKt.updateImageCoroutine(viewModel, image, continuation));
                 }

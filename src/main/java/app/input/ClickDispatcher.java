@@ -156,7 +156,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final ProfileInformation information = new ProfileInformation(avatar,
                         imageBase64, names, lastNames, email, phone, birthdate, address);
 
-                viewModel.loading.setValue(Boolean.TRUE);
+                viewModel.getLoading().setValue(Boolean.TRUE);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (scope, continuation) -> UpdateUserInformationViewCoroutineKt.updateUserInformationViewCoroutine(viewModel, information, continuation));
                 return;

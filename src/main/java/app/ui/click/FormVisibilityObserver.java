@@ -25,7 +25,7 @@ public final class FormVisibilityObserver extends Lambda<Unit> implements Functi
     @Override
     public final Unit invoke(Object obj) {
         boolean it = ((Boolean) obj).booleanValue();
-        this.fragment.getViewModel().phoneVisible.setValue(it);
+        this.fragment.getViewModel().getPhoneVisible().setValue(it);
         AlertaAccountDetailBinding alertaAccountDetailBinding = this.binding;
         if (it) {
             // 0 is View.VISIBLE and 8 is View.GONE, so hidden fields also give up their layout

@@ -15,7 +15,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.account.AlertaAccountDetailViewModel
 
 /* compiled from: AlertaAccountDetailViewModel.kt */
 @DebugMetadata(c = "pe.gob.jalvavel.appandroid.ui.alerta.account.AlertaAccountDetailViewModel$getOperadores$1", f = "AlertaAccountDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetOperatorsSuspend extends SuspendLambda implements Function2 {
+public final class GetOperatorsSuspend extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final AlertaAccountDetailViewModel viewModel;
 
     public GetOperatorsSuspend(AlertaAccountDetailViewModel v, Continuation<? super GetOperatorsSuspend> continuation) {
@@ -30,8 +30,8 @@ public final class GetOperatorsSuspend extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((GetOperatorsSuspend) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+        return ((GetOperatorsSuspend) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class GetOperatorsSuspend extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         // The ids are the strings "1" to "4", and OperatorListObserver matches them against
         // operatorId with equals.
-        this.viewModel.operators.setValue(CollectionsKt.listOf(new ItemSpinner[]{new ItemSpinner("1", "Claro"), new ItemSpinner("2", "Movistar"), new ItemSpinner("3", "Entel"), new ItemSpinner("4", "Bitel")}));
+        this.viewModel.getOperators().setValue(CollectionsKt.listOf(new ItemSpinner[]{new ItemSpinner("1", "Claro"), new ItemSpinner("2", "Movistar"), new ItemSpinner("3", "Entel"), new ItemSpinner("4", "Bitel")}));
         return Unit.INSTANCE;
     }
 }

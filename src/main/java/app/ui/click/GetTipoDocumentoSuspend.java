@@ -15,7 +15,7 @@ import app.preferences.UserPreferences;
 
 /* compiled from: AlertaAccountDetailViewModel.kt */
 @DebugMetadata(c = "pe.gob.jalvavel.appandroid.ui.alerta.account.AlertaAccountDetailViewModel$getTipoDocumento$1", f = "AlertaAccountDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetTipoDocumentoSuspend extends SuspendLambda implements Function2 {
+public final class GetTipoDocumentoSuspend extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final AlertaAccountDetailViewModel viewModel;
 
     public GetTipoDocumentoSuspend(AlertaAccountDetailViewModel v, Continuation<? super GetTipoDocumentoSuspend> continuation) {
@@ -30,8 +30,8 @@ public final class GetTipoDocumentoSuspend extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((GetTipoDocumentoSuspend) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+        return ((GetTipoDocumentoSuspend) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class GetTipoDocumentoSuspend extends SuspendLambda implements Func
         ResultKt.throwOnFailure(result);
         // No request is made here; whatever UserPreferences.tipoDocumento holds when this runs is
         // what gets emitted.
-        this.viewModel.documentTypes.setValue(UserPreferences.tipoDocumento);
+        this.viewModel.getDocumentTypes().setValue(UserPreferences.tipoDocumento);
         return Unit.INSTANCE;
     }
 }

@@ -61,13 +61,13 @@ public final class OperatorListObserver extends Lambda<Unit> implements Function
         editText.setOnFocusChangeListener(new PlacaFocusListener(editText, 2));
         // The match uses the view model's current operators value, not the emitted list, and the
         // first item whose id equals operatorId wins.
-        List<ItemSpinner> operators = detailFragment.getViewModel().operators.getValue();
+        List<ItemSpinner> operators = detailFragment.getViewModel().getOperators().getValue();
         ItemSpinner itemSpinner = null;
         if (operators != null) {
             Iterator iterator = operators.iterator();
             while (iterator.hasNext()) {
                 ItemSpinner candidate = (ItemSpinner) iterator.next();
-                if (Intrinsics.areEqual(candidate.id, profileData.operatorId)) {
+                if (Intrinsics.areEqual(candidate.getId(), profileData.getOperatorId())) {
                     itemSpinner = candidate;
                     break;
                 }
@@ -76,14 +76,14 @@ public final class OperatorListObserver extends Lambda<Unit> implements Function
         ItemSpinner selectedOperator = itemSpinner;
         // With no match, the dropdown stays empty and selectedOperator keeps its previous value.
         if (selectedOperator != null) {
-            String name = selectedOperator.name;
+            String name = selectedOperator.getName();
             // Passing false sets the text without filtering, so the suggestion list does not pop
             // open.
             detailBinding.actvOperadorTelefonico.setText(name, false);
-            detailBinding.actvOperadorTelefonico.setTag(selectedOperator.id);
-            detailFragment.getViewModel().selectedOperator.setValue(selectedOperator);
+            detailBinding.actvOperadorTelefonico.setTag(selectedOperator.getId());
+            detailFragment.getViewModel().getSelectedOperator().setValue(selectedOperator);
         }
-        String phoneNumber = profileData.phoneNumber;
+        String phoneNumber = profileData.getPhoneNumber();
         // A null phone number sets null text, which leaves the field empty.
         Editable newEditable = phoneNumber != null ? Editable.Factory.getInstance().newEditable(phoneNumber) : null;
         editText.setText(newEditable);

@@ -175,7 +175,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 EditText etNroCelular = binding.etNroCelular;
                 Intrinsics.checkNotNullExpressionValue(etNroCelular, "etNroCelular");
                 EditTextUtilsKt.enableEditing(etNroCelular);
-                this$02.getViewModel().readOnly.setValue(Boolean.FALSE);
+                this$02.getViewModel().getReadOnly().setValue(Boolean.FALSE);
                 binding.layoutSaveActions.setVisibility(0);
                 binding.layoutEditHeader.setVisibility(0);
                 binding.layoutEditFooter.setVisibility(0);
@@ -183,7 +183,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 binding.layoutReadActions.setVisibility(8);
                 // The operator list may not be loaded yet. A null list, or a saved code with no
                 // match, leaves the operator field as it was.
-                List<ItemSpinner> u10 = this$02.getViewModel().operators.getValue();
+                List<ItemSpinner> u10 = this$02.getViewModel().getOperators().getValue();
                 if (u10 != null) {
                     ItemSpinner itemSpinner = null;
                     Iterator iterator = ((Iterable) u10).iterator();
@@ -203,10 +203,10 @@ public final class ClickDispatcher implements View.OnClickListener
                         // The tag holds the code while the text shows the display value. The view
                         // model's selection is set to the same item so that both stay in step.
                         materialAutoCompleteTextView.setTag(itemSpinner.getId());
-                        this$02.getViewModel().selectedOperator.setValue(itemSpinner);
+                        this$02.getViewModel().getSelectedOperator().setValue(itemSpinner);
                     }
                 }
-                List<ItemSpinner> u11 = this$02.getViewModel().documentTypes.getValue();
+                List<ItemSpinner> u11 = this$02.getViewModel().getDocumentTypes().getValue();
                 if (u11 != null) {
                     ItemSpinner itemSpinner2 = null;
                     Iterator iterator2 = ((Iterable) u11).iterator();
@@ -224,7 +224,7 @@ public final class ClickDispatcher implements View.OnClickListener
                         MaterialAutoCompleteTextView materialAutoCompleteTextView2 = binding.actvTipoDocumento;
                         materialAutoCompleteTextView2.setText(valorPantalla2, false);
                         materialAutoCompleteTextView2.setTag(itemSpinner2.getId());
-                        this$02.getViewModel().selectedDocumentType.setValue(itemSpinner2);
+                        this$02.getViewModel().getSelectedDocumentType().setValue(itemSpinner2);
                     }
                 }
                 // The text fields are filled from the stored login response, so editing starts
