@@ -8,10 +8,10 @@ import app.payment.DocumentReference
 import app.payment.StringPair
 import app.ui.binding.CheckSearchBinding
 import app.ui.binding.PersonFormBinding
-import app.ui.binding.RealEstateCertificateBinding
 import app.ui.edittext.enable
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import pe.gob.jalvavel.appandroid.R
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoRegistralInmobiliarioBinding
 import pe.gob.jalvavel.appandroid.core.model.BooksByOffice
 import pe.gob.jalvavel.appandroid.core.model.ItemSpinner
 import pe.gob.jalvavel.appandroid.core.model.LibroRegistral
@@ -126,7 +126,7 @@ class SelectorItemClickListener(val kind:Int,val view: Any, val owner:Any) :
                     model.offices.value!!.firstOrNull { it.codOficina == office.codOficina && it.name == office.name }
                 // The note field is cleared after the search button is updated.
                 owner.updateSearchButton()
-                (owner.binding as RealEstateCertificateBinding).noteInput.setText("")
+                (owner.binding as FragmentCertificadoRegistralInmobiliarioBinding).etNumero.setText("")
             }
             9 -> {
                 val owner = owner as CertifiedAdvertisingFragment

@@ -73,7 +73,7 @@ class ServiceItemClickListener (val kind:Int,val view: Any, val owner:Any) :
                 val item = parent.getItemAtPosition(position) as RegistrationOffice
                 owner.registrationOffice = item
                 content.tag = item.codOficina
-                owner.updateApplyButton()
+                owner.validateForm()
                 content.hideKeyboard()
             }
         }
