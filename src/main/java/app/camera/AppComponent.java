@@ -18,6 +18,8 @@ import app.preferences.UserPreferences;
 import app.state.StateHolder;
 import app.state3.RemoteSource;
 import app.state3.ServiceBundle;
+import app.transaction.AppDependencies;
+import app.transaction.TransactionApi;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
@@ -51,6 +53,7 @@ public final class AppComponent implements GeneratedComponent, JalvavelApplicati
     public final Provider<ServiceBundle> propertyRepository = single(() -> new ServiceBundle(ApiClient.create(RemoteSource.class), preferencesManager.get()));
     public final Provider<DependencyHolder> loginRepository = single(() -> new DependencyHolder(ApiClient.create(LoginService.class), preferencesManager.get()));
     public final Provider<ProfileRepository> profileRepository = single(() -> new ProfileRepository(ApiClient.create(ProfileService.class), preferencesManager.get()));
+    public final Provider<AppDependencies> transactionRepository = single(() -> new AppDependencies(ApiClient.create(TransactionApi.class), preferencesManager.get(), this.application));
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);

@@ -22,7 +22,6 @@ import com.google.android.material.navigation.NavigationView;
 import app.input.ViewUtils;
 
 import app.ui.binding.ActivityHomeBinding;
-import app.ui.binding.FragmentPdfViewerBinding;
 import app.ui.binding.FragmentRecoveryVerifyBinding;
 import app.ui.binding.FragmentRegisterSendBinding;
 import app.ui.binding.FragmentRegisterVerifyBinding;
@@ -42,6 +41,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.core.custom.ui.otp.view.SUNOTP;
+import pe.gob.jalvavel.appandroid.databinding.FragmentPdfViewerBinding;
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
 import pe.gob.jalvavel.appandroid.ui.contact.ContactSendFragment;
 import pe.gob.jalvavel.appandroid.ui.editprofile.EditProfileFragment;
@@ -168,7 +168,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 // obj is unboxed directly, so a null value throws NullPointerException instead of
                 // hiding the loader.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ConstraintLayout constraintLayout = (ConstraintLayout) binding.loadingLayout.loading;
+                ConstraintLayout constraintLayout = (ConstraintLayout) binding.loadingContainer.container;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "loading");
                 if (booleanValue) {
                     // 0 is View.VISIBLE and 8 is View.GONE, so the hidden loader takes no layout

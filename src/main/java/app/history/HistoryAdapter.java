@@ -1,13 +1,8 @@
 package app.history;
 
-import a8.f0_2;
-import a8.t_2;
-import a8.v_2;
-
 import app.history.model.TransactionListItem;
 import app.input.ViewUtils;
 import app.ui.binding.HistoryItemBinding;
-import app.ui.click.ClickDispatcher;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -33,16 +28,16 @@ import kotlin.jvm.functions.Function2;
 
 import pe.gob.jalvavel.appandroid.R;
 
-import w4.hb_2;
+import androidx.viewbinding.ViewBindings;
 
-import ya.j_2;
-import ya.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder> {
     public final Context context;
     public Function2<? super Integer, ? super String, Unit> onItemClick;
     public Function1<? super Integer, Unit> onItemSelected;
-    public List<TransactionListItem> items = v_2.d;
+    public List<TransactionListItem> items = CollectionsKt.emptyList();
 
     public HistoryAdapter(Context context) {
         this.context = context;
@@ -65,66 +60,66 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
         bind:
         {
             missingId = R.id.bar;
-            View bar = hb_2.J(viewInflate, missingId);
+            View bar = ViewBindings.findChildViewById(viewInflate, missingId);
             if (bar == null) {
                 break bind;
             }
             missingId = R.id.billContainer;
-            if ((ConstraintLayout) hb_2.J(viewInflate, missingId) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, missingId) == null) {
                 break bind;
             }
             missingId = R.id.btnViewRequest;
-            MaterialButton btnViewRequest = (MaterialButton) hb_2.J(viewInflate, missingId);
+            MaterialButton btnViewRequest = (MaterialButton) ViewBindings.findChildViewById(viewInflate, missingId);
             if (btnViewRequest == null) {
                 break bind;
             }
             missingId = R.id.constraintLayout2;
-            if ((ConstraintLayout) hb_2.J(viewInflate, missingId) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, missingId) == null) {
                 break bind;
             }
             missingId = R.id.constraintLayout3;
-            if ((ConstraintLayout) hb_2.J(viewInflate, missingId) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, missingId) == null) {
                 break bind;
             }
             missingId = R.id.guideline;
-            if ((Guideline) hb_2.J(viewInflate, missingId) == null) {
+            if ((Guideline) ViewBindings.findChildViewById(viewInflate, missingId) == null) {
                 break bind;
             }
             missingId = R.id.ivBill;
-            if ((ImageView) hb_2.J(viewInflate, missingId) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(viewInflate, missingId) == null) {
                 break bind;
             }
             missingId = R.id.ivIcon;
-            if ((ImageView) hb_2.J(viewInflate, missingId) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(viewInflate, missingId) == null) {
                 break bind;
             }
             missingId = R.id.tvAdvertasingNumber;
-            TextView tvAdvertasingNumber = (TextView) hb_2.J(viewInflate, missingId);
+            TextView tvAdvertasingNumber = (TextView) ViewBindings.findChildViewById(viewInflate, missingId);
             if (tvAdvertasingNumber == null) {
                 break bind;
             }
             missingId = R.id.tvBill;
-            TextView tvBill = (TextView) hb_2.J(viewInflate, missingId);
+            TextView tvBill = (TextView) ViewBindings.findChildViewById(viewInflate, missingId);
             if (tvBill == null) {
                 break bind;
             }
             missingId = R.id.tvDate;
-            TextView tvDate = (TextView) hb_2.J(viewInflate, missingId);
+            TextView tvDate = (TextView) ViewBindings.findChildViewById(viewInflate, missingId);
             if (tvDate == null) {
                 break bind;
             }
             missingId = R.id.tvServiceDetail;
-            TextView tvServiceDetail = (TextView) hb_2.J(viewInflate, missingId);
+            TextView tvServiceDetail = (TextView) ViewBindings.findChildViewById(viewInflate, missingId);
             if (tvServiceDetail == null) {
                 break bind;
             }
             missingId = R.id.tvTitle;
-            TextView tvTitle = (TextView) hb_2.J(viewInflate, missingId);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(viewInflate, missingId);
             if (tvTitle == null) {
                 break bind;
             }
             missingId = R.id.tvTransactionNumber;
-            TextView tvTransactionNumber = (TextView) hb_2.J(viewInflate, missingId);
+            TextView tvTransactionNumber = (TextView) ViewBindings.findChildViewById(viewInflate, missingId);
             if (tvTransactionNumber == null) {
                 break bind;
             }
@@ -156,7 +151,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
         String[] strArr = new String[1];
         String str = transactionListItem.advertising;
         // A null advertising value passes a null format argument instead of being skipped.
-        strArr[0] = str != null ? t_2.r0(new f0_2<>(n_2.n0(str, new String[]{" - "})), " - ", null, null, null, 62) : null;
+        strArr[0] = str != null ? CollectionsKt.joinToString(CollectionsKt.asReversed(StringsKt.split(str, new String[]{" - "}, false, 0)), " - ", "", "", -1, "...", null) : null;
         String string3 = context.getString(R.string.label_advertising, strArr);
         CharSequence text3 = ViewUtils.toStyledText(string3);
         historyItemBinding.tvAdvertasingNumber.setText(text3);
@@ -169,14 +164,24 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
         materialButton.setText(transactionListItem.actionLabel);
         // Both branches set visibility because holders are recycled, and a row hidden for status
         // "2" would otherwise stay hidden for a later item.
-        if (j_2.N(transactionListItem.status, "2", false)) {
+        if (StringsKt.equals(transactionListItem.status, "2", false)) {
             materialButton.setVisibility(View.GONE);
         } else {
             materialButton.setVisibility(0);
         }
         // The listener is replaced on every bind so a click reports the item now shown, not one a
         // recycled holder showed before.
-        materialButton.setOnClickListener(new ClickDispatcher(16, transactionListItem, this));
+        // A type starting with "1" (a receipt) opens its PDF, any other its status; the body of
+        // app.ui.click.ClickDispatcher's history case, which names every screen of the app.
+        materialButton.setOnClickListener(v -> {
+            if (StringsKt.startsWith(transactionListItem.type, "1", false)) {
+                if (onItemSelected != null) {
+                    onItemSelected.invoke(transactionListItem.index);
+                }
+            } else if (onItemClick != null) {
+                onItemClick.invoke(transactionListItem.index, transactionListItem.type);
+            }
+        });
         // colorRes must be a color resource id, or getColor throws Resources.NotFoundException.
         int color = ContextCompat.getColor(this.context, transactionListItem.colorRes);
         View view = historyItemBinding.bar;

@@ -8,7 +8,7 @@ import pe.gob.jalvavel.appandroid.data.transaction.request.TransactionRequest
 @JvmSuppressWildcards
 object SendRetrievalCoroutine {
     suspend operator fun invoke(
-        repo: TransactionRemoteRepository,
+        repo: AppDependencies,
         pagoId: String,
         tipo: String
     ): Result<Boolean> {

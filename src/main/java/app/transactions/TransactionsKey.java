@@ -6,27 +6,28 @@ import kotlin.jvm.internal.Intrinsics;
 
 import pe.gob.jalvavel.appandroid.ui.transactions.TransactionsActivity.Section;
 
-import util.LaunchScreen.Dismissible;
+import androidx.navigation.ui.AppBarConfiguration;
 
 /**
- * Never dismissible; equality and hash depend only on the function delegate, Section.DEFAULT.
+ * The transactions screen's fallback for navigating up: it never handles it. Equality and hash
+ * depend only on the function delegate, Section.DEFAULT.
  */
-public final class TransactionsKey implements Dismissible, FunctionAdapter {
+public final class TransactionsKey implements AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
    @Override
    public final Function0 getFunctionDelegate() {
       return Section.DEFAULT;
    }
 
    @Override
-   public final boolean isDismissible() {
+   public final boolean onNavigateUp() {
       return false;
    }
 
    @Override
    public final boolean equals(Object other) {
-      // Equal only to objects that are both Dismissible and FunctionAdapter with the same
+      // Equal only to objects that are both OnNavigateUpListener and FunctionAdapter with the same
       // delegate; null gives false.
-      boolean isDismissible = other instanceof Dismissible;
+      boolean isDismissible = other instanceof AppBarConfiguration.OnNavigateUpListener;
       boolean sameDelegate = false;
       boolean result = sameDelegate;
       if (isDismissible) {

@@ -4,5 +4,6 @@ package app.transactions;
  * Called once, after the transactions activity's component is available.
  */
 public interface TransactionsReadyCallback {
-   void onReady();
+   default void onReady() {
+   }
 }

@@ -12,6 +12,7 @@ import standin.backend.Backend;
 import standin.backend.HttpError;
 import standin.backend.Request;
 import standin.backend.Routes;
+import standin.transactions.TransactionsRoutes;
 
 /**
  * Stand-in backend, part "old-account": the old UI's account calls (ApiClientAsyncTask under /app,
@@ -203,18 +204,12 @@ public final class OldAccountRoutes implements Routes {
         return true;
     }
 
-    /** The signed-in user's transactions (Store.transactions entries whose idUser is the user's). */
+    /**
+     * The signed-in user's transactions (TransactionsRoutes.of). The new UI's transactions service
+     * has the same path: without the old session headers, its bearer session names the user.
+     */
     private static Object transactions(Request request) {
-        Object idUser = user(request).get("idUser");
-        List<Map<String, Object>> found = new ArrayList<>();
-        synchronized (request.backend.store.transactions) {
-            for (Map<String, Object> transaction : request.backend.store.transactions) {
-                if (String.valueOf(idUser).equals(String.valueOf(transaction.get("idUser")))) {
-                    found.add(transaction);
-                }
-            }
-        }
-        return found;
+        return TransactionsRoutes.of(request.backend, request.header("sessionId") == null ? request.user() : user(request));
     }
 
     /** Keeps the comment (and its photo) with the user; true when kept. */

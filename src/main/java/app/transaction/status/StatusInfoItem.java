@@ -1,7 +1,5 @@
 package app.transaction.status;
 
-import androidx.appcompat.widget.c_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,6 +40,6 @@ public final class StatusInfoItem {
         StringBuilder builder = new StringBuilder("StatusInfoItem(title=");
         builder.append(this.title);
         builder.append(", description=");
-        return c_2.f(builder, this.description, ")");
+        return builder.append(this.description).append(")").toString();
     }
 }

@@ -5,5 +5,6 @@ package app.transactions.history;
  */
 public interface TransactionHistoryCallback {
 
-    void onHistoryUpdated();
+    default void onHistoryUpdated() {
+    }
 }

@@ -2,7 +2,8 @@ package app.transactions.history;
 
 import app.camera.ImageCaptureHelper;
 import app.history.HistoryAdapter;
-import app.ui.binding.RecyclerStatusBinding;
+import app.history.model.TransactionListItem;
+import pe.gob.jalvavel.appandroid.databinding.FragmentTransactionsHistoryBinding;
 
 import java.util.List;
 
@@ -15,7 +16,7 @@ import pe.gob.jalvavel.appandroid.ui.transactions.history.TransactionHistoryFrag
 /**
  * Replaces the history adapter's items with the received list and shows the total count.
  */
-public final class TransactionListAction extends Lambda implements Function1 {
+public final class TransactionListAction extends Lambda<Unit> implements Function1<List<TransactionListItem>, Unit> {
 
 
 public TransactionListAction(TransactionHistoryFragment fragment) {
@@ -26,18 +27,17 @@ public TransactionListAction(TransactionHistoryFragment fragment) {
 public final TransactionHistoryFragment fragment;
 
 @Override
-        public final Object invoke(Object p1) {
-    List it = (List) p1;
+        public final Unit invoke(List<TransactionListItem> it) {
     int initial = TransactionHistoryFragment.initialPosition;
     TransactionHistoryFragment history = this.fragment;
     HistoryAdapter adapter = history.getAdapter();
     adapter.items = it;
     // Full refresh, because the whole list is swapped rather than single items changed.
     adapter.notifyDataSetChanged();
-    RecyclerStatusBinding viewBinding = history.getBinding();
+    FragmentTransactionsHistoryBinding viewBinding = history.getBinding();
     // Read after the swap, so the count matches the list just shown.
     String records = ImageCaptureHelper.concat("Total de registros: ", history.getAdapter().items.size());
-    viewBinding.statusText.setText(records);
+    viewBinding.tvItemCount.setText(records);
     return Unit.INSTANCE;
         }
         }

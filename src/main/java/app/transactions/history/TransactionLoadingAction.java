@@ -1,10 +1,11 @@
 package app.transactions.history;
 
-import androidx.activity.k_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.LoadingContainerBinding;
-import app.ui.binding.RecyclerStatusBinding;
+import app.input.ViewUtils;
+
+import pe.gob.jalvavel.appandroid.databinding.FragmentTransactionsHistoryBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.ui.transactions.history.TransactionHistoryFragment;
 
 /**
- * Toggles the history loading container: k_2.G when loading begins, k_2.v when it ends. A null
+ * Toggles the history loading container: shown when loading begins, hidden when it ends. A null
  * argument throws on unboxing.
  */
-public final class TransactionLoadingAction extends Lambda implements Function1 {
+public final class TransactionLoadingAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
 public final TransactionHistoryFragment fragment;
 
 public TransactionLoadingAction(TransactionHistoryFragment fragment) {
@@ -25,18 +26,17 @@ public TransactionLoadingAction(TransactionHistoryFragment fragment) {
         }
 
 @Override
-        public final Object invoke(Object p1) {
-        boolean isLoading = (boolean)p1;
+        public final Unit invoke(Boolean p1) {
+        boolean isLoading = p1;
         int initial = TransactionHistoryFragment.initialPosition;
-        // This cast assumes the binding is a RecyclerStatusBinding. The container is looked up
-        // once, before the branch, because both sides use it.
-        RecyclerStatusBinding viewBinding = (RecyclerStatusBinding)fragment.getBinding();
+        // The container is looked up once, before the branch, because both sides use it.
+        FragmentTransactionsHistoryBinding viewBinding = fragment.getBinding();
         LoadingContainerBinding loading = viewBinding.loadingContainer;
         ConstraintLayout loadingOverlay = (ConstraintLayout)loading.container;
         if (isLoading) {
-        k_2.G(loadingOverlay);
+        ViewUtils.show(loadingOverlay);
         } else {
-        k_2.v(loadingOverlay);
+        ViewUtils.hide(loadingOverlay);
         }
         return Unit.INSTANCE;
         }

@@ -2,14 +2,14 @@ package app.transactions.history;
 
 import android.os.Bundle;
 
+import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-
-import n4.a_2;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.transactions.history.TransactionHistoryFragment;
@@ -18,7 +18,7 @@ import pe.gob.jalvavel.appandroid.ui.transactions.history.TransactionHistoryFrag
  * Opens the PDF viewer for a transaction, passing its id under "transId" plus a fixed "id"
  * argument.
  */
-public final class TransactionPdfNavigation extends Lambda implements Function1 {
+public final class TransactionPdfNavigation extends Lambda<Unit> implements Function1<Integer, Unit> {
 
 public TransactionPdfNavigation(TransactionHistoryFragment fragment) {
         super(1);
@@ -28,10 +28,9 @@ public TransactionPdfNavigation(TransactionHistoryFragment fragment) {
 public final TransactionHistoryFragment fragment;
 
 @Override
-        public final Object invoke(Object p1) {
-        Integer transId = (Integer) p1;
+        public final Unit invoke(Integer transId) {
 
-        NavController navController = a_2.l(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         Pair[] pairs = new Pair[2];
         Pair<String, Integer> transIdPair = new Pair<>("transId", transId);
         pairs[0] = transIdPair;
@@ -41,7 +40,7 @@ public final TransactionHistoryFragment fragment;
         Pair<String, String> pdfPair = new Pair<>("id", "NW");
         pairs[1] = pdfPair;
 
-        Bundle arguments = a_2.k(pairs);
+        Bundle arguments = BundleKt.bundleOf(pairs);
 
         navController.navigate(R.id.action_transactionsHistoryFragment_to_pdfViewerFragment, arguments, null);
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import pe.gob.jalvavel.appandroid.ui.transactions.history.TransactionHistoryFrag
  * Error callback for the transaction history screen. The argument is cast to ErrorModel and passed
  * to the fragment's handleError.
  */
-public final class TransactionResultAction extends Lambda implements Function1 {
+public final class TransactionResultAction extends Lambda<Unit> implements Function1<ErrorModel, Unit> {
 
 public TransactionResultAction(TransactionHistoryFragment fragment) {
         super(1);
@@ -22,10 +22,9 @@ public TransactionResultAction(TransactionHistoryFragment fragment) {
 public final TransactionHistoryFragment fragment;
 
 @Override
-        public final Object invoke(Object p1) {
-        ErrorModel it = (ErrorModel) p1;
+        public final Unit invoke(ErrorModel it) {
         int initial = TransactionHistoryFragment.initialPosition;
-        fragment.handleError(it);
+        fragment.showErrorModel(it);
         return Unit.INSTANCE;
         }
         }

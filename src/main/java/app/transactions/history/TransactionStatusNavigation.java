@@ -2,14 +2,14 @@ package app.transactions.history;
 
 import android.os.Bundle;
 
+import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import n4.a_2;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.transactions.history.TransactionHistoryFragment;
@@ -18,7 +18,7 @@ import pe.gob.jalvavel.appandroid.ui.transactions.history.TransactionHistoryFrag
  * Two-argument callback that opens the transaction status screen, passing the transaction id and
  * type as arguments.
  */
-public final class TransactionStatusNavigation extends Lambda implements Function2 {
+public final class TransactionStatusNavigation extends Lambda<Unit> implements Function2<Integer, String, Unit> {
 
 
 public TransactionStatusNavigation(TransactionHistoryFragment fragment) {
@@ -29,21 +29,19 @@ public TransactionStatusNavigation(TransactionHistoryFragment fragment) {
 public final TransactionHistoryFragment fragment;
 
 @Override
-public final Object invoke(Object p1, Object p2) {
-        Integer transId = (Integer) p1;
-        String type = (String) p2;
+public final Unit invoke(Integer transId, String type) {
 
-        NavController navController = a_2.l(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         Pair[] pairs = new Pair[2];
-        // The keys "transId" and "type" name the arguments. The casts let null through, so either
-        // value may reach the bundle as null.
+        // The keys "transId" and "type" name the arguments. Either value may reach the bundle as
+        // null.
         Pair<String,Integer> transIdPair  = new Pair<>("transId", transId);
         pairs[0] = transIdPair;
 
         Pair<String, String> typePair = new Pair<>("type", type);
         pairs[1] = typePair;
 
-        Bundle arguments = a_2.k(pairs);
+        Bundle arguments = BundleKt.bundleOf(pairs);
 
         navController.navigate(R.id.action_transactionsHistoryFragment_to_transactionStatusFragment, arguments, null);
         return Unit.INSTANCE;

@@ -152,7 +152,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 // otherwise.
                 String string = userGroup.getVisibility() == 0 ? this$0.getContext().getString(R.string.hide_detail) : this$0.getContext().getString(R.string.see_detail);
                 Intrinsics.checkNotNullExpressionValue(string, "if (userGroup.isVisible)\u2026ring(R.string.see_detail)");
-                this_apply.tvSeeDetail.setText(string);
+                this_apply.btnSeeDetail.setText(string);
                 return;
             }
 

@@ -86,7 +86,8 @@ public final class DaggerApplicationComponent {
             ViewComponentManager.ViewComponentBuilderEntryPoint,
             welcome.WelcomeActivity_GeneratedInjector,
             app.login.ActivityComponent,
-            app.drawer.HomeComponentInjector {
+            app.drawer.HomeComponentInjector,
+            app.transactions.TransactionsReadyCallback {
         public final ActivityComponent retained;
         public final Activity activity;
 
@@ -141,7 +142,11 @@ public final class DaggerApplicationComponent {
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
             injection.SplashFragmentComponent,
             onboarding.OnBoardingInjector,
-            app.login.LoginFragment_GeneratedInjector {
+            app.login.LoginFragment_GeneratedInjector,
+            app.transactions.history.TransactionHistoryCallback,
+            transactionstatus.TransactionStatusInjector,
+            pdfviewer.PdfViewerInjector,
+            clarificationinjection.ClarificationRetrievalFragmentComponent {
         public final ActivityC activityComponent;
         public final Fragment fragment;
 

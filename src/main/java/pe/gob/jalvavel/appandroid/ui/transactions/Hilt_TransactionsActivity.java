@@ -5,15 +5,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.transactions.TransactionsActivityListener;
 
-import viewmodel.ViewModelFactories;
-
-import component.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hooks the component up when the context first becomes available, and serves view models through
  * a component-aware factory.
  */
-public abstract class Hilt_TransactionsActivity extends AppCompatActivity implements GeneratedComponentManager {
+public abstract class Hilt_TransactionsActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -53,6 +52,6 @@ public abstract class Hilt_TransactionsActivity extends AppCompatActivity implem
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

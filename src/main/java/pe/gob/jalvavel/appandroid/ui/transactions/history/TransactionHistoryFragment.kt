@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.history.HistoryAdapter
-import input.observe
+import app.input.observe
 import kotlinx.coroutines.launch
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.databinding.FragmentTransactionsHistoryBinding
@@ -17,6 +17,7 @@ import app.transactions.history.TransactionLoadingAction
 import app.transactions.history.TransactionPdfNavigation
 import app.transactions.history.TransactionResultAction
 import app.transactions.history.TransactionStatusNavigation
+import app.transactions.history.getTransactions
 
 class TransactionHistoryFragment : Hilt_TransactionHistoryFragment<FragmentTransactionsHistoryBinding>(FragmentTransactionsHistoryBinding::inflate) {
 
@@ -26,7 +27,7 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment<FragmentTrans
      * Lazy because requireContext() throws before the fragment is attached; the adapter is first
      * built in onViewCreated and then reused when the view is rebuilt.
      */
-    private val adapter by lazy { HistoryAdapter(requireContext()) }
+    val adapter by lazy { HistoryAdapter(requireContext()) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,14 +40,13 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment<FragmentTrans
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         activity?.setTitle(R.string.transactions_history)
-        val adapter = getAdapter()
 
         adapter.onItemClick = TransactionStatusNavigation(this)
         adapter.onItemSelected = TransactionPdfNavigation(this)
@@ -62,11 +62,6 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment<FragmentTrans
             observe(failed, TransactionLoadingAction(this@TransactionHistoryFragment))
         }
     }
-
-    /**
-     * The first call builds the lazy adapter; later calls return the same instance.
-     */
-    private fun getAdapter() = adapter
 
     companion object {
         const val initialPosition = 0

@@ -1,12 +1,14 @@
 package pe.gob.jalvavel.appandroid.ui.transactions.history
 
-import androidx.hilt.lifecycle.ViewModelInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import app.ui.error.ErrorViewModel
 import app.input.SingleLiveEvent
 import app.transaction.AppDependencies
-import transactionlist.TransactionListItem
+import app.history.model.TransactionListItem
 
-internal class TransactionHistoryViewModel @ViewModelInject constructor(
+@HiltViewModel
+class TransactionHistoryViewModel @Inject constructor(
         val repository: AppDependencies) : ErrorViewModel() {
 
     val transactions = SingleLiveEvent<List<TransactionListItem>>()

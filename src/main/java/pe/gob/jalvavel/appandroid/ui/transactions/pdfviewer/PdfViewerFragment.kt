@@ -7,15 +7,14 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import kotlinx.coroutines.launch
-import pe.gob.jalvavel.appandroid.core.base.BaseFragment
 import pe.gob.jalvavel.appandroid.databinding.FragmentPdfViewerBinding
-import util.observe
+import app.input.observe
+import app.transaction.getDocument
+import app.transaction.getNewWindowDocument
 
-@AndroidEntryPoint
-class PdfViewerFragment: BaseFragment<FragmentPdfViewerBinding>(FragmentPdfViewerBinding::inflate) {
+class PdfViewerFragment: Hilt_PdfViewerFragment<FragmentPdfViewerBinding>(FragmentPdfViewerBinding::inflate) {
     val viewModel: PdfViewerViewModel by viewModels()
 
     //Restricciones
@@ -42,13 +41,22 @@ class PdfViewerFragment: BaseFragment<FragmentPdfViewerBinding>(FragmentPdfViewe
             val transIdString = transId.toString()
             // Setting value directly works because viewModelScope runs on the main thread, and the
             // request keeps going if the view is recreated.
+            // A document the service does not give goes to errors, like any failure of the screen.
             viewModel.viewModelScope.launch {
-            viewModel.pdfPath.value = viewModel.repository.getDocument(transIdString)
+                try {
+                    viewModel.pdfPath.value = viewModel.repository.getDocument(transIdString)
+                } catch (e: Exception) {
+                    viewModel.postError(e)
+                }
             }
         } else if ((pdfTransId.equals("NW"))) {
             val transIdString = transId.toString()
             viewModel.viewModelScope.launch {
-            viewModel.pdfPath.value = viewModel.repository.getNewWindowDocument(transIdString)
+                try {
+                    viewModel.pdfPath.value = viewModel.repository.getNewWindowDocument(transIdString)
+                } catch (e: Exception) {
+                    viewModel.postError(e)
+                }
             }
         }
 

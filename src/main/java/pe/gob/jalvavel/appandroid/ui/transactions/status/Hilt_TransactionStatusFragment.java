@@ -2,6 +2,7 @@ package pe.gob.jalvavel.appandroid.ui.transactions.status;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -9,29 +10,26 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import j8.q_2;
+import kotlin.jvm.functions.Function3;
 
-import binding.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
 
 import transactionstatus.TransactionStatusInjector;
 
-import viewmodel.ViewModelFactories;
-
-import app.coroutines.e0_2;
-
-import t7.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Adds dependency injection to a fragment. Subclasses must be TransactionStatusFragment, since
  * onAttach casts this to that type.
  */
-public abstract class Hilt_TransactionStatusFragment<VB extends FormBinding> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_TransactionStatusFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean injected = false;
 
@@ -40,7 +38,7 @@ public abstract class Hilt_TransactionStatusFragment<VB extends FormBinding> ext
     public final Object componentLock = new Object();
 
     public Hilt_TransactionStatusFragment(
-            q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+            Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -49,7 +47,7 @@ public abstract class Hilt_TransactionStatusFragment<VB extends FormBinding> ext
      * the lock make racing first callers share one manager.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -65,14 +63,14 @@ public abstract class Hilt_TransactionStatusFragment<VB extends FormBinding> ext
         super.onAttach(context);
         // The wrapper is built once and kept, so later calls to getContext return the same object.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The flag is set before injecting. Both onAttach overloads can run for one attach, and
         // this keeps injection to a single call.
         if (!injected) {
             injected = true;
             // The component must implement TransactionStatusInjector, or this cast throws.
-            TransactionStatusInjector injector = (TransactionStatusInjector) b();
+            TransactionStatusInjector injector = (TransactionStatusInjector) generatedComponent();
             // type check only; the injector method takes no arguments
             TransactionStatusFragment fragment = (TransactionStatusFragment) this;
             injector.injectTransactionStatus();
@@ -84,16 +82,16 @@ public abstract class Hilt_TransactionStatusFragment<VB extends FormBinding> ext
         super.onAttach(activity);
         // The condition holds only when no wrapper exists yet or the wrapper belongs to the
         // activity now attaching. A fragment re-attached to another activity fails it.
-        e0_2.f(componentContext == null
+        Preconditions.checkState(componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
-            TransactionStatusInjector injector = (TransactionStatusInjector) b();
+            TransactionStatusInjector injector = (TransactionStatusInjector) generatedComponent();
             // type check only; the injector method takes no arguments
             TransactionStatusFragment fragment = (TransactionStatusFragment) this;
             injector.injectTransactionStatus();
@@ -108,7 +106,7 @@ public abstract class Hilt_TransactionStatusFragment<VB extends FormBinding> ext
             return null;
         }
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return componentContext;
     }
@@ -118,14 +116,14 @@ public abstract class Hilt_TransactionStatusFragment<VB extends FormBinding> ext
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater gets a wrapper around it, so views inflated here see this fragment through
         // their context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed along with the fragment, so view models use the
         // injection-aware factory.
-        return ViewModelFactories.fragmentFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,24 +5,28 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.findNavController
-import dagger.hilt.android.AndroidEntryPoint
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import app.input.observe
+import app.transactions.status.dropProcess
+import app.transactions.status.getTransactionStatus
 import kotlinx.coroutines.launch
 import pe.gob.jalvavel.appandroid.R
-import pe.gob.jalvavel.appandroid.core.base.BaseFragment
 import pe.gob.jalvavel.appandroid.databinding.FragmentRequestStatusBinding
-import util.observe
+import pe.gob.jalvavel.appandroid.ui.common.DropProcessDialog
 
-@AndroidEntryPoint
-class TransactionStatusFragment : BaseFragment<FragmentRequestStatusBinding>(FragmentRequestStatusBinding::inflate) {
+class TransactionStatusFragment : Hilt_TransactionStatusFragment<FragmentRequestStatusBinding>(FragmentRequestStatusBinding::inflate) {
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
     val viewModel: TransactionStatusViewModel by viewModels()
+    // Fields, as the listeners written in Java read them.
+    @JvmField
     var transId: Int? = null
-    var type: String? = null
+    @JvmField
+    var transType: String? = null
 
     val key = "YOUR_KEY_HERE"
 
@@ -32,44 +36,51 @@ class TransactionStatusFragment : BaseFragment<FragmentRequestStatusBinding>(Fra
         //Inicializar valores de views
         binding.retrieval.optionText.text = getString(R.string.retrieval)
         binding.retrieval.iconImage.setBackgroundResource(R.drawable.ic_retrieval)
-        // transId and type are read from the arguments further down, before any click can happen;
-        // a missing "type" argument makes these !! calls throw on click.
+        // transId is read from the arguments further down, before any click can happen. A
+        // correction (SUB) and a clarification (ACL) open the same screen.
         binding.retrieval.innerCard.setOnClickListener{
-            val action = TransactionStatusFragmentDirections.actionTransactionStatusFragmentToRetrievalRequestFragment(
-                transId = transId!!, type = type!!
-            )
-            findNavController().navigate(action)
+            NavHostFragment.findNavController(this).navigate(
+                R.id.action_transactionStatusFragment_to_certificateClarificationFragment,
+                bundleOf("transId" to transId, "type" to "SUB"))
         }
 
         binding.certClarification.optionText.text = getString(R.string.certificate_clarification)
         binding.certClarification.iconImage.setBackgroundResource(R.drawable.ic_certificate)
         binding.certClarification.innerCard.setOnClickListener{
-            val action = TransactionStatusFragmentDirections.actionTransactionStatusFragmentToCertClarificationFragment(
-                transId = transId!!, type = type!!
-            )
-            findNavController().navigate(action)
+            NavHostFragment.findNavController(this).navigate(
+                R.id.action_transactionStatusFragment_to_certificateClarificationFragment,
+                bundleOf("transId" to transId, "type" to "ACL"))
         }
 
         binding.seeDocument.optionText.text = getString(R.string.view_document)
         binding.seeDocument.iconImage.setBackgroundResource(R.drawable.ic_document)
+        // The document of this request.
         binding.seeDocument.innerCard.setOnClickListener{
-            val action = TransactionStatusFragmentDirections.actionTransactionStatusFragmentToTransactionViewerFragment(
-                transId = 21725, pdfTransId = "NW127n57i1733744879bd399f7505", isModFil = false
-            )
-            findNavController().navigate(action)
+            NavHostFragment.findNavController(this).navigate(
+                R.id.action_transactionStatusFragment_to_pdfViewerFragment,
+                bundleOf("transId" to transId, "id" to "DOC"))
         }
 
         binding.giveUpProcess.optionText.text = getString(R.string.giveup_process)
         binding.giveUpProcess.iconImage.setBackgroundResource(R.drawable.ic_giveup_process)
-        // Giving up only leaves the screen and sends no request.
-        binding.giveUpProcess.innerCard.setOnClickListener{ findNavController().popBackStack() }
+        // Giving up asks first; confirmed, the request is withdrawn.
+        binding.giveUpProcess.innerCard.setOnClickListener{
+            DropProcessDialog().apply {
+                onBack = { dismiss() }
+                onConfirm = {
+                    dismiss()
+                    viewModel.loading.value = true
+                    viewModel.viewModelScope.launch { viewModel.dropProcess(transId.toString()) }
+                }
+            }.show(childFragmentManager, "dropProcess")
+        }
 
         binding.payment.optionText.text = getString(R.string.payment)
         binding.payment.iconImage.setBackgroundResource(R.drawable.ic_dolar)
 
         //Cargar transacción
         transId = this.arguments?.getInt("transId")
-        type = this.arguments?.getString("type")
+        transType = this.arguments?.getString("type")
         // A missing year is sent as an empty string.
         val year = this.arguments?.getString("year") ?: ""
 
@@ -83,13 +94,14 @@ class TransactionStatusFragment : BaseFragment<FragmentRequestStatusBinding>(Fra
         viewModel.loading.value = true
         viewModel.viewModelScope.launch {
             // A null transId is sent as the text "null".
-            viewModel.status.value = viewModel.repository.getTransactionStatus(year, transIdString)
+            viewModel.getTransactionStatus(year, transIdString)
         }
 
         observe(this, viewModel.status) {
             // Hides the spinner directly without resetting the loading flag.
             binding.loadingContainer.root.visibility = View.GONE
-            binding.statusInformation.info = it
+            binding.statusInformation.setStatus(it.title)
+            binding.statusInformation.setData(it.menuData)
         }
 
         observe(this, viewModel.loading) {
@@ -100,13 +112,12 @@ class TransactionStatusFragment : BaseFragment<FragmentRequestStatusBinding>(Fra
             }
         }
 
-        // Only a true value navigates, and it needs a non-null type or the !! throws.
+        // Only a true value navigates: a withdrawn request goes back to the list of transactions.
         observe(this, viewModel.success) {
             if (it == true) {
-                val action = TransactionStatusFragmentDirections.actionTransactionStatusFragmentToTransactionStatusListFragment(
-                    type!!
-                )
-                findNavController().navigate(action)
+                NavHostFragment.findNavController(this).navigate(
+                    R.id.action_transactionStatusFragment_to_transactionStatusListFragment,
+                    bundleOf("type" to transType))
             }
         }
     }

@@ -3,10 +3,10 @@ package pe.gob.jalvavel.appandroid.ui.transactions.status
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.transaction.AppDependencies
 import javax.inject.Inject
-import model.TransactionStatus
-import preferences.UserPreferences
+import transaction.TransactionStatus
+import app.preferences.UserPreferences
 import app.input.SingleLiveEvent
-import util.getString
+import app.input.getString
 import app.ui.error.ErrorViewModel
 
 @HiltViewModel

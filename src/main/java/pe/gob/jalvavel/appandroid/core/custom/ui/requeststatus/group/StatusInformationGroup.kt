@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.camera.SydaRo
 import app.transaction.status.StatusInfoAdapter
 import app.transaction.status.StatusInfoItem
 import app.ui.binding.RecyclerTextBinding
@@ -61,7 +60,7 @@ class StatusInformationGroup @JvmOverloads constructor(context: Context, attrs: 
         // when the list exists but the title does not.
         binding = found ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
 
-        context.obtainStyledAttributes(attrs, SydaRo.primaryAttrs, 0, 0).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.StatusInformationGroup, 0, 0).apply {
             getString(0)
             recycle()
         }

@@ -5,15 +5,13 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import androidx.activity.k_2
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import app.camera.SydaRo
 import app.transaction.status.StatusInfoGroup
 import app.ui.binding.StatusInformationBinding
 import app.ui.component.BindingProvider
-import app.ui.listeners.ClickDispatcher
+import app.input.ViewUtils
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.core.custom.ui.requeststatus.group.StatusInformationGroup
 
@@ -42,7 +40,7 @@ class StatusInformation @JvmOverloads constructor(context: Context, attrs: Attri
                 // Visibility depends only on the first destination item: an empty description
                 // hides the whole group. The list must hold at least one item.
                 if (destinationAdapter[0].description.toString().isEmpty()) destinationGroup.setVisibility(View.GONE)
-                else k_2.I(destinationGroup)
+                else ViewUtils.toggle(destinationGroup)
             }
             data.paymentData.let { paymentGroup.setTitle(it.title); paymentGroup.setAdapter(it.data) }
         }
@@ -100,11 +98,19 @@ class StatusInformation @JvmOverloads constructor(context: Context, attrs: Attri
         // Index 0 of the styled attributes gives the initial status text, and an absent attribute
         // yields an empty string. recycle runs only after the read, since the array must not be
         // used once recycled.
-        val text = context.obtainStyledAttributes(attrs, SydaRo.secondaryAttrs, 0, 0).run {
+        val text = context.obtainStyledAttributes(attrs, R.styleable.StatusInformation, 0, 0).run {
             getString(0).orEmpty().also { recycle() }
         }
         binding.tvStatus.text = text
-        // Set after binding is assigned, because the listener receives the binding.
-        binding.btnSeeDetail.setOnClickListener(ClickDispatcher(0, binding, this))
+        // See detail toggles the user and payment groups and hides the destination one; its label
+        // follows the user group (the body of app.ui.listeners.ClickDispatcher's case 0, which names
+        // every screen of the app).
+        binding.btnSeeDetail.setOnClickListener {
+            ViewUtils.toggle(binding.userGroup)
+            binding.destinationGroup.visibility = View.GONE
+            ViewUtils.toggle(binding.paymentGroup)
+            binding.btnSeeDetail.text = context.getString(
+                if (binding.userGroup.visibility == View.VISIBLE) R.string.hide_detail else R.string.see_detail)
+        }
     }
 }
