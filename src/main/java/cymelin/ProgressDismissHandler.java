@@ -1,5 +1,7 @@
 package cymelin;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +11,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.mandatos.add.CymeLinAddFragment;
 /**
  * Acts only on true; false is a no-op. A null value throws while unboxing.
  */
-public final class ProgressDismissHandler extends Lambda implements Function1 {
+public final class ProgressDismissHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final CymeLinAddFragment fragment;
 
     public ProgressDismissHandler(CymeLinAddFragment cymeLinAddFragment) {
@@ -18,11 +20,10 @@ public final class ProgressDismissHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         boolean booleanValue = (Boolean) obj;
-        int companion = CymeLinAddFragment.Companion;
         if (booleanValue) {
-            n4.a_2.l(this.fragment).p();
+            NavHostFragment.findNavController(this.fragment).popBackStack();
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,9 @@ package app.camera;
 
 import android.app.Application;
 
+import alerta.remote.AlertaApi;
+import alerta.remote.PartidaRepository;
+
 import app.api.ApiClient;
 import app.di.DataSource;
 import app.di.Dependencies;
@@ -10,6 +13,8 @@ import app.di2.MapsApi;
 import app.di2.ServiceContext;
 import app.dispatch.DispatchSettings;
 import app.dispatch.DispatcherConfig;
+import app.person.PaymentApi;
+import app.person.PersonFactory;
 import app.core.di.DependencyHolder;
 import app.core.di.LoginService;
 import app.data.remote.ProfileRepository;
@@ -31,6 +36,10 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
+import kotlinx.coroutines.Dispatchers;
+
+import pe.gob.jalvavel.appandroid.BuildConfig;
+
 /**
  * The application's singleton component, written by hand in place of the one Hilt's processor
  * generates (this build runs no annotation processor). DaggerApplicationComponent builds it for
@@ -51,9 +60,11 @@ public final class AppComponent implements GeneratedComponent, JalvavelApplicati
     public final Provider<Dependencies> tiveRepository = single(() -> new Dependencies(ApiClient.create(DataSource.class), preferencesManager.get()));
     public final Provider<ServiceContext> mapsRepository = single(() -> new ServiceContext(ApiClient.create(MapsApi.class), preferencesManager.get()));
     public final Provider<ServiceBundle> propertyRepository = single(() -> new ServiceBundle(ApiClient.create(RemoteSource.class), preferencesManager.get()));
+    public final Provider<PersonFactory> paymentRepository = single(() -> new PersonFactory(ApiClient.create(PaymentApi.class), preferencesManager.get()));
     public final Provider<DependencyHolder> loginRepository = single(() -> new DependencyHolder(ApiClient.create(LoginService.class), preferencesManager.get()));
     public final Provider<ProfileRepository> profileRepository = single(() -> new ProfileRepository(ApiClient.create(ProfileService.class), preferencesManager.get()));
     public final Provider<AppDependencies> transactionRepository = single(() -> new AppDependencies(ApiClient.create(TransactionApi.class), preferencesManager.get(), this.application));
+    public final Provider<PartidaRepository> alertaRepository = single(() -> new PartidaRepository(ApiClient.retrofit(BuildConfig.urlRestAlertaService).create(AlertaApi.class), preferencesManager.get(), Dispatchers.getIO()));
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);

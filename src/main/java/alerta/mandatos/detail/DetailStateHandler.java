@@ -1,21 +1,21 @@
 package alerta.mandatos.detail;
 
-import j8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import k8.Intrinsics;
-import k8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import pe.gob.jalvavel.appandroid.ui.alerta.mandatos.detail.CymeLinDetailFragment;
 
 import app.ui.error.ErrorModel;
 
-import z7.Unit;
+import kotlin.Unit;
 
 /**
  * Passes each error model to the fragment unchanged. A null model fails the check before the
  * fragment sees it.
  */
-public final class DetailStateHandler extends Lambda implements Function1 {
+public final class DetailStateHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final CymeLinDetailFragment fragment;
 
     public DetailStateHandler(CymeLinDetailFragment cymeLinDetailFragment) {
@@ -24,11 +24,10 @@ public final class DetailStateHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ErrorModel errorModel = (ErrorModel) obj;
-        Intrinsics.f(errorModel, "it");
-        int i = CymeLinDetailFragment.DEFAULT_POSITION;
+        Intrinsics.checkNotNullParameter(errorModel, "it");
         this.fragment.showErrorModel(errorModel);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

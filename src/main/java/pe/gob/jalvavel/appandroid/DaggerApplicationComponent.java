@@ -87,7 +87,9 @@ public final class DaggerApplicationComponent {
             welcome.WelcomeActivity_GeneratedInjector,
             app.login.ActivityComponent,
             app.drawer.HomeComponentInjector,
-            app.transactions.TransactionsReadyCallback {
+            app.transactions.TransactionsReadyCallback,
+            // alerta
+            app.home.AlertaHomeActivity_GeneratedInjector {
         public final ActivityComponent retained;
         public final Activity activity;
 
@@ -140,13 +142,30 @@ public final class DaggerApplicationComponent {
             GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+            app.payments.certificate.EventCallback,
+            app.payment2.PaymentNavigator,
+            paymentresult.KeySourceC,
             injection.SplashFragmentComponent,
             onboarding.OnBoardingInjector,
             app.login.LoginFragment_GeneratedInjector,
             app.transactions.history.TransactionHistoryCallback,
             transactionstatus.TransactionStatusInjector,
             pdfviewer.PdfViewerInjector,
-            clarificationinjection.ClarificationRetrievalFragmentComponent {
+            clarificationinjection.ClarificationRetrievalFragmentComponent,
+            // alerta
+            app.login.AlertaLoginFragment_GeneratedInjector,
+            app.home.AlertaHomeFragment_GeneratedInjector,
+            app.account.AlertaAccountDetailFragment_GeneratedInjector,
+            validatecode.AlertaValidateCodeFragment_GeneratedInjector,
+            restablecerpass.AlertaRestablecerPassFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.alerta.preregister.AlertaPreRegistroFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.alerta.register.AlertaRegistroFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.alerta.partidas.list.AlertaPartidaListFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.alerta.partidas.detail.AlertaPartidaDetailFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.alerta.mandatos.list.CymeLinListFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.alerta.mandatos.add.CymeLinAddFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.alerta.mandatos.detail.CymeLinDetailFragment_GeneratedInjector {
         public final ActivityC activityComponent;
         public final Fragment fragment;
 

@@ -4,25 +4,22 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.click2.BackClickListener
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.click.IndexedClickListener
-import alerta.login.NavClickListener
 import paymentresult.PaymentResultClickListener
 import paymentresult.PaymentResultFragmentArgs
 import paymentresultlist.PaymentResultAdapter
-import paymentsource.PaymentSource
+import app.payment.model.PaymentSource
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.core.model.CertificateType
 import pe.gob.jalvavel.appandroid.databinding.FragmentPaymentResultBinding
 import pe.gob.jalvavel.appandroid.ui.home.HomeActivity
 import pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model.PaymentResult
-import alerta.ClickHandler
-import searchclicks.SearchClickHandler
 
 @AndroidEntryPoint
 class PaymentResultFragment :
-    BaseFragment<FragmentPaymentResultBinding>(FragmentPaymentResultBinding::inflate) {
+    Hilt_PaymentResultFragment<FragmentPaymentResultBinding>(FragmentPaymentResultBinding::inflate) {
     var paymentResult: PaymentResult? = null
     var certificateType: CertificateType? = null
 
@@ -82,48 +79,34 @@ class PaymentResultFragment :
                         // visibility as laid out.
                         btnBack.visibility = View.VISIBLE
                         btnBack.text = getString(R.string.back_label)
-                        btnSend.setOnClickListener(
-                            ClickHandler(
-                                15,
-                                this@PaymentResultFragment,
-                                code
+                        // The receipt is the document of the paid transaction (code), shown by the
+                        // PDF viewer.
+                        btnSend.setOnClickListener {
+                            findNavController().navigate(
+                                R.id.action_paymentResultFragment_to_pdfViewerFragment,
+                                bundleOf("transId" to code.toIntOrNull(), "id" to "DOC")
                             )
-                        )
-                        btnBack.setOnClickListener(
-                            NavClickListener(
-                                this@PaymentResultFragment,
-                                8
-                            )
-                        )
+                        }
+                        btnBack.setOnClickListener { findNavController().popBackStack() }
 
                     } else {
                         btnSend.text = getString(R.string.back_label)
-                        btnSend.setOnClickListener(
-                            BackClickListener(
-                                9,
-                                this@PaymentResultFragment
-                            )
-                        )
+                        btnSend.setOnClickListener { findNavController().popBackStack() }
                     }
                 } else {
                     if (isSuccess) {
                         btnSend.text = getString(R.string.search_by_name_see_date)
                         val zone = PaymentResultFragmentArgs.fromBundle(it).zoneInfo
-                        btnSend.setOnClickListener(
-                            SearchClickHandler(
-                                5,
-                                this@PaymentResultFragment,
-                                zone
+                        // The zone's data goes on to the ownership result.
+                        btnSend.setOnClickListener {
+                            findNavController().navigate(
+                                R.id.action_paymentResultFragment_to_certificateResultFragment,
+                                bundleOf("userInformation" to zone)
                             )
-                        )
+                        }
                     } else {
                         btnSend.text = getString(R.string.back_label)
-                        btnSend.setOnClickListener(
-                            IndexedClickListener(
-                                16,
-                                this@PaymentResultFragment
-                            )
-                        )
+                        btnSend.setOnClickListener { findNavController().popBackStack() }
                     }
                 }
                 // Must stay after the source-page branches: a certificate type replaces whatever
