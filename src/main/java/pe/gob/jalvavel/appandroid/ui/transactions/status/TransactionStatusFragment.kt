@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import app.input.observe
+import app.payment.model.PaymentSource
 import app.transactions.status.dropProcess
 import app.transactions.status.getTransactionStatus
 import kotlinx.coroutines.launch
@@ -97,11 +98,19 @@ class TransactionStatusFragment : Hilt_TransactionStatusFragment<FragmentRequest
             viewModel.getTransactionStatus(year, transIdString)
         }
 
-        observe(this, viewModel.status) {
+        observe(this, viewModel.status) { status ->
             // Hides the spinner directly without resetting the loading flag.
             binding.loadingContainer.root.visibility = View.GONE
-            binding.statusInformation.setStatus(it.title)
-            binding.statusInformation.setData(it.menuData)
+            binding.statusInformation.setStatus(status.title)
+            binding.statusInformation.setData(status.menuData)
+            // Paying what is left of this request (the body of app.home.alerts.ItemClickListener's
+            // last case, which names every screen of the app): its certificate type describes it.
+            binding.payment.innerCard.setOnClickListener {
+                NavHostFragment.findNavController(this).navigate(
+                    R.id.action_transactionStatusFragment_to_paymentFragment,
+                    bundleOf("transId" to transId, "transType" to transType, "transDesc" to status.certificateType,
+                        "paymentAmount" to status.ammountToTransfer, "page" to PaymentSource.TRANSACTIONS))
+            }
         }
 
         observe(this, viewModel.loading) {
