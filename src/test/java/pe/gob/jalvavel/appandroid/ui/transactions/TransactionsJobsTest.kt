@@ -88,13 +88,17 @@ class TransactionsJobsTest {
     }
 
     @Test
-    fun theHistoryListsTheUsersTransactionsAndTheRequestsSavedElsewhere() {
+    fun theHistoryListsTheUsersTransactionsAndRequestsAndOpensAReceipt() {
         val history = shown<TransactionHistoryFragment>()
         awaitMain { history.text(R.id.tvItemCount).takeIf { it == "Total de registros: 6" } }
         assertEquals("Certificado de vigencia de poder",
             row("9001").findViewById<TextView>(R.id.tvServiceDetail).text.toString().substringAfter(": "))
         assertEquals("Ver boleta", row("7001").findViewById<TextView>(R.id.btnViewRequest).text.toString())
         assertEquals(View.GONE, row("7002").findViewById<View>(R.id.btnViewRequest).visibility)
+
+        row("7001").findViewById<View>(R.id.btnViewRequest).performClick()
+        shown<PdfViewerFragment>()
+        awaitMain { File(activity.cacheDir, "boleta_7001.pdf").takeIf { it.length() > 0 } }
     }
 
     @Test
