@@ -175,8 +175,8 @@ public final class ItemClickListener implements View.OnClickListener {
         NavController navController = NavHostFragment.findNavController(fragment);
         args[0] = new Pair<>("transId", fragment.transId);
         args[1] = new Pair<>("transType", fragment.transType);
-        args[2] = new Pair<>("transDesc", data.description);
-        args[3] = new Pair<>("paymentAmount", data.amount);
+        args[2] = new Pair<>("transDesc", data.getCertificateType());
+        args[3] = new Pair<>("paymentAmount", data.getAmmountToTransfer());
         args[4] = new Pair<>("page", PaymentSource.TRANSACTIONS);
         navController.navigate(R.id.action_transactionStatusFragment_to_paymentFragment, BundleKt.bundleOf(args), null);
         return;
