@@ -6,14 +6,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.LoadingContainerBinding;
 
-import j8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import k8.Intrinsics;
-import k8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import pe.gob.jalvavel.appandroid.ui.services.vehicle.information.VehicleInformationFragment;
 
-import z7.Unit;
+import kotlin.Unit;
 
 /**
  * true shows the loading container and hides the status card, and false does the reverse, so after

@@ -2,17 +2,18 @@ package vehicleinfo;
 
 import android.os.Bundle;
 
-import j8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import k8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import n4.NavigationHelper;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import pe.gob.jalvavel.appandroid.core.model.VehicleInformation;
 import pe.gob.jalvavel.appandroid.ui.services.vehicle.information.VehicleInformationFragment;
 
-import z7.Pair;
-import z7.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Navigates to the payment screen whatever Boolean arrives, carrying this fragment's "information"
@@ -33,9 +34,9 @@ public final class PaymentNavigator extends Lambda implements Function1 {
         // Missing arguments give a null "information", which is still passed on.
         VehicleInformation information = arguments != null ? arguments.getParcelable("information") : null;
 
-        NavigationHelper.findNavController(fragment).navigate(
+        NavHostFragment.findNavController(fragment).navigate(
                 pe.gob.jalvavel.appandroid.R.id.action_vehicleInformationFragment_to_miveDorFragment,
-                NavigationHelper.bundleOf(new Pair("information", information)),
+                BundleKt.bundleOf(new Pair("information", information)),
                 null
         );
         return Unit.INSTANCE;

@@ -1,15 +1,15 @@
 package vehicleinfo;
 
-import j8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import k8.Intrinsics;
-import k8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import pe.gob.jalvavel.appandroid.ui.services.vehicle.information.VehicleInformationFragment;
 
 import app.ui.error.ErrorModel;
 
-import z7.Unit;
+import kotlin.Unit;
 
 /**
  * Hands each ErrorModel to the fragment's showErrorModel; any other argument type fails the cast.

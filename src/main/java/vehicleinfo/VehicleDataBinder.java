@@ -6,15 +6,15 @@ import app.input.ViewUtils;
 
 import app.ui.binding.CardHeaderBinding;
 
-import j8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import k8.Intrinsics;
-import k8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import pe.gob.jalvavel.appandroid.core.dto.VehicleDataDTO;
 import pe.gob.jalvavel.appandroid.ui.services.vehicle.information.VehicleInformationFragment;
 
-import z7.Unit;
+import kotlin.Unit;
 
 /**
  * Sets the fragment's header from a VehicleDataDTO: the icon comes from datosVehiculo and the

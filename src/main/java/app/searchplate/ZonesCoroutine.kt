@@ -2,7 +2,7 @@ package app.searchplate
 
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
 import pe.gob.jalvavel.appandroid.ui.services.vehicle.searchplate.SearchPlateViewModel
-import result.Result
+import app.api.Result
 
 suspend fun SearchPlateViewModel.getZones(){
     loading.postValue(true)
@@ -12,7 +12,7 @@ suspend fun SearchPlateViewModel.getZones(){
         is Result.Success -> {
             loading.postValue(false)
             val citys= result.data as List<RegistrationOffice>
-            _registerOffices.postValue(citys)
+            registerOffices.postValue(citys)
         }
         is Result.Failure -> {
             postError(result.exception)

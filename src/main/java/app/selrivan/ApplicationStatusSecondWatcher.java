@@ -1,18 +1,18 @@
 package app.selrivan;
 
-import j8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import k8.i_2;
-import k8.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import pe.gob.jalvavel.appandroid.ui.services.applicationstatus.ApplicationStatusFragment;
 
-import z7.o_2;
+import kotlin.Unit;
 
 /**
  * Any change to the second field re-evaluates the search button. The text itself is never read.
  */
-public final class ApplicationStatusSecondWatcher extends k_2 implements l_2 {
+public final class ApplicationStatusSecondWatcher extends Lambda implements Function1 {
 
 
     public final ApplicationStatusFragment fragment;
@@ -30,17 +30,17 @@ public final class ApplicationStatusSecondWatcher extends k_2 implements l_2 {
 
 
     @Override
-    public final Object x(Object obj) {
+    public final Object invoke(Object obj) {
 
         CharSequence s = (CharSequence) obj;
 
-        i_2.f(s, "it");
+        Intrinsics.checkNotNullParameter(s, "it");
 
         ApplicationStatusFragment fragment = this.fragment;
 
         ApplicationStatusFragment.updateSearchButtonState(fragment);
 
-        return o_2.a;
+        return Unit.INSTANCE;
 
     }
 

@@ -12,7 +12,7 @@ import app.ui.binding.LargeFormBinding;
 
 import java.util.ArrayList;
 
-import k8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
@@ -62,7 +62,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
 
                 int i = ApplicationStatusFragment.DEFAULT_FILTER;
 
-                i_2.f(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
 
                 // Request-number mode uses one field capped at 15 characters and hides the second
                 // field.
@@ -89,7 +89,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
 
                     View tilSecondField = binding.secondFieldLayout;
 
-                    i_2.e(tilSecondField, "tilSecondField");
+                    Intrinsics.checkNotNullExpressionValue(tilSecondField, "tilSecondField");
 
                     // 8 is View.GONE. The year branch below uses 0, View.VISIBLE.
                     tilSecondField.setVisibility(8);
@@ -104,7 +104,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
 
                 TextView tvYearInput = binding2.inputField;
 
-                i_2.e(tvYearInput, "");
+                Intrinsics.checkNotNullExpressionValue(tvYearInput, "");
 
                 tvYearInput.setText("");
 
@@ -120,13 +120,13 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
 
                 View tilSecondField2 = binding2.secondFieldLayout;
 
-                i_2.e(tilSecondField2, "tilSecondField");
+                Intrinsics.checkNotNullExpressionValue(tilSecondField2, "tilSecondField");
 
                 tilSecondField2.setVisibility(0);
 
                 TextView textView2 = binding2.secondField;
 
-                i_2.e(textView2, "etSecondField");
+                Intrinsics.checkNotNullExpressionValue(textView2, "etSecondField");
 
                 textView2.setText("");
 
@@ -138,7 +138,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
 
                 int i2 = CertifiedValidityOfpowerFragment.defaultPosition;
 
-                i_2.f(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
 
                 // rb_person sets type "N", shows three fields and hides layoutI. Any other id sets
                 // "J" and does the reverse.

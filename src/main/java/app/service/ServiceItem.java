@@ -2,7 +2,7 @@ package app.service;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import options.ServiceOption;
+import option.ServiceOption;
 
 /**
  * Immutable value for one service entry. Equality and hashing cover all four fields.
@@ -26,8 +26,8 @@ public final class ServiceItem {
 
     @Override
     public final String toString() {
-        return androidx.activity.result.a_2.d(new StringBuilder("ServiceItem(key=").append(this.key).append(", title=")
-                .append(this.title).append(", subtitle=").append(this.subtitle).append(", icon="), this.icon, ")");
+        return new StringBuilder("ServiceItem(key=").append(this.key).append(", title=")
+                .append(this.title).append(", subtitle=").append(this.subtitle).append(", icon=").append(this.icon).append(")").toString();
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class ServiceItem {
         // Fields are folded in the order key, title, subtitle, icon with multiplier 31. A null key
         // makes this throw.
         int result = this.key.hashCode() * 31;
-        result = a2.f_2.d(this.title, result, 31);
-        result = a2.f_2.d(this.subtitle, result, 31);
+        result = (result + this.title.hashCode()) * 31;
+        result = (result + this.subtitle.hashCode()) * 31;
         return Integer.hashCode(this.icon) + result;
     }
 

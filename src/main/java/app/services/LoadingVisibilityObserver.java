@@ -27,9 +27,9 @@ public final class LoadingVisibilityObserver extends Lambda<Unit> implements Fun
         Intrinsics.checkNotNullExpressionValue(loading, "loading");
         // The flag is unboxed here, so a null value throws NullPointerException.
         if (it) {
-            androidx.activity.k_2.G(loading);
+            app.input.ViewUtils.show(loading);
         } else {
-            androidx.activity.k_2.v(loading);
+            app.input.ViewUtils.hide(loading);
         }
 
         return Unit.INSTANCE;

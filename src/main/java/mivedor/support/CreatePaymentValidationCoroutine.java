@@ -13,21 +13,23 @@ import kotlin.jvm.functions.Function2;
 
 import pe.gob.jalvavel.appandroid.ui.services.vehicle.payment.MiveDorViewModel;
 
-import u4.b0_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 
-import app.coroutines.e0_2;
 
 @DebugMetadata(c = "pe.gob.jalvavel.appandroid.ui.services.vehicle.payment.MiveDorViewModel$create$1", f = "MiveDorViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CreatePaymentValidationCoroutine extends f8.g_2 implements Function2 {
+public final class CreatePaymentValidationCoroutine extends SuspendLambda implements Function2 {
     public final MiveDorViewModel viewModel;
     public final PaymentItem model;
     public final boolean termsAccepted;
     public final int action;
 
     public CreatePaymentValidationCoroutine(MiveDorViewModel miveDorViewModel, PaymentItem paymentItem, boolean termsAccepted, int action, Continuation<? super CreatePaymentValidationCoroutine> continuation) {
-        super(continuation);
+        super(2, continuation);
         this.viewModel = miveDorViewModel;
         this.model = paymentItem;
         this.termsAccepted = termsAccepted;
@@ -37,19 +39,19 @@ public final class CreatePaymentValidationCoroutine extends f8.g_2 implements Fu
     // Builds a fresh instance with the same captured model, terms flag and action, bound to the
     // given continuation.
     @Override
-    public final Continuation<Unit> c(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new CreatePaymentValidationCoroutine(this.viewModel, this.model, this.termsAccepted, this.action, (Continuation) continuation);
     }
 
-    // Every invocation runs l on a new instance, so no state carries over between runs.
+    // Every invocation runs invokeSuspend on a new instance, so no state carries over between runs.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return   ((CreatePaymentValidationCoroutine) (Object) c(obj, (Continuation) obj2)).l(Unit.INSTANCE);
+        return   ((CreatePaymentValidationCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object obj) {
-        e0_2.V(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
 
         MiveDorViewModel viewModel = this.viewModel;
         PaymentItem model = this.model;
@@ -80,11 +82,13 @@ public final class CreatePaymentValidationCoroutine extends f8.g_2 implements Fu
         // On success, loading gets TRUE before GetPaymentKeysCoroutine is launched with the same
         // model and action. A failure only sends its text to dialogMessage and launches nothing.
         if (uiResult instanceof UiResult.EmptyResult) {
-            viewModel.loading.j(Boolean.TRUE);
+            viewModel.getLoading().setValue(Boolean.TRUE);
 
-            za.f_2.a(b0_2.C(viewModel), null, new GetPaymentKeysCoroutine(viewModel, model, this.action, null), 3);
+            int action = this.action;
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
+                    (scope, continuation) -> new GetPaymentKeysCoroutine(viewModel, model, action).invoke(continuation), 3, null);
         } else if (uiResult instanceof UiResult.ErrorResult) {
-            viewModel.dialogMessage.j(((UiResult.ErrorResult) uiResult).error);
+            viewModel.getDialogMessage().setValue(((UiResult.ErrorResult) uiResult).error);
         }
 
         return Unit.INSTANCE;

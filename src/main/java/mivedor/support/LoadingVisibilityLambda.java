@@ -32,9 +32,9 @@ public final class LoadingVisibilityLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(loading, "loading");
 
         if (isVisible) {
-            androidx.activity.k_2.G(loading);
+            app.input.ViewUtils.show(loading);
         } else {
-            androidx.activity.k_2.v(loading);
+            app.input.ViewUtils.hide(loading);
         }
 
         return Unit.INSTANCE;

@@ -2,11 +2,12 @@ package app.service.list;
 
 import alerta.ClickHandler2;
 
+import app.camera.ImageCaptureHelper;
+
 import databinding.ServiceItemBinding;
 import option.ServiceOption;
 import app.service.ServiceItem;
-import support.SupportUtils;
-import views.LayoutInflation;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import pe.gob.jalvavel.appandroid.R;
@@ -38,7 +38,7 @@ public final class ServiceListAdapter
     /**
      * The list is stored by reference, so later changes show only after the adapter is notified.
      */
-    public ServiceListAdapter(ArrayList items) {
+    public ServiceListAdapter(List<ServiceItem> items) {
         this.items = items;
     }
 
@@ -46,23 +46,23 @@ public final class ServiceListAdapter
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Create a new view, which defines the UI of the list item
-        View itemView = LayoutInflation.inflate(parent, "parent", R.layout.layout_service_item, parent, false);
+        View itemView = ImageCaptureHelper.inflateView(parent, "parent", R.layout.layout_service_item, parent, false);
         // missingId is updated before each lookup, so the exception below names the first required
         // child absent from the inflated layout.
         int missingId = R.id.card_item_layout;
-        CardView cardItemLayout = (CardView) SupportUtils.findChildViewById(itemView, R.id.card_item_layout);
+        CardView cardItemLayout = (CardView) ViewBindings.findChildViewById(itemView, R.id.card_item_layout);
         if (cardItemLayout != null) {
             missingId = R.id.image_view_icon_start;
-            ImageView imageViewIconStart = (ImageView) SupportUtils.findChildViewById(itemView, R.id.image_view_icon_start);
+            ImageView imageViewIconStart = (ImageView) ViewBindings.findChildViewById(itemView, R.id.image_view_icon_start);
             if (imageViewIconStart != null) {
                 missingId = R.id.iv_chev_right;
                 // The chevron only has to exist; it is not kept in the binding.
-                if ((ImageView) SupportUtils.findChildViewById(itemView, R.id.iv_chev_right) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(itemView, R.id.iv_chev_right) != null) {
                     missingId = R.id.tv_subtitle;
-                    TextView tvSubtitle = (TextView) SupportUtils.findChildViewById(itemView, R.id.tv_subtitle);
+                    TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_subtitle);
                     if (tvSubtitle != null) {
                         missingId = R.id.tv_title;
-                        TextView tvTitle = (TextView) SupportUtils.findChildViewById(itemView, R.id.tv_title);
+                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_title);
                         if (tvTitle != null) {
                             ServiceItemBinding itemBinding = new ServiceItemBinding((ConstraintLayout) itemView, cardItemLayout, imageViewIconStart, tvSubtitle, tvTitle);
                             return new ServiceItemViewHolder(itemBinding);

@@ -13,18 +13,18 @@ import app.ui.click.ClickDispatcher;
 
 import com.google.android.material.button.MaterialButton;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.data.tive.request.IxmeRixRequest;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Adapter showing one card per IxmeRixRequest. The list is kept by reference, not copied, so

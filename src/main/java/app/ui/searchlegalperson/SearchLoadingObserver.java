@@ -27,9 +27,9 @@ public final class SearchLoadingObserver extends Lambda implements Function1 {
       boolean isLoading = (Boolean) value;
       ConstraintLayout loading = (ConstraintLayout) ((CheckFormBinding) this.fragment.getBinding()).contentBinding.loadingView;
       if (isLoading) {
-         androidx.activity.k_2.G(loading);
+         app.input.ViewUtils.show(loading);
       } else {
-         androidx.activity.k_2.v(loading);
+         app.input.ViewUtils.hide(loading);
       }
       return Unit.INSTANCE;
    }

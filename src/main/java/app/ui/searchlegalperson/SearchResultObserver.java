@@ -9,7 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationHelper;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.core.model.SearchLegalPerson;
@@ -30,12 +31,12 @@ public final class SearchResultObserver extends Lambda implements Function1 {
       boolean found = (Boolean) value;
       SearchByLegalPersonFragment fragment = this.fragment;
       if (found) {
-         NavController navController = NavigationHelper.findNavController(fragment);
+         NavController navController = NavHostFragment.findNavController(fragment);
          Pair[] arguments = new Pair[1];
          SearchLegalPerson person = fragment.buildSearchLegalPerson();
          // The destination must read the criteria under this same "information" key.
          arguments[0] = new Pair<>("information", person);
-         navController.navigate(R.id.action_searchByLegalPersonFragment_to_legalPersonSearchFragment, NavigationHelper.bundleOf(arguments), null);
+         navController.navigate(R.id.action_searchByLegalPersonFragment_to_legalPersonSearchFragment, BundleKt.bundleOf(arguments), null);
       } else {
          // Duration 0 is Toast.LENGTH_SHORT. getContext returns null if the fragment is detached.
          Toast.makeText(fragment.getContext(), "No se encontraron resultados", 0).show();

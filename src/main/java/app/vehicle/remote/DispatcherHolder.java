@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import preferences.UserPreferences;
+import app.preferences.UserPreferences;
 
 /**
  * Holds the vehicle API, user preferences and a dispatcher that is always Dispatchers.IO; callers

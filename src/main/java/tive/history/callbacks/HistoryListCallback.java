@@ -7,16 +7,16 @@ import app.tive.history.TiveHistoryAdapter;
 
 import app.ui.binding.ScrollListBinding;
 
-import j8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import k8.Intrinsics;
-import k8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import pe.gob.jalvavel.appandroid.ui.services.tive.history.TiveHistoryFragment;
 
-import z7.Unit;
+import kotlin.Unit;
 
 /**
  * Receives each history list and rebuilds the list screen from it.
@@ -32,7 +32,7 @@ public final class HistoryListCallback extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List lista = (List)obj;
-        Intrinsics.f(lista, "it");
+        Intrinsics.checkNotNullParameter(lista, "it");
         int value = TiveHistoryFragment.INITIAL_VALUE;
         TiveHistoryFragment fragment = this.fragment;
         fragment.getClass();

@@ -1,16 +1,16 @@
 package tive.history.callbacks;
 
-import androidx.activity.k_2;
+import app.input.ViewUtils;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import j8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import k8.Intrinsics;
-import k8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import pe.gob.jalvavel.appandroid.ui.services.tive.history.TiveHistoryFragment;
 
-import z7.Unit;
+import kotlin.Unit;
 
 public final class LoadingVisibilityCallback extends Lambda implements Function1 {
     public final TiveHistoryFragment fragment;
@@ -29,11 +29,11 @@ public final class LoadingVisibilityCallback extends Lambda implements Function1
         // Fetched through the binding on every call rather than cached, so it follows the current
         // view.
         ConstraintLayout loading = (ConstraintLayout) this.fragment.getBinding().loadingContainer.loading;
-        Intrinsics.e(loading, "loading");
+        Intrinsics.checkNotNullExpressionValue(loading, "loading");
         if (isLoading) {
-            k_2.G(loading);
+            ViewUtils.show(loading);
         } else {
-            k_2.v(loading);
+            ViewUtils.hide(loading);
         }
         return Unit.INSTANCE;
     }

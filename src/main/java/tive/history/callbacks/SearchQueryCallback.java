@@ -1,19 +1,19 @@
 package tive.history.callbacks;
 
-import j8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import k8.Intrinsics;
-import k8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import pe.gob.jalvavel.appandroid.data.tive.request.IxmeRixRequest;
 import pe.gob.jalvavel.appandroid.ui.services.tive.history.TiveHistoryFragment;
 import pe.gob.jalvavel.appandroid.ui.services.tive.history.TiveHistoryViewModel;
 
-import u4.b0_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
-import z7.Unit;
+import kotlin.Unit;
 
-import app.coroutines.f_2;
 
 public final class SearchQueryCallback extends Lambda implements Function1 {
     public final TiveHistoryFragment fragment;
@@ -26,7 +26,7 @@ public final class SearchQueryCallback extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         IxmeRixRequest query = (IxmeRixRequest)obj;
-        Intrinsics.f(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         int value = TiveHistoryFragment.INITIAL_VALUE;
         // The view model is obtained through the fragment's delegate at click time, not held by
         // this callback.
@@ -34,7 +34,8 @@ public final class SearchQueryCallback extends Lambda implements Function1 {
         model.getClass();
         // Every call launches a separate search coroutine; earlier searches are not cancelled
         // here.
-        f_2.a(b0_2.C(model), null, new HistorySearchCoroutine(model, query, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null,
+                (scope, continuation) -> new HistorySearchCoroutine(model, query).invoke(continuation), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package tive.history.callbacks;
 
 import app.ui.error.ErrorModel;
 
-import j8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import k8.Intrinsics;
-import k8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import pe.gob.jalvavel.appandroid.ui.services.tive.history.TiveHistoryFragment;
 
-import z7.Unit;
+import kotlin.Unit;
 
 public final class ShowResultCallback extends Lambda implements Function1 {
     public final TiveHistoryFragment fragment;
@@ -24,7 +24,7 @@ public final class ShowResultCallback extends Lambda implements Function1 {
         // Each emitted error model is passed straight to the fragment's error display; nothing is
         // filtered or deduplicated here.
         ErrorModel error = (ErrorModel)obj;
-        Intrinsics.f(error, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
         int value = TiveHistoryFragment.INITIAL_VALUE;
         this.fragment.showErrorModel(error);
         return Unit.INSTANCE;

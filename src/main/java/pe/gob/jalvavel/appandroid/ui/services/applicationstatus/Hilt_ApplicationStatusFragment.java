@@ -11,27 +11,27 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import j8.Function3;
+import kotlin.jvm.functions.Function3;
 
-import k2.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
 
 import app.selrivan.ApplicationStatusFragment_GeneratedInjector;
 
-import r7.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import t7.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.coroutines.Checks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base that injects the fragment once and serves a context bound to it; every hook is final, so
  * subclasses only supply the binding inflater.
  */
-public abstract class Hilt_ApplicationStatusFragment<VB extends FormBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_ApplicationStatusFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
 
     /**
      * LOS DE ABAJOS FUERON AGREGADOS POR EL HILT
@@ -48,7 +48,7 @@ public abstract class Hilt_ApplicationStatusFragment<VB extends FormBinding> ext
      */
     public boolean injected = false;
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public Hilt_ApplicationStatusFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
@@ -72,10 +72,10 @@ public abstract class Hilt_ApplicationStatusFragment<VB extends FormBinding> ext
         } else {
             sameActivity = false;
         }
-        Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments"
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
@@ -90,7 +90,7 @@ public abstract class Hilt_ApplicationStatusFragment<VB extends FormBinding> ext
         // This overload does no same-activity check.
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);   }
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);   }
         if (!injected) {
             injected = true;
             ((ApplicationStatusFragment_GeneratedInjector) generatedComponent())
@@ -121,14 +121,14 @@ public abstract class Hilt_ApplicationStatusFragment<VB extends FormBinding> ext
         // Once built, the wrapper keeps being returned even if the host context later becomes
         // null.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @NonNull
@@ -137,6 +137,6 @@ public abstract class Hilt_ApplicationStatusFragment<VB extends FormBinding> ext
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Each call builds a fresh wrapper, separate from contextWrapper, so views inflated here
         // get a context tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(result, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result, this));
     }
 }

@@ -13,7 +13,7 @@ import option.ServiceOption
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment
 import app.service.ServiceItem
-import util.navigate
+import app.input.navigate
 
 /**
  * Lists the service entries and sends each tap either to another screen or to an external page.

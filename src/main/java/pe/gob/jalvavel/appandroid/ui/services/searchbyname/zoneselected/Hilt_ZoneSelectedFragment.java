@@ -9,28 +9,28 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import j8.q_2;
+import kotlin.jvm.functions.Function3;
 
-import k2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
 
-import t7.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.coroutines.e0_2;
+import dagger.hilt.internal.Preconditions;
 
 import zoneselectedinjector.ZoneSelectedFragment_GeneratedInjector;
 
-public abstract class Hilt_ZoneSelectedFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_ZoneSelectedFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
-    public Hilt_ZoneSelectedFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+    public Hilt_ZoneSelectedFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
         super(inflate);
     }
 
@@ -53,7 +53,7 @@ public abstract class Hilt_ZoneSelectedFragment<VB extends a_2> extends BaseFrag
             // The flag is set first, so injection happens at most once per instance, even if it
             // throws.
             injected = true;
-            ZoneSelectedFragment_GeneratedInjector injector = (ZoneSelectedFragment_GeneratedInjector) this.b();
+            ZoneSelectedFragment_GeneratedInjector injector = (ZoneSelectedFragment_GeneratedInjector) generatedComponent();
             // Fails fast when this is not a ZoneSelectedFragment
             ZoneSelectedFragment fragment = (ZoneSelectedFragment) this;
             injector.injectZoneSelectedFragment();
@@ -63,16 +63,16 @@ public abstract class Hilt_ZoneSelectedFragment<VB extends a_2> extends BaseFrag
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // This passes when no wrapper exists yet or the wrapper resolves to this same activity.
         // The wrapper is not rebuilt, so reattaching to a different activity would leave it
         // pointing at the old one.
-        e0_2.f(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         injectIfNecessary();
@@ -80,14 +80,14 @@ public abstract class Hilt_ZoneSelectedFragment<VB extends a_2> extends BaseFrag
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r7.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         injectIfNecessary();
@@ -101,7 +101,7 @@ public abstract class Hilt_ZoneSelectedFragment<VB extends a_2> extends BaseFrag
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         return contextWrapper;
@@ -111,6 +111,6 @@ public abstract class Hilt_ZoneSelectedFragment<VB extends a_2> extends BaseFrag
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater's context so inflated views resolve through this fragment.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -9,28 +9,28 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import j8.q_2;
+import kotlin.jvm.functions.Function3;
 
-import k2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
 
 import searchbynameinjector.SearchByNameFragment_GeneratedInjector;
 
-import t7.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.coroutines.e0_2;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_SearchByNameFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_SearchByNameFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
-    public Hilt_SearchByNameFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+    public Hilt_SearchByNameFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
         super(inflate);
     }
 
@@ -53,7 +53,7 @@ public abstract class Hilt_SearchByNameFragment<VB extends a_2> extends BaseFrag
             // The flag is set before calling the injector, so a later attach never injects again
             // and a failed injection is not repeated.
             injected = true;
-            SearchByNameFragment_GeneratedInjector injector = (SearchByNameFragment_GeneratedInjector) this.b();
+            SearchByNameFragment_GeneratedInjector injector = (SearchByNameFragment_GeneratedInjector) generatedComponent();
             // Fails fast when this is not a SearchByNameFragment
             SearchByNameFragment fragment = (SearchByNameFragment) this;
             injector.injectSearchByNameFragment();
@@ -63,15 +63,15 @@ public abstract class Hilt_SearchByNameFragment<VB extends a_2> extends BaseFrag
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // This is true on first attach, or when the kept wrapper's activity is the one attaching
         // now. The wrapper is created once and never swapped.
-        e0_2.f(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         injectIfNecessary();
@@ -79,14 +79,14 @@ public abstract class Hilt_SearchByNameFragment<VB extends a_2> extends BaseFrag
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r7.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         injectIfNecessary();
@@ -100,7 +100,7 @@ public abstract class Hilt_SearchByNameFragment<VB extends a_2> extends BaseFrag
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         return contextWrapper;
@@ -111,6 +111,6 @@ public abstract class Hilt_SearchByNameFragment<VB extends a_2> extends BaseFrag
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater's context is wrapped with this fragment, giving inflated views a
         // fragment-bound context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

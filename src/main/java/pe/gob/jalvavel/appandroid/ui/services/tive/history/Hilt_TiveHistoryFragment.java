@@ -9,28 +9,28 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import j8.q_2;
+import kotlin.jvm.functions.Function3;
 
-import k2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
 
-import t7.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import tivehistoryinjector.TiveHistoryFragment_GeneratedInjector;
 
-import app.coroutines.e0_2;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_TiveHistoryFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_TiveHistoryFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
-    public Hilt_TiveHistoryFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+    public Hilt_TiveHistoryFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
         super(inflate);
     }
 
@@ -53,7 +53,7 @@ public abstract class Hilt_TiveHistoryFragment<VB extends a_2> extends BaseFragm
             // The flag is marked before injecting, so injection runs at most once per instance and
             // is not retried after an exception.
             injected = true;
-            TiveHistoryFragment_GeneratedInjector injector = (TiveHistoryFragment_GeneratedInjector) this.b();
+            TiveHistoryFragment_GeneratedInjector injector = (TiveHistoryFragment_GeneratedInjector) generatedComponent();
             // Fails fast when this is not a TiveHistoryFragment
             TiveHistoryFragment fragment = (TiveHistoryFragment) this;
             injector.injectTiveHistoryFragment();
@@ -63,15 +63,15 @@ public abstract class Hilt_TiveHistoryFragment<VB extends a_2> extends BaseFragm
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // This is satisfied with no wrapper yet, or when the wrapper maps back to this activity.
         // The wrapper is never replaced afterward.
-        e0_2.f(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         injectIfNecessary();
@@ -79,14 +79,14 @@ public abstract class Hilt_TiveHistoryFragment<VB extends a_2> extends BaseFragm
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r7.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         injectIfNecessary();
@@ -100,7 +100,7 @@ public abstract class Hilt_TiveHistoryFragment<VB extends a_2> extends BaseFragm
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         return contextWrapper;
@@ -111,6 +111,6 @@ public abstract class Hilt_TiveHistoryFragment<VB extends a_2> extends BaseFragm
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The wrapper binds views inflated here to this fragment instead of to the plain inflater
         // context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

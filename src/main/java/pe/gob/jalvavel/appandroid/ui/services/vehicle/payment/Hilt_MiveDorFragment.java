@@ -8,30 +8,30 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
 
-import util.Conditions;
+import dagger.hilt.internal.Preconditions;
 
 import mivedor.MiveDorFragmentInjector;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that ties this fragment to its Hilt component. The subclass must be
  * MiveDorFragment, or the casts in onAttach fail.
  */
-public abstract class Hilt_MiveDorFragment<VB extends FormBinding> extends BaseFragment<VB>
+public abstract class Hilt_MiveDorFragment<VB extends ViewBinding> extends BaseFragment<VB>
         implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean injected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -61,7 +61,7 @@ public abstract class Hilt_MiveDorFragment<VB extends FormBinding> extends BaseF
         // The wrapper exists before injection and is reused on later attaches, so getContext keeps
         // returning it.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The flag is set before injecting, so extra onAttach calls never inject again.
         if (!injected) {
@@ -75,12 +75,12 @@ public abstract class Hilt_MiveDorFragment<VB extends FormBinding> extends BaseF
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // A wrapper from an earlier attach must belong to this same activity, or the attach fails.
-        Conditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
@@ -98,7 +98,7 @@ public abstract class Hilt_MiveDorFragment<VB extends FormBinding> extends BaseF
             return null;
         }
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return componentContext;
     }
@@ -107,12 +107,12 @@ public abstract class Hilt_MiveDorFragment<VB extends FormBinding> extends BaseF
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call builds a new wrapper so inflated views can reach this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The framework's default factory is kept as the fallback.
-        return ViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

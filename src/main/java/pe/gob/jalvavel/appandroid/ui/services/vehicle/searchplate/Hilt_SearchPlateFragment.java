@@ -10,25 +10,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.searchplate.SearchPlateFragmentComponent;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import binding.FormBinding;
+import androidx.viewbinding.ViewBinding;
 
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.coroutines.ResultKt;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_SearchPlateFragment<VB extends FormBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_SearchPlateFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
   public volatile FragmentComponentManager componentManager;
 
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean injected = false;
 
@@ -73,7 +73,7 @@ public abstract class Hilt_SearchPlateFragment<VB extends FormBinding> extends B
 
   private void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_SearchPlateFragment<VB extends FormBinding> extends B
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the fragment's wrapping context rather than the plain inflater context.
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -109,13 +109,13 @@ public abstract class Hilt_SearchPlateFragment<VB extends FormBinding> extends B
     // The wrapper is built once and never replaced. A second attach to another activity would
     // leave it bound to the old one, so this fails fast. The first attach passes because the
     // wrapper is still null.
-    ResultKt.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNecessary();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,17 +1,18 @@
 package pe.gob.jalvavel.appandroid.ui.services.vehicle.searchplate
 
 import androidx.lifecycle.viewModelScope
-import app.certificate.remote.CertificateRemoteRepository
+import app.payment.CertificateRemoteRepository
 import app.input.SingleLiveEvent
 import app.ui.error.ErrorViewModel
-import app.vehicle.remote.VehicleRemoteRepository
+import app.vehicle.remote.DispatcherHolder
 import kotlinx.coroutines.launch
 import pe.gob.jalvavel.appandroid.core.dto.VehicleDataDTO
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
+import search.getRegisterOffices
 
 class SearchPlateViewModel constructor(
-    private val certificateRepository: CertificateRemoteRepository,
-    private val repository: VehicleRemoteRepository
+    val certificateRepository: CertificateRemoteRepository,
+    val repository: DispatcherHolder
 ) : ErrorViewModel() {
 
     val loading = SingleLiveEvent<Boolean>()
@@ -24,7 +25,7 @@ class SearchPlateViewModel constructor(
             try {
                 // On failure registerOffices keeps its previous value, and every exception is
                 // passed to postError instead.
-                registerOffices.value = certificateRepository.getZones()
+                registerOffices.value = certificateRepository.getRegisterOffices()
             } catch (e: Exception) {
                 postError(e)
             }

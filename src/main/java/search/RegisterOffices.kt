@@ -1,0 +1,12 @@
+package search
+
+import app.api.Result
+import app.payment.CertificateRemoteRepository
+import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
+
+/** The registration offices as a plain list; a failed call throws its exception. */
+suspend fun CertificateRemoteRepository.getRegisterOffices(): List<RegistrationOffice> =
+    when (val result = getRegistrationOffices()) {
+        is Result.Success -> result.data
+        is Result.Failure -> throw result.exception
+    }
