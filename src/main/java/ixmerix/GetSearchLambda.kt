@@ -2,6 +2,7 @@ package ixmerix
 
 import androidx.lifecycle.viewModelScope
 import app.api.Result
+import app.di.getSearch
 import kotlinx.coroutines.launch
 import pe.gob.jalvavel.appandroid.core.model.TiveDocument
 import pe.gob.jalvavel.appandroid.data.tive.request.IxmeRixRequest

@@ -1,6 +1,7 @@
 package ixmerix
 
 import app.api.Result
+import app.di.saveHistory
 import pe.gob.jalvavel.appandroid.data.tive.request.IxmeRixRequest
 import pe.gob.jalvavel.appandroid.ui.services.tive.search.SearchTiveViewModel
 

@@ -10,8 +10,8 @@ class LegalPersonSearch(
     private val person: SearchLegalPerson
 ) {
     suspend operator fun invoke(): Result<List<LegalPerson>> {
-        val alias = person.alias
-        val legalPerson = person.legalPerson
+        val alias = person.office
+        val legalPerson = person.legalName
         val acronym = person.acronym
         // The same source value goes with every search, while token and uuid are built fresh on
         // each invoke.

@@ -15,7 +15,7 @@ class RegisterAreasLoader(
                 val mapped = result.data.map {
                     // Null id and name become empty strings and a missing office price becomes 0f,
                     // so every fetched area yields one value.
-                    LabeledValue(it.id.orEmpty(), it.name.orEmpty(), it.officePrice ?: 0f)
+                    LabeledValue(it.id.orEmpty(), it.name.orEmpty(), it.precOfi ?: 0f)
                 }
                 app.api.Result.Success(mapped)
             }

@@ -5,8 +5,12 @@ import app.payment.CertificateRemoteRepository
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
 
 /** The registration offices as a plain list; a failed call throws its exception. */
-suspend fun CertificateRemoteRepository.getRegisterOffices(): List<RegistrationOffice> =
+suspend fun CertificateRemoteRepository.getZones(): List<RegistrationOffice> =
     when (val result = getRegistrationOffices()) {
         is Result.Success -> result.data
         is Result.Failure -> throw result.exception
     }
+
+/** The registration offices as a plain list; empty when the call fails. */
+suspend fun CertificateRemoteRepository.getRegisterOffices(): List<RegistrationOffice> =
+    (getRegistrationOffices() as? Result.Success)?.data.orEmpty()

@@ -16,8 +16,8 @@ class ZonesLoader(
                     // Each zone starts unselected; null regPubId and name become empty strings, so
                     // the list keeps one entry per fetched zone.
                     SearchZone(
-                        regPubId = it.regPubId.orEmpty(),
-                        zone = it.name.orEmpty(),
+                        id = it.id.orEmpty(),
+                        name = it.name.orEmpty(),
                         selected = false
                     )
                 }

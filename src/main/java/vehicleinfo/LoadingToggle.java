@@ -1,10 +1,11 @@
 package vehicleinfo;
 
-import androidx.activity.ViewExtensions;
+import app.input.ViewUtils;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.LoadingContainerBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentVehicleInformationBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,24 +31,25 @@ public final class LoadingToggle extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        CardView cardView = fragment.getBinding().cardView;
-        LoadingContainerBinding loadingContainer = fragment.getBinding().loadingContainer;
+        FragmentVehicleInformationBinding binding = fragment.getBinding();
+        CardView cardView = binding.cardView;
+        LoadingContainerBinding loadingContainer = binding.loadingContainer;
         if (booleanValue) {
-            // The container's contentView is cast to ConstraintLayout; any other root view type
+            // The container's root is cast to ConstraintLayout; any other root view type
             // throws ClassCastException here.
-            ConstraintLayout constraintLayout = (ConstraintLayout) loadingContainer.contentView;
+            ConstraintLayout constraintLayout = (ConstraintLayout) loadingContainer.getRoot();
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "loading");
-            ViewExtensions.show(constraintLayout);
+            ViewUtils.show(constraintLayout);
             Intrinsics.checkNotNullExpressionValue(cardView, "statusContainer");
-            ViewExtensions.hide(cardView);
+            ViewUtils.hide(cardView);
         } else {
             // This branch mirrors the one above, showing the card first and then hiding the
             // loading view.
             Intrinsics.checkNotNullExpressionValue(cardView, "statusContainer");
-            ViewExtensions.show(cardView);
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) loadingContainer.contentView;
+            ViewUtils.show(cardView);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) loadingContainer.getRoot();
             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "loading");
-            ViewExtensions.hide(constraintLayout2);
+            ViewUtils.hide(constraintLayout2);
         }
         return Unit.INSTANCE;
     }

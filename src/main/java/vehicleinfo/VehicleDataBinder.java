@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import app.input.ViewUtils;
 
-import app.ui.binding.CardHeaderBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentVehicleInformationBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,8 +32,8 @@ public final class VehicleDataBinder extends Lambda implements Function1 {
   public final Object invoke(Object obj) {
     VehicleDataDTO vehicleDataDTO = (VehicleDataDTO) obj;
     Intrinsics.checkNotNullParameter(vehicleDataDTO, "it");
-    CardHeaderBinding contentBinding = fragment.getBinding();
-    String str = vehicleDataDTO.datosVehiculo;
+    FragmentVehicleInformationBinding contentBinding = fragment.getBinding();
+    String str = vehicleDataDTO.image;
     Bitmap bitmap = null;
     // When datosVehiculo is null, bitmap stays null and setImageBitmap receives null.
     if (str != null) {

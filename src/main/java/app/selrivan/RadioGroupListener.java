@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import databinding.ApplicationStatusBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentApplicationStatusBinding;
 import app.ui.binding.LargeFormBinding;
 
 import java.util.ArrayList;
@@ -68,11 +68,11 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
                 // field.
                 if (checkedId == R.id.rb_filter_number) {
 
-                    ApplicationStatusBinding binding = fragment2.getBinding();
+                    FragmentApplicationStatusBinding binding = fragment2.getBinding();
 
                     String str = fragment2.getString(R.string.application_status_request_number);
 
-                    TextView textView = binding.inputField;
+                    TextView textView = binding.etFirstField;
 
                     textView.setHint(str);
 
@@ -87,7 +87,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
                     // Replaces every filter on the field, not just the length limit.
                     textView.setFilters((InputFilter[]) arrayList.toArray(new InputFilter[0]));
 
-                    View tilSecondField = binding.secondFieldLayout;
+                    View tilSecondField = binding.tilSecondField;
 
                     Intrinsics.checkNotNullExpressionValue(tilSecondField, "tilSecondField");
 
@@ -100,9 +100,9 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
 
                 // Any other checked id takes year mode: a 4-character field, with the second field
                 // shown and cleared.
-                ApplicationStatusBinding binding2 = fragment2.getBinding();
+                FragmentApplicationStatusBinding binding2 = fragment2.getBinding();
 
-                TextView tvYearInput = binding2.inputField;
+                TextView tvYearInput = binding2.etFirstField;
 
                 Intrinsics.checkNotNullExpressionValue(tvYearInput, "");
 
@@ -118,13 +118,13 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
 
                 tvYearInput.setFilters((InputFilter[]) arrayList2.toArray(new InputFilter[0]));
 
-                View tilSecondField2 = binding2.secondFieldLayout;
+                View tilSecondField2 = binding2.tilSecondField;
 
                 Intrinsics.checkNotNullExpressionValue(tilSecondField2, "tilSecondField");
 
                 tilSecondField2.setVisibility(0);
 
-                TextView textView2 = binding2.secondField;
+                TextView textView2 = binding2.etSecondField;
 
                 Intrinsics.checkNotNullExpressionValue(textView2, "etSecondField");
 

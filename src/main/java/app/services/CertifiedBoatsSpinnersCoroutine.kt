@@ -7,14 +7,14 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.property.boats.Certifi
 object CertifiedBoatsSpinnersCoroutine {
     suspend operator fun invoke(viewModel: CertifiedBoatsViewModel) {
         // Loading is cleared only on success. A failure goes to postError with loading still true.
-        viewModel._isLoading.value = true
+        viewModel.isLoading.value = true
 
         val result = viewModel.repository.getRegistrationOffices()
 
         when (result) {
             is Result.Success -> {
-                viewModel._isLoading.value = false
-                viewModel._registrationOffices.value = result.data
+                viewModel.isLoading.value = false
+                viewModel.registrationOffices.value = result.data
             }
             is Result.Failure -> viewModel.postError(result.exception)
         }

@@ -5,20 +5,20 @@ import android.view.View
 import android.widget.AdapterView
 import androidx.lifecycle.viewModelScope
 import app.input.toHtmlSpanned
-import app.payment.RegisterArea
-import app.search.zone.PersonTypesCoroutine
-import app.ui.binding.CheckSearchBinding
+import app.payment.LabeledValue
+import app.search.zone.personTypesCoroutine
 import app.ui.binding.ScrollFormBinding3
 import app.ui.edittext.hideKeyboard
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import kotlinx.coroutines.launch
 import pe.gob.jalvavel.appandroid.R
+import pe.gob.jalvavel.appandroid.databinding.FragmentSelectedRegisterZoneBinding
 import pe.gob.jalvavel.appandroid.ui.services.certificate.property.boats.CertifiedBoatsFragment
 import pe.gob.jalvavel.appandroid.ui.services.searchbyname.zoneselected.ZoneSelectedFragment
 
 /**
  * callbackId decides how viewScope and weakRef are cast. 0 expects ScrollFormBinding3 and
- * CertifiedBoatsFragment. Any other value expects ZoneSelectedFragment and CheckSearchBinding. A
+ * CertifiedBoatsFragment. Any other value expects ZoneSelectedFragment and FragmentSelectedRegisterZoneBinding. A
  * mismatch throws ClassCastException.
  */
 @JvmSuppressWildcards
@@ -48,24 +48,24 @@ class SpinnerItemClickListener(
                 // so it matches the new type.
                 autoComplete.tag = position
                 fragment.updateApplyButton()
-                binding.nameInput.text = ""
+                binding.nameInput.setText("")
                 autoComplete.hideKeyboard()
             }
 
             else -> {
                 // Registry zone selected
                 val fragment = viewScope as ZoneSelectedFragment
-                val binding = weakRef as CheckSearchBinding
-                val selectedItem = parent.getItemAtPosition(position) as RegisterArea
+                val binding = weakRef as FragmentSelectedRegisterZoneBinding
+                val selectedItem = parent.getItemAtPosition(position) as LabeledValue
 
                 fragment.registerZone = selectedItem
                 val zoneId = selectedItem.key
 
                 // The tag holds the zone key, the same id passed to PersonTypesCoroutine below.
                 autoComplete.tag = zoneId
-                binding.etNames.text = ""
-                binding.etFirstLastname.text = ""
-                binding.etSecondLastname.text = ""
+                binding.etNames.setText("")
+                binding.etFirstLastname.setText("")
+                binding.etSecondLastname.setText("")
 
                 Log.e("contador de zonas",""+fragment.itemCount)
                 // itemCount must be non-null here, or !! throws. For example, 3 items at 10.0 give
@@ -74,8 +74,8 @@ class SpinnerItemClickListener(
 
                 // For this registry the cost is the zone value alone. Otherwise it is value ×
                 // itemCount, so 10.0 × 3 shows S/30.00.
-                val isContract = binding.autoCompleteView2.text.toString() == "Registro Mobiliario de Contratos"
-                binding.textView2.text = if (isContract) {
+                val isContract = binding.etRegisterArea.text.toString() == "Registro Mobiliario de Contratos"
+                binding.tvTotalCost.text = if (isContract) {
                     fragment.getString(
                         R.string.total_cost_label,
                         String.format("S/%.2f", selectedItem.value)
@@ -90,7 +90,7 @@ class SpinnerItemClickListener(
                 // Person types load in the view model scope. updateSendButtonState runs before
                 // that load finishes.
                 fragment.viewModel.viewModelScope.launch {
-                    PersonTypesCoroutine(fragment.viewModel, zoneId)
+                    personTypesCoroutine(fragment.viewModel, zoneId)
                 }
 
                 fragment.updateSendButtonState()

@@ -1,7 +1,7 @@
 package app.services
 
 import app.api.Result
-import app.certificate.remote.ValidaPartidaCgepCoroutine
+import app.certificate.remote.validaPartidaCgepCoroutine
 import kotlinx.coroutines.withContext
 import pe.gob.jalvavel.appandroid.core.model.CertificateType
 import pe.gob.jalvavel.appandroid.core.model.LegalRecord
@@ -20,25 +20,24 @@ object ValidatePartidaCoroutine {
     ) {
         // Loading is cleared only on success. A failure is handed to postError without resetting
         // it.
-        viewModel._isLoading.value = true
+        viewModel.isLoading.value = true
 
         // Validation runs on the repository's dispatcher. The state writes below happen after
         // withContext returns, on the caller's context.
         val result = withContext(viewModel.repository.dispatcher) {
-            ValidaPartidaCgepCoroutine.invoke(
-                ocId = ocId,
-                nPartida = partida,
-                tipo = tipoCertificadoSeleccionado,
-                selectedOffice = selectedOffice,
-                repo = viewModel.repository
+            viewModel.repository.validaPartidaCgepCoroutine(
+                fichaId = partida,
+                plateNumber = ocId,
+                certificateType = tipoCertificadoSeleccionado,
+                registrationOffice = selectedOffice
             )
         }
 
         when (result) {
             is Result.Success -> {
-                viewModel._isLoading.value = false
+                viewModel.isLoading.value = false
                 // The validation result becomes the payment state unchanged.
-                viewModel._paymentState.value = result.data
+                viewModel.paymentState.value = result.data
             }
             is Result.Failure -> viewModel.postError(result.exception)
         }

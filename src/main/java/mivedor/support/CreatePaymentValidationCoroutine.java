@@ -63,7 +63,7 @@ public final class CreatePaymentValidationCoroutine extends SuspendLambda implem
         // error.
         if (model.name.length() == 0) {
             uiResult = new UiResult.ErrorResult("Olvid\u00f3 el nombre");
-        } else if (model.paternalSurname.length() == 0) {
+        } else if (model.firstLastname.length() == 0) {
             uiResult = new UiResult.ErrorResult("Olvid\u00f3 el campo Apellido Paterno");
         } else {
             String email = model.email;

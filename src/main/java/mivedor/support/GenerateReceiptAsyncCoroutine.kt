@@ -22,7 +22,7 @@ class GenerateReceiptAsyncCoroutine(
         when (result) {
             is Result.Success -> {
                 // this.result is the constructor's VisaNetResult, not the local receipt result.
-                viewModel.generateReceipt(result.data, payment, this.result)
+                MiveDorViewModel.generateReceipt(viewModel, result.data, payment, this.result)
             }
             is Result.Failure -> viewModel.postError(result.exception)
         }

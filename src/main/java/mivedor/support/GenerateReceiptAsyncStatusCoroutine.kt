@@ -24,7 +24,7 @@ class GenerateReceiptAsyncStatusCoroutine(
         when (result) {
             is Result.Success -> {
                 // this.result is the VisaNetResult property, which the local result shadows.
-                viewModel.generateReceipt(result.data, payment, this.result)
+                MiveDorViewModel.generateReceipt(viewModel, result.data, payment, this.result)
             }
             is Result.Failure -> viewModel.postError(result.exception)
         }

@@ -33,7 +33,7 @@ class GetPaymentKeysCoroutine(
                 // loading is cleared here only on success. The failure branch leaves it to
                 // postError.
                 viewModel.loading.value = false
-                viewModel._paymentResults.value = result.data
+                viewModel.paymentResults.value = result.data
             }
             is Result.Failure -> viewModel.postError(result.exception)
         }

@@ -27,7 +27,7 @@ public final class LoadingVisibilityLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         boolean isVisible = (Boolean) obj;
 
-        ConstraintLayout loading = (ConstraintLayout) this.fragment.getBinding().loadingContainer.loading;
+        ConstraintLayout loading = (ConstraintLayout) this.fragment.getBinding().loadingContainer.getRoot();
 
         Intrinsics.checkNotNullExpressionValue(loading, "loading");
 

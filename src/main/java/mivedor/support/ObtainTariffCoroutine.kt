@@ -19,7 +19,7 @@ class ObtainTariffCoroutine(
         when (result) {
             is Result.Success -> {
                 viewModel.loading.value = false
-                viewModel.errorMessage.value = result.data.amount
+                viewModel.errorMessage.value = result.data.monto
             }
             is Result.Failure -> viewModel.postError(result.exception)
         }

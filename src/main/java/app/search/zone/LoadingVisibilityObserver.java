@@ -2,8 +2,8 @@ package app.search.zone;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.CheckSearchBinding;
-import app.ui.view.ViewExtKt;
+import pe.gob.jalvavel.appandroid.databinding.FragmentSelectedRegisterZoneBinding;
+import app.input.ViewUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,17 +29,17 @@ public final class LoadingVisibilityObserver extends Lambda<Unit> implements Fun
     public final Unit invoke(Boolean it) {
         final ZoneSelectedFragment fragment = this.this$0;
 
-        final CheckSearchBinding binding = (CheckSearchBinding) fragment.getBinding();
+        final FragmentSelectedRegisterZoneBinding binding = fragment.getBinding();
 
-        ConstraintLayout loading = (ConstraintLayout) binding.contentBinding.root;
+        ConstraintLayout loading = (ConstraintLayout) binding.loadingContainer.getRoot();
 
         Intrinsics.checkNotNullExpressionValue(loading, "loading");
         // The flag must be non-null, because it is unboxed directly. The overlay is shown for true
         // and hidden for false.
         if (it.booleanValue()) {
-            ViewExtKt.show(loading);
+            ViewUtils.show(loading);
         } else {
-            ViewExtKt.hide(loading);
+            ViewUtils.hide(loading);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.search.zone
 
-import api.Result
+import app.api.Result
 import app.payment.model.BasicPaymentData
 import pe.gob.jalvavel.appandroid.core.model.ZoneRegisterInformation
 import pe.gob.jalvavel.appandroid.ui.services.searchbyname.zoneselected.ZoneSelectedViewModel

@@ -1,6 +1,7 @@
 package app.search.zone
 
-import api.Result
+import app.api.Result
+import search.getPersonTypes
 import pe.gob.jalvavel.appandroid.ui.services.searchbyname.zoneselected.ZoneSelectedViewModel
 
 /**

@@ -1,6 +1,7 @@
 package app.search.zone
 
-import api.Result
+import app.api.Result
+import search.getAreas
 import pe.gob.jalvavel.appandroid.ui.services.searchbyname.zoneselected.ZoneSelectedViewModel
 
 /**
@@ -22,3 +23,6 @@ suspend fun registerAreaCoroutine(viewModel: ZoneSelectedViewModel) {
             }
         }
 }
+
+/** Loads what the form offers first: the register areas. */
+suspend fun ZoneSelectedViewModel.load() = registerAreaCoroutine(this)

@@ -61,37 +61,37 @@ public final class ValidateAndCreateZoneCoroutine extends SuspendLambda implemen
         // Checks run in a fixed order and stop at the first failure, so at most one message is
         // reported. The order is participant type, registry area, terms, then name fields. Only
         // length 0 counts as empty, so whitespace passes.
-        if (zoneRegisterInformation.participantType.length() == 0) {
+        if (zoneRegisterInformation.getTipoTitular().length() == 0) {
             validate = new UiResult.ErrorResult("Olvid\u00f3 seleccionar el titular");
-        } else if (zoneRegisterInformation.registryArea.length() == 0) {
+        } else if (zoneRegisterInformation.getAreaRegistral().length() == 0) {
             validate = new UiResult.ErrorResult("Olvid\u00f3 seleccionar el \u00c1rea registral");
         } else if (!this.$termsAccepted) {
             validate = new UiResult.ErrorResult("Debe aceptar los T\u00e9rminos y condiciones");
-        } else if (zoneRegisterInformation.isLegalPerson) {
-            if (zoneRegisterInformation.name.length() == 0) {
+        } else if (zoneRegisterInformation.isLegalPerson()) {
+            if (zoneRegisterInformation.getNames().length() == 0) {
                 validate = new UiResult.ErrorResult("Olvid\u00f3 el campo Raz\u00f3n Social");
             } else {
                 validate = UiResult.EmptyResult.INSTANCE;
             }
         } else {
-            String participantType = zoneRegisterInformation.participantType;
+            String participantType = zoneRegisterInformation.getTipoTitular();
             // Types "D" and "S" need only the name, each with its own message. Every other
             // natural-person type needs both the name and the paternal last name.
             if (participantType.equals("D")) {
-                if (zoneRegisterInformation.name.length() == 0) {
+                if (zoneRegisterInformation.getNames().length() == 0) {
                     validate = new UiResult.ErrorResult("Olvid\u00f3 el campo Derecho Minero");
                 } else {
                     validate = UiResult.EmptyResult.INSTANCE;
                 }
             } else if (participantType.equals("S")) {
-                if (zoneRegisterInformation.name.length() == 0) {
+                if (zoneRegisterInformation.getNames().length() == 0) {
                     validate = new UiResult.ErrorResult("Olvid\u00f3 el campo Sociedad Minera");
                 } else {
                     validate = UiResult.EmptyResult.INSTANCE;
                 }
-            } else if (zoneRegisterInformation.name.length() == 0) {
+            } else if (zoneRegisterInformation.getNames().length() == 0) {
                 validate = new UiResult.ErrorResult("Olvid\u00f3 el campo Nombres");
-            } else if (zoneRegisterInformation.paternalLastName.length() == 0) {
+            } else if (zoneRegisterInformation.getFirstLastname().length() == 0) {
                 validate = new UiResult.ErrorResult("Olvid\u00f3 el campo Apellido Paterno");
             } else {
                 validate = UiResult.EmptyResult.INSTANCE;
@@ -100,10 +100,11 @@ public final class ValidateAndCreateZoneCoroutine extends SuspendLambda implemen
         if (validate instanceof UiResult.EmptyResult) {
             final float scale = this.$scale;
             // Loading is set before the launch, so the indicator is on while the request runs.
-            zoneSelectedViewModel.loading.setValue(Boolean.TRUE);
+            zoneSelectedViewModel.getLoading().setValue(Boolean.TRUE);
             // The request runs as a separate coroutine in viewModelScope. This body returns
             // without waiting, and the request is cancelled with the view model.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(zoneSelectedViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentKeysCoroutine(zoneSelectedViewModel, scale, 1, zoneRegisterInformation, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(zoneSelectedViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> PaymentKeysCoroutineKt.paymentKeysCoroutine(zoneSelectedViewModel, scale, 1, zoneRegisterInformation, continuation));
         } else if (validate instanceof UiResult.ErrorResult) {
             // A validation message is wrapped in an Exception and posted as an error. Loading is
             // left unchanged on this path.

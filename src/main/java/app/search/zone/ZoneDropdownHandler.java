@@ -4,7 +4,7 @@ import android.widget.ArrayAdapter;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import app.ui.binding.CheckSearchBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentSelectedRegisterZoneBinding;
 import app.ui.click.SelectorItemClickListener;
 import app.ui.edittext.EditTextUtilsKt;
 
@@ -36,7 +36,7 @@ public final class ZoneDropdownHandler extends Lambda<Unit> implements Function1
         Intrinsics.checkNotNullParameter(it, "it");
         final ZoneSelectedFragment fragment = this.this$0;
 
-        final CheckSearchBinding binding = (CheckSearchBinding) fragment.getBinding();
+        final FragmentSelectedRegisterZoneBinding binding = fragment.getBinding();
         MaterialAutoCompleteTextView etOffices = binding.etParticipantSearch;
 
         Intrinsics.checkNotNullExpressionValue(etOffices, "");

@@ -5,7 +5,7 @@ import android.widget.ArrayAdapter;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import app.services.SpinnerItemClickListener;
-import app.ui.binding.CheckSearchBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentSelectedRegisterZoneBinding;
 import app.ui.edittext.EditTextUtilsKt;
 
 import java.util.List;
@@ -36,8 +36,8 @@ public final class ZoneListAdapterHandler extends Lambda<Unit> implements Functi
         Intrinsics.checkNotNullParameter(it, "it");
         final ZoneSelectedFragment fragment = this.this$0;
 
-        CheckSearchBinding binding2 = (CheckSearchBinding) fragment.getBinding();
-        MaterialAutoCompleteTextView services2 = binding2.autoCompleteView;
+        FragmentSelectedRegisterZoneBinding binding2 = fragment.getBinding();
+        MaterialAutoCompleteTextView services2 = binding2.etRegisterArea;
         Intrinsics.checkNotNullExpressionValue(services2, "");
         // Both fields are cleared before the new adapter is attached, so no pick from the previous
         // list stays in either field.

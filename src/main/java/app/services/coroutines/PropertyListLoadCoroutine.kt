@@ -1,6 +1,7 @@
 package app.services.coroutines
 
 import app.api.Result
+import app.state3.getPropertyList
 import kotlinx.coroutines.withContext
 import pe.gob.jalvavel.appandroid.core.model.UserInformation
 import pe.gob.jalvavel.appandroid.ui.services.property.propertylist.PropertyListViewModel

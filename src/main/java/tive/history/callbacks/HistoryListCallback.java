@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.tive.history.TiveHistoryAdapter;
 
-import app.ui.binding.ScrollListBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentIxmeRixHistoryBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -39,13 +39,12 @@ public final class HistoryListCallback extends Lambda implements Function1 {
         // A new adapter is created for every emitted list, replacing the previous one rather than
         // updating it.
         TiveHistoryAdapter tiveHistoryAdapter = new TiveHistoryAdapter(lista);
-        ScrollListBinding binding = fragment.getBinding();
+        FragmentIxmeRixHistoryBinding binding = fragment.getBinding();
         // Clicking an item starts a search for that item's request.
         tiveHistoryAdapter.onItemClick = new SearchQueryCallback(fragment);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(tiveHistoryAdapter);
-        recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         return Unit.INSTANCE;
     }
 }

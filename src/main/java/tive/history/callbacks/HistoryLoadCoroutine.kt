@@ -1,6 +1,7 @@
 package tive.history.callbacks
 
 import app.api.Result
+import app.di.getResponse
 import pe.gob.jalvavel.appandroid.ui.services.tive.history.TiveHistoryViewModel
 
 class HistoryLoadCoroutine(private val viewModel: TiveHistoryViewModel) {

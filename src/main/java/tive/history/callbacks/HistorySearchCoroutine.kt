@@ -1,6 +1,7 @@
 package tive.history.callbacks
 
 import app.api.Result
+import app.di.getResponse
 import pe.gob.jalvavel.appandroid.data.tive.request.IxmeRixRequest
 import pe.gob.jalvavel.appandroid.ui.services.tive.history.TiveHistoryViewModel
 
@@ -17,7 +18,7 @@ class HistorySearchCoroutine(
         when (val result = viewModel.repository.getResponse(request)) {
             is Result.Success -> {
                 viewModel.isLoading.value = false
-                viewModel.errorMessage.value = result.data.document
+                viewModel.errorMessage.value = result.data.documento
             }
             is Result.Failure -> viewModel.postError(result.exception)
         }

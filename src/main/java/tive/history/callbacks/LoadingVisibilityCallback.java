@@ -28,7 +28,7 @@ public final class LoadingVisibilityCallback extends Lambda implements Function1
         int value = TiveHistoryFragment.INITIAL_VALUE;
         // Fetched through the binding on every call rather than cached, so it follows the current
         // view.
-        ConstraintLayout loading = (ConstraintLayout) this.fragment.getBinding().loadingContainer.loading;
+        ConstraintLayout loading = (ConstraintLayout) this.fragment.getBinding().loadingContainer.getRoot();
         Intrinsics.checkNotNullExpressionValue(loading, "loading");
         if (isLoading) {
             ViewUtils.show(loading);

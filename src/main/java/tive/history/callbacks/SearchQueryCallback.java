@@ -30,7 +30,7 @@ public final class SearchQueryCallback extends Lambda implements Function1 {
         int value = TiveHistoryFragment.INITIAL_VALUE;
         // The view model is obtained through the fragment's delegate at click time, not held by
         // this callback.
-        TiveHistoryViewModel model = (TiveHistoryViewModel)this.fragment.viewModel.getValue();
+        TiveHistoryViewModel model = this.fragment.getViewModel();
         model.getClass();
         // Every call launches a separate search coroutine; earlier searches are not cancelled
         // here.

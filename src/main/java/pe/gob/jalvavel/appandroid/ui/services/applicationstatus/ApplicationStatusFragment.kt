@@ -1,11 +1,12 @@
 package pe.gob.jalvavel.appandroid.ui.services.applicationstatus
 
-import alerta.ClickHandler
 import android.os.Bundle
 import android.view.View
-import androidx.activity.k_2
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import app.input.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
-import edittext.watchText
+import app.ui.edittext.watchText
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.databinding.FragmentApplicationStatusBinding
 import app.selrivan.ApplicationStatusNumberWatcher
@@ -14,7 +15,7 @@ import app.selrivan.RadioGroupListener
 
 @AndroidEntryPoint
 class ApplicationStatusFragment :
-    BaseLoadingFragment<FragmentApplicationStatusBinding>(FragmentApplicationStatusBinding::inflate) {
+    Hilt_ApplicationStatusFragment<FragmentApplicationStatusBinding>(FragmentApplicationStatusBinding::inflate) {
 
     companion object {
         const val DEFAULT_FILTER = 0
@@ -33,12 +34,26 @@ class ApplicationStatusFragment :
                             etFirstField.text.toString().isNotEmpty() &&
                             etSecondField.text.toString().isNotEmpty())
                 ) {
-                    k_2.o(btnSearch)
+                    ViewUtils.enable(btnSearch)
                 } else {
-                    k_2.n(btnSearch)
+                    ViewUtils.disable(btnSearch)
                 }
             }
         }
+    }
+
+    /**
+     * Opens the request's status: by its number, or by its year and number.
+     */
+    fun searchStatus() {
+        ViewUtils.hideKeyboard(this)
+        val byYear = binding.radioGroup.checkedRadioButtonId == R.id.rb_filter_year
+        val number = (if (byYear) binding.etSecondField else binding.etFirstField).text.toString().trim()
+        val year = if (byYear) binding.etFirstField.text.toString().trim() else ""
+        findNavController().navigate(
+            R.id.action_applicationStatusFragment_to_transactionStatusFragment,
+            bundleOf("transId" to (number.toIntOrNull() ?: 0), "year" to year)
+        )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -47,13 +62,7 @@ class ApplicationStatusFragment :
             radioGroup.setOnCheckedChangeListener(RadioGroupListener(this@ApplicationStatusFragment, DEFAULT_FILTER))
             etFirstField.watchText(ApplicationStatusNumberWatcher(this@ApplicationStatusFragment))
             etSecondField.watchText(ApplicationStatusSecondWatcher(this@ApplicationStatusFragment))
-            btnSearch.setOnClickListener(
-                ClickHandler(
-                    7,
-                    this,
-                    this@ApplicationStatusFragment
-                )
-            )
+            btnSearch.setOnClickListener { searchStatus() }
         }
     }
 }

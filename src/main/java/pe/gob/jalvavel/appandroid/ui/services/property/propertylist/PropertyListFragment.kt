@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.input.ViewUtils
+import app.services.coroutines.getPropertyList
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import pe.gob.jalvavel.appandroid.core.model.UserInformation
@@ -32,7 +33,7 @@ class PropertyListFragment : Hilt_PropertyListFragment<FragmentPropertyListBindi
             // Launched in viewModelScope, so the load follows the ViewModel's lifetime rather than
             // this view's.
             viewModel.viewModelScope.launch {
-                PropertyListLoadCoroutine(viewModel, user)
+                viewModel.getPropertyList(user)
             }
         }
 

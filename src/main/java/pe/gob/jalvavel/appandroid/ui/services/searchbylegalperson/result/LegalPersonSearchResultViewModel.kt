@@ -17,7 +17,7 @@ class LegalPersonSearchResultViewModel constructor(val repository: Dependencies)
      */
     override fun postError(err: Exception) {
         // Clear the flag before the base class reports the error
-        errorFlag.post(false)
+        errorFlag.postValue(false)
         super.postError(err)
     }
 }

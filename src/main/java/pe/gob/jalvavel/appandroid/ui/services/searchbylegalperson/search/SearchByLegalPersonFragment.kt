@@ -6,12 +6,12 @@ import android.util.Log
 import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.Toast
-import androidx.activity.k_2
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import app.input.ViewUtils
 import app.input.observe
 import app.input.setupEditText
-import app.ui.edittext.TextWatchers
+import app.ui.edittext.TextChangeListener
 import dagger.hilt.android.AndroidEntryPoint
 import pe.gob.jalvavel.appandroid.core.model.SearchLegalPerson
 import pe.gob.jalvavel.appandroid.databinding.FragmentLegalPersonSearchBinding
@@ -20,7 +20,7 @@ import pe.gob.jalvavel.appandroid.databinding.FragmentLegalPersonSearchBinding
 class SearchByLegalPersonFragment : Hilt_SearchByLegalPersonFragment<FragmentLegalPersonSearchBinding>(
     FragmentLegalPersonSearchBinding::inflate
 ) {
-    private val viewModel: SearchByLegalPersonViewModel by viewModels()
+    val viewModel: SearchByLegalPersonViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -48,7 +48,7 @@ class SearchByLegalPersonFragment : Hilt_SearchByLegalPersonFragment<FragmentLeg
                 }
             }
             // set search button listener
-            etLegalPerson.addTextChangedListener(TextWatchers.TextChangeListener {
+            etLegalPerson.addTextChangedListener(TextChangeListener {
                 updateSearchButton()
             })
             checkAllOffices.setOnClickListener {
@@ -98,7 +98,7 @@ class SearchByLegalPersonFragment : Hilt_SearchByLegalPersonFragment<FragmentLeg
         }
     }
 
-    private fun buildSearchLegalPerson(): SearchLegalPerson {
+    fun buildSearchLegalPerson(): SearchLegalPerson {
         // An empty office code means all offices; the picker's tag holds the chosen office, and a
         // missing tag also yields an empty code.
         val due = if (binding.checkAllOffices.isChecked) "" else (binding.etRegisterOffice.tag ?: "").toString()
@@ -107,19 +107,19 @@ class SearchByLegalPersonFragment : Hilt_SearchByLegalPersonFragment<FragmentLeg
         return SearchLegalPerson(due, name, acronym)
     }
 
-    private fun updateSearchButton() {
+    fun updateSearchButton() {
         with(binding) {
             Log.e("Se eligió una oficina", (etRegisterOffice.tag ?: "").toString())
             // Search is allowed only with an office chosen (or all offices) and a name of at least
             // two characters; the acronym is not checked.
             if (checkAllOffices.isChecked || (etRegisterOffice.tag ?: "").toString().length > 0) {
                 if (etLegalPerson.text.toString().length >= 2) {
-                    k_2.o(btnSearch)
+                    ViewUtils.enable(btnSearch)
                 } else {
-                    k_2.n(btnSearch)
+                    ViewUtils.disable(btnSearch)
                 }
             } else {
-                k_2.n(btnSearch)
+                ViewUtils.disable(btnSearch)
             }
         }
     }

@@ -1,19 +1,20 @@
 package pe.gob.jalvavel.appandroid.ui.services.searchbylegalperson.search
 
 import androidx.lifecycle.viewModelScope
-import app.certificate.remote.CertificateRemoteRepository
+import app.payment.CertificateRemoteRepository
 import app.input.SingleLiveEvent
 import app.ui.error.ErrorViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
-import search.SearchRepository
+import search.Dependencies
+import search.getRegisterOffices
 
 @HiltViewModel
 class SearchByLegalPersonViewModel @Inject constructor(
     private val repository: CertificateRemoteRepository,
-    private val searchRepository: SearchRepository
+    private val searchRepository: Dependencies
 ) : ErrorViewModel() {
     fun loadZones() {
         viewModelScope.launch {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.AndroidEntryPoint
-import input.observe
+import app.input.observe
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import pe.gob.jalvavel.appandroid.R
@@ -15,8 +15,8 @@ import pe.gob.jalvavel.appandroid.databinding.FragmentSearchSuccessPaymentBindin
 import result.ActivityComponent
 import result.CertificatesObserver
 import result.LoadingObserver
-import app.certificate.result.OwnershipQueryAsyncTask
-import app.certificate.result.OwnershipQueryTask
+import app.certificate.result.ownershipQueryAsyncTask
+import app.certificate.result.ownershipQueryStep
 
 /**
  * Screen that shows the certificates returned by the ownership query for the zone and person
@@ -49,12 +49,12 @@ class CertificateResultFragment : Hilt_CertificateResultFragment<FragmentSearchS
             Log.e("getOwnershipQuery", "inicio")
             // Runs in the ViewModel's scope, so it is cancelled when the ViewModel is cleared, not
             // when the view is destroyed.
-            viewModel.viewModelScope.launch(block = OwnershipQueryTask(viewModel, userInformation2))
+            viewModel.ownershipQueryAsyncTask(userInformation2)
         }
 
         // Blocks this thread until the block returns, so the observers below are attached only
         // afterwards.
-        runBlocking(block = OwnershipQueryAsyncTask())
+        runBlocking(block = ownershipQueryStep)
 
         observe(this, viewModel.certificates, CertificatesObserver(this))
 

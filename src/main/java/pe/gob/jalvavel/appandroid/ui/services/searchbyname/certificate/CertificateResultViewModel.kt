@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import payment.CertificateItem
 import pe.gob.jalvavel.appandroid.core.dto.CertificateOwnershipAsyncDTO
-import app.certificate.result.OwnershipQueryStatusTask
-import app.certificate.result.SuccessAsyncTask
+import app.certificate.result.ownershipQueryStatusTask
+import app.certificate.result.successAsyncStep
 import search.Dependencies
 
 /**
@@ -41,19 +41,19 @@ class CertificateResultViewModel(
                     // One item per response entry, in order; null fields become empty strings.
                     model.certificates.value = list.map { item ->
                         CertificateItem(
-                            partidaCode = item.partidaNumber.orEmpty(),
-                            registerArea = item.regionAcronym.orEmpty(),
+                            partidaCode = item.numPartida.orEmpty(),
+                            registerArea = item.regPubSiglas.orEmpty(),
                             registerOffice = item.officeName.orEmpty(),
-                            sheetNumber = item.sheetId.orEmpty(),
-                            volumeNumber = item.volumeId.orEmpty(),
-                            image = item.pageId.orEmpty(),
-                            personType = item.areaDescription.orEmpty(),
-                            registerName = item.bookDescription.orEmpty(),
-                            ownerName = item.participantDescription.orEmpty(),
-                            ownerIdType = item.participantDocType.orEmpty(),
-                            ownerIdNumber = item.participantDocNumber.orEmpty(),
-                            ownerEmail = item.propertyAddress.orEmpty(),
-                            ownerPhone = item.statusIndicator.orEmpty()
+                            sheetNumber = item.fichaId.orEmpty(),
+                            volumeNumber = item.tomoId.orEmpty(),
+                            image = item.fojaId.orEmpty(),
+                            personType = item.regDescription.orEmpty(),
+                            registerName = item.libroDescripcion.orEmpty(),
+                            ownerName = item.participanteDesc.orEmpty(),
+                            ownerIdType = item.tipoDocumPartic.orEmpty(),
+                            ownerIdNumber = item.numDocumPartic.orEmpty(),
+                            ownerEmail = item.direccionPredio.orEmpty(),
+                            ownerPhone = item.estadoInd.orEmpty()
                         )
                     }
                 }else{
@@ -74,8 +74,8 @@ class CertificateResultViewModel(
                     model.message.value = dto.guid.toString()
                     Log.e("getOwnershipQuery: ", model.message.value.toString())
                     // The status query is keyed by the guid just stored in message.
-                    model.viewModelScope.launch(block = OwnershipQueryStatusTask(model, "${model.message.value}"))
-                    runBlocking(block = SuccessAsyncTask())
+                    model.ownershipQueryStatusTask("${model.message.value}")
+                    runBlocking(block = successAsyncStep)
                 }
             }
         }

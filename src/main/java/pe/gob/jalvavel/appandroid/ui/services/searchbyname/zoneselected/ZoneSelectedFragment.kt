@@ -4,29 +4,31 @@ import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
-import androidx.activity.k_2
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import alerta.ClickHandler
 import app.ui.error.VisaNetCallback
 import app.ui.certificate.FragmentFocusDispatcher
-import prirorix.FocusListener
+import prirorix.FragmentFocusListener as FocusListener
 import app.ui.click.ClickDispatcher
 import app.ui.edittext.CheckedChangeListener
-import edittext.clear
-import edittext.enable
-import input.FragmentFocusListener
-import input.clearOnTextChanged
-import input.observe
+import app.input.ViewUtils
+import app.ui.edittext.clear
+import app.ui.edittext.enable
+import app.input.FragmentFocusListener
+import app.input.clearOnTextChanged
+import app.input.observe
 import java.text.ParseException
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import payment.PaymentSource
+import app.payment.model.PaymentSource
 import app.payment.LabeledValue
 import app.search.zone.ActionZoneSelectedToPaymentResult
+import app.search.zone.ValidateAndCreateZoneCoroutine
+import app.search.zone.load
 import app.search.zone.LoadingVisibilityObserver
 import app.search.zone.ParticipantSearchTextWatcher
 import app.search.zone.RegisterInformationSetter
@@ -59,7 +61,7 @@ class ZoneSelectedFragment :
     var textSize: Float = 0.0f
     var zoneInformation: ZoneRegisterInformation? = null
 
-    private val viewModel: ZoneSelectedViewModel by viewModels()
+    val viewModel: ZoneSelectedViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -67,7 +69,7 @@ class ZoneSelectedFragment :
         // Without a "zones" argument the adapter starts empty and itemCount becomes 0.
         val zones = arguments?.getParcelable<ZonesSelected>("zones")
         with(binding) {
-            k_2.n(btnSend)
+            ViewUtils.disable(btnSend)
             etFirstLastname.onFocusChangeListener = FragmentFocusDispatcher(this@ZoneSelectedFragment, 6)
             etFirstLastname.clearOnTextChanged()
             etSecondLastname.onFocusChangeListener = FragmentFocusListener(4, this@ZoneSelectedFragment)
@@ -92,7 +94,7 @@ class ZoneSelectedFragment :
             rvZones.layoutManager = LinearLayoutManager(rvZones.context)
             // This records the item count once, when the view is created.
             itemCount = zoneSelectedAdapter.items.size
-            btnSend.setOnClickListener(ClickHandler(13, this, this@ZoneSelectedFragment))
+            btnSend.setOnClickListener { createRequest() }
 
             with(viewModel) {
                 observe(errors, ResultObserver(this@ZoneSelectedFragment))
@@ -101,13 +103,35 @@ class ZoneSelectedFragment :
                 viewModelScope.launch {
                     load()
                 }
-                observe(zoneOptions, ZoneDropdownHandler(this@ZoneSelectedFragment))
-                observe(zoneItems, ZoneListAdapterHandler(this@ZoneSelectedFragment))
+                observe(zoneOptions, ZoneListAdapterHandler(this@ZoneSelectedFragment))
+                observe(zoneItems, ZoneDropdownHandler(this@ZoneSelectedFragment))
                 observe(zoneDetail, VisaNetAuthorizationHandler(this@ZoneSelectedFragment))
                 observe(zoneRegisterInfo, RegisterInformationSetter(this@ZoneSelectedFragment))
                 observe(loading, LoadingVisibilityObserver(this@ZoneSelectedFragment))
             }
         }
+    }
+
+    /**
+     * Validates the search's data and, when it is complete, starts its payment.
+     */
+    fun createRequest() = with(binding) {
+        val participantType = (etParticipantSearch.tag ?: "").toString()
+        val information = ZoneRegisterInformation(
+            zones = (rvZones.adapter as ZoneSelectedAdapter).selectedNames(),
+            firstLastname = etFirstLastname.text.toString(),
+            secondLastname = etSecondLastname.text.toString(),
+            names = etNames.text.toString(),
+            tipoTitular = participantType,
+            areaRegistral = (etRegisterArea.tag ?: "").toString(),
+            areaRegistralDesc = registerZone?.label ?: "",
+            isLegalPerson = participantType == "J"
+        )
+        @Suppress("UNCHECKED_CAST")
+        viewModel.viewModelScope.launch(
+            block = ValidateAndCreateZoneCoroutine(viewModel, information, checkBoxTerms.isChecked, textSize, null)
+                as suspend CoroutineScope.() -> Unit
+        )
     }
 
     /**
@@ -117,12 +141,12 @@ class ZoneSelectedFragment :
      */
     fun applyLegalPersonLayout() = with(binding) {
         val firstNameTextLayout = tilFirstLastname
-        k_2.v(firstNameTextLayout)
+        ViewUtils.hide(firstNameTextLayout)
         val etFirstName = etFirstLastname
         etFirstName.enable()
         etFirstName.clear()
         val lastNameTextLayout = tilSecondLastname
-        k_2.v(lastNameTextLayout)
+        ViewUtils.hide(lastNameTextLayout)
         val etLastName = etSecondLastname
         etLastName.clear()
         etLastName.enable()
@@ -144,7 +168,7 @@ class ZoneSelectedFragment :
             (rvZones.adapter as ZoneSelectedAdapter).selectedNames()
 
         // The payment data is tied to the id of the stored person preference.
-        val niubizResult = result.toNiubizInformation(viewModel.preference.person.getId())
+        val niubizResult = result.toNiubizInformation(viewModel.preference.source.getUserId())
 
         val zoneRegisterInformation = ZoneRegisterInformation(
             zones = adapterItemList,
@@ -159,66 +183,66 @@ class ZoneSelectedFragment :
 
         // Entries are added in this order. When the fragment is detached, the result-of-operation
         // entry comes first.
-        val pairValues = mutableListOf<Pair2>()
+        val pairValues = mutableListOf<Pair2<PaymentResultItem, PaymentResultItem>>()
         // The service entry is only added while the fragment is attached
         context?.let {
             pairValues.add(
                 Pair2(
-                    message = PaymentResultItem(
-                        titulo = "Servicio:",
-                        descripcion = it.getString(R.string.search_data_by_name),
+                    first = PaymentResultItem(
+                        label = "Servicio:",
+                        description = it.getString(R.string.search_data_by_name),
                     ),
-                    pago = null
+                    second = null
                 )
             )
         }
         pairValues.add(
             Pair2(
-                message = PaymentResultItem(
-                    titulo = "Resultado de la operación:",
-                    descripcion = result.data.actionDescription ?: ""
+                first = PaymentResultItem(
+                    label = "Resultado de la operación:",
+                    description = result.data.actionDescription ?: ""
                 ),
-                pago = null
+                second = null
             )
         )
         pairValues.add(
             Pair2(
-                message = PaymentResultItem(
-                    titulo = "Número de la tarjeta:",
-                    descripcion = result.data.card ?: ""
+                first = PaymentResultItem(
+                    label = "Número de la tarjeta:",
+                    description = result.data.card ?: ""
                 ),
-                pago = null
+                second = null
             )
         )
         pairValues.add(
             Pair2(
-                message = PaymentResultItem(
-                    titulo = "Nombre / Razón social:",
-                    descripcion = zoneRegisterInformation.fullName() ?: ""
+                first = PaymentResultItem(
+                    label = "Nombre / Razón social:",
+                    description = zoneRegisterInformation.fullName() ?: ""
                 ),
-                pago = null
+                second = null
             )
         )
         pairValues.add(
             Pair2(
-                message = PaymentResultItem(
-                    titulo = "Descripción:",
-                    descripcion = areaRegistral
+                first = PaymentResultItem(
+                    label = "Descripción:",
+                    description = areaRegistral
                 ),
-                pago = null
+                second = null
             )
         )
         // @Throws on this method declares to Java callers the ParseException that parseFormat can
         // raise for an unreadable transaction date.
         pairValues.add(
             Pair2(
-                message = PaymentResultItem(
-                    titulo = "Fecha / Hora:",
-                    descripcion = result.displayFormat.format(
+                first = PaymentResultItem(
+                    label = "Fecha / Hora:",
+                    description = result.currentFormat.format(
                         result.parseFormat.parse(result.data.transactionDate ?: "") ?: Date()
                     )
                 ),
-                pago = null
+                second = null
             )
         )
 
@@ -226,45 +250,45 @@ class ZoneSelectedFragment :
         // "S/ 25.00".
         pairValues.add(
             Pair2(
-                message = PaymentResultItem(
-                    titulo = "Monto pagado:",
-                    descripcion = "S/ ${result.data.amount}"
+                first = PaymentResultItem(
+                    label = "Monto pagado:",
+                    description = "S/ ${result.data.amount}"
                 ),
-                pago = null
+                second = null
             )
         )
         pairValues.add(
             Pair2(
-                message = PaymentResultItem(
-                    titulo = "Tipo de moneda:",
-                    descripcion = result.order.currency ?: ""
+                first = PaymentResultItem(
+                    label = "Tipo de moneda:",
+                    description = result.order.currency ?: ""
                 ),
-                pago = null
+                second = null
             )
         )
         pairValues.add(
             Pair2(
-                message = PaymentResultItem(
-                    titulo = "Tipo de pago",
-                    descripcion = result.data.brand ?: ""
+                first = PaymentResultItem(
+                    label = "Tipo de pago",
+                    description = result.data.brand ?: ""
                 ),
-                pago = null
+                second = null
             )
         )
         pairValues.add(
             Pair2(
-                message = PaymentResultItem(
-                    titulo = "Pedido N°",
-                    descripcion = (result.data.purchaseNumber ?: "").replace("Tarjeta", "Tarjeta de Crédito")
+                first = PaymentResultItem(
+                    label = "Pedido N°",
+                    description = (result.data.purchaseNumber ?: "").replace("Tarjeta", "Tarjeta de Crédito")
                 ),
-                pago = null
+                second = null
             )
         )
         val information = PaymentResult(
             title = "PAGO EXITOSO",
-            subtitle = "",
-            paymentSource = PaymentSource.SEARCH_BY_NAME,
-            informationList = pairValues
+            description = "",
+            sourcePage = PaymentSource.SEARCH_BY_NAME,
+            items = pairValues
         )
 
         val actionZone = ActionZoneSelectedToPaymentResult(
@@ -313,18 +337,18 @@ class ZoneSelectedFragment :
                 etParticipantSearch.text.toString().length > 0 &&
                 checkBox.isChecked
             ) {
-                k_2.o(materialButton)
+                ViewUtils.enable(materialButton)
             } else {
-                k_2.n(materialButton)
+                ViewUtils.disable(materialButton)
             }
         } else if (namesEditText.text.toString().length > 0 &&
             registerAreaEditText.text.toString().length > 0 &&
             etParticipantSearch.text.toString().length > 0 &&
             checkBox.isChecked
         ) {
-            k_2.o(materialButton)
+            ViewUtils.enable(materialButton)
         } else {
-            k_2.n(materialButton)
+            ViewUtils.disable(materialButton)
         }
     }
 

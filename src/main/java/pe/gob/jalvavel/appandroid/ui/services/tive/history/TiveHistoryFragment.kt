@@ -11,12 +11,12 @@ import tive.history.callbacks.HistoryLoadCoroutine
 import tive.history.callbacks.LoadingVisibilityCallback
 import tive.history.callbacks.OpenDocumentCallback
 import tive.history.callbacks.ShowResultCallback
-import input.observe
+import app.input.observe
 import pe.gob.jalvavel.appandroid.databinding.FragmentIxmeRixHistoryBinding
 
 @AndroidEntryPoint
 class TiveHistoryFragment : Hilt_TiveHistoryFragment<FragmentIxmeRixHistoryBinding>(FragmentIxmeRixHistoryBinding::inflate) {
-    private val viewModel by viewModels<TiveHistoryViewModel>()
+    val viewModel by viewModels<TiveHistoryViewModel>()
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -32,7 +32,7 @@ class TiveHistoryFragment : Hilt_TiveHistoryFragment<FragmentIxmeRixHistoryBindi
             // load already has an observer.
             observe(errors, ShowResultCallback(this@TiveHistoryFragment))
             // Loads the stored search history in the background
-            viewModelScope.launch(block = HistoryLoadCoroutine(this))
+            viewModelScope.launch { HistoryLoadCoroutine(this@with)() }
             observe(historyList, HistoryListCallback(this@TiveHistoryFragment))
             observe(isLoading, LoadingVisibilityCallback(this@TiveHistoryFragment))
             observe(errorMessage, OpenDocumentCallback(this@TiveHistoryFragment))

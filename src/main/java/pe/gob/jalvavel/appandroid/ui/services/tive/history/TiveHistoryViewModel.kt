@@ -6,7 +6,7 @@ import app.ui.error.ErrorViewModel
 import pe.gob.jalvavel.appandroid.data.tive.request.IxmeRixRequest
 
 class TiveHistoryViewModel(
-    private val repository: Dependencies,
+    val repository: Dependencies,
 ) : ErrorViewModel() {
     val historyList = SingleLiveEvent<List<IxmeRixRequest>>()
     val isLoading = SingleLiveEvent<Boolean>()

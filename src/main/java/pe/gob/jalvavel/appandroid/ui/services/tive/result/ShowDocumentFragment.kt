@@ -9,7 +9,7 @@ import databinding.FragmentTiveShowDocumentBinding
 
 @AndroidEntryPoint
 class ShowDocumentFragment :
-    BaseDialogFragment<FragmentTiveShowDocumentBinding>(FragmentTiveShowDocumentBinding::inflate) {
+    Hilt_ShowDocumentFragment<FragmentTiveShowDocumentBinding>(FragmentTiveShowDocumentBinding::inflate) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

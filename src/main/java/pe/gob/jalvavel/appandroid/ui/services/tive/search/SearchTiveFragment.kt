@@ -10,15 +10,15 @@ import app.input.observe
 import app.input.uppercaseInput
 import app.ui.click.ClickDispatcher
 import app.ui.edittext.SwitchClickListener
-import app.ui.edittext.TextWatchers.TextChangeListener
-import app.ui.view.disable
+import app.ui.edittext.TextChangeListener
+import app.input.disable
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
 import pe.gob.jalvavel.appandroid.databinding.FragmentIxmeRixBinding
 import ixmerix.CodeTextWatcher
 import ixmerix.ErrorObserver
-import ixmerix.GetParametersLambda
+import ixmerix.getParametersLambda
 import ixmerix.LoadingObserver
 import ixmerix.OfficesObserver
 import ixmerix.PlateTextWatcher
@@ -37,11 +37,11 @@ class SearchTiveFragment : Hilt_SearchTiveFragment<FragmentIxmeRixBinding>(Fragm
      * Scoped to this fragment, so the view model and its loaded data outlive configuration
      * changes.
      */
-    private val viewModel: SearchTiveViewModel by viewModels()
+    val viewModel: SearchTiveViewModel by viewModels()
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    private lateinit var registrationOffice: RegistrationOffice
+    lateinit var office: RegistrationOffice
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -59,7 +59,7 @@ class SearchTiveFragment : Hilt_SearchTiveFragment<FragmentIxmeRixBinding>(Fragm
         // that load already has an observer.
         observe(viewModel.errors, ErrorObserver(this))
         // Loads the registration offices in the view model's scope
-        viewModel.viewModelScope.launch(block = GetParametersLambda(viewModel, null))
+        viewModel.viewModelScope.launch { getParametersLambda(viewModel) }
         // Because onViewCreated runs every time the view is rebuilt, the office load above is
         // launched again on each rebuild.
         observe(viewModel.searchDone, SearchDoneObserver(this))

@@ -1,14 +1,18 @@
 package pe.gob.jalvavel.appandroid.ui.services.tive.search
 
-import app.certificate.remote.CertificateRemoteRepository
+import androidx.lifecycle.viewModelScope
+import app.payment.CertificateRemoteRepository
 import app.di.Dependencies
 import app.input.SingleLiveEvent
 import app.ui.error.ErrorViewModel
+import ixmerix.getSearchLambda
+import kotlinx.coroutines.launch
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
+import pe.gob.jalvavel.appandroid.data.tive.request.IxmeRixRequest
 
 class SearchTiveViewModel(
     val repository: Dependencies,
-    private val parameterRepository: CertificateRemoteRepository
+    val parameterRepository: CertificateRemoteRepository
 ): ErrorViewModel() {
     val loading = SingleLiveEvent<Boolean>()
     val searchDone = SingleLiveEvent<Boolean>()
@@ -16,8 +20,19 @@ class SearchTiveViewModel(
 
 
 
+    /** The chosen office's zone (registry) code. */
+    fun getZoneCode(office: RegistrationOffice): String? = office.regPubId
+
+    /** The chosen office's own code. */
+    fun getOfficeCode(office: RegistrationOffice): String? = office.oficRegId
+
+    /** Searches the document and, once found, keeps the search in the history (searchDone). */
+    fun getSearch(request: IxmeRixRequest) {
+        viewModelScope.launch { getSearchLambda(this@SearchTiveViewModel, request) }
+    }
+
     override fun postError(err: Exception) {
-        loading.post(false)
+        loading.postValue(false)
         var error = err.message
         // A null message becomes "null" here, so this check never throws.
         if (err.message.toString().contains("003"))  {

@@ -5,8 +5,10 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.input.ViewUtils
+import app.vehicle.remote.getVehicleInformation
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import pe.gob.jalvavel.appandroid.R
@@ -18,12 +20,15 @@ import vehicleinfo.PaymentNavigator
 import vehicleinfo.ResultForwarder
 import vehicleinfo.VehicleDataBinder
 
+/** Opciones de navegación por defecto (ninguna). */
+private val defaultNavOptions: NavOptions? = null
+
 /**
  * Muestra la información de un vehículo.
  */
 @AndroidEntryPoint
 class VehicleInformationFragment :
-    ViewBindFragment<FragmentVehicleInformationBinding>(FragmentVehicleInformationBinding::inflate) {
+    Hilt_VehicleInformationFragment<FragmentVehicleInformationBinding>(FragmentVehicleInformationBinding::inflate) {
 
     private val viewModel: VehicleInformationViewModel by viewModels()
 
@@ -62,7 +67,7 @@ class VehicleInformationFragment :
                 oficRegId = vehicleInfo.oficRegId,
                 ipAddress = vehicleInfo.ipAddress,
                 idUser = vehicleInfo.idUser,
-                completed = false
+                enabled = false
             )
 
         // Establecemos el observer para los errores.

@@ -22,7 +22,7 @@ import pe.gob.jalvavel.appandroid.core.model.MiveDor
 import pe.gob.jalvavel.appandroid.data.vehicle.request.ConsultaVehicularCostoRequest
 import app.ui.binding.FragmentPaymentBinding
 import pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model.PaymentResult
-import app.payment.source.PaymentSource
+import app.payment.model.PaymentSource
 import mivedor.support.ActionToPaymentResultFragment
 import mivedor.support.AuthorizationLambda
 import mivedor.support.ButtonEnableListener
@@ -45,14 +45,14 @@ internal class MiveDorFragment : Hilt_MiveDorFragment<FragmentPaymentBinding>(Fr
         super.onViewCreated(view, savedInstanceState)
 
         // Set visibility for specific views
-        tvDescription.visibility = View.VISIBLE
+        descriptionText.visibility = View.VISIBLE
         titleText.setText(getString(R.string.vehicular_search_receipt))
 
         // Create person instance and set values
         viewModel.paymentRepository.buildPerson("").run {
-            etFirstLastname.setText(firstLastname.trim())
-            etSecondLastname.setText(secondLastname.trim())
-            etNames.setText(name)
+            firstLastNameInput.setText(firstLastname.trim())
+            secondLastNameInput.setText(secondLastname.trim())
+            namesInput.setText(name)
             emailInput.setText(email)
         }
 
@@ -63,14 +63,14 @@ internal class MiveDorFragment : Hilt_MiveDorFragment<FragmentPaymentBinding>(Fr
         sendButton.setOnClickListener(NavClickListener(this@MiveDorFragment, 7))
 
         // Lock inputs
-        etNames.lockInput()
-        etFirstLastname.lockInput()
-        etSecondLastname.lockInput()
+        namesInput.lockInput()
+        firstLastNameInput.lockInput()
+        secondLastNameInput.lockInput()
 
         // Disable name and email inputs
-        etNames.isEnabled = false
-        etFirstLastname.isEnabled = false
-        etSecondLastname.isEnabled = false
+        namesInput.isEnabled = false
+        firstLastNameInput.isEnabled = false
+        secondLastNameInput.isEnabled = false
         emailInput.isEnabled = false
 
         // Set paint flags and click listeners for terms text
@@ -96,15 +96,15 @@ internal class MiveDorFragment : Hilt_MiveDorFragment<FragmentPaymentBinding>(Fr
         // Only area and office vary in this lookup; plate code 0 and an empty partida are always
         // sent.
         val consulta = ConsultaVehicularCostoRequest(
-            codigoConsultaArea = "1",
-            codigoArea = viewModel.information.regPubId,
-            codigoOficina = viewModel.information.oficRegId, codigoPlaca = 0,
-            codigoPartida = ""
+            flg = "1",
+            zona = viewModel.information.regPubId,
+            oficina = viewModel.information.oficRegId, codLibroArea = 0,
+            partida = ""
         )
 
         // Launch coroutine to obtain tariff
         viewModel.viewModelScope.launch {
-            ObtainTariffCoroutine(viewModel, consulta)
+            ObtainTariffCoroutine(viewModel, consulta)()
         }
     }
 
@@ -114,7 +114,7 @@ internal class MiveDorFragment : Hilt_MiveDorFragment<FragmentPaymentBinding>(Fr
         val vehicleInformation = arguments?.getParcelable<VehicleInformation>("information")
         // Fields are joined with single spaces, so an empty field leaves a double space, e.g. "Ana
         // Perez".
-        val name = "${binding.etNames.text} ${binding.etFirstLastname.text} ${binding.etSecondLastname.text}"
+        val name = "${binding.namesInput.text} ${binding.firstLastNameInput.text} ${binding.secondLastNameInput.text}"
         // Local snapshot of the property at the moment the result arrives.
         val amount = amount
         val areaId = vehicleInformation?.regPubId ?: ""
@@ -134,7 +134,7 @@ internal class MiveDorFragment : Hilt_MiveDorFragment<FragmentPaymentBinding>(Fr
         viewModel.run {
             loading.value = true
             viewModelScope.launch {
-                GenerateReceiptAsyncCoroutine(this@run, payment, result)
+                GenerateReceiptAsyncCoroutine(this@run, payment, result)()
             }
         }
     }
@@ -152,7 +152,7 @@ internal class MiveDorFragment : Hilt_MiveDorFragment<FragmentPaymentBinding>(Fr
         // The inclusive pop removes servicesFragment and every destination above it, so Back from
         // the result screen does not return to this payment screen.
         val options = optionsBuilder.setPopUpTo(R.id.servicesFragment, true).build()
-        val action = ActionToPaymentResultFragment(paymentResult, pr_fragment2 = null, pr_fragment3 = null, transId, pr_nom_person2 = "", success)
+        val action = ActionToPaymentResultFragment(paymentResult, null, null, transId, "", success)
         findNavController().navigate(action, options)
     }
 

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.input.SingleLiveEvent
 import app.payment.model.VisaNetItem
-import app.payment.source.PaymentSource
+import app.payment.model.PaymentSource
 import app.person.PersonFactory
 import app.state.StateHolder
 import app.ui.error.ErrorViewModel
@@ -60,7 +60,7 @@ internal class MiveDorViewModel @Inject constructor(
                 // Dates arrive as yyMMddHHmmSS and are shown as dd/MM/yyyy HH:mm:ss.
                 val transactionDate = SimpleDateFormat("yyMMddHHmmSS").parse(result.data.transactionDate ?: "")
                 val dateFormat = SimpleDateFormat("dd/MM/yyyy HH:mm:ss")
-                 ArrayList<Pair2>().apply {
+                 ArrayList<Pair2<PaymentResultItem, PaymentResultItem>>().apply {
                     // To obtain the payment data we build 'n' pair and we add them to the pairs array
                     add(Pair2(PaymentResultItem("Servicio:", "Boleta informativa"),  null))
                     add(Pair2(PaymentResultItem("Resultado de la operación:", result.data.actionDescription ?: ""),  null))
@@ -106,12 +106,12 @@ internal class MiveDorViewModel @Inject constructor(
                 // runBlocking holds the calling thread until this coroutine finishes, so the
                 // status poll starts only afterwards.
                 runBlocking {
-                    OnReceiptSuccessAsyncCoroutine()
+                    OnReceiptSuccessAsyncCoroutine().invokeSuspend()
                 }
                 // Read back from statusMessage, so the poll uses the same guid stored above.
                 val  guid = viewModel.statusMessage.value.toString()
                 viewModel.viewModelScope.launch {
-                    GenerateReceiptAsyncStatusCoroutine(viewModel,guid , payment, result)
+                    GenerateReceiptAsyncStatusCoroutine(viewModel,guid , payment, result)()
                 }
             }
         }

@@ -3,20 +3,25 @@ package pe.gob.jalvavel.appandroid.ui.services.vehicle.searchplate
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import app.input.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
-import alerta.ClickHandler
 import app.input.ClickDispatcher
 import app.input.gone
 import app.input.observe
+import app.input.show
+import app.input.hide
 import app.input.showKeyboard
 import app.searchplate.ErrorObserver
 import app.searchplate.LoadingObserver
 import app.searchplate.PlateTextChangedHandler
 import app.searchplate.RegisterOfficesObserver
 import app.searchplate.VehicleDataObserver
+import app.searchplate.getVehicleInformation
 import app.ui.edittext.TextChangeListener
-import app.ui.extensions.hide
-import app.ui.extensions.show
+import kotlinx.coroutines.launch
+import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
+import pe.gob.jalvavel.appandroid.core.model.VehicleInformation
 import pe.gob.jalvavel.appandroid.databinding.FragmentSearchPlateBinding
 
 @AndroidEntryPoint
@@ -48,9 +53,10 @@ class SearchPlateFragment: Hilt_SearchPlateFragment<FragmentSearchPlateBinding>(
                 )
             )
 
-            btnSearch.setOnClickListener(
-                ClickHandler(14, this@SearchPlateFragment, this)
-            )
+            btnSearch.setOnClickListener {
+                ViewUtils.hideKeyboard(this@SearchPlateFragment)
+                viewModel.viewModelScope.launch { viewModel.getVehicleInformation(vehicleInformation()) { } }
+            }
         }
 
         // The error observer is attached before getZones() starts, so a failed office request has
@@ -62,6 +68,19 @@ class SearchPlateFragment: Hilt_SearchPlateFragment<FragmentSearchPlateBinding>(
         observe(viewModel.loading, LoadingObserver(this@SearchPlateFragment))
         observe(viewModel.vehicleData, VehicleDataObserver(this@SearchPlateFragment))
 
+    }
+
+    /** The plate and the chosen office, as the vehicle screens read them. */
+    fun vehicleInformation(): VehicleInformation {
+        val office = binding.etRegisterOffices.tag as? RegistrationOffice
+        return VehicleInformation(
+            plate = binding.etPlate.text.toString().trim().uppercase(),
+            regPubId = office?.regPubId ?: "",
+            oficRegId = office?.oficRegId ?: "",
+            ipAddress = ViewUtils.getRemoteIp(),
+            idUser = "APPSNRPANDRO",
+            enabled = false
+        )
     }
 
     fun updateSearchButton() {

@@ -8,7 +8,7 @@ import app.vehicle.remote.DispatcherHolder
 import kotlinx.coroutines.launch
 import pe.gob.jalvavel.appandroid.core.dto.VehicleDataDTO
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
-import search.getRegisterOffices
+import search.getZones
 
 class SearchPlateViewModel constructor(
     val certificateRepository: CertificateRemoteRepository,
@@ -25,7 +25,7 @@ class SearchPlateViewModel constructor(
             try {
                 // On failure registerOffices keeps its previous value, and every exception is
                 // passed to postError instead.
-                registerOffices.value = certificateRepository.getRegisterOffices()
+                registerOffices.value = certificateRepository.getZones()
             } catch (e: Exception) {
                 postError(e)
             }

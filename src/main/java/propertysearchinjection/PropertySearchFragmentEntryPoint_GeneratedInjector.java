@@ -1,0 +1,7 @@
+package propertysearchinjection;
+
+/** Injection of PropertySearchFragment (Hilt's generated injector, written by hand; nothing to inject). */
+public interface PropertySearchFragmentEntryPoint_GeneratedInjector {
+    default void injectPropertySearchFragment() {
+    }
+}
