@@ -25,6 +25,10 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
+import app.vehicle.remote.DispatcherHolder;
+import app.vehicle.remote.VehicleApi;
+import search.SearchApi;
+
 /**
  * The application's singleton component, written by hand in place of the one Hilt's processor
  * generates (this build runs no annotation processor). DaggerApplicationComponent builds it for
@@ -45,6 +49,8 @@ public final class AppComponent implements GeneratedComponent, JalvavelApplicati
     public final Provider<Dependencies> tiveRepository = single(() -> new Dependencies(ApiClient.create(DataSource.class), preferencesManager.get()));
     public final Provider<ServiceContext> mapsRepository = single(() -> new ServiceContext(ApiClient.create(MapsApi.class), preferencesManager.get()));
     public final Provider<ServiceBundle> propertyRepository = single(() -> new ServiceBundle(ApiClient.create(RemoteSource.class), preferencesManager.get()));
+    public final Provider<search.Dependencies> searchRepository = single(() -> new search.Dependencies(ApiClient.create(SearchApi.class), preferencesManager.get()));
+    public final Provider<DispatcherHolder> vehicleRepository = single(() -> new DispatcherHolder(ApiClient.create(VehicleApi.class), preferencesManager.get()));
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);

@@ -134,6 +134,21 @@ public final class DaggerApplicationComponent {
 
     public static final class FragmentC implements FragmentComponent,
             GeneratedComponent,
+            // part services
+            app.searchplate.SearchPlateFragmentComponent,
+            vehicleinformation.VehicleInformationFragmentInjector,
+            mivedor.MiveDorFragmentInjector,
+            searchbynameinjector.SearchByNameFragment_GeneratedInjector,
+            zoneselectedinjector.ZoneSelectedFragment_GeneratedInjector,
+            certificateinjector.CertificateResultFragment_GeneratedInjector,
+            legalpersonsearchinjection.SearchByLegalPersonFragmentEntryPoint_GeneratedInjector,
+            legalpersonresultinjection.LegalPersonResultFragmentEntryPoint_GeneratedInjector,
+            searchtive.SearchTiveFragmentInjector,
+            tivehistoryinjector.TiveHistoryFragment_GeneratedInjector,
+            showdocument.ShowDocumentFragmentInjector,
+            app.selrivan.ApplicationStatusFragment_GeneratedInjector,
+            propertysearchinjection.PropertySearchFragmentEntryPoint_GeneratedInjector,
+            propertylistinjection.PropertyListFragmentEntryPoint_GeneratedInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
         public final ActivityC activityComponent;
