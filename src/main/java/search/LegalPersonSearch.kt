@@ -24,12 +24,12 @@ class LegalPersonSearch(
                 // returned item, in the same order.
                 val mapped = result.data.map {
                     LegalPerson(
-                        legalPerson = it.legalPerson.orEmpty(),
-                        acronym = it.acronym.orEmpty(),
-                        office = it.office.orEmpty(),
-                        request = it.request.orEmpty(),
-                        registerCode = it.registerCode.orEmpty(),
-                        siteCode = it.siteCode.orEmpty()
+                        it.legalPerson.orEmpty(),
+                        it.acronym.orEmpty(),
+                        it.office.orEmpty(),
+                        it.request.orEmpty(),
+                        it.registerCode.orEmpty(),
+                        it.siteCode.orEmpty()
                     )
                 }
                 app.api.Result.Success(mapped)

@@ -6,10 +6,7 @@ import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
 
 /** The registration offices as a plain list; a failed call throws its exception. */
 suspend fun CertificateRemoteRepository.getZones(): List<RegistrationOffice> =
-    when (val result = getRegistrationOffices()) {
-        is Result.Success -> result.data
-        is Result.Failure -> throw result.exception
-    }
+    getRegistrationOffices().let { if (it is Result.Success) it.data else throw (it as Result.Failure).exception }
 
 /** The registration offices as a plain list; empty when the call fails. */
 suspend fun CertificateRemoteRepository.getRegisterOffices(): List<RegistrationOffice> =

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * true shows the loading container and hides the status card, and false does the reverse, so after
  * each call exactly one of the two is shown.
  */
-public final class LoadingToggle extends Lambda implements Function1 {
+public final class LoadingToggle extends Lambda implements Function1<Object, Unit> {
     public final VehicleInformationFragment fragment;
 
     public LoadingToggle(VehicleInformationFragment vehicleInformationFragment) {
@@ -29,7 +29,7 @@ public final class LoadingToggle extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         FragmentVehicleInformationBinding binding = fragment.getBinding();
         CardView cardView = binding.cardView;

@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Navigates to the payment screen whatever Boolean arrives, carrying this fragment's "information"
  * argument forward under the same key.
  */
-public final class PaymentNavigator extends Lambda implements Function1 {
+public final class PaymentNavigator extends Lambda implements Function1<Object, Unit> {
     public final VehicleInformationFragment fragment;
 
     public PaymentNavigator(VehicleInformationFragment vehicleInformationFragment) {
@@ -28,7 +28,7 @@ public final class PaymentNavigator extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         Bundle arguments = fragment.getArguments();
         // Missing arguments give a null "information", which is still passed on.

@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Hands each ErrorModel to the fragment's showErrorModel; any other argument type fails the cast.
  */
-public final class ResultForwarder extends Lambda implements Function1 {
+public final class ResultForwarder extends Lambda implements Function1<Object, Unit> {
   public final VehicleInformationFragment fragment;
 
   public ResultForwarder(VehicleInformationFragment vehicleInformationFragment) {
@@ -23,7 +23,7 @@ public final class ResultForwarder extends Lambda implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Unit invoke(Object obj) {
     ErrorModel errorModel = (ErrorModel) obj;
     Intrinsics.checkNotNullParameter(errorModel, "it");
     fragment.showErrorModel(errorModel);

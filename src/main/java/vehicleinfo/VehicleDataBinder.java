@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Sets the fragment's header from a VehicleDataDTO: the icon comes from datosVehiculo and the
  * title from msgAlertaRobo.
  */
-public final class VehicleDataBinder extends Lambda implements Function1 {
+public final class VehicleDataBinder extends Lambda implements Function1<Object, Unit> {
   public final VehicleInformationFragment fragment;
 
   public VehicleDataBinder(VehicleInformationFragment vehicleInformationFragment) {
@@ -29,7 +29,7 @@ public final class VehicleDataBinder extends Lambda implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Unit invoke(Object obj) {
     VehicleDataDTO vehicleDataDTO = (VehicleDataDTO) obj;
     Intrinsics.checkNotNullParameter(vehicleDataDTO, "it");
     FragmentVehicleInformationBinding contentBinding = fragment.getBinding();

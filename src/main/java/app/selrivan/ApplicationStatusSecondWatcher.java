@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Any change to the second field re-evaluates the search button. The text itself is never read.
  */
-public final class ApplicationStatusSecondWatcher extends Lambda implements Function1 {
+public final class ApplicationStatusSecondWatcher extends Lambda implements Function1<Object, Unit> {
 
 
     public final ApplicationStatusFragment fragment;
@@ -30,7 +30,7 @@ public final class ApplicationStatusSecondWatcher extends Lambda implements Func
 
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
 
         CharSequence s = (CharSequence) obj;
 

@@ -9,7 +9,7 @@ import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
 import pe.gob.jalvavel.appandroid.ui.services.certificate.property.boats.CertifiedBoatsViewModel
 
 @JvmSuppressWildcards
-object ValidatePartidaCoroutine {
+internal object ValidatePartidaCoroutine {
     suspend operator fun invoke(
         viewModel: CertifiedBoatsViewModel,
         partida: String,

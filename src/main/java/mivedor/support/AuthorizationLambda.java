@@ -15,7 +15,7 @@ import pe.gob.jalvavel.appandroid.ui.services.vehicle.payment.MiveDorFragment;
 
 import kotlin.Unit;
 
-public final class AuthorizationLambda extends Lambda implements Function1 {
+public final class AuthorizationLambda extends Lambda implements Function1<Object, Unit> {
     public final MiveDorFragment fragment;
 
     public AuthorizationLambda(MiveDorFragment miveDorFragment) {
@@ -28,7 +28,7 @@ public final class AuthorizationLambda extends Lambda implements Function1 {
      * under the "ERROR" tag and swallowed, so callers always get Unit back.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         VisaNetItem visaNetItem = (VisaNetItem) obj;
         Intrinsics.checkNotNullParameter(visaNetItem, "it");
         try {

@@ -9,7 +9,7 @@ import pe.gob.jalvavel.appandroid.ui.services.vehicle.payment.MiveDorFragment;
 
 import kotlin.Unit;
 
-public final class ErrorMessageLambda extends Lambda implements Function1 {
+public final class ErrorMessageLambda extends Lambda implements Function1<Object, Unit> {
     public final MiveDorFragment fragment;
 
     public ErrorMessageLambda(MiveDorFragment miveDorFragment) {
@@ -22,7 +22,7 @@ public final class ErrorMessageLambda extends Lambda implements Function1 {
      * shown.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
         this.fragment.showError(str);

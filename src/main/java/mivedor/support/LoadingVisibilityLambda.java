@@ -11,7 +11,7 @@ import pe.gob.jalvavel.appandroid.ui.services.vehicle.payment.MiveDorFragment;
 
 import kotlin.Unit;
 
-public final class LoadingVisibilityLambda extends Lambda implements Function1 {
+public final class LoadingVisibilityLambda extends Lambda implements Function1<Object, Unit> {
     public final MiveDorFragment fragment;
 
     public LoadingVisibilityLambda(MiveDorFragment miveDorFragment) {
@@ -24,7 +24,7 @@ public final class LoadingVisibilityLambda extends Lambda implements Function1 {
      * from the current binding on every call and must be non-null.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         boolean isVisible = (Boolean) obj;
 
         ConstraintLayout loading = (ConstraintLayout) this.fragment.getBinding().loadingContainer.getRoot();

@@ -9,7 +9,7 @@ import pe.gob.jalvavel.appandroid.ui.services.vehicle.payment.MiveDorFragment;
 
 import kotlin.Unit;
 
-public final class PaymentModelLambda extends Lambda implements Function1 {
+public final class PaymentModelLambda extends Lambda implements Function1<Object, Unit> {
     public final MiveDorFragment fragment;
 
     public PaymentModelLambda(MiveDorFragment miveDorFragment) {
@@ -22,7 +22,7 @@ public final class PaymentModelLambda extends Lambda implements Function1 {
      * transaction id. A null model throws before navigating.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         PaymentModel paymentModel = (PaymentModel) obj;
         Intrinsics.checkNotNullParameter(paymentModel, "it");
         this.fragment.navigateToResult(true, paymentModel.result, paymentModel.transId);

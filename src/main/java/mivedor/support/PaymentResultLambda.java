@@ -11,7 +11,7 @@ import pe.gob.jalvavel.appandroid.ui.services.vehicle.payment.MiveDorFragment;
 
 import kotlin.Unit;
 
-public final class PaymentResultLambda extends Lambda implements Function1 {
+public final class PaymentResultLambda extends Lambda implements Function1<Object, Unit> {
     public final MiveDorFragment fragment;
 
     public PaymentResultLambda(MiveDorFragment miveDorFragment) {
@@ -24,7 +24,7 @@ public final class PaymentResultLambda extends Lambda implements Function1 {
      * reaching the fragment.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ErrorModel errorModel = (ErrorModel) obj;
         Intrinsics.checkNotNullParameter(errorModel, "it");
         this.fragment.showErrorModel(errorModel);

@@ -14,7 +14,7 @@ import pe.gob.jalvavel.appandroid.ui.services.vehicle.payment.MiveDorFragment;
 
 import kotlin.Unit;
 
-public final class TotalCostLambda extends Lambda implements Function1 {
+public final class TotalCostLambda extends Lambda implements Function1<Object, Unit> {
     public final MiveDorFragment fragment;
 
     public TotalCostLambda(MiveDorFragment miveDorFragment) {
@@ -28,7 +28,7 @@ public final class TotalCostLambda extends Lambda implements Function1 {
      * resource renders.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
         FragmentPaymentBinding binding = this.fragment.getBinding();

@@ -20,7 +20,7 @@ import pe.gob.jalvavel.appandroid.ui.services.searchbylegalperson.search.SearchB
 /**
  * Replaces the autocomplete suggestions with each new list and clears the current text first.
  */
-public final class LegalPersonSuggestionsObserver extends Lambda implements Function1 {
+public final class LegalPersonSuggestionsObserver extends Lambda implements Function1<Object, Unit> {
    public final SearchByLegalPersonFragment fragment;
 
    public LegalPersonSuggestionsObserver(SearchByLegalPersonFragment fragment) {
@@ -29,7 +29,7 @@ public final class LegalPersonSuggestionsObserver extends Lambda implements Func
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Unit invoke(Object value) {
       List suggestions = (List) value;
       SearchByLegalPersonFragment fragment = this.fragment;
       MaterialAutoCompleteTextView autoCompleteView = ((CheckFormBinding) fragment.getBinding()).autoCompleteView;

@@ -13,7 +13,7 @@ import pe.gob.jalvavel.appandroid.ui.services.searchbylegalperson.search.SearchB
 /**
  * Switches the search screen's loading view according to each emitted flag.
  */
-public final class SearchLoadingObserver extends Lambda implements Function1 {
+public final class SearchLoadingObserver extends Lambda implements Function1<Object, Unit> {
    public final SearchByLegalPersonFragment fragment;
 
    public SearchLoadingObserver(SearchByLegalPersonFragment fragment) {
@@ -22,7 +22,7 @@ public final class SearchLoadingObserver extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Unit invoke(Object value) {
       // Unboxing throws NullPointerException if null is ever emitted.
       boolean isLoading = (Boolean) value;
       ConstraintLayout loading = (ConstraintLayout) ((CheckFormBinding) this.fragment.getBinding()).contentBinding.loadingView;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import pe.gob.jalvavel.appandroid.ui.services.searchbylegalperson.search.SearchByLegalPersonFragment;
 
-public final class SearchQueryObserver extends Lambda implements Function1 {
+public final class SearchQueryObserver extends Lambda implements Function1<Object, Unit> {
    public final SearchByLegalPersonFragment fragment;
 
    public SearchQueryObserver(SearchByLegalPersonFragment fragment) {
@@ -18,7 +18,7 @@ public final class SearchQueryObserver extends Lambda implements Function1 {
     * The emitted value is ignored. Any emission only recomputes the search button state.
     */
    @Override
-   public final Object invoke(Object value) {
+   public final Unit invoke(Object value) {
       this.fragment.updateSearchButton();
       return Unit.INSTANCE;
    }

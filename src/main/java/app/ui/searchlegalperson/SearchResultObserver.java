@@ -16,7 +16,7 @@ import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.core.model.SearchLegalPerson;
 import pe.gob.jalvavel.appandroid.ui.services.searchbylegalperson.search.SearchByLegalPersonFragment;
 
-public final class SearchResultObserver extends Lambda implements Function1 {
+public final class SearchResultObserver extends Lambda implements Function1<Object, Unit> {
    public final SearchByLegalPersonFragment fragment;
 
    public SearchResultObserver(SearchByLegalPersonFragment fragment) {
@@ -25,7 +25,7 @@ public final class SearchResultObserver extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Unit invoke(Object value) {
       // true navigates to the results and passes the built search criteria. false shows a short
       // toast and stays on this screen.
       boolean found = (Boolean) value;

@@ -39,10 +39,8 @@ suspend fun DispatcherHolder.getVehicleInformation(information: VehicleInformati
             information.plate, information.regPubId, information.oficRegId,
             information.ipAddress, information.idUser, information.enabled
         )
-        when (val result = scope.getVehicleInformation(bearer(), ViewUtils.deviceId(), request)) {
-            is Result.Success -> result.data
-            is Result.Failure -> throw result.exception
-        }
+        val result = scope.getVehicleInformation(bearer(), ViewUtils.deviceId(), request)
+        if (result is Result.Success) result.data else throw (result as Result.Failure).exception
     }
 
 /** The receipt's cost for the vehicle's office. */

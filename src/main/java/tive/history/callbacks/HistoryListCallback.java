@@ -21,7 +21,7 @@ import kotlin.Unit;
 /**
  * Receives each history list and rebuilds the list screen from it.
  */
-public final class HistoryListCallback extends Lambda implements Function1 {
+public final class HistoryListCallback extends Lambda implements Function1<Object, Unit> {
     public final TiveHistoryFragment fragment;
 
     public HistoryListCallback(TiveHistoryFragment tiveHistoryFragment) {
@@ -30,7 +30,7 @@ public final class HistoryListCallback extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         List lista = (List)obj;
         Intrinsics.checkNotNullParameter(lista, "it");
         int value = TiveHistoryFragment.INITIAL_VALUE;

@@ -12,7 +12,7 @@ import pe.gob.jalvavel.appandroid.ui.services.tive.history.TiveHistoryFragment;
 
 import kotlin.Unit;
 
-public final class LoadingVisibilityCallback extends Lambda implements Function1 {
+public final class LoadingVisibilityCallback extends Lambda implements Function1<Object, Unit> {
     public final TiveHistoryFragment fragment;
 
     public LoadingVisibilityCallback(TiveHistoryFragment tiveHistoryFragment) {
@@ -21,7 +21,7 @@ public final class LoadingVisibilityCallback extends Lambda implements Function1
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // Unboxing a null argument here throws NullPointerException, so callers must always pass a
         // real Boolean.
         boolean isLoading = (boolean)obj;

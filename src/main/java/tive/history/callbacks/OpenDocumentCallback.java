@@ -14,7 +14,7 @@ import pe.gob.jalvavel.appandroid.ui.services.tive.history.TiveHistoryFragment;
 import kotlin.Pair;
 import kotlin.Unit;
 
-public final class OpenDocumentCallback extends Lambda implements Function1 {
+public final class OpenDocumentCallback extends Lambda implements Function1<Object, Unit> {
     public final TiveHistoryFragment fragment;
 
     public OpenDocumentCallback(TiveHistoryFragment tiveHistoryFragment) {
@@ -23,7 +23,7 @@ public final class OpenDocumentCallback extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         String text = (String)obj;
         Intrinsics.checkNotNullParameter(text, "it");
         int value = TiveHistoryFragment.INITIAL_VALUE;

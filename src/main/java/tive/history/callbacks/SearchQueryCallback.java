@@ -15,7 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 
 
-public final class SearchQueryCallback extends Lambda implements Function1 {
+public final class SearchQueryCallback extends Lambda implements Function1<Object, Unit> {
     public final TiveHistoryFragment fragment;
 
     public SearchQueryCallback(TiveHistoryFragment tiveHistoryFragment) {
@@ -24,7 +24,7 @@ public final class SearchQueryCallback extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         IxmeRixRequest query = (IxmeRixRequest)obj;
         Intrinsics.checkNotNullParameter(query, "query");
         int value = TiveHistoryFragment.INITIAL_VALUE;

@@ -11,7 +11,7 @@ import pe.gob.jalvavel.appandroid.ui.services.tive.history.TiveHistoryFragment;
 
 import kotlin.Unit;
 
-public final class ShowResultCallback extends Lambda implements Function1 {
+public final class ShowResultCallback extends Lambda implements Function1<Object, Unit> {
     public final TiveHistoryFragment fragment;
 
     public ShowResultCallback(TiveHistoryFragment tiveHistoryFragment) {
@@ -20,7 +20,7 @@ public final class ShowResultCallback extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // Each emitted error model is passed straight to the fragment's error display; nothing is
         // filtered or deduplicated here.
         ErrorModel error = (ErrorModel)obj;

@@ -6,7 +6,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.ui.binding.ConstraintListBinding
-import kotlin.jvm.functions.Function3
 import pe.gob.jalvavel.appandroid.R
 
 /**

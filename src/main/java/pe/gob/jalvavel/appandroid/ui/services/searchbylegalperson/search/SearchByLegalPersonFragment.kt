@@ -33,7 +33,7 @@ class SearchByLegalPersonFragment : Hilt_SearchByLegalPersonFragment<FragmentLeg
                     // On focus loss the name is stored uppercased; empty text becomes null,
                     // clearing the field instead of keeping an empty span.
                     binding.etLegalPerson.text = binding.etLegalPerson.text.let {
-                        if (it.isNotEmpty()) SpannableStringBuilder(it.toString().uppercase()) else null
+                        if (!it.isNullOrEmpty()) SpannableStringBuilder(it.toString().uppercase()) else null
                     }
                 }
             }
@@ -41,7 +41,7 @@ class SearchByLegalPersonFragment : Hilt_SearchByLegalPersonFragment<FragmentLeg
                 if (!hasFocus) {
                     // Same rule as the name field: uppercase on blur, empty becomes null.
                     binding.etAcronym.text = binding.etAcronym.text.let {
-                        if (it.isNotEmpty()) SpannableStringBuilder(
+                        if (!it.isNullOrEmpty()) SpannableStringBuilder(
                             it.toString().uppercase()
                         ) else null
                     }

@@ -35,7 +35,7 @@ public abstract class Hilt_CertificateResultFragment<VB extends ViewBinding> ext
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field lets the unlocked check see a fully built
         // manager, and the lock keeps two racing threads from each creating one.
         if (componentManager == null) {

@@ -35,7 +35,7 @@ public abstract class Hilt_ZoneSelectedFragment<VB extends ViewBinding> extends 
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile read skips the lock once the manager exists, and
         // the lock ensures only one manager is ever built.
         if (componentManager == null) {

@@ -35,7 +35,7 @@ public abstract class Hilt_SearchByNameFragment<VB extends ViewBinding> extends 
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field makes the unlocked null check see a complete
         // manager, and the lock limits creation to one.
         if (componentManager == null) {

@@ -35,7 +35,7 @@ public abstract class Hilt_TiveHistoryFragment<VB extends ViewBinding> extends B
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field lets readers skip the lock after creation,
         // and the lock allows only one manager under concurrent calls.
         if (componentManager == null) {

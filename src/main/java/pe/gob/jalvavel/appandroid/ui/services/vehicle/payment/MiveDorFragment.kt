@@ -34,7 +34,7 @@ import mivedor.support.PaymentModelLambda
 import mivedor.support.PaymentResultLambda
 import mivedor.support.TotalCostLambda
 
-internal class MiveDorFragment : Hilt_MiveDorFragment<FragmentPaymentBinding>(FragmentPaymentBinding::inflate), VisaNetCallback {
+class MiveDorFragment : Hilt_MiveDorFragment<FragmentPaymentBinding>(FragmentPaymentBinding::inflate), VisaNetCallback {
     /**
      * Sent as the payment amount when a VisaNet result arrives; it stays "0.0" unless assigned
      * before then.

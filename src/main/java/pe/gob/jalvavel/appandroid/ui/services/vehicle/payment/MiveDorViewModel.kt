@@ -27,7 +27,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 @HiltViewModel
-internal class MiveDorViewModel @Inject constructor(
+class MiveDorViewModel @Inject constructor(
     val repository: DispatcherHolder,
     val paymentRepository: PersonFactory,
     val preference: StateHolder

@@ -61,7 +61,7 @@ class SearchPlateFragment: Hilt_SearchPlateFragment<FragmentSearchPlateBinding>(
 
         // The error observer is attached before getZones() starts, so a failed office request has
         // an observer to report to.
-        observe(viewModel.error, ErrorObserver(this@SearchPlateFragment))
+        observe(viewModel.errors, ErrorObserver(this@SearchPlateFragment))
         viewModel.getZones()
 
         observe(viewModel.registerOffices, RegisterOfficesObserver(this@SearchPlateFragment))

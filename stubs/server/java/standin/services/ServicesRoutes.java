@@ -1,0 +1,282 @@
+package standin.services;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+import standin.backend.Backend;
+import standin.backend.HttpError;
+import standin.backend.Request;
+import standin.backend.Routes;
+
+/**
+ * Stand-in backend, part "services": the vehicle query and its paid receipt, the registry zones
+ * and areas, the search by name (who owns what) and its paid answer, legal persons, TIVe documents
+ * and the user's TIVe history, the properties under a document, and the registration offices.
+ * Reference data: backend-data.json sections vehicles, vehicleTariffs, registerAreas, personTypes,
+ * ownerships, legalPersons, tiveTitles, properties (and the shared zones and offices). What users
+ * do is kept in Store.requests, each entry tagged with its "kind" and the user's key.
+ * Every route needs a session (bearer token), as the app always sends one.
+ */
+public final class ServicesRoutes implements Routes {
+    static final String APP = "/app";
+    static final String PLATE_NOT_FOUND = "El número de placa no existe o ha alcanzado el límite de consultas por día.";
+    static final String TIVE_NOT_FOUND = "003: No existe el título o publicidad consultado.";
+    static final String TIVE_ALREADY_SAVED = "Ya se encuentra registrada la consulta TIVe. ";
+
+    @Override
+    public void register(Backend backend) {
+        backend.get(APP + "/obtenerOficinas", request -> {
+            request.user();
+            return request.backend.data.list("offices");
+        });
+        backend.post(APP + "/validaBoletaInformativaAndroid", request -> vehicle(request,
+                request.json().get("placa"), request.json().get("codZona"), request.json().get("codOficina")));
+        backend.post(APP + "/getVehicleInformation", request -> vehicle(request,
+                request.json().get("nuPlac"), request.json().get("codigoRegi"), request.json().get("codigoSede")));
+        backend.post(APP + "/getTarifaNC", ServicesRoutes::tariff);
+        backend.post(APP + "/boletaInformativaAndroid", ServicesRoutes::receipt);
+        backend.get(APP + "/boletaInformativaAndroid/{guid}", request -> kept(request, "receipt", request.param("guid")));
+
+        backend.get(APP + "/obtenerZonas", request -> {
+            request.user();
+            return request.backend.data.list("zones");
+        });
+        backend.get(APP + "/obtenerAreaRegistral", request -> {
+            request.user();
+            return request.backend.data.list("registerAreas");
+        });
+        backend.get(APP + "/obtenerTiposParticipante/{area}", request -> {
+            request.user();
+            return request.backend.data.where("personTypes", "area", request.param("area"));
+        });
+        backend.post(APP + "/consultaTitularidad", ServicesRoutes::ownership);
+        backend.get(APP + "/consultaTitularidad/{guid}", request -> kept(request, "ownership", request.param("guid")));
+        backend.get(APP + "/getPersonasJuridicas", ServicesRoutes::legalPersons);
+
+        backend.get(APP + "/tive_search_pdf/", request -> document(tiveTitle(request)));
+        backend.get(APP + "/tive_save_history/", ServicesRoutes::saveTiveSearch);
+        backend.get(APP + "/tive_history_pdf/", ServicesRoutes::tiveHistory);
+
+        backend.post(APP + "/getPropertyList", ServicesRoutes::properties);
+    }
+
+    /** A plate registered in the office the query names: its picture and theft notice. */
+    static Object vehicle(Request request, Object plate, Object zone, Object office) {
+        request.user();
+        String wanted = normalize(plate);
+        for (Map<String, Object> vehicle : request.backend.data.list("vehicles")) {
+            if (normalize(vehicle.get("placa")).equals(wanted) && same(vehicle.get("regPubId"), zone)
+                    && same(vehicle.get("oficRegId"), office)) {
+                Map<String, Object> answer = new LinkedHashMap<>();
+                answer.put("datosVehiculo", vehicle.get("datosVehiculo"));
+                answer.put("msgAlertaRobo", vehicle.get("msgAlertaRobo"));
+                return answer;
+            }
+        }
+        throw new HttpError(404, PLATE_NOT_FOUND);
+    }
+
+    static Object tariff(Request request) throws IOException {
+        request.user();
+        Map<String, Object> tariff = request.backend.data.find("vehicleTariffs", "flg", request.json().get("flg"));
+        if (tariff == null) {
+            throw new HttpError(404, "No hay tarifa para la consulta solicitada.");
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("codCerti", tariff.get("codCerti"));
+        answer.put("monto", tariff.get("monto"));
+        return answer;
+    }
+
+    /** The paid receipt of a plate: kept, and answered as ready. Unpaid requests are refused. */
+    static Object receipt(Request request) throws IOException {
+        Map<String, Object> user = request.user();
+        Map<String, Object> body = request.json();
+        paid(body.get("visanetResponse"));
+        vehicle(request, body.get("placa"), body.get("codZona"), body.get("codOficina"));
+        Map<String, Object> receipt = keep(request, user, "receipt");
+        receipt.put("status", "1");
+        receipt.put("transId", String.valueOf(request.backend.store.nextId()));
+        receipt.put("placa", normalize(body.get("placa")));
+        return answer(receipt, "guid", "status", "transId");
+    }
+
+    /** The paid search by name: the records of the chosen zones and area whose owner matches. */
+    static Object ownership(Request request) throws IOException {
+        Map<String, Object> user = request.user();
+        Map<String, Object> body = request.json();
+        paid(body.get("visanetResponse"));
+        Object zones = body.get("codZonas");
+        boolean legal = "J".equals(body.get("tipoTitular"));
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> record : request.backend.data.where("ownerships", "area", body.get("areaRegistral"))) {
+            if (!(zones instanceof List) || !((List<?>) zones).contains(record.get("zona"))) {
+                continue;
+            }
+            boolean matches = legal
+                    ? contains(record.get("razonSocial"), body.get("nombre"))
+                    : contains(record.get("nombre"), body.get("nombre")) && contains(record.get("apPaterno"), body.get("apPaterno"))
+                            && contains(record.get("apMaterno"), body.get("apMaterno"));
+            if (matches) {
+                found.add(record);
+            }
+        }
+        Map<String, Object> search = keep(request, user, "ownership");
+        search.put("status", "1");
+        search.put("response", found);
+        return answer(search, "guid", "status", "response");
+    }
+
+    static Object legalPersons(Request request) {
+        request.user();
+        String office = String.valueOf(request.query("oficina") == null ? "" : request.query("oficina"));
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> person : request.backend.data.list("legalPersons")) {
+            String code = person.get("codigoRegi") + "" + person.get("codigoSede");
+            if ((office.isEmpty() || office.equals(code)) && contains(person.get("razon"), request.query("razonSocial"))
+                    && contains(person.get("siglas"), request.query("siglas"))) {
+                found.add(person);
+            }
+        }
+        return found;
+    }
+
+    /** The TIVe title or publicity the query names (zone, office, year, number, plate and code). */
+    static Map<String, Object> tiveTitle(Request request) {
+        request.user();
+        for (Map<String, Object> title : request.backend.data.list("tiveTitles")) {
+            boolean matches = true;
+            for (String field : new String[]{"codigoZona", "codigoOficina", "anioTitulo", "numeroTitulo", "codigoVerificacion", "tipo"}) {
+                matches &= same(title.get(field), request.query(field));
+            }
+            if (matches && normalize(title.get("numeroPlaca")).equals(normalize(request.query("numeroPlaca")))) {
+                return title;
+            }
+        }
+        throw new HttpError(404, TIVE_NOT_FOUND);
+    }
+
+    static Object saveTiveSearch(Request request) {
+        Map<String, Object> user = request.user();
+        Map<String, Object> title = tiveTitle(request);
+        for (Map<String, Object> kept : kept(request.backend, user, "tive")) {
+            if (kept.get("title") == title) {
+                throw new HttpError(400, TIVE_ALREADY_SAVED);
+            }
+        }
+        keep(request, user, "tive").put("title", title);
+        return document(title);
+    }
+
+    /** The user's saved TIVe searches, newest last, with the office's name. */
+    static Object tiveHistory(Request request) {
+        Map<String, Object> user = request.user();
+        List<Map<String, Object>> history = new ArrayList<>();
+        for (Map<String, Object> kept : kept(request.backend, user, "tive")) {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> title = (Map<String, Object>) kept.get("title");
+            Map<String, Object> entry = new LinkedHashMap<>();
+            for (String field : new String[]{"codigoZona", "codigoOficina", "anioTitulo", "numeroTitulo", "numeroPlaca", "codigoVerificacion", "tipo"}) {
+                entry.put(field, title.get(field));
+            }
+            Map<String, Object> office = null;
+            for (Map<String, Object> candidate : request.backend.data.where("offices", "regPubId", title.get("codigoZona"))) {
+                if (same(candidate.get("oficRegId"), title.get("codigoOficina"))) {
+                    office = candidate;
+                }
+            }
+            entry.put("oficina", office == null ? "" : office.get("nombre"));
+            history.add(entry);
+        }
+        return history;
+    }
+
+    /** The properties registered under the document the query names. */
+    static Object properties(Request request) throws IOException {
+        request.user();
+        Map<String, Object> body = request.json();
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> property : request.backend.data.where("properties", "numbDoc", body.get("numbDoc"))) {
+            if (same(property.get("typeDoc"), body.get("typeDoc"))) {
+                found.add(property);
+            }
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("estado", found.isEmpty() ? "0" : "1");
+        answer.put("msj", found.isEmpty() ? "No existen coincidencias." : "");
+        answer.put("lstTitularidad", found);
+        return answer;
+    }
+
+    /** What the user asked for earlier under a guid, in its current state. */
+    static Object kept(Request request, String kind, String guid) {
+        Map<String, Object> user = request.user();
+        for (Map<String, Object> kept : kept(request.backend, user, kind)) {
+            if (guid.equals(kept.get("guid"))) {
+                return "ownership".equals(kind) ? answer(kept, "guid", "status", "response") : answer(kept, "guid", "status", "transId");
+            }
+        }
+        throw new HttpError(404, "No existe la solicitud " + guid);
+    }
+
+    /** The payment must be an approved VisaNet authorization (action code "000"). */
+    static void paid(Object visanet) {
+        if (!(visanet instanceof Map) || !"000".equals(((Map<?, ?>) visanet).get("codAccion"))) {
+            throw new HttpError(402, "El pago no fue autorizado.");
+        }
+    }
+
+    private static Map<String, Object> keep(Request request, Map<String, Object> user, String kind) {
+        Map<String, Object> kept = new LinkedHashMap<>();
+        kept.put("kind", kind);
+        kept.put("user", user.get("email"));
+        kept.put("guid", UUID.randomUUID().toString());
+        request.backend.store.requests.add(kept);
+        return kept;
+    }
+
+    private static List<Map<String, Object>> kept(Backend backend, Map<String, Object> user, String kind) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        synchronized (backend.store.requests) {
+            for (Map<String, Object> kept : backend.store.requests) {
+                if (kind.equals(kept.get("kind")) && same(kept.get("user"), user.get("email"))) {
+                    found.add(kept);
+                }
+            }
+        }
+        return found;
+    }
+
+    private static Map<String, Object> document(Map<String, Object> title) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("documento", title.get("documento"));
+        return answer;
+    }
+
+    private static Map<String, Object> answer(Map<String, Object> from, String... fields) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        for (String field : fields) {
+            answer.put(field, from.get(field));
+        }
+        return answer;
+    }
+
+    private static String normalize(Object plate) {
+        return String.valueOf(plate).replaceAll("[\\s-]", "").toUpperCase(Locale.ROOT);
+    }
+
+    private static boolean same(Object a, Object b) {
+        return String.valueOf(a).equals(String.valueOf(b));
+    }
+
+    /** Whether text contains what was asked for, ignoring case; asking for nothing matches all. */
+    private static boolean contains(Object text, Object wanted) {
+        String asked = wanted == null ? "" : String.valueOf(wanted).trim().toUpperCase(Locale.ROOT);
+        return asked.isEmpty() || String.valueOf(text).toUpperCase(Locale.ROOT).contains(asked);
+    }
+}
