@@ -4,23 +4,23 @@ import android.widget.CompoundButton;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import app.ui.binding.CheckFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentLegalPersonSearchBinding;
 import app.ui.edittext.EditTextUtilsKt;
 
 import pe.gob.jalvavel.appandroid.ui.services.searchbylegalperson.search.SearchByLegalPersonFragment;
 
 public final class LegalPersonCheckListener implements CompoundButton.OnCheckedChangeListener {
-   public final CheckFormBinding binding;
+   public final FragmentLegalPersonSearchBinding binding;
    public final SearchByLegalPersonFragment fragment;
 
-   public LegalPersonCheckListener(CheckFormBinding binding, SearchByLegalPersonFragment fragment) {
+   public LegalPersonCheckListener(FragmentLegalPersonSearchBinding binding, SearchByLegalPersonFragment fragment) {
       this.binding = binding;
       this.fragment = fragment;
    }
 
    @Override
    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-      CheckFormBinding binding = this.binding;
+      FragmentLegalPersonSearchBinding binding = this.binding;
       SearchByLegalPersonFragment fragment = this.fragment;
       boolean enabled;
       // The text input is enabled only while the box is unchecked.
@@ -30,8 +30,8 @@ public final class LegalPersonCheckListener implements CompoundButton.OnCheckedC
          enabled = false;
       }
 
-      binding.textInputLayout.setEnabled(enabled);
-      MaterialAutoCompleteTextView autoCompleteView = binding.autoCompleteView;
+      binding.tilRegisterOffice.setEnabled(enabled);
+      MaterialAutoCompleteTextView autoCompleteView = binding.etRegisterOffice;
       // A previous selection kept in the tag is dropped on every toggle, before the search button
       // state is recomputed.
       autoCompleteView.setTag("");

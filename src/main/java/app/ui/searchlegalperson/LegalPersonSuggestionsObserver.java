@@ -4,7 +4,7 @@ import android.widget.ArrayAdapter;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import app.ui.binding.CheckFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentLegalPersonSearchBinding;
 import app.ui.click.SelectorItemClickListener;
 import app.ui.edittext.EditTextUtilsKt;
 
@@ -32,7 +32,7 @@ public final class LegalPersonSuggestionsObserver extends Lambda implements Func
    public final Unit invoke(Object value) {
       List suggestions = (List) value;
       SearchByLegalPersonFragment fragment = this.fragment;
-      MaterialAutoCompleteTextView autoCompleteView = ((CheckFormBinding) fragment.getBinding()).autoCompleteView;
+      MaterialAutoCompleteTextView autoCompleteView = fragment.getBinding().etRegisterOffice;
       EditTextUtilsKt.clear(autoCompleteView);
       // A new adapter is built for every emission. Items are shown through their toString in
       // tv_title.

@@ -2,7 +2,7 @@ package app.ui.searchlegalperson;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.CheckFormBinding;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class SearchLoadingObserver extends Lambda implements Function1<Obj
    public final Unit invoke(Object value) {
       // Unboxing throws NullPointerException if null is ever emitted.
       boolean isLoading = (Boolean) value;
-      ConstraintLayout loading = (ConstraintLayout) ((CheckFormBinding) this.fragment.getBinding()).contentBinding.loadingView;
+      ConstraintLayout loading = (ConstraintLayout) this.fragment.getBinding().loadingContainer.getRoot();
       if (isLoading) {
          app.input.ViewUtils.show(loading);
       } else {
