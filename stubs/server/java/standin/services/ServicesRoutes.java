@@ -16,7 +16,7 @@ import standin.backend.Routes;
 /**
  * Stand-in backend, part "services": the vehicle query and its paid receipt, the registry zones
  * and areas, the search by name (who owns what) and its paid answer, legal persons, TIVe documents
- * and the user's TIVe history, the properties under a document, and the registration offices.
+ * and the user's TIVe history, and the properties under a document.
  * Reference data: backend-data.json sections vehicles, vehicleTariffs, registerAreas, personTypes,
  * ownerships, legalPersons, tiveTitles, properties (and the shared zones and offices). What users
  * do is kept in Store.requests, each entry tagged with its "kind" and the user's key.
@@ -30,11 +30,7 @@ public final class ServicesRoutes implements Routes {
 
     @Override
     public void register(Backend backend) {
-        backend.get(APP + "/obtenerOficinas", request -> {
-            request.user();
-            return request.backend.data.list("offices");
-        });
-        backend.post(APP + "/validaBoletaInformativaAndroid", request -> vehicle(request,
+        backend.post(APP + "/getVehicleData", request -> vehicle(request,
                 request.json().get("placa"), request.json().get("codZona"), request.json().get("codOficina")));
         backend.post(APP + "/getVehicleInformation", request -> vehicle(request,
                 request.json().get("nuPlac"), request.json().get("codigoRegi"), request.json().get("codigoSede")));

@@ -17,12 +17,11 @@ import retrofit2.http.Path
 /**
  * The vehicle query service of the new UI (DispatcherHolder.scope): the plate check, the vehicle's
  * data, the receipt's tariff and the paid receipt. Paths follow the old RegistryRest operations
- * where the same operation exists there (validaBoletaInformativaAndroid, getTarifaNC,
- * boletaInformativaAndroid).
+ * where the same operation exists there (getTarifaNC, boletaInformativaAndroid).
  */
 interface VehicleApi {
 
-    @POST("validaBoletaInformativaAndroid")
+    @POST("getVehicleData")
     suspend fun getVehicleData(
         @Header("Authorization") token: String,
         @Header("deviceId") deviceId: String,
