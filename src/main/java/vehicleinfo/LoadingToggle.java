@@ -20,7 +20,7 @@ import kotlin.Unit;
  * true shows the loading container and hides the status card, and false does the reverse, so after
  * each call exactly one of the two is shown.
  */
-public final class LoadingToggle extends Lambda implements Function1<Object, Unit> {
+public final class LoadingToggle extends Lambda<Unit> implements Function1<Object, Unit> {
     public final VehicleInformationFragment fragment;
 
     public LoadingToggle(VehicleInformationFragment vehicleInformationFragment) {

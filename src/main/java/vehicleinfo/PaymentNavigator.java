@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Navigates to the payment screen whatever Boolean arrives, carrying this fragment's "information"
  * argument forward under the same key.
  */
-public final class PaymentNavigator extends Lambda implements Function1<Object, Unit> {
+public final class PaymentNavigator extends Lambda<Unit> implements Function1<Object, Unit> {
     public final VehicleInformationFragment fragment;
 
     public PaymentNavigator(VehicleInformationFragment vehicleInformationFragment) {

@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Hands each ErrorModel to the fragment's showErrorModel; any other argument type fails the cast.
  */
-public final class ResultForwarder extends Lambda implements Function1<Object, Unit> {
+public final class ResultForwarder extends Lambda<Unit> implements Function1<Object, Unit> {
   public final VehicleInformationFragment fragment;
 
   public ResultForwarder(VehicleInformationFragment vehicleInformationFragment) {

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Sets the fragment's header from a VehicleDataDTO: the icon comes from datosVehiculo and the
  * title from msgAlertaRobo.
  */
-public final class VehicleDataBinder extends Lambda implements Function1<Object, Unit> {
+public final class VehicleDataBinder extends Lambda<Unit> implements Function1<Object, Unit> {
   public final VehicleInformationFragment fragment;
 
   public VehicleDataBinder(VehicleInformationFragment vehicleInformationFragment) {
@@ -33,7 +33,7 @@ public final class VehicleDataBinder extends Lambda implements Function1<Object,
     VehicleDataDTO vehicleDataDTO = (VehicleDataDTO) obj;
     Intrinsics.checkNotNullParameter(vehicleDataDTO, "it");
     FragmentVehicleInformationBinding contentBinding = fragment.getBinding();
-    String str = vehicleDataDTO.image;
+    String str = vehicleDataDTO.getImage();
     Bitmap bitmap = null;
     // When datosVehiculo is null, bitmap stays null and setImageBitmap receives null.
     if (str != null) {
@@ -41,7 +41,7 @@ public final class VehicleDataBinder extends Lambda implements Function1<Object,
     }
     contentBinding.iconView.setImageBitmap(bitmap);
     // A null msgAlertaRobo shows empty text, so no earlier title stays visible.
-    fragment.getBinding().titleText.setText(vehicleDataDTO.msgAlertaRobo == null ? "" : vehicleDataDTO.msgAlertaRobo);
+    fragment.getBinding().titleText.setText(vehicleDataDTO.getMsgAlertaRobo() == null ? "" : vehicleDataDTO.getMsgAlertaRobo());
     return Unit.INSTANCE;
   }
 }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Any change to the number field re-evaluates the search button. The text itself is never read.
  */
-public final class ApplicationStatusNumberWatcher extends Lambda implements Function1<Object, Unit> {
+public final class ApplicationStatusNumberWatcher extends Lambda<Unit> implements Function1<Object, Unit> {
 
 
     public final ApplicationStatusFragment fragment;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Any change to the second field re-evaluates the search button. The text itself is never read.
  */
-public final class ApplicationStatusSecondWatcher extends Lambda implements Function1<Object, Unit> {
+public final class ApplicationStatusSecondWatcher extends Lambda<Unit> implements Function1<Object, Unit> {
 
 
     public final ApplicationStatusFragment fragment;

@@ -15,7 +15,7 @@ import pe.gob.jalvavel.appandroid.ui.services.vehicle.payment.MiveDorFragment;
 
 import kotlin.Unit;
 
-public final class AuthorizationLambda extends Lambda implements Function1<Object, Unit> {
+public final class AuthorizationLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final MiveDorFragment fragment;
 
     public AuthorizationLambda(MiveDorFragment miveDorFragment) {

@@ -16,7 +16,9 @@ import pe.gob.jalvavel.appandroid.ui.services.vehicle.payment.MiveDorViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 
@@ -85,8 +87,8 @@ public final class CreatePaymentValidationCoroutine extends SuspendLambda implem
             viewModel.getLoading().setValue(Boolean.TRUE);
 
             int action = this.action;
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
-                    (scope, continuation) -> new GetPaymentKeysCoroutine(viewModel, model, action).invoke(continuation), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new GetPaymentKeysCoroutine(viewModel, model, action).invoke(continuation));
         } else if (uiResult instanceof UiResult.ErrorResult) {
             viewModel.getDialogMessage().setValue(((UiResult.ErrorResult) uiResult).error);
         }

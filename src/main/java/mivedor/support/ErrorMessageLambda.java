@@ -9,7 +9,7 @@ import pe.gob.jalvavel.appandroid.ui.services.vehicle.payment.MiveDorFragment;
 
 import kotlin.Unit;
 
-public final class ErrorMessageLambda extends Lambda implements Function1<Object, Unit> {
+public final class ErrorMessageLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final MiveDorFragment fragment;
 
     public ErrorMessageLambda(MiveDorFragment miveDorFragment) {

@@ -1,7 +1,7 @@
 package mivedor.support
 
 import app.api.Result
-import app.person.PaymentKeys
+import app.person.getPaymentKeys
 import app.payment.model.BasicPaymentData
 import app.payment.model.PaymentItem
 import pe.gob.jalvavel.appandroid.ui.services.vehicle.payment.MiveDorViewModel
@@ -16,11 +16,10 @@ class GetPaymentKeysCoroutine(
         // This uses paymentRepository and its dispatcher, not repository, so the payment key
         // lookup runs on a separate dispatcher.
         val result = withContext(viewModel.paymentRepository.dispatcher) {
-            PaymentKeys(
-                factory = viewModel.paymentRepository,
-                documentNumber = item.documentNumber,
-                keyIndex = keyIndex,
-                basicData = BasicPaymentData(
+            viewModel.paymentRepository.getPaymentKeys(
+                item.amount,
+                keyIndex,
+                BasicPaymentData(
                     item.name,
                     item.firstLastname,
                     item.secondLastname,

@@ -11,7 +11,7 @@ import pe.gob.jalvavel.appandroid.ui.services.vehicle.payment.MiveDorFragment;
 
 import kotlin.Unit;
 
-public final class PaymentResultLambda extends Lambda implements Function1<Object, Unit> {
+public final class PaymentResultLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final MiveDorFragment fragment;
 
     public PaymentResultLambda(MiveDorFragment miveDorFragment) {

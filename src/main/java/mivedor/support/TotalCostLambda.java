@@ -14,7 +14,7 @@ import pe.gob.jalvavel.appandroid.ui.services.vehicle.payment.MiveDorFragment;
 
 import kotlin.Unit;
 
-public final class TotalCostLambda extends Lambda implements Function1<Object, Unit> {
+public final class TotalCostLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final MiveDorFragment fragment;
 
     public TotalCostLambda(MiveDorFragment miveDorFragment) {
@@ -33,7 +33,7 @@ public final class TotalCostLambda extends Lambda implements Function1<Object, U
         Intrinsics.checkNotNullParameter(str, "it");
         FragmentPaymentBinding binding = this.fragment.getBinding();
 
-        this.fragment.amount = str;
+        this.fragment.setAmount(str);
 
         String string =
                 this.fragment.getString(R.string.total_cost_label, ViewUtils.formatMoneyJalvavel(str));

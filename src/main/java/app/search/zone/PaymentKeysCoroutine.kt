@@ -2,6 +2,7 @@ package app.search.zone
 
 import app.api.Result
 import app.payment.model.BasicPaymentData
+import app.person.getPaymentKeys
 import pe.gob.jalvavel.appandroid.core.model.ZoneRegisterInformation
 import pe.gob.jalvavel.appandroid.ui.services.searchbyname.zoneselected.ZoneSelectedViewModel
 
@@ -14,7 +15,7 @@ suspend fun paymentKeysCoroutine(viewModel: ZoneSelectedViewModel, price: Float,
     }
 
     viewModel.paymentRepository
-        .getPaymentKeysSuspend(price = price.toString(), code = code, basicPaymentData = basicPaymentData)
+        .getPaymentKeys(price.toString(), code, basicPaymentData)
         .let {
             when (it) {
                 is Result.Success -> {

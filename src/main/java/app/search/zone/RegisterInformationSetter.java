@@ -24,7 +24,7 @@ public final class RegisterInformationSetter extends Lambda<Unit> implements Fun
     public final Unit invoke(ZoneRegisterInformation it) {
         // Null is rejected here, so zoneInformation is never set to null through this path.
         Intrinsics.checkNotNullParameter(it, "it");
-        this.this$0.zoneInformation = it;
+        this.this$0.setZoneInformation(it);
         return Unit.INSTANCE;
     }
 }

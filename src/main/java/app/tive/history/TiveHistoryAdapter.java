@@ -63,7 +63,7 @@ public final class TiveHistoryAdapter extends RecyclerView.Adapter {
         final LayoutTiveHistoryItemBinding binding = viewHolder.binding;
 
         // "T" selects the title labels, anything else the publicity labels
-        final String tipo = ixmeRixRequest.tipo;
+        final String tipo = ixmeRixRequest.getTipo();
 
         // The match is exact and case-sensitive: "t" gets the publicity labels. A null tipo throws
         // NullPointerException.
@@ -72,11 +72,11 @@ public final class TiveHistoryAdapter extends RecyclerView.Adapter {
         String labelNumber = tipo.equals("T") ? "N° de título" : "N° de publicidad";
 
         binding.tvTitleNro.setText(labelNumber);
-        binding.tvYear.setText(ixmeRixRequest.anioTitulo);
-        binding.tvOficina.setText(ixmeRixRequest.oficina);
-        binding.tvNroTitle.setText(ixmeRixRequest.numeroTitulo);
-        binding.tvPlaca.setText(ixmeRixRequest.numeroPlaca);
-        binding.tvCodVer.setText(ixmeRixRequest.codigoVerificacion);
+        binding.tvYear.setText(ixmeRixRequest.getAnioTitulo());
+        binding.tvOficina.setText(ixmeRixRequest.getOficina());
+        binding.tvNroTitle.setText(ixmeRixRequest.getNumeroTitulo());
+        binding.tvPlaca.setText(ixmeRixRequest.getNumeroPlaca());
+        binding.tvCodVer.setText(ixmeRixRequest.getCodigoVerificacion());
 
         // A new listener is attached on every bind. A recycled holder therefore always acts on the
         // request it currently shows, not a previous one.

@@ -20,7 +20,7 @@ import pe.gob.jalvavel.appandroid.ui.services.searchbylegalperson.search.SearchB
 /**
  * Replaces the autocomplete suggestions with each new list and clears the current text first.
  */
-public final class LegalPersonSuggestionsObserver extends Lambda implements Function1<Object, Unit> {
+public final class LegalPersonSuggestionsObserver extends Lambda<Unit> implements Function1<Object, Unit> {
    public final SearchByLegalPersonFragment fragment;
 
    public LegalPersonSuggestionsObserver(SearchByLegalPersonFragment fragment) {

@@ -12,7 +12,7 @@ import pe.gob.jalvavel.appandroid.ui.services.searchbylegalperson.search.SearchB
  * Forwards every emitted ErrorModel to the fragment unchanged. The cast fails if any other type is
  * emitted.
  */
-public final class SearchErrorObserver extends Lambda implements Function1<Object, Unit> {
+public final class SearchErrorObserver extends Lambda<Unit> implements Function1<Object, Unit> {
    public final SearchByLegalPersonFragment fragment;
 
    public SearchErrorObserver(SearchByLegalPersonFragment fragment) {

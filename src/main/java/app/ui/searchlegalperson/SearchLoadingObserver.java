@@ -13,7 +13,7 @@ import pe.gob.jalvavel.appandroid.ui.services.searchbylegalperson.search.SearchB
 /**
  * Switches the search screen's loading view according to each emitted flag.
  */
-public final class SearchLoadingObserver extends Lambda implements Function1<Object, Unit> {
+public final class SearchLoadingObserver extends Lambda<Unit> implements Function1<Object, Unit> {
    public final SearchByLegalPersonFragment fragment;
 
    public SearchLoadingObserver(SearchByLegalPersonFragment fragment) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import pe.gob.jalvavel.appandroid.ui.services.searchbylegalperson.search.SearchByLegalPersonFragment;
 
-public final class SearchQueryObserver extends Lambda implements Function1<Object, Unit> {
+public final class SearchQueryObserver extends Lambda<Unit> implements Function1<Object, Unit> {
    public final SearchByLegalPersonFragment fragment;
 
    public SearchQueryObserver(SearchByLegalPersonFragment fragment) {

@@ -16,7 +16,7 @@ import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.core.model.SearchLegalPerson;
 import pe.gob.jalvavel.appandroid.ui.services.searchbylegalperson.search.SearchByLegalPersonFragment;
 
-public final class SearchResultObserver extends Lambda implements Function1<Object, Unit> {
+public final class SearchResultObserver extends Lambda<Unit> implements Function1<Object, Unit> {
    public final SearchByLegalPersonFragment fragment;
 
    public SearchResultObserver(SearchByLegalPersonFragment fragment) {

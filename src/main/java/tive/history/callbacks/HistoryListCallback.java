@@ -21,7 +21,7 @@ import kotlin.Unit;
 /**
  * Receives each history list and rebuilds the list screen from it.
  */
-public final class HistoryListCallback extends Lambda implements Function1<Object, Unit> {
+public final class HistoryListCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final TiveHistoryFragment fragment;
 
     public HistoryListCallback(TiveHistoryFragment tiveHistoryFragment) {

@@ -12,7 +12,7 @@ import pe.gob.jalvavel.appandroid.ui.services.tive.history.TiveHistoryFragment;
 
 import kotlin.Unit;
 
-public final class LoadingVisibilityCallback extends Lambda implements Function1<Object, Unit> {
+public final class LoadingVisibilityCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final TiveHistoryFragment fragment;
 
     public LoadingVisibilityCallback(TiveHistoryFragment tiveHistoryFragment) {

@@ -14,7 +14,7 @@ import pe.gob.jalvavel.appandroid.ui.services.tive.history.TiveHistoryFragment;
 import kotlin.Pair;
 import kotlin.Unit;
 
-public final class OpenDocumentCallback extends Lambda implements Function1<Object, Unit> {
+public final class OpenDocumentCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final TiveHistoryFragment fragment;
 
     public OpenDocumentCallback(TiveHistoryFragment tiveHistoryFragment) {

@@ -10,12 +10,14 @@ import pe.gob.jalvavel.appandroid.ui.services.tive.history.TiveHistoryFragment;
 import pe.gob.jalvavel.appandroid.ui.services.tive.history.TiveHistoryViewModel;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 
 
-public final class SearchQueryCallback extends Lambda implements Function1<Object, Unit> {
+public final class SearchQueryCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final TiveHistoryFragment fragment;
 
     public SearchQueryCallback(TiveHistoryFragment tiveHistoryFragment) {
@@ -34,8 +36,8 @@ public final class SearchQueryCallback extends Lambda implements Function1<Objec
         model.getClass();
         // Every call launches a separate search coroutine; earlier searches are not cancelled
         // here.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null,
-                (scope, continuation) -> new HistorySearchCoroutine(model, query).invoke(continuation), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new HistorySearchCoroutine(model, query).invoke(continuation));
         return Unit.INSTANCE;
     }
 }

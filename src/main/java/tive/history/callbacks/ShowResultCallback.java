@@ -11,7 +11,7 @@ import pe.gob.jalvavel.appandroid.ui.services.tive.history.TiveHistoryFragment;
 
 import kotlin.Unit;
 
-public final class ShowResultCallback extends Lambda implements Function1<Object, Unit> {
+public final class ShowResultCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final TiveHistoryFragment fragment;
 
     public ShowResultCallback(TiveHistoryFragment tiveHistoryFragment) {

@@ -13,6 +13,7 @@ import app.input.observe
 import app.input.setupEditText
 import app.ui.edittext.TextChangeListener
 import dagger.hilt.android.AndroidEntryPoint
+import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
 import pe.gob.jalvavel.appandroid.core.model.SearchLegalPerson
 import pe.gob.jalvavel.appandroid.databinding.FragmentLegalPersonSearchBinding
 
@@ -83,6 +84,12 @@ class SearchByLegalPersonFragment : Hilt_SearchByLegalPersonFragment<FragmentLeg
                         offices
                     )
                 )
+                // The chosen office's code is kept in the picker's tag, where the search reads it.
+                binding.etRegisterOffice.setOnItemClickListener { parent, _, position, _ ->
+                    val office = parent.getItemAtPosition(position) as RegistrationOffice
+                    binding.etRegisterOffice.tag = office.regPubId + office.oficRegId
+                    updateSearchButton()
+                }
                 // Offices arrive asynchronously, so the button state is recomputed once they are
                 // loaded.
                 updateSearchButton()

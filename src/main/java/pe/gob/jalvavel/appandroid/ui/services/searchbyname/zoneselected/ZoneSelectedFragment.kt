@@ -305,8 +305,8 @@ class ZoneSelectedFragment :
     @Throws(ParseException::class)
     override fun onVisaNetError(ok: Boolean, error: VisaNetError) {
         val result = error.toPaymentResult(
-            error.data.resolutorId,
-            paymentSource = PaymentSource.SEARCH_BY_NAME
+            error.data.purchaseNumber,
+            source = PaymentSource.SEARCH_BY_NAME
         )
         // zoneInformation is forwarded as it stands and may still be null here. The success path
         // builds its own ZoneRegisterInformation instead.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import app.input.hasSelection
+import app.input.hasSelectedOption
 import app.input.hasText
 import app.input.observe
 import app.input.uppercaseInput
@@ -70,7 +70,7 @@ class SearchTiveFragment : Hilt_SearchTiveFragment<FragmentIxmeRixBinding>(Fragm
     // Enables the search button only when every field is filled and an office is selected
     fun validateForm() {
         binding.run {
-            if (etYear.hasText() && etNroTitle.hasText() && etNroPlaca.hasText() && etCode.hasText() && etRegisterOffice.hasSelection()) {
+            if (etYear.hasText() && etNroTitle.hasText() && etNroPlaca.hasText() && etCode.hasText() && etRegisterOffice.hasSelectedOption()) {
                 btnSearch.isEnabled = true
             } else {
                 btnSearch.disable()

@@ -140,7 +140,7 @@ class MiveDorFragment : Hilt_MiveDorFragment<FragmentPaymentBinding>(FragmentPay
     }
 
     override fun onVisaNetError(success: Boolean, error: VisaNetError) {
-        val id = error.data.resolutorId
+        val id = error.data.purchaseNumber
         val result = error.toPaymentResult(id, PaymentSource.VEHICLE_INFORMATION)
 
         // The error path carries no transaction id.
