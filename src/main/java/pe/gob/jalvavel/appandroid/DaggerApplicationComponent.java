@@ -83,7 +83,10 @@ public final class DaggerApplicationComponent {
             GeneratedComponent,
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-            ViewComponentManager.ViewComponentBuilderEntryPoint {
+            ViewComponentManager.ViewComponentBuilderEntryPoint,
+            welcome.WelcomeActivity_GeneratedInjector,
+            app.login.ActivityComponent,
+            app.drawer.HomeComponentInjector {
         public final ActivityComponent retained;
         public final Activity activity;
 
@@ -150,7 +153,13 @@ public final class DaggerApplicationComponent {
             propertysearchinjection.PropertySearchFragmentEntryPoint_GeneratedInjector,
             propertylistinjection.PropertyListFragmentEntryPoint_GeneratedInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
-            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+            app.payments.certificate.EventCallback,
+            app.payment2.PaymentNavigator,
+            paymentresult.KeySourceC,
+            injection.SplashFragmentComponent,
+            onboarding.OnBoardingInjector,
+            app.login.LoginFragment_GeneratedInjector {
         public final ActivityC activityComponent;
         public final Fragment fragment;
 
