@@ -24,14 +24,14 @@ import kotlin.Unit;
 
 
 @DebugMetadata(c = "pe.gob.jalvavel.appandroid.ui.services.vehicle.payment.MiveDorViewModel$create$1", f = "MiveDorViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CreatePaymentValidationCoroutine extends SuspendLambda implements Function2 {
+public final class CreatePaymentValidationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MiveDorViewModel viewModel;
     public final PaymentItem model;
     public final boolean termsAccepted;
     public final int action;
 
     public CreatePaymentValidationCoroutine(MiveDorViewModel miveDorViewModel, PaymentItem paymentItem, boolean termsAccepted, int action, Continuation<? super CreatePaymentValidationCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation<Object>) (Continuation) continuation);
         this.viewModel = miveDorViewModel;
         this.model = paymentItem;
         this.termsAccepted = termsAccepted;
@@ -77,7 +77,7 @@ public final class CreatePaymentValidationCoroutine extends SuspendLambda implem
             } else if (!this.termsAccepted) {
                 uiResult = new UiResult.ErrorResult("Debe aceptar los T\u00e9rminos y condiciones");
             } else {
-                uiResult = UiResult.EmptyResult.INSTANCE;
+                uiResult = UiResult.EmptyResult.instance;
             }
         }
 

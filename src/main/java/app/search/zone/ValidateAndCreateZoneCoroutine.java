@@ -41,12 +41,12 @@ public final class ValidateAndCreateZoneCoroutine extends SuspendLambda implemen
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new ValidateAndCreateZoneCoroutine(this.this$0, this.$information, this.$termsAccepted, this.$scale, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new ValidateAndCreateZoneCoroutine(this.this$0, this.$information, this.$termsAccepted, this.$scale, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((ValidateAndCreateZoneCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ValidateAndCreateZoneCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ValidateAndCreateZoneCoroutine extends SuspendLambda implemen
             if (zoneRegisterInformation.getNames().length() == 0) {
                 validate = new UiResult.ErrorResult("Olvid\u00f3 el campo Raz\u00f3n Social");
             } else {
-                validate = UiResult.EmptyResult.INSTANCE;
+                validate = UiResult.EmptyResult.instance;
             }
         } else {
             String participantType = zoneRegisterInformation.getTipoTitular();
@@ -81,20 +81,20 @@ public final class ValidateAndCreateZoneCoroutine extends SuspendLambda implemen
                 if (zoneRegisterInformation.getNames().length() == 0) {
                     validate = new UiResult.ErrorResult("Olvid\u00f3 el campo Derecho Minero");
                 } else {
-                    validate = UiResult.EmptyResult.INSTANCE;
+                    validate = UiResult.EmptyResult.instance;
                 }
             } else if (participantType.equals("S")) {
                 if (zoneRegisterInformation.getNames().length() == 0) {
                     validate = new UiResult.ErrorResult("Olvid\u00f3 el campo Sociedad Minera");
                 } else {
-                    validate = UiResult.EmptyResult.INSTANCE;
+                    validate = UiResult.EmptyResult.instance;
                 }
             } else if (zoneRegisterInformation.getNames().length() == 0) {
                 validate = new UiResult.ErrorResult("Olvid\u00f3 el campo Nombres");
             } else if (zoneRegisterInformation.getFirstLastname().length() == 0) {
                 validate = new UiResult.ErrorResult("Olvid\u00f3 el campo Apellido Paterno");
             } else {
-                validate = UiResult.EmptyResult.INSTANCE;
+                validate = UiResult.EmptyResult.instance;
             }
         }
         if (validate instanceof UiResult.EmptyResult) {

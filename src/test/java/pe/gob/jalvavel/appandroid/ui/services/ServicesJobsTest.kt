@@ -1,0 +1,158 @@
+package pe.gob.jalvavel.appandroid.ui.services
+
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Ignore
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import pe.gob.jalvavel.appandroid.R
+import pe.gob.jalvavel.appandroid.core.model.UserInformation
+import pe.gob.jalvavel.appandroid.ui.common.AlertaCommonDialog
+import pe.gob.jalvavel.appandroid.ui.home.HomeActivity
+import standin.backend.BackendRule
+import java.time.Duration
+
+/**
+ * The services jobs from the user's side, against the stand-in, for a signed-in user: from the
+ * home screen's drawer to the services menu, then each service as its screens run it.
+ */
+@Ignore("The services screens come into the build with start's click dispatchers (ClickHandler2 for the menu's " +
+        "rows, app.input/app.ui.click ClickDispatcher and SwitchClickListener for the plate and TIVe forms), " +
+        "CertificateRemoteRepository (certificates: the offices) and ViewModelFactories (all view models); " +
+        "with them in the build these run against the stand-in")
+@RunWith(RobolectricTestRunner::class)
+class ServicesJobsTest {
+    @get:Rule
+    val server = BackendRule()
+
+    private lateinit var home: AppCompatActivity
+
+    @Before
+    fun signInAndOpenTheServices() {
+        server.store().users["ana@correo.pe"] = mutableMapOf<String, Any>("email" to "ana@correo.pe")
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putString("token", server.store().openSession("ana@correo.pe")).commit()
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.nav_services, 0)
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    /** Runs the main looper until found() holds (the calls answer on OkHttp's threads). */
+    private fun awaitMain(found: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!found()) {
+            assertTrue("no answer in 10 s", System.currentTimeMillis() < end)
+            idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun <T : View> view(id: Int): T = home.findViewById(id)
+
+    private fun shown(id: Int) = home.findViewById<View>(id)?.isShown == true
+
+    private fun openService(position: Int) {
+        val list = view<RecyclerView>(R.id.rv_services)
+        list.scrollToPosition(position)
+        idle()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.card_item_layout).performClick()
+        idle()
+    }
+
+    /** Picks the entry whose text is label from a dropdown, as a tap on it would. */
+    private fun pick(id: Int, label: String) {
+        awaitMain { (view<AutoCompleteTextView>(id).adapter?.count ?: 0) > 0 }
+        val dropdown = view<AutoCompleteTextView>(id)
+        val adapter = dropdown.adapter
+        val position = (0 until adapter.count).first { adapter.getItem(it).toString() == label }
+        dropdown.onItemClickListener.onItemClick(ListView(home).apply { this.adapter = adapter }, null, position, 0)
+        idle()
+    }
+
+    private fun type(id: Int, text: String) {
+        view<EditText>(id).setText(text)
+        idle()
+    }
+
+    private fun errorShown(): String? =
+        (home.supportFragmentManager.findFragmentByTag("error") as? AlertaCommonDialog)?.message
+
+    @Test
+    fun aKnownPlateShowsItsVehicleAndAnUnknownOneTheNotFoundMessage() {
+        openService(2)
+        pick(R.id.et_register_offices, "Lima")
+        type(R.id.et_plate, "ZZZ999")
+        view<View>(R.id.btn_search).performClick()
+        awaitMain { errorShown() != null }
+        assertEquals("El número de placa no existe o ha alcanzado el límite de consultas por día.", errorShown())
+
+        type(R.id.et_plate, "abc123")
+        view<View>(R.id.btn_search).performClick()
+        awaitMain { shown(R.id.btn_request_receipt) && view<TextView>(R.id.title_text).text.isNotEmpty() }
+        assertEquals("El vehículo no registra alerta de robo.", view<TextView>(R.id.title_text).text.toString())
+    }
+
+    @Test
+    fun legalPersonsAreSearchedByNameWithinTheChosenOffice() {
+        openService(6)
+        type(R.id.et_legal_person, "comercial")
+        assertTrue(!view<View>(R.id.btn_search).isEnabled)
+        pick(R.id.et_register_office, "Lima")
+        view<View>(R.id.btn_search).performClick()
+        idle()
+        awaitMain { (view<RecyclerView>(R.id.rv_legal_search).adapter?.itemCount ?: 0) > 0 }
+        val results = view<RecyclerView>(R.id.rv_legal_search)
+        assertEquals(1, results.adapter!!.itemCount)
+        idle()
+        val names = results.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.legal_person_incl)
+        assertEquals("COMERCIAL LOS ANDES S.A.C.", names.findViewById<TextView>(R.id.title_text).text.toString())
+    }
+
+    @Test
+    fun aTiveSearchIsSavedToTheHistoryAndReadBackFromIt() {
+        openService(8)
+        pick(R.id.et_register_office, "Lima")
+        type(R.id.et_year, "2023")
+        type(R.id.et_nro_title, "1234567")
+        type(R.id.et_nro_placa, "abc123")
+        type(R.id.et_code, "7K2M")
+        assertTrue(view<View>(R.id.btn_search).isEnabled)
+        view<View>(R.id.btn_search).performClick()
+        awaitMain { (home.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount ?: 0) > 0 }
+        idle()
+        val entry = view<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Lima", entry.findViewById<TextView>(R.id.tv_oficina).text.toString())
+        assertEquals("1234567", entry.findViewById<TextView>(R.id.tv_nro_title).text.toString())
+        assertEquals(1, server.store().requests.count { it["kind"] == "tive" })
+    }
+
+    @Test
+    fun theListShowsThePropertiesUnderTheDocument() {
+        val navController = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        navController.navigate(R.id.propertyListFragment,
+            bundleOf("user" to UserInformation("ANA MARIA", "QUISPE", "ROJAS", "09", "45871236")))
+        idle()
+        awaitMain { (home.findViewById<RecyclerView>(R.id.rv_properties)?.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(2, view<RecyclerView>(R.id.rv_properties).adapter!!.itemCount)
+    }
+}
