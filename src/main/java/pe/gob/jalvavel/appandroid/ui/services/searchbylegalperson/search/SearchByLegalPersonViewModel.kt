@@ -14,7 +14,7 @@ import search.getRegisterOffices
 @HiltViewModel
 class SearchByLegalPersonViewModel @Inject constructor(
     private val repository: CertificateRemoteRepository,
-    private val searchRepository: Dependencies
+    val searchRepository: Dependencies
 ) : ErrorViewModel() {
     fun loadZones() {
         viewModelScope.launch {
