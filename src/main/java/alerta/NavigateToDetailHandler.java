@@ -4,6 +4,9 @@ import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.data.alerta.modelservices.MandatoItemResponse;
 import pe.gob.jalvavel.appandroid.ui.alerta.mandatos.list.CymeLinListFragment;
 
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
+
 import kotlin.Pair;
 
 import kotlin.Unit;
@@ -18,8 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Opens the detail screen for the tapped item, passing the item along as a navigation argument.
  */
 public final class NavigateToDetailHandler
-        extends Lambda
-        implements Function1 {
+        extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final CymeLinListFragment fragment;
 
@@ -29,13 +31,13 @@ public final class NavigateToDetailHandler
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         MandatoItemResponse mandatoItemResponse = (MandatoItemResponse) value;
         Intrinsics.checkNotNullParameter(mandatoItemResponse, "it");
         // The item goes under the key "mandato", which the detail screen must read with the same
         // key.
-        n4.a_2.l(fragment).l(R.id.action_nav_alerta_mandato_list_to_cymeLinDetailFragment,
-                n4.a_2.k(new Pair[]{new Pair<>("mandato", mandatoItemResponse)}),
+        NavHostFragment.findNavController(fragment).navigate(R.id.action_nav_alerta_mandato_list_to_cymeLinDetailFragment,
+                BundleKt.bundleOf(new Pair[]{new Pair<>("mandato", mandatoItemResponse)}),
                 null);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,9 @@ package app.camera;
 
 import android.app.Application;
 
+import alerta.remote.AlertaApi;
+import alerta.remote.PartidaRepository;
+
 import app.api.ApiClient;
 import app.di.DataSource;
 import app.di.Dependencies;
@@ -17,6 +20,8 @@ import app.core.di.LoginService;
 import app.data.remote.ProfileRepository;
 import app.data.remote.ProfileService;
 import app.preferences.UserPreferences;
+import app.registration.remote.RegisterRepository;
+import app.registration.remote.RegistrationService;
 import app.state.StateHolder;
 import app.state3.RemoteSource;
 import app.state3.ServiceBundle;
@@ -34,6 +39,9 @@ import javax.inject.Provider;
 import app.vehicle.remote.DispatcherHolder;
 import app.vehicle.remote.VehicleApi;
 import search.SearchApi;
+import kotlinx.coroutines.Dispatchers;
+
+import pe.gob.jalvavel.appandroid.BuildConfig;
 
 /**
  * The application's singleton component, written by hand in place of the one Hilt's processor
@@ -60,6 +68,8 @@ public final class AppComponent implements GeneratedComponent, JalvavelApplicati
     public final Provider<PersonFactory> paymentRepository = single(() -> new PersonFactory(ApiClient.create(PaymentApi.class), preferencesManager.get()));
     public final Provider<DependencyHolder> loginRepository = single(() -> new DependencyHolder(ApiClient.create(LoginService.class), preferencesManager.get()));
     public final Provider<ProfileRepository> profileRepository = single(() -> new ProfileRepository(ApiClient.create(ProfileService.class), preferencesManager.get()));
+    public final Provider<PartidaRepository> alertaRepository = single(() -> new PartidaRepository(ApiClient.retrofit(BuildConfig.urlRestAlertaService).create(AlertaApi.class), preferencesManager.get(), Dispatchers.getIO()));
+    public final Provider<RegisterRepository> userRegistrationRepository = single(() -> new RegisterRepository(ApiClient.create(RegistrationService.class), preferencesManager.get()));
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);

@@ -1,17 +1,16 @@
 package app.ui.alerta;
 
-import app.functions.Function1;
-
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import pe.gob.jalvavel.appandroid.ui.alerta.restablecerpass.AlertaRestablecerPassFragment;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Ignores its argument and only refreshes the fragment's action button on each call.
  */
-public final class ResetPasswordTextHandler extends Lambda implements Function1 {
+public final class ResetPasswordTextHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AlertaRestablecerPassFragment fragment;
 
     public ResetPasswordTextHandler(AlertaRestablecerPassFragment fragment) {
@@ -20,7 +19,7 @@ public final class ResetPasswordTextHandler extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Unit invoke(Object p1) {
         AlertaRestablecerPassFragment.updateActionButton(fragment);
         return Unit.INSTANCE;
     }
