@@ -4,23 +4,23 @@ import android.graphics.Bitmap;
 
 import app.input.ViewUtils;
 
-import app.ui.binding.CardHeaderBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentVehicleInformationBinding;
 
-import j8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import k8.Intrinsics;
-import k8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import pe.gob.jalvavel.appandroid.core.dto.VehicleDataDTO;
 import pe.gob.jalvavel.appandroid.ui.services.vehicle.information.VehicleInformationFragment;
 
-import z7.Unit;
+import kotlin.Unit;
 
 /**
  * Sets the fragment's header from a VehicleDataDTO: the icon comes from datosVehiculo and the
  * title from msgAlertaRobo.
  */
-public final class VehicleDataBinder extends Lambda implements Function1 {
+public final class VehicleDataBinder extends Lambda<Unit> implements Function1<Object, Unit> {
   public final VehicleInformationFragment fragment;
 
   public VehicleDataBinder(VehicleInformationFragment vehicleInformationFragment) {
@@ -29,11 +29,11 @@ public final class VehicleDataBinder extends Lambda implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Unit invoke(Object obj) {
     VehicleDataDTO vehicleDataDTO = (VehicleDataDTO) obj;
     Intrinsics.checkNotNullParameter(vehicleDataDTO, "it");
-    CardHeaderBinding contentBinding = fragment.getBinding();
-    String str = vehicleDataDTO.datosVehiculo;
+    FragmentVehicleInformationBinding contentBinding = fragment.getBinding();
+    String str = vehicleDataDTO.getImage();
     Bitmap bitmap = null;
     // When datosVehiculo is null, bitmap stays null and setImageBitmap receives null.
     if (str != null) {
@@ -41,7 +41,7 @@ public final class VehicleDataBinder extends Lambda implements Function1 {
     }
     contentBinding.iconView.setImageBitmap(bitmap);
     // A null msgAlertaRobo shows empty text, so no earlier title stays visible.
-    fragment.getBinding().titleText.setText(vehicleDataDTO.msgAlertaRobo == null ? "" : vehicleDataDTO.msgAlertaRobo);
+    fragment.getBinding().titleText.setText(vehicleDataDTO.getMsgAlertaRobo() == null ? "" : vehicleDataDTO.getMsgAlertaRobo());
     return Unit.INSTANCE;
   }
 }
