@@ -20,6 +20,8 @@ import app.core.di.LoginService;
 import app.data.remote.ProfileRepository;
 import app.data.remote.ProfileService;
 import app.preferences.UserPreferences;
+import app.registration.remote.RegisterRepository;
+import app.registration.remote.RegistrationService;
 import app.state.StateHolder;
 import app.state3.RemoteSource;
 import app.state3.ServiceBundle;
@@ -36,6 +38,9 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
+import app.vehicle.remote.DispatcherHolder;
+import app.vehicle.remote.VehicleApi;
+import search.SearchApi;
 import kotlinx.coroutines.Dispatchers;
 
 import pe.gob.jalvavel.appandroid.BuildConfig;
@@ -60,11 +65,14 @@ public final class AppComponent implements GeneratedComponent, JalvavelApplicati
     public final Provider<Dependencies> tiveRepository = single(() -> new Dependencies(ApiClient.create(DataSource.class), preferencesManager.get()));
     public final Provider<ServiceContext> mapsRepository = single(() -> new ServiceContext(ApiClient.create(MapsApi.class), preferencesManager.get()));
     public final Provider<ServiceBundle> propertyRepository = single(() -> new ServiceBundle(ApiClient.create(RemoteSource.class), preferencesManager.get()));
+    public final Provider<search.Dependencies> searchRepository = single(() -> new search.Dependencies(ApiClient.create(SearchApi.class), preferencesManager.get()));
+    public final Provider<DispatcherHolder> vehicleRepository = single(() -> new DispatcherHolder(ApiClient.create(VehicleApi.class), preferencesManager.get()));
     public final Provider<PersonFactory> paymentRepository = single(() -> new PersonFactory(ApiClient.create(PaymentApi.class), preferencesManager.get()));
     public final Provider<DependencyHolder> loginRepository = single(() -> new DependencyHolder(ApiClient.create(LoginService.class), preferencesManager.get()));
     public final Provider<ProfileRepository> profileRepository = single(() -> new ProfileRepository(ApiClient.create(ProfileService.class), preferencesManager.get()));
     public final Provider<AppDependencies> transactionRepository = single(() -> new AppDependencies(ApiClient.create(TransactionApi.class), preferencesManager.get(), this.application));
     public final Provider<PartidaRepository> alertaRepository = single(() -> new PartidaRepository(ApiClient.retrofit(BuildConfig.urlRestAlertaService).create(AlertaApi.class), preferencesManager.get(), Dispatchers.getIO()));
+    public final Provider<RegisterRepository> userRegistrationRepository = single(() -> new RegisterRepository(ApiClient.create(RegistrationService.class), preferencesManager.get()));
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);

@@ -2,16 +2,16 @@ package tive.history.callbacks;
 
 import app.ui.error.ErrorModel;
 
-import j8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import k8.Intrinsics;
-import k8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import pe.gob.jalvavel.appandroid.ui.services.tive.history.TiveHistoryFragment;
 
-import z7.Unit;
+import kotlin.Unit;
 
-public final class ShowResultCallback extends Lambda implements Function1 {
+public final class ShowResultCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final TiveHistoryFragment fragment;
 
     public ShowResultCallback(TiveHistoryFragment tiveHistoryFragment) {
@@ -20,11 +20,11 @@ public final class ShowResultCallback extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // Each emitted error model is passed straight to the fragment's error display; nothing is
         // filtered or deduplicated here.
         ErrorModel error = (ErrorModel)obj;
-        Intrinsics.f(error, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
         int value = TiveHistoryFragment.INITIAL_VALUE;
         this.fragment.showErrorModel(error);
         return Unit.INSTANCE;

@@ -89,7 +89,10 @@ public final class DaggerApplicationComponent {
             app.drawer.HomeComponentInjector,
             app.transactions.TransactionsReadyCallback,
             // alerta
-            app.home.AlertaHomeActivity_GeneratedInjector {
+            app.home.AlertaHomeActivity_GeneratedInjector,
+            // account
+            registerinjection.RegisterActivity_GeneratedInjector,
+            app.recovery.RecoveryActivity_GeneratedInjector {
         public final ActivityComponent retained;
         public final Activity activity;
 
@@ -140,6 +143,21 @@ public final class DaggerApplicationComponent {
 
     public static final class FragmentC implements FragmentComponent,
             GeneratedComponent,
+            // part services
+            app.searchplate.SearchPlateFragmentComponent,
+            vehicleinformation.VehicleInformationFragmentInjector,
+            mivedor.MiveDorFragmentInjector,
+            searchbynameinjector.SearchByNameFragment_GeneratedInjector,
+            zoneselectedinjector.ZoneSelectedFragment_GeneratedInjector,
+            certificateinjector.CertificateResultFragment_GeneratedInjector,
+            legalpersonsearchinjection.SearchByLegalPersonFragmentEntryPoint_GeneratedInjector,
+            legalpersonresultinjection.LegalPersonResultFragmentEntryPoint_GeneratedInjector,
+            searchtive.SearchTiveFragmentInjector,
+            tivehistoryinjector.TiveHistoryFragment_GeneratedInjector,
+            showdocument.ShowDocumentFragmentInjector,
+            app.selrivan.ApplicationStatusFragment_GeneratedInjector,
+            propertysearchinjection.PropertySearchFragmentEntryPoint_GeneratedInjector,
+            propertylistinjection.PropertyListFragmentEntryPoint_GeneratedInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
             app.payments.certificate.EventCallback,
@@ -165,7 +183,15 @@ public final class DaggerApplicationComponent {
             pe.gob.jalvavel.appandroid.ui.alerta.partidas.detail.AlertaPartidaDetailFragment_GeneratedInjector,
             pe.gob.jalvavel.appandroid.ui.alerta.mandatos.list.CymeLinListFragment_GeneratedInjector,
             pe.gob.jalvavel.appandroid.ui.alerta.mandatos.add.CymeLinAddFragment_GeneratedInjector,
-            pe.gob.jalvavel.appandroid.ui.alerta.mandatos.detail.CymeLinDetailFragment_GeneratedInjector {
+            pe.gob.jalvavel.appandroid.ui.alerta.mandatos.detail.CymeLinDetailFragment_GeneratedInjector,
+            // account
+            sendinjection.RegisterSend_GeneratedInjector,
+            verifyinjection.RegisterVerify_GeneratedInjector,
+            createinjection.RegisterCreate_GeneratedInjector,
+            confirminjection.RegisterConfirm_GeneratedInjector,
+            app.recovery.send.RecoverySendCallback,
+            app.recovery.verify.CountdownListener,
+            recovery.confirm.RecoveryConfirmAction {
         public final ActivityC activityComponent;
         public final Fragment fragment;
 
