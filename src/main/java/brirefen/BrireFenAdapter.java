@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import pe.gob.jalvavel.appandroid.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one label/value row per ItemDetail. The given list is kept as is, so later changes appear
@@ -53,10 +53,10 @@ public final class BrireFenAdapter extends RecyclerView.Adapter<BrireFenAdapter.
         // id always names the view looked up last, so the exception reports the first required
         // child that is missing.
         int id = R.id.tv_subtitle;
-        TextView subtitleView = (TextView) ViewLookup.findChildView(view, R.id.tv_subtitle);
+        TextView subtitleView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_subtitle);
         if (subtitleView != null) {
             id = R.id.tv_tittle;
-            TextView titleView = (TextView) ViewLookup.findChildView(view, R.id.tv_tittle);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_tittle);
             if (titleView != null) {
                 // The inflated root must be a LinearLayout or this cast throws.
                 ViewSwitchBinding binding = new ViewSwitchBinding((LinearLayout) view, subtitleView, titleView, 0);

@@ -1,7 +1,5 @@
 package brirefen;
 
-import androidx.appcompat.widget.StringBuilderHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,6 +44,6 @@ public final class ItemDetail {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("ItemDetail(title=").append(this.title).append(", detail="), this.detail, ")");
+        return new StringBuilder("ItemDetail(title=").append(this.title).append(", detail=").append(this.detail).append(")").toString();
     }
 }

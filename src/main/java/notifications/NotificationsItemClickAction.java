@@ -1,6 +1,8 @@
 package notifications;
 
+import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -15,7 +17,7 @@ import pe.gob.jalvavel.appandroid.ui.home.notifcaciones.NotificacionesFragment;
 /**
  * Opens the transaction status screen for the clicked request.
  */
-public final class NotificationsItemClickAction extends Lambda implements Function1 {
+public final class NotificationsItemClickAction extends Lambda implements Function1<SolicitudNotiItemResponse, Unit> {
 
     public final NotificacionesFragment fragment;
 
@@ -25,14 +27,13 @@ public final class NotificationsItemClickAction extends Lambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        SolicitudNotiItemResponse it = (SolicitudNotiItemResponse) obj;
-        Intrinsics.f(it, "it");
-        NavController nav = n4.a_2.l(this.fragment);
+    public final Unit invoke(SolicitudNotiItemResponse it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        NavController nav = NavHostFragment.findNavController(this.fragment);
         // The destination reads the request under the key "transId", so the key must match what
         // that screen expects.
-        nav.navigate(R.id.action_notificacionesFragment_to_transactionStatusFragment2, n4.a_2.k(
-                new Pair("transId", it.solicitudId)
+        nav.navigate(R.id.action_notificacionesFragment_to_transactionStatusFragment2, BundleKt.bundleOf(
+                new Pair("transId", it.getSolicitudId())
         ), null);
 
         return Unit.INSTANCE;

@@ -7,15 +7,15 @@ import kotlinx.coroutines.withContext
 
 class NotificationsLoader(private val viewModel: NotificacionesViewModel) {
     suspend operator fun invoke() {
-        viewModel.loadingState.j(true)
+        viewModel.loadingState.value = true
         // The fetch runs on the repository dispatcher; the loading flag is cleared and data posted
         // only when it returns success.
         when (val result = withContext(viewModel.repository.dispatcher) {
             NotificationsFetchBlock(viewModel.repository).invoke()
         }) {
             is Result.Success -> {
-                viewModel.loadingState.j(false)
-                viewModel.notifications.j(result.data)
+                viewModel.loadingState.value = false
+                viewModel.notifications.value = result.data
             }
             is Result.Failure -> viewModel.postError(result.exception)
         }

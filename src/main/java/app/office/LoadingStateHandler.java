@@ -1,8 +1,12 @@
 package app.office;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import pe.gob.jalvavel.appandroid.ui.office.OfficeSearchFragment;
 
-public final class LoadingStateHandler extends k8.k_2 implements j8.l_2 {
+public final class LoadingStateHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final OfficeSearchFragment fragment;
 
     public LoadingStateHandler(OfficeSearchFragment officeSearchFragment) {
@@ -11,12 +15,11 @@ public final class LoadingStateHandler extends k8.k_2 implements j8.l_2 {
     }
 
     @Override
-    public final Object x(Object obj) {
+    public final Unit invoke(Boolean obj) {
         // obj must be a non-null Boolean: a wrong type fails the cast and null fails unboxing.
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+        boolean booleanValue = obj.booleanValue();
         int zero = OfficeSearchFragment.ZERO;
         this.fragment.setLoadingVisible(booleanValue);
-        z7.o_2 unit = z7.o_2.a;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

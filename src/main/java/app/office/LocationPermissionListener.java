@@ -1,5 +1,9 @@
 package app.office;
 
+import androidx.core.app.ActivityCompat;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 
 import pe.gob.jalvavel.appandroid.ui.office.OfficeSearchFragment;
@@ -15,7 +19,7 @@ public final class LocationPermissionListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int which) {
         int zero = OfficeSearchFragment.ZERO;
         OfficeSearchFragment officeSearchFragment = this.fragment;
-        k8.i_2.f(officeSearchFragment, "this$0");
-        w0.a_2.k(officeSearchFragment.requireActivity(), new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 99);
+        Intrinsics.checkNotNullParameter(officeSearchFragment, "this$0");
+        ActivityCompat.requestPermissions(officeSearchFragment.requireActivity(), new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 99);
     }
 }

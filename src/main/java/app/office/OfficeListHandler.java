@@ -1,10 +1,15 @@
 package app.office;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 import pe.gob.jalvavel.appandroid.ui.office.OfficeSearchFragment;
 
-public final class OfficeListHandler extends k8.k_2 implements j8.l_2 {
+public final class OfficeListHandler extends Lambda<Unit> implements Function1<List, Unit> {
     public final OfficeSearchFragment fragment;
 
     public OfficeListHandler(OfficeSearchFragment officeSearchFragment) {
@@ -13,13 +18,12 @@ public final class OfficeListHandler extends k8.k_2 implements j8.l_2 {
     }
 
     @Override
-    public final Object x(Object obj) {
-        List list = (List) obj;
-        k8.i_2.f(list, "it");
+    public final Unit invoke(List obj) {
+        List list = obj;
+        Intrinsics.checkNotNullParameter(list, "it");
         int zero = OfficeSearchFragment.ZERO;
         // The list is passed on unchanged, even when empty; the raw cast accepts any element type.
         this.fragment.showOffices(list);
-        z7.o_2 unit = z7.o_2.a;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.office;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.location.Location;
 import android.view.View;
 
@@ -25,7 +27,7 @@ public final class OfficeSearchClickListener implements View.OnClickListener {
         switch (variant) {
             case 0:
                 int zero = OfficeSearchFragment.ZERO;
-                k8.i_2.f(officeSearchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(officeSearchFragment, "this$0");
                 Location lastLocation = officeSearchFragment.lastLocation;
                 // With no known location yet, the click is ignored; the marker moves only once
                 // lastLocation is set.
@@ -36,7 +38,7 @@ public final class OfficeSearchClickListener implements View.OnClickListener {
                 return;
             default:
                 int zero1 = OfficeSearchFragment.ZERO;
-                k8.i_2.f(officeSearchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(officeSearchFragment, "this$0");
                 // The same literal goes to both calls so the highlighted button matches the
                 // applied filter.
                 officeSearchFragment.highlightFilterButton("Sede Central");

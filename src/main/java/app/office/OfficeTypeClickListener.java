@@ -1,5 +1,7 @@
 package app.office;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -23,17 +25,17 @@ public final class OfficeTypeClickListener implements View.OnClickListener {
         switch (variant) {
             case 0:
                 int zero = OfficeSearchFragment.ZERO;
-                k8.i_2.f(officeSearchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(officeSearchFragment, "this$0");
                 // Read at click time, so the popup must already exist by the first click.
                 PopupWindow popupWindow = officeSearchFragment.filterPopup;
-                k8.i_2.c(popupWindow);
+                Intrinsics.checkNotNull(popupWindow);
                 // Negative offsets move the popup up and left of the anchor. For a 100x40 view, x
                 // = -300 and y = -(int) 252.0 = -252; the cast drops fractions.
                 popupWindow.showAsDropDown(view, -(view.getWidth() * 3), -((int) (view.getHeight() * 6.3)));
                 return;
             default:
                 int zero1 = OfficeSearchFragment.ZERO;
-                k8.i_2.f(officeSearchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(officeSearchFragment, "this$0");
                 officeSearchFragment.highlightFilterButton("Tribunal Registral");
                 officeSearchFragment.filterByType("Tribunal Registral");
                 return;

@@ -1,5 +1,7 @@
 package app.office;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import pe.gob.jalvavel.appandroid.ui.office.OfficeSearchFragment;
@@ -21,13 +23,13 @@ public final class RegistryOfficeClickListener implements View.OnClickListener {
         switch (variant) {
             case 0:
                 int zero = OfficeSearchFragment.ZERO;
-                k8.i_2.f(officeSearchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(officeSearchFragment, "this$0");
                 officeSearchFragment.highlightFilterButton("Oficina Registral");
                 officeSearchFragment.filterByType("Oficina Registral");
                 return;
             default:
                 int zero1 = OfficeSearchFragment.ZERO;
-                k8.i_2.f(officeSearchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(officeSearchFragment, "this$0");
                 // Both calls get the same empty string so the highlight and the list stay in step.
                 officeSearchFragment.highlightFilterButton("");
                 officeSearchFragment.filterByType("");

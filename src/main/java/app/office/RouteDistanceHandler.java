@@ -1,5 +1,15 @@
 package app.office;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.gms.maps.model.Marker;
+import com.google.maps.android.SphericalUtil;
+
 import android.widget.Toast;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -7,9 +17,8 @@ import com.google.android.gms.maps.model.LatLng;
 import pe.gob.jalvavel.appandroid.data.maps.request.ListOfficeResultItem;
 import pe.gob.jalvavel.appandroid.ui.office.OfficeSearchFragment;
 
-import w4.hb_2;
 
-public final class RouteDistanceHandler extends k8.k_2 implements j8.l_2 {
+public final class RouteDistanceHandler extends Lambda<Unit> implements Function1<ListOfficeResultItem, Unit> {
     public final OfficeSearchFragment fragment;
     public final LatLng destination;
 
@@ -20,28 +29,27 @@ public final class RouteDistanceHandler extends k8.k_2 implements j8.l_2 {
     }
 
     @Override
-    public final Object x(Object obj) {
-        ListOfficeResultItem listOfficeResultItem = (ListOfficeResultItem) obj;
-        k8.i_2.f(listOfficeResultItem, "it");
+    public final Unit invoke(ListOfficeResultItem obj) {
+        ListOfficeResultItem listOfficeResultItem = obj;
+        Intrinsics.checkNotNullParameter(listOfficeResultItem, "it");
         OfficeSearchFragment officeSearchFragment = this.fragment;
-        c5.b_2 marker = officeSearchFragment.currentMarker;
+        Marker marker = officeSearchFragment.currentMarker;
         // With no current marker, the click does nothing and shows no message.
         if (marker != null) {
-            LatLng position = marker.a();
+            LatLng position = marker.getPosition();
             LatLng latLng = this.destination;
             // Only routes to offices within 10 km of the current position
-            if (hb_2.v(position, latLng) / 1000 <= 10.0) {
-                LatLng position2 = marker.a();
-                k8.i_2.e(position2, "it.position");
+            if (SphericalUtil.computeDistanceBetween(position, latLng) / 1000 <= 10.0) {
+                LatLng position2 = marker.getPosition();
+                Intrinsics.checkNotNullExpressionValue(position2, "it.position");
                 // Both points passed here are non-null, as ToOfficeRouteAction.hashCode requires.
                 ToOfficeRouteAction toOfficeRouteAction = new ToOfficeRouteAction(position2, latLng);
-                n4.a_2.l(officeSearchFragment).n(toOfficeRouteAction);
+                NavHostFragment.findNavController(officeSearchFragment).navigate(toOfficeRouteAction);
             } else {
                 // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(officeSearchFragment.getContext(), "La distancia es mayor a 10km", 1).show();
             }
         }
-        z7.o_2 unit = z7.o_2.a;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

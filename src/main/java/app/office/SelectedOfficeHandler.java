@@ -1,9 +1,14 @@
 package app.office;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import app.ui.error.ErrorModel;
 import pe.gob.jalvavel.appandroid.ui.office.OfficeSearchFragment;
 
-public final class SelectedOfficeHandler extends k8.k_2 implements j8.l_2 {
+public final class SelectedOfficeHandler extends Lambda<Unit> implements Function1<ErrorModel, Unit> {
     public final OfficeSearchFragment fragment;
 
     public SelectedOfficeHandler(OfficeSearchFragment officeSearchFragment) {
@@ -12,13 +17,12 @@ public final class SelectedOfficeHandler extends k8.k_2 implements j8.l_2 {
     }
 
     @Override
-    public final Object x(Object obj) {
+    public final Unit invoke(ErrorModel obj) {
         // The payload is an ErrorModel, shown through showError; any other type fails the cast.
-        ErrorModel errorModel = (ErrorModel) obj;
-        k8.i_2.f(errorModel, "it");
+        ErrorModel errorModel = obj;
+        Intrinsics.checkNotNullParameter(errorModel, "it");
         int zero = OfficeSearchFragment.ZERO;
-        this.fragment.showError(errorModel);
-        z7.o_2 unit = z7.o_2.a;
-        return unit;
+        this.fragment.showErrorModel(errorModel);
+        return Unit.INSTANCE;
     }
 }

@@ -7,16 +7,18 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.data.maps.request.ListOfficeResultItem;
 
-import x1.q_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action carrying an office, an optional start point, a destination and a title. Its
  * bundle keys must match the argument names the detail screen reads.
  */
-public final class ToDetailOfficeSearchAction implements q_2 {
+public final class ToDetailOfficeSearchAction implements NavDirections {
     public final ListOfficeResultItem info;
     public final LatLng myPosition;
     public final LatLng destiny;
@@ -39,19 +41,19 @@ public final class ToDetailOfficeSearchAction implements q_2 {
         }
         ToDetailOfficeSearchAction toDetailOfficeSearchAction = (ToDetailOfficeSearchAction) obj;
         // All four fields take part, the same ones hashCode combines.
-        if (!k8.i_2.a((Object) this.info, (Object) toDetailOfficeSearchAction.info) || !k8.i_2.a((Object) this.myPosition, (Object) toDetailOfficeSearchAction.myPosition) || !k8.i_2.a((Object) this.destiny, (Object) toDetailOfficeSearchAction.destiny) || !k8.i_2.a((Object) this.title, (Object) toDetailOfficeSearchAction.title)) {
+        if (!Intrinsics.areEqual((Object) this.info, (Object) toDetailOfficeSearchAction.info) || !Intrinsics.areEqual((Object) this.myPosition, (Object) toDetailOfficeSearchAction.myPosition) || !Intrinsics.areEqual((Object) this.destiny, (Object) toDetailOfficeSearchAction.destiny) || !Intrinsics.areEqual((Object) this.title, (Object) toDetailOfficeSearchAction.title)) {
             return false;
         }
         return true;
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_officeSearchFragment_to_detailOfficeSearchFragment;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("title", this.title);
         // These class checks give a fixed result. ListOfficeResultItem and LatLng are Parcelable

@@ -7,15 +7,17 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pe.gob.jalvavel.appandroid.R;
 
-import x1.q_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Action to the route screen with a start and a destination, both bundled under the keys the route
  * screen reads.
  */
-public final class ToOfficeRouteAction implements q_2 {
+public final class ToOfficeRouteAction implements NavDirections {
     public final LatLng myPosition;
     public final LatLng destiny;
 
@@ -34,19 +36,19 @@ public final class ToOfficeRouteAction implements q_2 {
         }
         ToOfficeRouteAction toOfficeRouteAction = (ToOfficeRouteAction) obj;
         // Equality covers both positions, the same fields hashCode combines.
-        if (!k8.i_2.a((Object) this.myPosition, (Object) toOfficeRouteAction.myPosition) || !k8.i_2.a((Object) this.destiny, (Object) toOfficeRouteAction.destiny)) {
+        if (!Intrinsics.areEqual((Object) this.myPosition, (Object) toOfficeRouteAction.myPosition) || !Intrinsics.areEqual((Object) this.destiny, (Object) toOfficeRouteAction.destiny)) {
             return false;
         }
         return true;
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_officeSearchFragment_to_officeRouteFragment;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // LatLng is Parcelable, so the Parcelable branch always runs and the exceptions are not
         // reached.

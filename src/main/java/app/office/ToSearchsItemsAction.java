@@ -8,12 +8,14 @@ import com.google.android.gms.maps.model.LatLng;
 import java.io.Serializable;
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.data.maps.request.ListOfficeResultItem;
 
-import x1.q_2;
+import androidx.navigation.NavDirections;
 
-public final class ToSearchsItemsAction implements q_2 {
+public final class ToSearchsItemsAction implements NavDirections {
     public final ListOfficeResultItem[] items;
     public final LatLng myPosition;
     public final String search;
@@ -35,19 +37,19 @@ public final class ToSearchsItemsAction implements q_2 {
             return false;
         }
         ToSearchsItemsAction toSearchsItemsAction = (ToSearchsItemsAction) obj;
-        if (!k8.i_2.a((Object) this.items, (Object) toSearchsItemsAction.items) || !k8.i_2.a((Object) this.myPosition, (Object) toSearchsItemsAction.myPosition) || !k8.i_2.a((Object) this.search, (Object) toSearchsItemsAction.search)) {
+        if (!Intrinsics.areEqual((Object) this.items, (Object) toSearchsItemsAction.items) || !Intrinsics.areEqual((Object) this.myPosition, (Object) toSearchsItemsAction.myPosition) || !Intrinsics.areEqual((Object) this.search, (Object) toSearchsItemsAction.search)) {
             return false;
         }
         return true;
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_officeSearchFragment_to_searchsItemsFragment;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("search", this.search);
         // This call compiles only because ListOfficeResultItem is Parcelable.
@@ -81,6 +83,6 @@ public final class ToSearchsItemsAction implements q_2 {
         sb2.append(", myposition=");
         sb2.append(this.myPosition);
         sb2.append(", search=");
-        return androidx.appcompat.widget.c_2.f(sb2, this.search, ")");
+        return sb2.append(this.search).append(")").toString();
     }
 }

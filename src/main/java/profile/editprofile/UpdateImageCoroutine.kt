@@ -1,7 +1,7 @@
 package profile.editprofile
 
 import android.graphics.Bitmap
-import api.Result
+import app.api.Result
 import kotlinx.coroutines.withContext
 import pe.gob.jalvavel.appandroid.ui.editprofile.EditProfileViewModel
 import app.data.remote.updateUserPhotoCoroutine
@@ -23,7 +23,7 @@ suspend fun EditProfileViewModel.updateImageCoroutine(imagePath: String?) {
 
     // The upload runs on the repository dispatcher; photo and loading are set only after it
     // returns.
-    val result : Result<Boolean> = withContext( repository.dispatcher ) {
+    val result : Result<Boolean> = withContext( repository.ioDispatcher ) {
         repository.updateUserPhotoCoroutine( imagePath ?: "" )
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.binding.ContactInfoBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentContactInfoBinding;
 
 import pe.gob.jalvavel.appandroid.ui.contact.ContactInfoFragment;
 
@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ContactInfoSecondaryClickListener implements View.OnClickListener {
     public final int mode;
-    public final ContactInfoBinding binding;
+    public final FragmentContactInfoBinding binding;
     public final ContactInfoFragment fragment;
 
-    public ContactInfoSecondaryClickListener(ContactInfoBinding contactInfoBinding, ContactInfoFragment contactInfoFragment, int i) {
+    public ContactInfoSecondaryClickListener(FragmentContactInfoBinding contactInfoBinding, ContactInfoFragment contactInfoFragment, int i) {
         this.mode = i;
         this.binding = contactInfoBinding;
         this.fragment = contactInfoFragment;
@@ -31,7 +31,7 @@ public final class ContactInfoSecondaryClickListener implements View.OnClickList
     public final void onClick(View it) {
         int i = this.mode;
         Fragment fragment = this.fragment;
-        ContactInfoBinding contactInfoBinding = this.binding;
+        FragmentContactInfoBinding contactInfoBinding = this.binding;
         switch (i) {
             case 0:
                 int i2 = ContactInfoFragment.INITIAL_STATE;

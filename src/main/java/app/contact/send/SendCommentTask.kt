@@ -15,7 +15,7 @@ fun ContactSendViewModel.sendCommentTask(message: String, module: String) {
         val validation = if (message.isEmpty()) {
             UiResult.ErrorResult("Ingrese el mensaje a enviar")
         } else {
-            UiResult.EmptyResult
+            UiResult.EmptyResult.instance
         }
 
         if (validation is UiResult.EmptyResult ) {
@@ -24,17 +24,16 @@ fun ContactSendViewModel.sendCommentTask(message: String, module: String) {
             }
             if (result is Result.Success) {
                 // The cast throws ClassCastException if the data is not a String.
-                resultContact.value = result.data as String
-                contactSending.value = false
+                this@sendCommentTask.result.value = result.data as String
+                sending.value = false
             } else if (result is Result.Failure) {
                 postError((result.exception))
             }
         } else if (validation is UiResult.ErrorResult ) {
-            // The validation text goes to messagesContact, and contactSending is cleared without a
-            // request.
+            // The validation text goes to messages, and sending is cleared without a request.
             val error = validation.error
-            messagesContact.value = error
-            contactSending.value = false
+            messages.value = error
+            sending.value = false
         }
     }
 

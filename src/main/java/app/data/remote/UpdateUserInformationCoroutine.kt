@@ -1,6 +1,6 @@
 package app.data.remote
 
-import api.Result
+import app.api.Result
 import pe.gob.jalvavel.appandroid.core.model.ProfileInformation
 import pe.gob.jalvavel.appandroid.data.profile.information.request.UpdateUserInformationRequest
 import app.input.ViewUtils
@@ -8,35 +8,34 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-suspend fun ProfileRemoteRepository.updateUserInformationCoroutine(information: ProfileInformation): Result<Boolean> {
+suspend fun ProfileRepository.updateUserInformationCoroutine(information: ProfileInformation): Result<Boolean> {
     // The request date is the device's current date, formatted as yyyy-MM-dd with the default
     // locale.
     val time = Calendar.getInstance().time
     val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(time)
-    // Arguments are positional, so their order must match the request constructor.
     val request = UpdateUserInformationRequest(
-        information.names,
-        information.firstLastName,
-        information.secondLastName,
-        information.birthDate,
-        information.gender,
-        information.phone,
-        information.documentNumber,
-        information.email,
-        "token",
-        "appVersion",
-        "ipAddress",
-        date,
-        0,
-        0
+        docType = information.documentType,
+        docNumber = information.documentNumber,
+        names = information.names,
+        firstLastname = information.firstLastname,
+        secondLastname = information.secondLastname,
+        birthday = information.birthday,
+        gender = information.gender,
+        mobilePhone = information.mobilePhone,
+        token = "token",
+        appVersion = "appVersion",
+        ipAddress = "ipAddress",
+        lastConnection = date,
+        latitude = 0,
+        longitude = 0
     )
 
     // Only a response code of "1" counts as success; any other code becomes a Failure with the
     // server message, or an empty one when absent.
     return when ( val result = this.api.updateUserInformation( request, ViewUtils.authorizationOf( this.cache.token() ), "api-gateway.example" ) ) {
         is Result.Success ->
-            if ( result.data.code == "1" ) Result.Success( true )
-            else Result.Failure( Exception( result.data.message ?: "" ) )
+            if ( result.data.responseId == "1" ) Result.Success( true )
+            else Result.Failure( Exception( result.data.description ?: "" ) )
         is Result.Failure -> Result.Failure( result.exception )
     }
 }

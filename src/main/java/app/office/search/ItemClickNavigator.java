@@ -2,25 +2,20 @@ package app.office.search;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import j8.l_2;
-
-import k8.k_2;
-
-import n4.a_2;
-
 import pe.gob.jalvavel.appandroid.data.maps.request.ListOfficeResultItem;
 import pe.gob.jalvavel.appandroid.ui.office.search.SearchsItemsFragment;
 
-import x1.q_2;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
-import ya.j_2;
-
-import z7.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback that opens the office detail screen for the tapped office.
  */
-public final class ItemClickNavigator extends k_2 implements l_2 {
+public final class ItemClickNavigator extends Lambda<Unit> implements Function1<ListOfficeResultItem, Unit> {
     public final SearchsItemsFragment fragment;
 
     public ItemClickNavigator(SearchsItemsFragment fragment) {
@@ -29,20 +24,19 @@ public final class ItemClickNavigator extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object x(Object it) {
-        ListOfficeResultItem info = (ListOfficeResultItem) it;
+    public final Unit invoke(ListOfficeResultItem info) {
         // The office type becomes the detail screen title.
         String title = info.getType();
-        final LatLng myposition = fragment.location;
+        final LatLng myposition = fragment.getLocation();
         // Coordinates come as text; commas are removed before parsing
         final LatLng destiny = new LatLng(
-                Double.parseDouble(j_2.S(info.getLat(), ",", "")), Double.parseDouble(j_2.S(info.getLon(), ",", ""))
+                Double.parseDouble(info.getLat().replace(",", "")), Double.parseDouble(info.getLon().replace(",", ""))
         );
 
         final SearchToDetailAction action = new SearchToDetailAction(info, myposition, destiny, title);
-        final q_2 navAction = action;
+        final NavDirections navAction = action;
 
-        a_2.l(fragment).n(navAction);
-        return o_2.a;
+        NavHostFragment.findNavController(fragment).navigate(navAction);
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.ui.binding.ItemSearchMapBinding;
 import app.ui.edittext.RouteClickListener;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 
@@ -14,26 +15,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import j8.l_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.data.maps.request.ListOfficeResultItem;
 
-import w4.hb_2;
+import androidx.viewbinding.ViewBindings;
 
-import z7.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists offices from allItems, but only those copied into filteredItems are shown;
  * OfficeSearchFilter fills that list.
  */
-public final class OfficeSearchAdapter extends RecyclerView.e_2 implements Filterable {
+public final class OfficeSearchAdapter extends RecyclerView.Adapter<OfficeSearchAdapter.OfficeViewHolder> implements Filterable {
     public final List<ListOfficeResultItem> allItems;
     public final List<ListOfficeResultItem> filteredItems;
-    public final l_2<ListOfficeResultItem, o_2> onItemClick;
+    public final Function1<ListOfficeResultItem, Unit> onItemClick;
 
     public OfficeSearchAdapter(List<ListOfficeResultItem> allItems, ItemClickNavigator onClickFuntion) {
         this.allItems = allItems;
@@ -44,7 +44,7 @@ public final class OfficeSearchAdapter extends RecyclerView.e_2 implements Filte
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // Counts the filtered list, not allItems, so this is 0 until a filter pass has run.
         return filteredItems.size();
     }
@@ -55,8 +55,8 @@ public final class OfficeSearchAdapter extends RecyclerView.e_2 implements Filte
     }
 
     @Override
-    public final RecyclerView.z_2 i(RecyclerView parent, int viewType) {
-        View itemView = ImageCaptureHelper.inflate(parent, "parent", R.layout.layout_item_search_map, parent, false);
+    public final OfficeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = ImageCaptureHelper.inflateView(parent, "parent", R.layout.layout_item_search_map, parent, false);
         // The layout root must be a MaterialCardView; it is passed to the binding both as the root
         // and as the clickable card.
         MaterialCardView card = (MaterialCardView) itemView;
@@ -64,16 +64,16 @@ public final class OfficeSearchAdapter extends RecyclerView.e_2 implements Filte
         int missingId = R.id.iv_icon;
         // Each child is looked up in turn; missingId always names the first one not found, so the
         // error points at that view.
-        AppCompatImageView icon = (AppCompatImageView) hb_2.J(itemView, R.id.iv_icon);
+        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.iv_icon);
         if (icon != null) {
             missingId = R.id.tv_address;
-            AppCompatTextView address = (AppCompatTextView) hb_2.J(itemView, R.id.tv_address);
+            AppCompatTextView address = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tv_address);
             if (address != null) {
                 missingId = R.id.tv_distance;
-                AppCompatTextView distance = (AppCompatTextView) hb_2.J(itemView, R.id.tv_distance);
+                AppCompatTextView distance = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tv_distance);
                 if (distance != null) {
                     missingId = R.id.tv_title;
-                    AppCompatTextView title = (AppCompatTextView) hb_2.J(itemView, R.id.tv_title);
+                    AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tv_title);
                     if (title != null) {
                         ItemSearchMapBinding binding = new ItemSearchMapBinding(card, card, icon, address, distance, title);
                         return new OfficeViewHolder(binding);
@@ -87,11 +87,11 @@ public final class OfficeSearchAdapter extends RecyclerView.e_2 implements Filte
     }
 
     @Override
-    public final void h(RecyclerView.z_2 holder, int position) {
-        ((OfficeViewHolder) holder).bind(filteredItems.get(position), onItemClick);
+    public final void onBindViewHolder(OfficeViewHolder holder, int position) {
+        holder.bind(filteredItems.get(position), onItemClick);
     }
 
-    public static final class OfficeViewHolder extends RecyclerView.z_2 {
+    public static final class OfficeViewHolder extends RecyclerView.ViewHolder {
         public static final int TYPE_ITEM = 0;
         public final ItemSearchMapBinding binding;
 
@@ -104,7 +104,7 @@ public final class OfficeSearchAdapter extends RecyclerView.e_2 implements Filte
          * Holders are recycled, so every field and the click listener are set again for the item
          * now shown.
          */
-        public void bind(ListOfficeResultItem item, l_2<ListOfficeResultItem, o_2> onClickFuntion) {
+        public void bind(ListOfficeResultItem item, Function1<ListOfficeResultItem, Unit> onClickFuntion) {
             binding.title.setText(item.getOffice());
             binding.address.setText(item.getAddress());
             binding.distance.setText(item.getDistance());

@@ -8,7 +8,7 @@ import java.util.stream.Collectors;
 
 import pe.gob.jalvavel.appandroid.data.maps.request.ListOfficeResultItem;
 
-import ya.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Rebuilds the adapter's filtered list from allItems on each query, matching on office name.
@@ -34,7 +34,7 @@ public final class OfficeSearchFilter extends Filter {
             // Keeps the offices whose name contains the pattern, ignoring case
             List<ListOfficeResultItem> filteredList = adapter.allItems
                     .stream()
-                    .filter(x -> n_2.V(x.getOffice(), filterPattern, true))
+                    .filter(x -> StringsKt.contains(x.getOffice(), filterPattern, true))
                     .collect(Collectors.toList());
             adapter.filteredItems.addAll(filteredList);
         }
@@ -48,6 +48,6 @@ public final class OfficeSearchFilter extends Filter {
 
     @Override
     public final void publishResults(CharSequence charSequence, FilterResults filterResults) {
-        adapter.f();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -2,12 +2,12 @@ package app.office.search
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.ui.binding.SearchDetailOfficeBinding
+import pe.gob.jalvavel.appandroid.databinding.FragmentSearchDetailOfficeBinding
 
 /**
  * Filters the office list as the user types into the search field.
  */
-class OfficeSearchTextWatcher(private val searchUI: SearchDetailOfficeBinding) : TextWatcher {
+class OfficeSearchTextWatcher(private val searchUI: FragmentSearchDetailOfficeBinding) : TextWatcher {
 
     override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {
         // Nothing to change.

@@ -11,12 +11,12 @@ import java.util.Objects;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.data.maps.request.ListOfficeResultItem;
 
-import x1.q_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the office detail screen carrying the office, both positions and the title.
  */
-public final class SearchToDetailAction implements q_2 {
+public final class SearchToDetailAction implements NavDirections {
     public final ListOfficeResultItem info;
     public final LatLng myPosition;
     public final LatLng destiny;
@@ -30,12 +30,12 @@ public final class SearchToDetailAction implements q_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_searchsItemsFragment_to_detailOfficeSearchFragment;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // The receiving screen looks arguments up by these exact key names, so renaming one here
         // breaks that lookup.
         final Bundle bundle = new Bundle();

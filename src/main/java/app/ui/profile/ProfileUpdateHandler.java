@@ -13,7 +13,7 @@ import pe.gob.jalvavel.appandroid.ui.home.profile.ProfileFragment;
  * Shows each ErrorModel it receives on the profile fragment. A null input throws from the not-null
  * check before anything is shown.
  */
-public final class ProfileUpdateHandler extends Lambda implements Function1 {
+public final class ProfileUpdateHandler extends Lambda<Unit> implements Function1<ErrorModel, Unit> {
 
     public final ProfileFragment fragment;
 
@@ -23,13 +23,12 @@ public final class ProfileUpdateHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
-        ErrorModel it = (ErrorModel) object;
+    public final Unit invoke(ErrorModel it) {
 
         Intrinsics.checkNotNullParameter(it, "it");
         int DEFAULT_FLAG = ProfileFragment.DEFAULT_FLAG;
 
-        fragment.showError(it);
+        fragment.showErrorModel(it);
         return Unit.INSTANCE;
     }
 }

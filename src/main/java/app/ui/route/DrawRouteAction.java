@@ -26,7 +26,7 @@ import pe.gob.jalvavel.appandroid.ui.office.route.OfficeRouteFragment;
 /**
  * Turns a directions response into a polyline on the fragment's map.
  */
-public final class DrawRouteAction extends Lambda implements Function1 {
+public final class DrawRouteAction extends Lambda<Unit> implements Function1<DirectionsResponse, Unit> {
 
     public final OfficeRouteFragment fragment;
 
@@ -37,8 +37,7 @@ public final class DrawRouteAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
-        DirectionsResponse it = (DirectionsResponse) object;
+    public final Unit invoke(DirectionsResponse it) {
         Intrinsics.checkNotNullParameter(it, "it");
         ArrayList routes = new ArrayList<>();
         try {

@@ -12,7 +12,7 @@ import app.ui.error.ErrorModel;
 /**
  * One-argument callback that forwards an error state to the fragment.
  */
-public final class ShowStateAction extends Lambda implements Function1 {
+public final class ShowStateAction extends Lambda<Unit> implements Function1<ErrorModel, Unit> {
 
     public final OfficeRouteFragment fragment;
 
@@ -23,8 +23,7 @@ public final class ShowStateAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
-        ErrorModel it = (ErrorModel) object;
+    public final Unit invoke(ErrorModel it) {
         // A null ErrorModel throws NullPointerException here, before showState runs.
         Intrinsics.checkNotNullParameter(it, "it");
         this.fragment.showState(it);

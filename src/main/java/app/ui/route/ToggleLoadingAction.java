@@ -9,7 +9,7 @@ import pe.gob.jalvavel.appandroid.ui.office.route.OfficeRouteFragment;
 /**
  * One-argument Kotlin callback that forwards the loading flag to the fragment.
  */
-public final class ToggleLoadingAction extends Lambda implements Function1 {
+public final class ToggleLoadingAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final OfficeRouteFragment fragment;
 
@@ -20,7 +20,7 @@ public final class ToggleLoadingAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Unit invoke(Boolean object) {
         // Unboxing a null argument throws NullPointerException, and a non-Boolean argument fails
         // the cast.
         boolean isLoading = (Boolean) object;

@@ -1,19 +1,20 @@
 package pe.gob.jalvavel.appandroid.ui.contact
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import clicklisteners.ClickDispatcher
-import alerta.ClickHandler
 import app.contact.send.ContactInfoClickListener
 import app.contact.send.ContactInfoSecondaryClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.click.IndexedClickListener
 import pe.gob.jalvavel.appandroid.databinding.FragmentContactInfoBinding
-import sociallisteners.BindingClickListener
 import alerta.ClickHandler2
+import app.ui.click.ClickDispatcher
+import app.ui.listeners.ClickDispatcher as LinkClickDispatcher
 
 @AndroidEntryPoint
-class ContactInfoFragment : ViewBindingFragment<FragmentContactInfoBinding>(FragmentContactInfoBinding::inflate) {
+class ContactInfoFragment : Hilt_ContactInfoFragment<FragmentContactInfoBinding>(FragmentContactInfoBinding::inflate) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -33,16 +34,18 @@ class ContactInfoFragment : ViewBindingFragment<FragmentContactInfoBinding>(Frag
                     DEFAULT_FLAG)
             )
             cardItemLayoutEmail.setOnClickListener(
-                ClickDispatcher(4, this@ContactInfoFragment)
+                IndexedClickListener(4, this@ContactInfoFragment)
             )
             cardItemLayoutWeb.setOnClickListener(
-                ClickHandler(4, this, this@ContactInfoFragment)
+                LinkClickDispatcher(4, this, this@ContactInfoFragment)
             )
-            imageViewIconSocialFacebook.setOnClickListener(
-                ClickHandler2(3, this, this@ContactInfoFragment)
-            )
+            // No merged listener opens this icon's link (ClickHandler2's kind 3 is another
+            // screen's), so the icon opens the link in its own tag.
+            imageViewIconSocialFacebook.setOnClickListener {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.tag.toString())))
+            }
             imageViewIconSocialYoutube.setOnClickListener(
-                BindingClickListener(2, this, this@ContactInfoFragment)
+                ClickHandler2(2, this, this@ContactInfoFragment)
             )
             imageViewIconSocialTwitter.setOnClickListener(
                 ContactInfoClickListener(this, this@ContactInfoFragment,
@@ -53,7 +56,7 @@ class ContactInfoFragment : ViewBindingFragment<FragmentContactInfoBinding>(Frag
                     DEFAULT_FLAG+1)
             )
             imageViewIconSocialInstagram.setOnClickListener(
-                IndexedClickListener(4, this, this@ContactInfoFragment))
+                ClickDispatcher(4, this, this@ContactInfoFragment))
         }
     }
 
@@ -64,5 +67,7 @@ class ContactInfoFragment : ViewBindingFragment<FragmentContactInfoBinding>(Frag
          * variant is DEFAULT_FLAG+1.
          */
         const val DEFAULT_FLAG = 0
+        const val INITIAL_STATE = 0
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -12,10 +12,12 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import app.contact.send.sendCommentTask
+import app.input.ViewUtils
+import app.input.collectWhenStarted
+import app.input.hasRequiredPermissions
+import app.input.requestRequiredPermissions
 import pe.gob.jalvavel.appandroid.databinding.FragmentContactSendBinding
-import util.collectWhenStarted
-import util.hasRequiredPermissions
-import util.requestRequiredPermissions
 
 @AndroidEntryPoint
 class ContactSendFragment : Hilt_ContactSendFragment<FragmentContactSendBinding>(
@@ -24,7 +26,8 @@ class ContactSendFragment : Hilt_ContactSendFragment<FragmentContactSendBinding>
 
     private val viewModel: ContactSendViewModel by viewModels()
 
-    private var attachedUri: Uri? = null
+    @JvmField
+    var attachedUri: Uri? = null
 
     /**
      * Registered as property initializers because activity-result launchers must be registered
@@ -42,7 +45,8 @@ class ContactSendFragment : Hilt_ContactSendFragment<FragmentContactSendBinding>
         }
     }
 
-    private val photoLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    @JvmField
+    val photoLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -60,9 +64,14 @@ class ContactSendFragment : Hilt_ContactSendFragment<FragmentContactSendBinding>
 
         binding.actionContactSend.setOnClickListener {
             // Sending is ignored without an attachment, and the user is not told why.
-            if (attachedUri == null) return@setOnClickListener
+            val photo = attachedUri ?: return@setOnClickListener
 
-            viewModel.sending.j(true)
+            viewModel.sending.value = true
+            // The comment goes with the attached photo (Base64).
+            viewModel.sendCommentTask(
+                binding.etMessage.text.toString(),
+                ViewUtils.encodeImage(photo, requireActivity()) ?: ""
+            )
         }
         binding.actionContactAttach.setOnClickListener {
             attachLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"))
@@ -79,7 +88,7 @@ class ContactSendFragment : Hilt_ContactSendFragment<FragmentContactSendBinding>
         }
 
         collectWhenStarted(this, viewModel.errors) {
-            handleError(it)
+            showErrorModel(it)
         }
 
         // Any emitted result closes this screen, whatever its value.
@@ -93,7 +102,7 @@ class ContactSendFragment : Hilt_ContactSendFragment<FragmentContactSendBinding>
         }
 
         viewModel.messages.observe(viewLifecycleOwner) {
-            showSnack(it)
+            ViewUtils.showSnackbar(binding.root, it)
         }
     }
 
@@ -108,6 +117,6 @@ class ContactSendFragment : Hilt_ContactSendFragment<FragmentContactSendBinding>
     }
 
     companion object {
-        const val NONE = 0
+        const val INITIAL_STATE = 0
     }
 }

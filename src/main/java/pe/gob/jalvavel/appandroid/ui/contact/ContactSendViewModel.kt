@@ -1,6 +1,6 @@
 package pe.gob.jalvavel.appandroid.ui.contact
 
-import base.ActivityViewModel
+import app.ui.error.ErrorViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import data.ContactRepository
 import app.input.SingleLiveEvent
@@ -8,8 +8,8 @@ import javax.inject.Inject
 
 @HiltViewModel
 class ContactSendViewModel @Inject constructor(
-    private val repository: ContactRepository
-) : ActivityViewModel() {
+    val repository: ContactRepository
+) : ErrorViewModel() {
 
     val messages = SingleLiveEvent<String>()
     val result = SingleLiveEvent<String>()
@@ -18,8 +18,8 @@ class ContactSendViewModel @Inject constructor(
     /**
      * Sending is given false before base handling, so the fragment can re-enable sending.
      */
-    override fun handleError(err: Exception) {
-        sending.j(false)
-        super.handleError(err)
+    override fun postError(err: Exception) {
+        sending.value = false
+        super.postError(err)
     }
 }

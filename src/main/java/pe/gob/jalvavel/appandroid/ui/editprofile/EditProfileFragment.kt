@@ -17,26 +17,26 @@ import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.hideLoading
-import extensions.observe
-import extensions.setupNameInput
-import extensions.showLoadingWithMessage
-import extensions.toDDMMYYYY
+import app.input.hideLoading
+import app.input.observe
+import app.input.setupNameInput
+import app.input.showLoadingWithMessage
+import app.input.toDDMMYYYY
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.databinding.FragmentEditProfileBinding
-import pe.gob.jalvavel.appandroid.ui.MainActivity
-import pe.gob.jalvavel.appandroid.ui.base.BaseFragment
+import pe.gob.jalvavel.appandroid.ui.home.HomeActivity
 import pe.gob.jalvavel.appandroid.ui.home.profile.model.ProfileItem
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
 @AndroidEntryPoint
 class EditProfileFragment :
-    BaseFragment<FragmentEditProfileBinding>(FragmentEditProfileBinding::inflate),
+    Hilt_EditProfileFragment<FragmentEditProfileBinding>(FragmentEditProfileBinding::inflate),
     DatePickerDialog.OnDateSetListener {
 
+    @JvmField
     var selectedAvatarUri: Uri? = null
-    private val viewModel: EditProfileViewModel by viewModels()
+    val viewModel: EditProfileViewModel by viewModels()
 
     private val pickImageLauncher =
         registerForActivityResult(
@@ -65,7 +65,7 @@ class EditProfileFragment :
         object : OnBackPressedCallback(true) {
             // This shows a confirmation alert instead of navigating back.
             override fun handleOnBackPressed() {
-                (requireActivity() as MainActivity).showAlertWithType(title = getString(R.string.are_you_sure), message = getString(R.string.you_will_not_save_changes), actionUpdatePhoto = false, tag = "")
+                (requireActivity() as HomeActivity).showAlertWithType(title = getString(R.string.are_you_sure), message = getString(R.string.you_will_not_save_changes), actionUpdatePhoto = false, tag = "")
             }
         }
 
@@ -74,17 +74,18 @@ class EditProfileFragment :
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
         // The menu is forced visible on every state emission, whatever the state.
         observe(viewModel.profileState) { state ->
-            (requireActivity() as MainActivity).findViewById<LinearLayout>(R.id.menuContainer).visibility =
+            (requireActivity() as HomeActivity).findViewById<LinearLayout>(R.id.menuContainer).visibility =
                 View.VISIBLE
 
             when (state) {
                 // Every state other than Authenticated shows the same sign-in-again message;
                 // Authenticated does nothing.
                 EditProfileState.Unauthenticated, EditProfileState.Unknow -> {
-                    with((requireActivity() as MainActivity)) {
-                        (requireActivity() as MainActivity).showErrorMSG(
+                    with((requireActivity() as HomeActivity)) {
+                        (requireActivity() as HomeActivity).showErrorMSG(
                             getString(R.string.password_changed),
                             getString(R.string.sign_in_again),
                         )
@@ -95,8 +96,8 @@ class EditProfileFragment :
                 }
 
                 else -> {
-                    with((requireActivity() as MainActivity)) {
-                        (requireActivity() as MainActivity).showErrorMSG(
+                    with((requireActivity() as HomeActivity)) {
+                        (requireActivity() as HomeActivity).showErrorMSG(
                             getString(R.string.password_changed),
                             getString(R.string.sign_in_again),
                         )
@@ -118,7 +119,7 @@ class EditProfileFragment :
 
         observe(viewModel.saveProfileRes) { res ->
             if (res.success) {
-                (requireActivity() as MainActivity).logDebugMsg?.d(
+                (requireActivity() as HomeActivity).logDebugMsg?.d(
                     "EditProfileState",
                     "Actualizaci√≥n: ${res.msg}",
                 )
@@ -126,7 +127,7 @@ class EditProfileFragment :
                 // stays here.
                 findNavController().navigateUp()
             } else {
-                (requireActivity() as MainActivity).logDebugMsg?.d(
+                (requireActivity() as HomeActivity).logDebugMsg?.d(
                     "EditProfileState",
                     "Actualizado: ${res.msg}",
                 )
@@ -149,17 +150,17 @@ class EditProfileFragment :
         val profileInformation = arguments?.getParcelable<ProfileItem>("profileInformation")
 
         with(binding){
-            etNames.setText(profileInformation?.names)
+            etNames.setText(profileInformation?.firstName)
             etNames.setupNameInput()
 
-            etFirstLastname.setText(profileInformation?.firstLastname)
+            etFirstLastname.setText(profileInformation?.lastName)
             etFirstLastname.setupNameInput()
 
-            etSecondLastname.setText(profileInformation?.secondLastname)
+            etSecondLastname.setText(profileInformation?.secondLastName)
             etSecondLastname.setupNameInput()
 
-            etBirthday.setText(profileInformation?.birthDate?.toDDMMYYYY())
-            etDNI.setText(profileInformation?.documentNumber)
+            etBirthday.setText(profileInformation?.birthday?.toDDMMYYYY())
+            etDNI.setText(profileInformation?.docNumber)
             etEmail.setText(profileInformation?.email)
             etMobilePhone.setText(profileInformation?.mobilePhone)
         }
@@ -167,7 +168,7 @@ class EditProfileFragment :
         with(binding) {
             etBirthday.setOnClickListener {
                 val c = Calendar.getInstance()
-                val birthdate = profileInformation?.birthDate
+                val birthdate = profileInformation?.birthday?.toDDMMYYYY()
 
                 val year: Int
                 val month: Int
@@ -222,7 +223,7 @@ class EditProfileFragment :
             }
 
             avatarContainer.setOnClickListener {
-                (requireActivity() as MainActivity).showPickMediaDialog(
+                (requireActivity() as HomeActivity).showPickMediaDialog(
                     this@EditProfileFragment,
                     onCameraSelected = {
                         val (intent, uri) = viewModel.takePicture()
@@ -310,4 +311,8 @@ class EditProfileFragment :
         }
     }
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+        const val REQUEST_CODE = 0
+    }
 }

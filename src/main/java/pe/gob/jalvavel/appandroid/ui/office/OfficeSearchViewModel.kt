@@ -6,7 +6,7 @@ import app.ui.error.ErrorViewModel
 import pe.gob.jalvavel.appandroid.data.maps.request.ListOfficeResultItem
 
 class OfficeSearchViewModel (
-        private val repository: ServiceContext
+        val repository: ServiceContext
 ) : ErrorViewModel() {
     val loading: SingleLiveEvent<Boolean> = SingleLiveEvent()
     val officesResult: SingleLiveEvent<List<ListOfficeResultItem>> = SingleLiveEvent()

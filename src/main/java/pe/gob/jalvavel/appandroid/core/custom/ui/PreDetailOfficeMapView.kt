@@ -13,6 +13,7 @@ import com.google.android.material.card.MaterialCardView
 import app.ui.edittext.SwitchClickListener
 
 import pe.gob.jalvavel.appandroid.R
+import pe.gob.jalvavel.appandroid.data.maps.request.ListOfficeResultItem
 
 class PreDetailOfficeMapView(context: Context, attrs: AttributeSet?) :
     MaterialCardView(context, attrs) {
@@ -34,6 +35,24 @@ class PreDetailOfficeMapView(context: Context, attrs: AttributeSet?) :
         routeBox = findViewById(R.id.box_btn_route)
         val btnRoute: AppCompatImageView = findViewById(R.id.btn_route)
         card = findViewById(R.id.card)
+    }
+
+    /**
+     * Shows an office: its name, type and distance; the share box, the route box and the card
+     * hand it on (the card opens its detail).
+     */
+    fun showOffice(
+        office: ListOfficeResultItem,
+        onShare: (ListOfficeResultItem) -> Unit,
+        onRoute: (ListOfficeResultItem) -> Unit,
+        onDetail: () -> Unit
+    ) {
+        nameView.text = office.office
+        typeAndDistanceView.text = "${office.type} a ${office.distance}"
+        shareBox.setOnClickListener { onShare(office) }
+        routeBox.setOnClickListener { onRoute(office) }
+        card.setOnClickListener { onDetail() }
+        visibility = View.VISIBLE
     }
 
     fun setRouteEnabled(enabled: Boolean) {

@@ -9,11 +9,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import databinding.FragmentNotificacionesBinding
+import pe.gob.jalvavel.appandroid.databinding.FragmentNotificacionesBinding
 import app.ui.binding.NotificacionItemBinding
 import kotlinx.coroutines.launch
 import pe.gob.jalvavel.appandroid.data.solicitud.model.SolicitudNotiItemResponse
-import util.observe
+import app.input.observe
+import notifications.NotificationsItemClickAction
+import notifications.NotificationsLoader
 
 class NotificacionesFragment :
     Hilt_NotificacionesFragment<FragmentNotificacionesBinding>(FragmentNotificacionesBinding::inflate) {
@@ -26,10 +28,9 @@ class NotificacionesFragment :
 
         binding.apply {
             val list: MutableList<SolicitudNotiItemResponse> = mutableListOf()
-            // Starts empty; rows appear once the notifications observer fills this same list.
-            adapter = NotificacionesAdapter(list) { item ->
-                Toast.makeText(requireContext(), item.estado, Toast.LENGTH_SHORT).show()
-            }
+            // Starts empty; rows appear once the notifications observer fills this same list. A
+            // tapped row opens its request's status.
+            adapter = NotificacionesAdapter(list, NotificationsItemClickAction(this@NotificacionesFragment))
             recyclerView.adapter = adapter
             // Keeps the list out of nested scrolling with any scrolling parent in the layout.
             recyclerView.isNestedScrollingEnabled = false
@@ -53,14 +54,10 @@ class NotificacionesFragment :
         }
 
         // Runs in the view model's scope, so the request outlives view recreation
+        // A failure goes through the view model's postError, so the loading overlay is hidden
+        // before the error toast appears.
         viewModel.viewModelScope.launch {
-            try {
-                viewModel.notifications.value = viewModel.repository.getNotificaciones()
-            } catch (e: Exception) {
-                // Goes through the override so the loading overlay is hidden before the error
-                // toast appears.
-                viewModel.postError(e)
-            }
+            NotificationsLoader(viewModel)()
         }
     }
 

@@ -1,7 +1,7 @@
 package pe.gob.jalvavel.appandroid.ui.home.notifcaciones
 
 import pe.gob.jalvavel.appandroid.data.solicitud.model.SolicitudNotiItemResponse
-import preferences.UserPreferences
+import app.preferences.UserPreferences
 import app.dispatch.DispatcherConfig
 import app.input.SingleLiveEvent
 import app.ui.error.ErrorViewModel

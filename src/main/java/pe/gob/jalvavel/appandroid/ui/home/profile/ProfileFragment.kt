@@ -4,16 +4,15 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import binding.FragmentProfileBinding
+import app.ui.binding.ScrollFormBinding2
 import app.camera2.ActionDispatcher
 import app.camera2.CallbackDispatcher
-import camera2.ImageDispatcher
 import app.input.ViewUtils
 import kotlinx.coroutines.launch
 import app.ui.profile.ProfileUpdateHandler
 
 class ProfileFragment :
-    Hilt_ProfileFragment<FragmentProfileBinding>(FragmentProfileBinding::inflate) {
+    Hilt_ProfileFragment<ScrollFormBinding2>(ProfileInflater) {
     private val viewModel by viewModels<ProfileViewModel>()
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -26,7 +25,7 @@ class ProfileFragment :
         // These observers are bound to the view lifecycle, so they detach when the view is
         // destroyed.
         viewModel.profileItems.observe(viewLifecycleOwner, ActionDispatcher(6, this))
-        viewModel.photo.observe(viewLifecycleOwner, ImageDispatcher(9, this))
+        viewModel.photo.observe(viewLifecycleOwner) { binding.imageView.setImageBitmap(it) }
         viewModel.loading.observe(viewLifecycleOwner, CallbackDispatcher(10, this))
     }
 

@@ -4,11 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import androidx.activity.k_2
+import app.input.ViewUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.maps.model.LatLng
 import dagger.hilt.android.AndroidEntryPoint
-import a8.t_2
 import brirefen.DetailOfficeSearchFragmentArgs
 import brirefen.ItemDetail
 import brirefen.BrireFenAdapter
@@ -32,11 +31,11 @@ class DetailOfficeSearchFragment :
         super.onViewCreated(view, savedInstanceState)
         // Without arguments nothing is shown and initialLocation is never assigned.
         arguments?.let { args ->
-            office = DetailOfficeSearchFragmentArgs.fromBundle(args).info
-            routeDestination = DetailOfficeSearchFragmentArgs.fromBundle(args).myPosition
+            office = DetailOfficeSearchFragmentArgs.Companion.fromBundle(args).info
+            routeDestination = DetailOfficeSearchFragmentArgs.Companion.fromBundle(args).myPosition
             // routeDestination holds myPosition and becomes the route origin. initialLocation
             // holds destiny and becomes the route destination.
-            initialLocation = DetailOfficeSearchFragmentArgs.fromBundle(args).destiny
+            initialLocation = DetailOfficeSearchFragmentArgs.Companion.fromBundle(args).destiny
             office?.let { office ->
                 configureHomeMode()
                 val officeValues = ArrayList<ItemDetail>()
@@ -68,7 +67,7 @@ class DetailOfficeSearchFragment :
                         // A null chooser title leaves the system's default title.
                         startActivity(Intent.createChooser(shareIntent, null))
                     }
-                    k_2.n(boxRutas)
+                    ViewUtils.disable(boxRutas)
                     // Check if there is location to create route
                     boxRutas.backgroundTintList = context?.resources?.getColorStateList(R.color.gray,
                         context?.theme
@@ -92,7 +91,7 @@ class DetailOfficeSearchFragment :
                         }
                     }
                     // Phones
-                    tvPhones.text = t_2.k0(office.phones).number
+                    tvPhones.text = office.phones.first().phone
                     boxPhones.setOnClickListener {
                         // The dial URI is built from the label text, so changing how the label is
                         // formatted changes the number dialled.
@@ -103,11 +102,11 @@ class DetailOfficeSearchFragment :
         }
     }
 
-    override fun configureHomeMode() {
+    fun configureHomeMode() {
         // The toolbar title is only set when the host is HomeActivity.
         if (activity is HomeActivity) {
             arguments?.let { args ->
-                DetailOfficeSearchFragmentArgs.fromBundle(args).title.also {
+                DetailOfficeSearchFragmentArgs.Companion.fromBundle(args).title.also {
                     setToolbarTitle(it)
                 }
             }

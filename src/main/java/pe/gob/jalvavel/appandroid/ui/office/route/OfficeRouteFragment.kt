@@ -3,15 +3,16 @@ package pe.gob.jalvavel.appandroid.ui.office.route
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import androidx.activity.k_2
 import androidx.fragment.app.viewModels
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import dagger.hilt.android.AndroidEntryPoint
-import helpers.CameraUpdates
-import livedata.observe
-import maps.MapHandle
-import maps.MapReadyCallback
+import app.input.ViewUtils
+import app.input.observe
+import app.ui.error.ErrorModel
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.data.maps.request.DataDirectionsRequest
 import pe.gob.jalvavel.appandroid.databinding.FragmentOfficeRouteBinding
@@ -22,14 +23,22 @@ import app.ui.route.ShowStateAction
 import app.ui.route.ToggleLoadingAction
 
 @AndroidEntryPoint
-class OfficeRouteFragment: BaseFragment<FragmentOfficeRouteBinding>(FragmentOfficeRouteBinding::inflate), MapReadyCallback {
+class OfficeRouteFragment: Hilt_OfficeRouteFragment<FragmentOfficeRouteBinding>(FragmentOfficeRouteBinding::inflate), OnMapReadyCallback {
     private val viewModel: OfficeRouteViewModel by viewModels()
-    lateinit var map: MapHandle
+    lateinit var map: GoogleMap
 
-    override fun setToolbarTitle() {
+    fun setToolbarTitle() {
         if (activity is HomeActivity) {
-            setupToolbarTitle("Oficina Registral")
+            setToolbarTitle("Oficina Registral")
         }
+    }
+
+    fun showState(error: ErrorModel) {
+        showErrorModel(error)
+    }
+
+    fun toggleLoading(isLoading: Boolean) {
+        showLoading(isLoading)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -42,12 +51,12 @@ class OfficeRouteFragment: BaseFragment<FragmentOfficeRouteBinding>(FragmentOffi
         // assigned before this callback runs.
         supportFragment.getMapAsync(this)
         setToolbarTitle()
-        val firstArgs = OfficeRouteFragmentArgs.fromBundle(arguments!!)
-        val secondArgs = OfficeRouteFragmentArgs.fromBundle(arguments!!)
+        val firstArgs = OfficeRouteFragmentArgs.BundleFactory.fromBundle(arguments!!)
+        val secondArgs = OfficeRouteFragmentArgs.BundleFactory.fromBundle(arguments!!)
         val googleKey = resources.getString(R.string.google_maps_key)
         viewModel.apply {
             destiny = firstArgs.destiny
-            myposition = secondArgs.myPosition
+            myposition = secondArgs.myposition
             gkey = googleKey
         }
         observeLiveData()
@@ -62,37 +71,38 @@ class OfficeRouteFragment: BaseFragment<FragmentOfficeRouteBinding>(FragmentOffi
     }
 
     private fun showLoading(isShow: Boolean) {
-        val loadingViewOne = binding.sectionBinding.contentView
+        val loadingViewOne = binding.sectionBinding.root
         when (isShow) {
-            true -> k_2.G(loadingViewOne)
-            else -> k_2.v(loadingViewOne)
+            true -> ViewUtils.show(loadingViewOne)
+            else -> ViewUtils.hide(loadingViewOne)
         }
     }
 
-    override fun onMapReady(map: MapHandle) {
+    override fun onMapReady(map: GoogleMap) {
         this.map = map
         showLoading(false)
-        val sCoordinateMi = "origin=${viewModel.myposition.d},${viewModel.myposition.e}"
-        val sCoordinateDestiny = "destination=${viewModel.destiny.d},${viewModel.destiny.e}"
+        val sCoordinateMi = "origin=${viewModel.myposition.latitude},${viewModel.myposition.longitude}"
+        val sCoordinateDestiny = "destination=${viewModel.destiny.latitude},${viewModel.destiny.longitude}"
         val sMode = "sensor=false&mode=walking"
         // This URL is only logged; getDirections sends its own origin, destination and key.
         Log.e("TAG", "mapChargeCompleate: ${"https://maps.googleapis.com/maps/api/directions/json?${"$sCoordinateMi&$sCoordinateDestiny&$sMode"}"}")
 
         viewModel.getDirections(
             dataDirections = DataDirectionsRequest(
-                origin = "${viewModel.myposition.d},${viewModel.myposition.e}",
-                destiny = "${viewModel.destiny.d},${viewModel.destiny.e}",
+                origin = "${viewModel.myposition.latitude},${viewModel.myposition.longitude}",
+                destination = "${viewModel.destiny.latitude},${viewModel.destiny.longitude}",
                 key = viewModel.gkey
             )
         )
         // The camera starts on the user's position, not on the destination.
-        this.map.moveCamera(CameraUpdates.newLatLng(viewModel.myposition))
+        this.map.moveCamera(CameraUpdateFactory.newLatLng(viewModel.myposition))
     }
 
     companion object{
         const val DEFAULT_VALUE = 0
 
         // Decodes an encoded polyline string into its list of coordinates.
+        @JvmStatic
         fun decodePolyline(encoded: String): ArrayList<LatLng> {
             val list = ArrayList<LatLng>()
             var index = 0

@@ -29,18 +29,18 @@ class OfficeRouteViewModel @Inject constructor(private val repository: ServiceCo
      * Clears loading so a failed request does not leave it showing.
      */
     override fun postError(err: Exception) {
-        loadingState.j(false)
+        loadingState.value = false
         super.postError(err)
     }
 
     // Requests the walking route and publishes the response.
     fun getDirections(dataDirections: DataDirectionsRequest) {
         viewModelScope.launch {
-            loadingState.j(true)
-            val result = repository.getDirections(dataDirections.origin, dataDirections.destiny, dataDirections.key)
+            loadingState.value = true
+            val result = repository.getDirections(dataDirections.origin, dataDirections.destination, dataDirections.key)
             // Loading is switched off before the result is published.
-            loadingState.j(false)
-            directionsResult.j(result)
+            loadingState.value = false
+            directionsResult.value = result
         }
     }
 
