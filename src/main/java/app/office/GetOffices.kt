@@ -8,5 +8,5 @@ import pe.gob.jalvavel.appandroid.data.maps.request.ListOfficeResultItem
 /** The registry's offices (the maps repository, ServiceContext). */
 suspend fun ServiceContext.getOffices(): Result<List<ListOfficeResultItem>> {
     val result = config.getOffices(host())
-    return if (result is Result.Success) Result.Success(result.data.listOfficeResult) else result as Result.Failure
+    return if (result is Result.Success) Result.Success(result.data.listOfficeResult) else Result.Failure((result as Result.Failure).exception)
 }
