@@ -3,6 +3,8 @@ package app.camera;
 import android.app.Application;
 
 import app.api.ApiClient;
+import data.ContactRepository;
+import data.ContactService;
 import app.di.DataSource;
 import app.di.Dependencies;
 import app.di.JalvavelApplication_GeneratedInjector;
@@ -44,6 +46,7 @@ public final class AppComponent implements GeneratedComponent, JalvavelApplicati
     public final Provider<DispatcherConfig> dispatcherConfig = single(() -> new DispatcherConfig(ApiClient.create(DispatchSettings.class), preferencesManager.get()));
     public final Provider<Dependencies> tiveRepository = single(() -> new Dependencies(ApiClient.create(DataSource.class), preferencesManager.get()));
     public final Provider<ServiceContext> mapsRepository = single(() -> new ServiceContext(ApiClient.create(MapsApi.class), preferencesManager.get()));
+    public final Provider<ContactRepository> homeRepository = single(() -> new ContactRepository(ApiClient.create(ContactService.class), preferencesManager.get()));
     public final Provider<ServiceBundle> propertyRepository = single(() -> new ServiceBundle(ApiClient.create(RemoteSource.class), preferencesManager.get()));
 
     public AppComponent(ApplicationContextModule applicationContextModule) {

@@ -34,8 +34,11 @@ public final class UserPreferences {
     public final SharedPreferences sharedPreferences;
     public final SharedPreferences preferences;
     public final SharedPreferences values;
+    /** The application, for what needs a context without a screen (the profile photo's files). */
+    public final Context context;
 
     public UserPreferences(Context context) {
+        this.context = context.getApplicationContext();
         this.sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         this.preferences = this.sharedPreferences;
         this.values = this.sharedPreferences;
