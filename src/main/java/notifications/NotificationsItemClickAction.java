@@ -17,7 +17,7 @@ import pe.gob.jalvavel.appandroid.ui.home.notifcaciones.NotificacionesFragment;
 /**
  * Opens the transaction status screen for the clicked request.
  */
-public final class NotificationsItemClickAction extends Lambda implements Function1<SolicitudNotiItemResponse, Unit> {
+public final class NotificationsItemClickAction extends Lambda<Unit> implements Function1<SolicitudNotiItemResponse, Unit> {
 
     public final NotificacionesFragment fragment;
 

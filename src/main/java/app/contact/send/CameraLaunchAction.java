@@ -19,7 +19,7 @@ import pe.gob.jalvavel.appandroid.ui.contact.ContactSendFragment;
 /**
  * Starts a camera capture that writes into a new temp file exposed through FileProvider.
  */
-public final class CameraLaunchAction extends Lambda implements Function0<Unit> {
+public final class CameraLaunchAction extends Lambda<Unit> implements Function0<Unit> {
     public final ContactSendFragment fragment;
 
     public CameraLaunchAction(ContactSendFragment contactSendFragment) {
@@ -39,7 +39,7 @@ public final class CameraLaunchAction extends Lambda implements Function0<Unit> 
             File createTempImageFile = ViewUtils.createTempImageFile(requireContext2);
             // attachedUri is set before launch because the capture result carries no URI. The
             // authority must match a declared provider, or this throws into the catch below.
-            contactSendFragment.attachedUri = FileProvider.getPathStrategy(requireContext, "pe.gob.jalvavel.appandroid.FileProvider").getUriForFile(createTempImageFile);
+            contactSendFragment.attachedUri = FileProvider.getUriForFile(requireContext, "pe.gob.jalvavel.appandroid.FileProvider", createTempImageFile);
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             // "output" is MediaStore.EXTRA_OUTPUT, so the camera writes the full image to
             // attachedUri.

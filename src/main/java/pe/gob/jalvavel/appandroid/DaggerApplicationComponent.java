@@ -135,7 +135,16 @@ public final class DaggerApplicationComponent {
     public static final class FragmentC implements FragmentComponent,
             GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
-            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+            contact.ContactInfoFragment_GeneratedInjector,
+            contact.ContactSendFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.editprofile.EditProfileFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.home.notifcaciones.NotificacionesFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.home.profile.ProfileFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.office.OfficeSearchFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.office.detail.DetailOfficeSearchFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.office.route.OfficeRouteFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.office.search.SearchsItemsFragment_GeneratedInjector {
         public final ActivityC activityComponent;
         public final Fragment fragment;
 
