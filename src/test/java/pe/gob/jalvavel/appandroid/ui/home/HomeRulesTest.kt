@@ -1,0 +1,80 @@
+package pe.gob.jalvavel.appandroid.ui.home
+
+import android.os.Looper
+import android.preference.PreferenceManager
+import app.api.ApiClient
+import app.contact.send.sendCommentTask
+import app.dispatch.DispatchSettings
+import app.dispatch.DispatcherConfig
+import app.preferences.UserPreferences
+import app.ui.error.ErrorType
+import data.ContactRepository
+import data.ContactService
+import kotlinx.coroutines.runBlocking
+import notifications.NotificationsLoader
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import pe.gob.jalvavel.appandroid.ui.contact.ContactSendViewModel
+import pe.gob.jalvavel.appandroid.ui.home.notifcaciones.NotificacionesViewModel
+import standin.backend.BackendRule
+
+/** The rules the contact and notifications jobs rest on, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeRulesTest {
+    @get:Rule
+    val server = BackendRule()
+
+    private val preferences by lazy { UserPreferences(RuntimeEnvironment.getApplication()) }
+
+    private fun signIn() {
+        server.store().users[EMAIL] = mutableMapOf<String, Any>("email" to EMAIL, "nombres" to "Ana María")
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putString("token", server.store().openSession(EMAIL)).putString("email", EMAIL).commit()
+    }
+
+    /** Runs the main looper until found() holds (the calls answer on OkHttp's threads). */
+    private fun awaitMain(found: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!found()) {
+            assertTrue("not reached in 10 s", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aCommentWithoutTextIsNotSentAndOneWithTextIs() {
+        signIn()
+        val viewModel = ContactSendViewModel(ContactRepository(ApiClient.create(ContactService::class.java), preferences))
+        viewModel.sending.value = true
+        viewModel.sendCommentTask("", "Zm90bw==")
+        awaitMain { viewModel.sending.value == false }
+        assertEquals("Ingrese el mensaje a enviar", viewModel.messages.value)
+        assertNull(server.store().users[EMAIL]!!["comentarios"])
+
+        viewModel.sendCommentTask("Consulta sobre mi trámite", "Zm90bw==")
+        awaitMain { viewModel.result.value != null }
+        assertEquals("Su comentario fue enviado. Gracias por escribirnos.", viewModel.result.value)
+        assertEquals(1, (server.store().users[EMAIL]!!["comentarios"] as List<*>).size)
+    }
+
+    @Test
+    fun notificationsWithoutASessionEndTheLoadingWithTheSessionError() {
+        val viewModel = NotificacionesViewModel(DispatcherConfig(ApiClient.create(DispatchSettings::class.java), preferences), preferences)
+        runBlocking { NotificationsLoader(viewModel)() }
+        assertEquals(false, viewModel.loadingState.value)
+        assertNull(viewModel.notifications.value)
+        assertEquals(ErrorType.ERROR_TYPE_TOKEN, viewModel.errors.value!!.type)
+    }
+
+    companion object {
+        const val EMAIL = "ana.quispe@correo.example"
+    }
+}
