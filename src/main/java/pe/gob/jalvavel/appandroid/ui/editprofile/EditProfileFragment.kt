@@ -38,7 +38,8 @@ class EditProfileFragment :
     var selectedAvatarUri: Uri? = null
     val viewModel: EditProfileViewModel by viewModels()
 
-    private val pickImageLauncher =
+    @JvmField
+    val pickImageLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
         ) { result ->
@@ -51,7 +52,8 @@ class EditProfileFragment :
             }
         }
 
-    private val cameraLauncher =
+    @JvmField
+    val cameraLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
         ) { result ->
