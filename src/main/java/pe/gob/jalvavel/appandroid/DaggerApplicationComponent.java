@@ -83,7 +83,10 @@ public final class DaggerApplicationComponent {
             GeneratedComponent,
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-            ViewComponentManager.ViewComponentBuilderEntryPoint {
+            ViewComponentManager.ViewComponentBuilderEntryPoint,
+            welcome.WelcomeActivity_GeneratedInjector,
+            app.login.ActivityComponent,
+            app.drawer.HomeComponentInjector {
         public final ActivityComponent retained;
         public final Activity activity;
 
@@ -136,6 +139,12 @@ public final class DaggerApplicationComponent {
             GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+            app.payments.certificate.EventCallback,
+            app.payment2.PaymentNavigator,
+            paymentresult.KeySourceC,
+            injection.SplashFragmentComponent,
+            onboarding.OnBoardingInjector,
+            app.login.LoginFragment_GeneratedInjector,
             contact.ContactInfoFragment_GeneratedInjector,
             contact.ContactSendFragment_GeneratedInjector,
             pe.gob.jalvavel.appandroid.ui.editprofile.EditProfileFragment_GeneratedInjector,
