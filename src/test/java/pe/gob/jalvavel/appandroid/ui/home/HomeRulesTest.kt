@@ -3,6 +3,10 @@ package pe.gob.jalvavel.appandroid.ui.home
 import android.os.Looper
 import android.preference.PreferenceManager
 import app.api.ApiClient
+import app.api.Result
+import app.data.remote.ProfileRepository
+import app.data.remote.ProfileService
+import app.data.remote.updateUserInformationCoroutine
 import app.contact.send.sendCommentTask
 import app.dispatch.DispatchSettings
 import app.dispatch.DispatcherConfig
@@ -21,11 +25,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import pe.gob.jalvavel.appandroid.core.model.ProfileInformation
 import pe.gob.jalvavel.appandroid.ui.contact.ContactSendViewModel
 import pe.gob.jalvavel.appandroid.ui.home.notifcaciones.NotificacionesViewModel
 import standin.backend.BackendRule
 
-/** The rules the contact and notifications jobs rest on, against the stand-in. */
+/** The rules the profile, contact and notifications jobs rest on, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeRulesTest {
     @get:Rule
@@ -72,6 +77,21 @@ class HomeRulesTest {
         assertEquals(false, viewModel.loadingState.value)
         assertNull(viewModel.notifications.value)
         assertEquals(ErrorType.ERROR_TYPE_TOKEN, viewModel.errors.value!!.type)
+    }
+
+    @Test
+    fun aProfileChangeIsStoredFieldByFieldAndOneWithoutNamesIsRefused() {
+        signIn()
+        val repository = ProfileRepository(ApiClient.create(ProfileService::class.java), preferences)
+        val change = ProfileInformation("F", "09", "45871236", "Ana Lucía", "Quispe", "Rojas", "1990-04-12", "912345678")
+        assertEquals(Result.Success(true), runBlocking { repository.updateUserInformationCoroutine(change) })
+        val user = server.store().users[EMAIL]!!
+        assertEquals(listOf("Ana Lucía", "Quispe", "Rojas", "1990-04-12", "912345678", "F"),
+            listOf(user["nombres"], user["priApe"], user["segApe"], user["fecNac"], user["nroCelular"], user["sexo"]))
+
+        val refused = runBlocking { repository.updateUserInformationCoroutine(change.copy(names = "")) }
+        assertEquals("Ingrese sus nombres", (refused as Result.Failure).exception.message)
+        assertEquals("Ana Lucía", user["nombres"])
     }
 
     companion object {
