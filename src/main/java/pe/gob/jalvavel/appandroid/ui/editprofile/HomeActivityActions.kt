@@ -23,9 +23,10 @@ val HomeActivity.logDebugMsg: DebugLog?
     get() = DebugLog
 
 /** Asks before leaving the screen: confirming goes back without saving. */
+@Suppress("UNUSED_PARAMETER")
 fun HomeActivity.showAlertWithType(title: String, message: String, actionUpdatePhoto: Boolean, tag: String) {
     AlertaCommonDialog().apply {
-        alertType = if (actionUpdatePhoto) InfoLevel.SUCCESS else InfoLevel.INFORMATIVE
+        alertType = InfoLevel.INFORMATIVE
         setContent(title, message)
         onConfirm = {
             dismiss()

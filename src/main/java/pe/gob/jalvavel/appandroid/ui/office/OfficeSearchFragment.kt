@@ -11,6 +11,7 @@ import android.location.LocationManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
@@ -229,7 +230,7 @@ class OfficeSearchFragment : Hilt_OfficeSearchFragment<MapBinding>(OfficeSearchI
         button("Tribunal Registral", R.id.filter_tribunal_registral, OfficeTypeClickListener(this, 1))
         button("Oficina Otras", R.id.filter_oficina_otras, SwitchClickListener(5, this))
         button("", R.id.filter_all, RegistryOfficeClickListener(this, 1))
-        return PopupWindow(content, LayoutInflater.from(requireContext()).context.resources.getDimensionPixelSize(R.dimen.office_filter_width), android.view.ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        return PopupWindow(content, resources.getDimensionPixelSize(R.dimen.office_filter_width), ViewGroup.LayoutParams.WRAP_CONTENT, true)
     }
 
     private fun locationManager() = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
