@@ -1,20 +1,20 @@
 package vehicleinfo;
 
-import j8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import k8.Intrinsics;
-import k8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import pe.gob.jalvavel.appandroid.ui.services.vehicle.information.VehicleInformationFragment;
 
 import app.ui.error.ErrorModel;
 
-import z7.Unit;
+import kotlin.Unit;
 
 /**
  * Hands each ErrorModel to the fragment's showErrorModel; any other argument type fails the cast.
  */
-public final class ResultForwarder extends Lambda implements Function1 {
+public final class ResultForwarder extends Lambda<Unit> implements Function1<Object, Unit> {
   public final VehicleInformationFragment fragment;
 
   public ResultForwarder(VehicleInformationFragment vehicleInformationFragment) {
@@ -23,7 +23,7 @@ public final class ResultForwarder extends Lambda implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Unit invoke(Object obj) {
     ErrorModel errorModel = (ErrorModel) obj;
     Intrinsics.checkNotNullParameter(errorModel, "it");
     fragment.showErrorModel(errorModel);

@@ -38,6 +38,9 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
+import app.vehicle.remote.DispatcherHolder;
+import app.vehicle.remote.VehicleApi;
+import search.SearchApi;
 import kotlinx.coroutines.Dispatchers;
 
 import pe.gob.jalvavel.appandroid.BuildConfig;
@@ -63,6 +66,8 @@ public final class AppComponent implements GeneratedComponent, JalvavelApplicati
     public final Provider<ServiceContext> mapsRepository = single(() -> new ServiceContext(ApiClient.create(MapsApi.class), preferencesManager.get()));
     public final Provider<ContactRepository> homeRepository = single(() -> new ContactRepository(ApiClient.create(ContactService.class), preferencesManager.get()));
     public final Provider<ServiceBundle> propertyRepository = single(() -> new ServiceBundle(ApiClient.create(RemoteSource.class), preferencesManager.get()));
+    public final Provider<search.Dependencies> searchRepository = single(() -> new search.Dependencies(ApiClient.create(SearchApi.class), preferencesManager.get()));
+    public final Provider<DispatcherHolder> vehicleRepository = single(() -> new DispatcherHolder(ApiClient.create(VehicleApi.class), preferencesManager.get()));
     public final Provider<PersonFactory> paymentRepository = single(() -> new PersonFactory(ApiClient.create(PaymentApi.class), preferencesManager.get()));
     public final Provider<DependencyHolder> loginRepository = single(() -> new DependencyHolder(ApiClient.create(LoginService.class), preferencesManager.get()));
     public final Provider<ProfileRepository> profileRepository = single(() -> new ProfileRepository(ApiClient.create(ProfileService.class), preferencesManager.get()));
