@@ -6,6 +6,8 @@ import alerta.remote.AlertaApi;
 import alerta.remote.PartidaRepository;
 
 import app.api.ApiClient;
+import data.ContactRepository;
+import data.ContactService;
 import app.di.DataSource;
 import app.di.Dependencies;
 import app.di.JalvavelApplication_GeneratedInjector;
@@ -64,6 +66,7 @@ public final class AppComponent implements GeneratedComponent, JalvavelApplicati
     public final Provider<DispatcherConfig> dispatcherConfig = single(() -> new DispatcherConfig(ApiClient.create(DispatchSettings.class), preferencesManager.get()));
     public final Provider<Dependencies> tiveRepository = single(() -> new Dependencies(ApiClient.create(DataSource.class), preferencesManager.get()));
     public final Provider<ServiceContext> mapsRepository = single(() -> new ServiceContext(ApiClient.create(MapsApi.class), preferencesManager.get()));
+    public final Provider<ContactRepository> homeRepository = single(() -> new ContactRepository(ApiClient.create(ContactService.class), preferencesManager.get()));
     public final Provider<ServiceBundle> propertyRepository = single(() -> new ServiceBundle(ApiClient.create(RemoteSource.class), preferencesManager.get()));
     public final Provider<search.Dependencies> searchRepository = single(() -> new search.Dependencies(ApiClient.create(SearchApi.class), preferencesManager.get()));
     public final Provider<DispatcherHolder> vehicleRepository = single(() -> new DispatcherHolder(ApiClient.create(VehicleApi.class), preferencesManager.get()));
