@@ -87,6 +87,7 @@ public final class DaggerApplicationComponent {
             welcome.WelcomeActivity_GeneratedInjector,
             app.login.ActivityComponent,
             app.drawer.HomeComponentInjector,
+            app.transactions.TransactionsReadyCallback,
             // alerta
             app.home.AlertaHomeActivity_GeneratedInjector,
             // account
@@ -165,6 +166,10 @@ public final class DaggerApplicationComponent {
             injection.SplashFragmentComponent,
             onboarding.OnBoardingInjector,
             app.login.LoginFragment_GeneratedInjector,
+            app.transactions.history.TransactionHistoryCallback,
+            transactionstatus.TransactionStatusInjector,
+            pdfviewer.PdfViewerInjector,
+            clarificationinjection.ClarificationRetrievalFragmentComponent,
             // alerta
             app.login.AlertaLoginFragment_GeneratedInjector,
             app.home.AlertaHomeFragment_GeneratedInjector,
