@@ -36,11 +36,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import pe.gob.jalvavel.appandroid.R;
-import pe.gob.jalvavel.appandroid.databinding.FragmentPdfViewerBinding;
 import pe.gob.jalvavel.appandroid.databinding.FragmentRecoveryVerifyBinding;
 import pe.gob.jalvavel.appandroid.databinding.FragmentRegisterSendBinding;
 import pe.gob.jalvavel.appandroid.databinding.FragmentRegisterVerifyBinding;
 import pe.gob.jalvavel.appandroid.core.custom.ui.otp.view.SUNOTP;
+import pe.gob.jalvavel.appandroid.databinding.FragmentPdfViewerBinding;
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
 import pe.gob.jalvavel.appandroid.ui.contact.ContactSendFragment;
 import pe.gob.jalvavel.appandroid.ui.editprofile.EditProfileFragment;
@@ -161,7 +161,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 // obj is unboxed directly, so a null value throws NullPointerException instead of
                 // hiding the loader.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ConstraintLayout constraintLayout = (ConstraintLayout) binding.loadingContainer.getRoot();
+                ConstraintLayout constraintLayout = (ConstraintLayout) binding.loadingContainer.container;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "loading");
                 if (booleanValue) {
                     // 0 is View.VISIBLE and 8 is View.GONE, so the hidden loader takes no layout

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import databinding.ApplicationStatusBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentApplicationStatusBinding;
 import app.ui.binding.LargeFormBinding;
 
 import java.util.ArrayList;
 
-import k8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
@@ -62,17 +62,17 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
 
                 int i = ApplicationStatusFragment.DEFAULT_FILTER;
 
-                i_2.f(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
 
                 // Request-number mode uses one field capped at 15 characters and hides the second
                 // field.
                 if (checkedId == R.id.rb_filter_number) {
 
-                    ApplicationStatusBinding binding = fragment2.getBinding();
+                    FragmentApplicationStatusBinding binding = fragment2.getBinding();
 
                     String str = fragment2.getString(R.string.application_status_request_number);
 
-                    TextView textView = binding.inputField;
+                    TextView textView = binding.etFirstField;
 
                     textView.setHint(str);
 
@@ -87,9 +87,9 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
                     // Replaces every filter on the field, not just the length limit.
                     textView.setFilters((InputFilter[]) arrayList.toArray(new InputFilter[0]));
 
-                    View tilSecondField = binding.secondFieldLayout;
+                    View tilSecondField = binding.tilSecondField;
 
-                    i_2.e(tilSecondField, "tilSecondField");
+                    Intrinsics.checkNotNullExpressionValue(tilSecondField, "tilSecondField");
 
                     // 8 is View.GONE. The year branch below uses 0, View.VISIBLE.
                     tilSecondField.setVisibility(8);
@@ -100,11 +100,11 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
 
                 // Any other checked id takes year mode: a 4-character field, with the second field
                 // shown and cleared.
-                ApplicationStatusBinding binding2 = fragment2.getBinding();
+                FragmentApplicationStatusBinding binding2 = fragment2.getBinding();
 
-                TextView tvYearInput = binding2.inputField;
+                TextView tvYearInput = binding2.etFirstField;
 
-                i_2.e(tvYearInput, "");
+                Intrinsics.checkNotNullExpressionValue(tvYearInput, "");
 
                 tvYearInput.setText("");
 
@@ -118,15 +118,15 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
 
                 tvYearInput.setFilters((InputFilter[]) arrayList2.toArray(new InputFilter[0]));
 
-                View tilSecondField2 = binding2.secondFieldLayout;
+                View tilSecondField2 = binding2.tilSecondField;
 
-                i_2.e(tilSecondField2, "tilSecondField");
+                Intrinsics.checkNotNullExpressionValue(tilSecondField2, "tilSecondField");
 
                 tilSecondField2.setVisibility(0);
 
-                TextView textView2 = binding2.secondField;
+                TextView textView2 = binding2.etSecondField;
 
-                i_2.e(textView2, "etSecondField");
+                Intrinsics.checkNotNullExpressionValue(textView2, "etSecondField");
 
                 textView2.setText("");
 
@@ -138,7 +138,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
 
                 int i2 = CertifiedValidityOfpowerFragment.defaultPosition;
 
-                i_2.f(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
 
                 // rb_person sets type "N", shows three fields and hides layoutI. Any other id sets
                 // "J" and does the reverse.

@@ -13,18 +13,18 @@ import app.ui.click.ClickDispatcher;
 
 import com.google.android.material.button.MaterialButton;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.data.tive.request.IxmeRixRequest;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Adapter showing one card per IxmeRixRequest. The list is kept by reference, not copied, so
@@ -63,7 +63,7 @@ public final class TiveHistoryAdapter extends RecyclerView.Adapter {
         final LayoutTiveHistoryItemBinding binding = viewHolder.binding;
 
         // "T" selects the title labels, anything else the publicity labels
-        final String tipo = ixmeRixRequest.tipo;
+        final String tipo = ixmeRixRequest.getTipo();
 
         // The match is exact and case-sensitive: "t" gets the publicity labels. A null tipo throws
         // NullPointerException.
@@ -72,11 +72,11 @@ public final class TiveHistoryAdapter extends RecyclerView.Adapter {
         String labelNumber = tipo.equals("T") ? "N° de título" : "N° de publicidad";
 
         binding.tvTitleNro.setText(labelNumber);
-        binding.tvYear.setText(ixmeRixRequest.anioTitulo);
-        binding.tvOficina.setText(ixmeRixRequest.oficina);
-        binding.tvNroTitle.setText(ixmeRixRequest.numeroTitulo);
-        binding.tvPlaca.setText(ixmeRixRequest.numeroPlaca);
-        binding.tvCodVer.setText(ixmeRixRequest.codigoVerificacion);
+        binding.tvYear.setText(ixmeRixRequest.getAnioTitulo());
+        binding.tvOficina.setText(ixmeRixRequest.getOficina());
+        binding.tvNroTitle.setText(ixmeRixRequest.getNumeroTitulo());
+        binding.tvPlaca.setText(ixmeRixRequest.getNumeroPlaca());
+        binding.tvCodVer.setText(ixmeRixRequest.getCodigoVerificacion());
 
         // A new listener is attached on every bind. A recycled holder therefore always acts on the
         // request it currently shows, not a previous one.

@@ -87,6 +87,7 @@ public final class DaggerApplicationComponent {
             welcome.WelcomeActivity_GeneratedInjector,
             app.login.ActivityComponent,
             app.drawer.HomeComponentInjector,
+            app.transactions.TransactionsReadyCallback,
             // alerta
             app.home.AlertaHomeActivity_GeneratedInjector,
             // account
@@ -142,6 +143,21 @@ public final class DaggerApplicationComponent {
 
     public static final class FragmentC implements FragmentComponent,
             GeneratedComponent,
+            // part services
+            app.searchplate.SearchPlateFragmentComponent,
+            vehicleinformation.VehicleInformationFragmentInjector,
+            mivedor.MiveDorFragmentInjector,
+            searchbynameinjector.SearchByNameFragment_GeneratedInjector,
+            zoneselectedinjector.ZoneSelectedFragment_GeneratedInjector,
+            certificateinjector.CertificateResultFragment_GeneratedInjector,
+            legalpersonsearchinjection.SearchByLegalPersonFragmentEntryPoint_GeneratedInjector,
+            legalpersonresultinjection.LegalPersonResultFragmentEntryPoint_GeneratedInjector,
+            searchtive.SearchTiveFragmentInjector,
+            tivehistoryinjector.TiveHistoryFragment_GeneratedInjector,
+            showdocument.ShowDocumentFragmentInjector,
+            app.selrivan.ApplicationStatusFragment_GeneratedInjector,
+            propertysearchinjection.PropertySearchFragmentEntryPoint_GeneratedInjector,
+            propertylistinjection.PropertyListFragmentEntryPoint_GeneratedInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
             app.payments.certificate.EventCallback,
@@ -150,6 +166,10 @@ public final class DaggerApplicationComponent {
             injection.SplashFragmentComponent,
             onboarding.OnBoardingInjector,
             app.login.LoginFragment_GeneratedInjector,
+            app.transactions.history.TransactionHistoryCallback,
+            transactionstatus.TransactionStatusInjector,
+            pdfviewer.PdfViewerInjector,
+            clarificationinjection.ClarificationRetrievalFragmentComponent,
             // alerta
             app.login.AlertaLoginFragment_GeneratedInjector,
             app.home.AlertaHomeFragment_GeneratedInjector,
@@ -171,7 +191,17 @@ public final class DaggerApplicationComponent {
             confirminjection.RegisterConfirm_GeneratedInjector,
             app.recovery.send.RecoverySendCallback,
             app.recovery.verify.CountdownListener,
-            recovery.confirm.RecoveryConfirmAction {
+            recovery.confirm.RecoveryConfirmAction,
+            // home
+            contact.ContactInfoFragment_GeneratedInjector,
+            contact.ContactSendFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.editprofile.EditProfileFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.home.notifcaciones.NotificacionesFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.home.profile.ProfileFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.office.OfficeSearchFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.office.detail.DetailOfficeSearchFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.office.route.OfficeRouteFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.office.search.SearchsItemsFragment_GeneratedInjector {
         public final ActivityC activityComponent;
         public final Fragment fragment;
 
