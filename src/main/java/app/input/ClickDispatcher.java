@@ -106,34 +106,34 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FragmentEditProfileBinding bind = fragment.getBinding();
                 EditProfileViewModel viewModel = (EditProfileViewModel) fragment.getViewModel();
 
-                // Null tags become empty strings, so ProfileInformation never gets a null avatar
-                // or image value.
-                Object avatarTag = bind.avatarField.getTag();
-                String avatar;
-                if (avatarTag != null) {
-                    String available = avatarTag.toString();
-                    avatar = available != null ? available : "";
+                // Null tags become empty strings, so ProfileInformation never gets a null gender
+                // or document type.
+                Object genderTag = bind.tvGender.getTag();
+                String gender;
+                if (genderTag != null) {
+                    String available = genderTag.toString();
+                    gender = available != null ? available : "";
                 } else {
                     String x = "";
-                    avatar = x;
+                    gender = x;
                 }
 
 
-                Object imageTag = bind.imageField.getTag();
-                String imageBase64;
-                if (imageTag != null) {
-                    String available = imageTag.toString();
-                    imageBase64 = available != null ? available : "";
+                Object documentTypeTag = bind.tvDNIType.getTag();
+                String documentType;
+                if (documentTypeTag != null) {
+                    String available = documentTypeTag.toString();
+                    documentType = available != null ? available : "";
                 } else {
                     String x = "";
-                    imageBase64 = x;
+                    documentType = x;
                 }
 
-                final String names = String.valueOf(bind.namesField.getText());
-                final String lastNames = String.valueOf(bind.lastNamesField.getText());
-                final String email = String.valueOf(bind.emailField.getText());
-                final String phone = String.valueOf(bind.phoneField.getText());
-                final String inp = String.valueOf(bind.birthdateField.getText());
+                final String documentNumber = String.valueOf(bind.etDNI.getText());
+                final String names = String.valueOf(bind.etNames.getText());
+                final String firstLastname = String.valueOf(bind.etFirstLastname.getText());
+                final String secondLastname = String.valueOf(bind.etSecondLastname.getText());
+                final String inp = String.valueOf(bind.etBirthday.getText());
 
                 // A parse failure, including an empty field, leaves birthdate empty. The profile
                 // is still sent; the click is not rejected.
@@ -148,13 +148,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } catch (Exception e) {
                 }
 
-                final String address = String.valueOf(bind.addressField.getText());
+                final String mobilePhone = String.valueOf(bind.etMobilePhone.getText());
 
                 // All eight arguments are Strings, so a swapped pair still compiles. The order
-                // must follow the constructor: avatar, image, names, last names, email, phone,
-                // birthdate, address.
-                final ProfileInformation information = new ProfileInformation(avatar,
-                        imageBase64, names, lastNames, email, phone, birthdate, address);
+                // must follow the constructor: gender, document type, document number, names, first
+                // and second last names, birthdate, mobile phone.
+                final ProfileInformation information = new ProfileInformation(gender,
+                        documentType, documentNumber, names, firstLastname, secondLastname, birthdate, mobilePhone);
 
                 viewModel.getLoading().setValue(Boolean.TRUE);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

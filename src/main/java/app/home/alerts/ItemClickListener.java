@@ -155,8 +155,8 @@ public final class ItemClickListener implements View.OnClickListener {
         VehicleInformationFragment fragment = (VehicleInformationFragment) payload;
         // A null vehicle result ignores the click.
         if (information != null) {
-          VehicleInformationViewModel viewModel = (VehicleInformationViewModel) fragment.viewModelLazy.getValue();
-          BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new VehicleInfoCoroutine(viewModel, information, null), 3, null);
+          VehicleInformationViewModel viewModel = fragment.getViewModel();
+          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VehicleInfoCoroutine(viewModel, information, null));
         }
         return;
       }

@@ -18,7 +18,6 @@ import binding.CertificadoVigenciaOrganoDirectivoBinding;
 import app.ui.binding.CertificadoVigenciaPoderPersJuridicaBinding;
 import app.ui.binding.CertifiedNorbefenBinding;
 import app.ui.binding.ExtendedFormBinding;
-import app.ui.binding.FormDialogBinding;
 import app.ui.binding.ScrollFormWideBinding;
 import app.ui.binding.StatusInformationBinding;
 
@@ -55,6 +54,7 @@ import app.payment.model.PersonType;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoPaymentBinding;
 import pe.gob.jalvavel.appandroid.databinding.FragmentContactInfoBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentPropertySearchBinding;
 import pe.gob.jalvavel.appandroid.core.custom.ui.requeststatus.group.StatusInformationGroup;
 import pe.gob.jalvavel.appandroid.core.custom.ui.requeststatus.status.StatusInformation;
 import pe.gob.jalvavel.appandroid.core.model.CertificateType;
@@ -1075,12 +1075,12 @@ public final class ClickDispatcher implements View.OnClickListener
 
             default: {
                 PropertySearchFragment this$07 = (PropertySearchFragment) this.first;
-                FormDialogBinding this_apply2 = (FormDialogBinding) this.second;
+                FragmentPropertySearchBinding this_apply2 = (FragmentPropertySearchBinding) this.second;
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
                 Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
                 // A missing EditText yields the text "null", which has no dash, so the picker
                 // opens on the current date.
-                EditText editText3 = this_apply2.tilFecha.getEditText();
+                EditText editText3 = this_apply2.tilIssueDate.getEditText();
                 String valor = String.valueOf(editText3 != null ? editText3.getText() : null);
                 Calendar calendar = Calendar.getInstance();
                 // The date text is expected as day-month-year.

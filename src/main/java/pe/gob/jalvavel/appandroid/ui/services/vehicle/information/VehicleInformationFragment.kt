@@ -30,7 +30,7 @@ private val defaultNavOptions: NavOptions? = null
 class VehicleInformationFragment :
     Hilt_VehicleInformationFragment<FragmentVehicleInformationBinding>(FragmentVehicleInformationBinding::inflate) {
 
-    private val viewModel: VehicleInformationViewModel by viewModels()
+    val viewModel: VehicleInformationViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
