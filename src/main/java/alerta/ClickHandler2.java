@@ -9,7 +9,6 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelKt;
 
-import app.ui.binding.ScrollFormBinding3;
 
 import app.certificate.adapter.LiteralCertificateAdapter;
 
@@ -30,6 +29,7 @@ import pe.gob.jalvavel.appandroid.core.model.LiteralCertificate;
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice;
 import pe.gob.jalvavel.appandroid.data.alerta.modelservices.MandatoItemResponse;
 import pe.gob.jalvavel.appandroid.databinding.FragmentAlertaRegistroBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoCargasBuquesBinding;
 import pe.gob.jalvavel.appandroid.databinding.FragmentContactInfoBinding;
 import pe.gob.jalvavel.appandroid.databinding.FragmentRecoverySendBinding;
 import pe.gob.jalvavel.appandroid.databinding.FragmentRegisterCreateBinding;
@@ -167,20 +167,20 @@ public final class ClickHandler2 implements View.OnClickListener {
             }
             case 6: {
                 CertifiedBoatsFragment fragment = (CertifiedBoatsFragment) target;
-                ScrollFormBinding3 formBinding = (ScrollFormBinding3) payload;
+                FragmentCertificadoCargasBuquesBinding formBinding = (FragmentCertificadoCargasBuquesBinding) payload;
                 int DEFAULT_INDEX = CertifiedBoatsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(formBinding, "$this_with");
                 // The logged value and the searched value are read from the fragment's own
                 // binding, while the search type comes from the payload binding.
-                EditText editText = ((ScrollFormBinding3) fragment.getBinding()).firstInputLayout.getEditText();
+                EditText editText = ((FragmentCertificadoCargasBuquesBinding) fragment.getBinding()).tilExpediente.getEditText();
                 Log.e("PruebasDemo", String.valueOf(editText != null ? editText.getText() : null));
-                EditText valueEditText = ((ScrollFormBinding3) fragment.getBinding()).valueInputLayout.getEditText();
+                EditText valueEditText = ((FragmentCertificadoCargasBuquesBinding) fragment.getBinding()).tilNroPartida.getEditText();
                 String text = String.valueOf(valueEditText != null ? valueEditText.getText() : null);
                 // Validation starts only when a certificate type is chosen and the search type
                 // view has a tag; otherwise the click does nothing.
                 if (fragment.certificateType != null) {
-                    Object tag = formBinding.searchTypeView.getTag();
+                    Object tag = formBinding.etRequest.getTag();
                     if (tag != null) {
                         // Only an Integer tag equal to 1 gives "M"; any other non-null tag gives
                         // "P".
@@ -191,8 +191,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                         RegistrationOffice registrationOffice = fragment.registrationOffice;
                         viewModel.getClass();
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new ValidatePartidaCoroutine(viewModel, text, searchType, legalRecord,
-                                        certificateType, registrationOffice, null));
+                                (scope, continuation) -> ValidatePartidaCoroutine.INSTANCE.invoke(viewModel, text, searchType, legalRecord,
+                                        certificateType, registrationOffice, continuation));
                     }
                 }
                 return;

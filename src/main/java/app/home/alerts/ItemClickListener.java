@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.input.ViewUtils;
 
-import app.ui.binding.ExtendedFormBinding;
 
 import vehicleinfo.VehicleInfoCoroutine;
 
@@ -22,6 +21,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaPoderPjBinding;
 import pe.gob.jalvavel.appandroid.databinding.FragmentRegisterSendBinding;
 import pe.gob.jalvavel.appandroid.core.model.VehicleInformation;
 import pe.gob.jalvavel.appandroid.core.model.ZoneRegisterInformation;
@@ -121,31 +121,31 @@ public final class ItemClickListener implements View.OnClickListener {
       }
       case 3: {
         CertificadoVigenciaPoderPJFragment fragment = (CertificadoVigenciaPoderPJFragment) target;
-        ExtendedFormBinding binding = (ExtendedFormBinding) payload;
+        FragmentCertificadoVigenciaPoderPjBinding binding = (FragmentCertificadoVigenciaPoderPjBinding) payload;
         ViewUtils.hideKeyboard(fragment);
-        CertificadoVigenciaPoderPJFragment.AsientosAdapter adapter = fragment.adapterAsientos;
+        CertificadoVigenciaPoderPJFragment.PowerListAdapter adapter = fragment.adapter;
         // A null adapter ends this click with an exception before anything is added.
         if (adapter == null) {
           Intrinsics.throwUninitializedPropertyAccessException("adapterAsientos");
           throw null;
         }
-        EditText asientoInput = binding.asientoInput;
+        EditText asientoInput = binding.etNroAsiento;
         String asiento = asientoInput.getText().toString();
-        List<String> items = adapter.items;
+        List<String> items = adapter.getItems();
         // Repeated entries are skipped so each asiento appears once. An empty input is added like
         // any other text.
         if (!items.contains(asiento)) {
           items.add(asiento);
           adapter.notifyDataSetChanged();
         }
-        CertificadoVigenciaPoderPJFragment.AsientosAdapter current = fragment.adapterAsientos;
+        CertificadoVigenciaPoderPJFragment.PowerListAdapter current = fragment.adapter;
         if (current == null) {
           Intrinsics.throwUninitializedPropertyAccessException("adapterAsientos");
           throw null;
         }
         // The list is hidden only while it holds no entries.
-        int visibility = current.items.isEmpty() ? View.GONE : View.VISIBLE;
-        binding.asientosList.setVisibility(visibility);
+        int visibility = current.getItems().isEmpty() ? View.GONE : View.VISIBLE;
+        binding.rvAsientos.setVisibility(visibility);
         // Cleared after the value is read, so the next entry starts empty.
         asientoInput.getText().clear();
         return;

@@ -14,15 +14,14 @@ import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import cymelin.createMandato
+import app.certificate.solicitar
+import synerio.validatePartidaLambda
 
 import com.google.android.gms.maps.model.LatLng
 
 import app.input.ViewUtils
 import app.ui.binding.AlertaAccountDetailBinding
-import app.ui.binding.InputFormBinding
 import app.ui.binding.MapBinding
-import app.ui.binding.MultiRowFormBinding
-import app.ui.binding.SearchFormBinding
 import app.ui.edittext.disable
 
 import app.tive.history.TiveHistoryAdapter
@@ -36,6 +35,9 @@ import app.util.AmountParser
 import app.maps.DistanceUtils
 
 import pe.gob.jalvavel.appandroid.R
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoCargasBinding
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoUnionBinding
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaOrganoDirectivoBinding
 import pe.gob.jalvavel.appandroid.databinding.FragmentContactInfoBinding
 import pe.gob.jalvavel.appandroid.databinding.FragmentCymeLinAddBinding
 import pe.gob.jalvavel.appandroid.databinding.FragmentCymeLinListBinding
@@ -238,43 +240,26 @@ class ClickDispatcher(
             // region CertificadoVigenciaOrganoDirectivoFragment
             KIND_CERTIFICADO -> {
                 val fragment = payload as CertificadoVigenciaOrganoDirectivoFragment
-                val binding = owner as MultiRowFormBinding
+                val binding = owner as FragmentCertificadoVigenciaOrganoDirectivoBinding
                 ViewUtils.hideKeyboard(fragment)
                 val viewModel = fragment.viewModel
-                val certificate = fragment.certificate
-                // A special type joins editF and editB with a dash, for example "12" and "34" give
-                // "12-34". Otherwise editD is used. The same two fields are also sent separately
-                // as tomo and folio.
+                val certificate = fragment.certificateType
+                // A special type joins tomo and folio with a dash, for example "12" and "34" give
+                // "12-34". Otherwise the number field is used.
                 val numero =
-                    if (fragment.viewModel.isSpecialType) binding.editF.text.toString() + "-" + binding.editB.text.toString() else binding.editD.text.toString()
-                val folio = binding.editB.text.toString()
-                val tomo = binding.editF.text.toString()
-                // Entries are joined with a bare comma, for example ["1","2"] gives "1,2". An
-                // empty adapter gives "".
-                val asientos = fragment.adapterAsientos.items.joinToString(",")
-                val razonSocial = binding.editE.text.toString()
-                val cargoApoderado = binding.editA.text.toString()
-                viewModel.solicitar(
-                    certificate,
-                    numero,
-                    folio,
-                    tomo,
-                    fragment.typePerson,
-                    asientos,
-                    razonSocial,
-                    cargoApoderado
-                )
+                    if (fragment.viewModel.isSpecialType()) binding.etTomo.text.toString() + "-" + binding.etFolio.text.toString() else binding.etNumero.text.toString()
+                viewModel.viewModelScope.launch { viewModel.solicitar(certificate, numero) }
             }
             // endregion
 
             // region PriroRixFragment
             KIND_CERTIFIED_UNION -> {
                 val fragment = owner as PriroRixFragment
-                val binding = payload as InputFormBinding
-                val firstNamePoN: String = binding.nameInput.text.toString()
-                val lastNamePoNPaterno: String = binding.lastNameInput.text.toString()
-                val documentNumberPoN: String = binding.documentNumberInput.text.toString()
-                val lastNamePoNMaterno: String = binding.secondLastNameInput.text.toString()
+                val binding = payload as FragmentCertificadoUnionBinding
+                val firstNamePoN: String = binding.etNames.text.toString()
+                val lastNamePoNPaterno: String = binding.etFirstLastname.text.toString()
+                val documentNumberPoN: String = binding.etDocumentNumber.text.toString()
+                val lastNamePoNMaterno: String = binding.etSecondLastname.text.toString()
 
                 val paymentDataItem = PaymentDataItem(
                     lastNamePoNMaterno,
@@ -290,7 +275,7 @@ class ClickDispatcher(
 
                 val navController = fragment.findNavController()
 
-                val certificate = fragment.certificate
+                val certificate = fragment.certificateType
                 val preOffice = certificate?.preOffice
                 // The bundle keys, including the "ammount" spelling, must match the names the
                 // payment screen reads.
@@ -300,10 +285,10 @@ class ClickDispatcher(
                         "certificate" to certificate,
                         "legalRecord" to fragment.legalRecord,
                         "dataItem" to paymentDataItem,
-                        "office" to fragment.office,
-                        "documentType" to fragment.documentType,
+                        "office" to fragment.selectedRegistrationOffice,
+                        "documentType" to fragment.selectedPerson,
                         "ammount" to AmountParser.parseAmount(preOffice, preOffice),
-                        "typeDocumentPoN" to fragment.typeDocumentPoN
+                        "typeDocumentPoN" to fragment.typeNumber
                     ),
                     null
                 )
@@ -314,25 +299,28 @@ class ClickDispatcher(
             // region SyneRioFragment
             KIND_CERTIFIED_CHARGES -> {
                 val fragment = payload as SyneRioFragment
-                val binding = owner as SearchFormBinding
+                val binding = owner as FragmentCertificadoCargasBinding
                 ViewUtils.hideKeyboard(fragment)
-                val INT = binding.editText2.text.toString()
-                if (fragment.certificate != null) {
+                val INT = binding.etNroPartida.text.toString()
+                if (fragment.certificateType != null) {
                     // With no tag set, or with a null certificate, nothing is validated. The input
                     // text is still read first.
-                    val type = binding.registerType.tag
+                    val type = binding.etRequest.tag
                     if (type != null) {
                         // The tag is an untyped Any, so only a boxed Int 1 gives "M". A Long 1L,
                         // the string "1" or any other value gives "P".
                         val tipoOficina = if (type == 1) "M" else "P"
-                        val viewModel = fragment.viewModel.value
-                        viewModel.validatePartida(
-                            INT,
-                            tipoOficina,
-                            fragment.legalRecord,
-                            fragment.certificate,
-                            fragment.office,
-                        )
+                        val viewModel = fragment.viewModel
+                        viewModel.viewModelScope.launch {
+                            validatePartidaLambda(
+                                viewModel,
+                                INT,
+                                tipoOficina,
+                                fragment.legalRecord!!,
+                                fragment.certificateType!!,
+                                fragment.registrationOffice!!,
+                            )
+                        }
                     }
                 }
             }

@@ -49,7 +49,7 @@ class ServiceItemClickListener (val kind:Int,val view: Any, val owner:Any) :
                 val owner = owner as (PriroRixFragment)
                 val content = view as MaterialAutoCompleteTextView
                 val item = parent.getItemAtPosition(position) as RegistrationOffice
-                owner.registrationOffice = item
+                owner.selectedRegistrationOffice = item
                 content.tag = item.codOficina
                 owner.isOfficeSelected = true
                 owner.updateApplyButton()

@@ -23,7 +23,6 @@ import app.pelmetec.coroutines.PartidaValidationCoroutine;
 
 import app.ui.alerta.RecoveryCoroutine;
 
-import app.ui.binding.CertifiedPelmeTecBinding;
 import app.ui.binding.FragmentPaymentBinding;
 
 import kotlin.Pair;
@@ -35,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.databinding.FragmentAlertaRestablecerPassBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaDesignacionBinding;
 import pe.gob.jalvavel.appandroid.core.custom.ui.PreDetailOfficeMapView;
 import pe.gob.jalvavel.appandroid.core.model.CertificateType;
 import pe.gob.jalvavel.appandroid.core.model.LegalRecord;
@@ -129,14 +129,14 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ViewUtils.hideKeyboard(supportFragment);
                 // The record number is read before the check. When certificateType is null, the
                 // click only hides the keyboard.
-                String recordNumber = String.valueOf(((CertifiedPelmeTecBinding) supportFragment.getBinding()).recordInput.getText());
+                String recordNumber = String.valueOf(((FragmentCertificadoVigenciaDesignacionBinding) supportFragment.getBinding()).etCommandRecord.getText());
                 if (supportFragment.certificateType != null) {
                     CertifiedPelmeTecViewModel supportViewModel = (CertifiedPelmeTecViewModel) supportFragment.getViewModel();
                     LegalRecord legalRecord = supportFragment.legalRecord;
                     CertificateType certificateType = supportFragment.certificateType;
                     RegistrationOffice registrationOffice = supportFragment.registrationOffice;
                     BuildersKt.launch(ViewModelKt.getViewModelScope(supportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new PartidaValidationCoroutine(supportViewModel, recordNumber, legalRecord, certificateType, registrationOffice, null));
+                            (scope, continuation) -> new PartidaValidationCoroutine(supportViewModel, recordNumber, legalRecord, certificateType, registrationOffice).invoke(continuation));
                 }
                 break;
             case 8:

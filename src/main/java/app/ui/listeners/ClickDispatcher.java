@@ -14,14 +14,8 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.binding.AlertaAccountDetailBinding;
-import binding.CertificadoVigenciaOrganoDirectivoBinding;
-import app.ui.binding.CertificadoVigenciaPoderPersJuridicaBinding;
-import app.ui.binding.CertifiedNorbefenBinding;
-import app.ui.binding.ExtendedFormBinding;
-import app.ui.binding.ScrollFormWideBinding;
 import app.ui.binding.StatusInformationBinding;
 
-import charges.CertificateChargesCoroutine;
 
 import app.payments.certificate.SaveOrganoProcessJob;
 import app.payments.certificate.SavePersonaJuridicaJob;
@@ -36,7 +30,7 @@ import norbefen.PartidaTomoValidation;
 
 import app.ui.edittext.EditTextUtilsKt;
 
-import grantor.GrantorItem;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.GrantorItem;
 
 import app.input.ViewUtils;
 
@@ -53,6 +47,11 @@ import app.payment.model.PersonType;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoPaymentBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoCargosBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoConservadorBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaOrganoDirectivoBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaPoderPersonaJuridicaBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaPoderPjBinding;
 import pe.gob.jalvavel.appandroid.databinding.FragmentContactInfoBinding;
 import pe.gob.jalvavel.appandroid.databinding.FragmentPropertySearchBinding;
 import pe.gob.jalvavel.appandroid.core.custom.ui.requeststatus.group.StatusInformationGroup;
@@ -87,13 +86,13 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.talri
 import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
 import pe.gob.jalvavel.appandroid.ui.services.property.propertysearch.PropertySearchFragment;
 
-import poder.VigenciaPoderCoroutine;
+import app.certificate.legalperson.SubmitRequestTaskKt;
 
 import app.payment.Partida;
 
 
 
-import vigencia.SolicitarCertificadoCoroutine;
+import app.certificate.vigencia.SolicitarCertificadoCoroutineKt;
 
 import kotlin.text.StringsKt;
 
@@ -896,18 +895,18 @@ public final class ClickDispatcher implements View.OnClickListener
 
             case 7: {
                 CertificadoVigenciaOrganoDirectivoFragment organoFragment = (CertificadoVigenciaOrganoDirectivoFragment) this.first;
-                CertificadoVigenciaOrganoDirectivoBinding organoBinding = (CertificadoVigenciaOrganoDirectivoBinding) this.second;
+                FragmentCertificadoVigenciaOrganoDirectivoBinding organoBinding = (FragmentCertificadoVigenciaOrganoDirectivoBinding) this.second;
                 Intrinsics.checkNotNullParameter(organoFragment, "this$0");
                 Intrinsics.checkNotNullParameter(organoBinding, "$this_with");
                 ViewUtils.hideKeyboard(organoFragment);
-                CertificadoVigenciaOrganoDirectivoFragment.AsientosAdapter adapter = organoFragment.adapter;
+                CertificadoVigenciaOrganoDirectivoFragment.AsientoAdapter adapter = organoFragment.adapter;
                 // The adapter must exist before the first click; otherwise this throws
                 // UninitializedPropertyAccessException.
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterAsientos");
                     throw null;
                 }
-                EditText etAsiento = organoBinding.etAsiento;
+                EditText etAsiento = organoBinding.etNroAsiento;
                 String asiento = etAsiento.getText().toString();
                 Intrinsics.checkNotNullParameter(asiento, "item");
                 List<String> items = adapter.items;
@@ -918,7 +917,7 @@ public final class ClickDispatcher implements View.OnClickListener
                     items.add(asiento);
                     adapter.notifyDataSetChanged();
                 }
-                CertificadoVigenciaOrganoDirectivoFragment.AsientosAdapter adapter2 = organoFragment.adapter;
+                CertificadoVigenciaOrganoDirectivoFragment.AsientoAdapter adapter2 = organoFragment.adapter;
                 if (adapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterAsientos");
                     throw null;
@@ -934,7 +933,7 @@ public final class ClickDispatcher implements View.OnClickListener
 
             case 8: {
                 CertificadoVigenciaPoderPJFragment this$04 = (CertificadoVigenciaPoderPJFragment) this.first;
-                ExtendedFormBinding this_with4 = (ExtendedFormBinding) this.second;
+                FragmentCertificadoVigenciaPoderPjBinding this_with4 = (FragmentCertificadoVigenciaPoderPjBinding) this.second;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 Intrinsics.checkNotNullParameter(this_with4, "$this_with");
                 ViewUtils.hideKeyboard(this$04);
@@ -942,7 +941,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 CertificateType certificateType15 = this$04.certificateType;
                 // With tomo-folio in use, the number is built as tomo, a dash, then folio; tomo 12
                 // and folio 345 give "12-345". Otherwise it is the number field as typed.
-                String numero = this$04.getViewModel().usesTomoFolio() ? ((Object) this_with4.etTomo.getText()) + "-" + ((Object) this_with4.etFolio.getText()) : this_with4.etNumero.getText().toString();
+                String numero = this$04.getViewModel().isSpecialType() ? ((Object) this_with4.etTomo.getText()) + "-" + ((Object) this_with4.etFolio.getText()) : this_with4.etNumero.getText().toString();
                 String folio = this_with4.etFolio.getText().toString();
                 String tomo = this_with4.etTomo.getText().toString();
                 CertificadoVigenciaPoderPJFragment.PowerListAdapter l = this$04.adapter;
@@ -950,23 +949,24 @@ public final class ClickDispatcher implements View.OnClickListener
                     Intrinsics.throwUninitializedPropertyAccessException("adapterAsientos");
                     throw null;
                 }
-                CollectionsKt.joinToString((Iterable) l.items, ",", "", "", -1, "...", null);
+                CollectionsKt.joinToString((Iterable) l.getItems(), ",", "", "", -1, "...", null);
                 String razonSocial = this_with4.etRazonSocial.getText().toString();
-                String cargoApoderado = this_with4.etCargoApoderado.getText().toString();
+                String cargoApoderado = this_with4.etCargoOApoderado.getText().toString();
                 viewModel14.getClass();
                 Intrinsics.checkNotNullParameter(numero, "numero");
                 Intrinsics.checkNotNullParameter(folio, "folio");
                 Intrinsics.checkNotNullParameter(tomo, "tomo");
-                Intrinsics.checkNotNullParameter(this$04.personType, "typePerson");
+                Intrinsics.checkNotNullParameter(this$04.getPersonType(), "typePerson");
                 Intrinsics.checkNotNullParameter(razonSocial, "etRazonSocial");
                 Intrinsics.checkNotNullParameter(cargoApoderado, "cargoApoderado");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel14), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VigenciaPoderCoroutine(viewModel14, certificateType15, numero, null));
+                // The request runs in the view model's scope (submitRequestTask launches it there).
+                SubmitRequestTaskKt.submitRequestTask(viewModel14, certificateType15, numero);
                 return;
             }
 
             case 9: {
                 CertificadoVigenciaPoderPersJuridicaFragment this$05 = (CertificadoVigenciaPoderPersJuridicaFragment) this.first;
-                CertificadoVigenciaPoderPersJuridicaBinding this_with5 = (CertificadoVigenciaPoderPersJuridicaBinding) this.second;
+                FragmentCertificadoVigenciaPoderPersonaJuridicaBinding this_with5 = (FragmentCertificadoVigenciaPoderPersonaJuridicaBinding) this.second;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 Intrinsics.checkNotNullParameter(this_with5, "$this_with");
                 ViewUtils.hideKeyboard(this$05);
@@ -974,74 +974,61 @@ public final class ClickDispatcher implements View.OnClickListener
                 CertificateType certificateType16 = this$05.certificateType;
                 // Same rule as the power-of-attorney form: tomo 12 and folio 345 give "12-345",
                 // otherwise the number field as typed.
-                String numaut = this$05.getViewModel().usesTomoFolio() ? ((Object) this_with5.etTomo.getText()) + "-" + ((Object) this_with5.etFolio.getText()) : this_with5.etNumero.getText().toString();
+                String numaut = this$05.getViewModel().isSpecialType() ? ((Object) this_with5.etTomo.getText()) + "-" + ((Object) this_with5.etFolio.getText()) : this_with5.etNumero.getText().toString();
                 viewModel15.getClass();
                 Intrinsics.checkNotNullParameter(numaut, "numero");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel15), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SolicitarCertificadoCoroutine(viewModel15, certificateType16, numaut, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel15), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> SolicitarCertificadoCoroutineKt.solicitarCertificadoCoroutine(viewModel15, certificateType16, numaut, continuation));
                 return;
             }
 
             case 10: {
                 CertifiedNorbefenFragment norbefenFragment = (CertifiedNorbefenFragment) this.first;
-                CertifiedNorbefenBinding norbefenBinding = (CertifiedNorbefenBinding) this.second;
+                FragmentCertificadoConservadorBinding norbefenBinding = (FragmentCertificadoConservadorBinding) this.second;
                 Intrinsics.checkNotNullParameter(norbefenFragment, "this$0");
                 Intrinsics.checkNotNullParameter(norbefenBinding, "$this_with");
                 ViewUtils.hideKeyboard(norbefenFragment);
-                String nroPartida = String.valueOf(norbefenBinding.etNroPartida.getText());
-                String cargo = String.valueOf(norbefenBinding.etCargo.getText());
-                EditText editText = norbefenBinding.tilNombres.getEditText();
+                String nroPartida = String.valueOf(norbefenBinding.etNumero.getText());
+                EditText editText0 = norbefenBinding.tilNamesNorbefen.getEditText();
+                String cargo = String.valueOf(editText0 != null ? editText0.getText() : null);
+                EditText editText = norbefenBinding.tilFirstLastnameNorbefen.getEditText();
                 String nombre = String.valueOf(editText != null ? editText.getText() : null);
-                EditText editText2 = norbefenBinding.tilApellidos.getEditText();
+                EditText editText2 = norbefenBinding.tilSecondLastnameNorbefen.getEditText();
                 String apellidos = String.valueOf(editText2 != null ? editText2.getText() : null);
                 // The grantor item is rebuilt from the form on every click, before any check. It
                 // is replaced even when no validation starts. A missing inner EditText yields the
                 // text "null" for that name.
-                norbefenFragment.grantorItem = new GrantorItem(3, 1, cargo, nombre, apellidos, "");
+                norbefenFragment.selectedGrantor = new GrantorItem(3, 1, cargo, nombre, apellidos, "");
                 // Validation starts only when a certificate type is set and the request-type
                 // dropdown carries a tag. Otherwise the click only rebuilds the grantor item.
                 if (norbefenFragment.certificateType != null) {
-                    Object requestTypeTemp = norbefenBinding.spRequestType.getTag();
+                    Object requestTypeTemp = norbefenBinding.etRequest.getTag();
                     if (requestTypeTemp != null) {
                         // areEqual compares the tag with the boxed Integer 2. Only an Integer tag
                         // equal to 2 takes the tomo-folio route; a String "2" would go to the
                         // other branch.
                         boolean isTomoFolio = Intrinsics.areEqual(requestTypeTemp, 2);
-                        ViewModelLazy viewModelLazy = norbefenFragment.viewModelLazy;
+                        CertifiedNorbefenViewModel norbefenViewModel = norbefenFragment.getViewModel();
+                        LegalRecord record = norbefenFragment.legalRecord;
+                        CertificateType type = norbefenFragment.certificateType;
+                        RegistrationOffice office = norbefenFragment.registrationOffice;
                         if (isTomoFolio) {
-                            norbefenFragment.requestType = 2;
+                            norbefenFragment.setRequestType(2);
+                            // The partida is looked up by folio and tomo, with the number field.
                             String folioText = String.valueOf(norbefenBinding.etFolio.getText());
                             String tomoText = String.valueOf(norbefenBinding.etTomo.getText());
-                            CertifiedNorbefenViewModel norbefenViewModel = (CertifiedNorbefenViewModel) viewModelLazy.getValue();
-                            // The number is sent as tomo first, then folio. For example, tomo 7
-                            // and folio 120 give "7-120".
-                            String folioTemp = tomoText + "-" + folioText;
-                            LegalRecord record = norbefenFragment.legalRecord;
-                            CertificateType type = norbefenFragment.certificateType;
-                            RegistrationOffice office = norbefenFragment.registrationOffice;
-                            // The office comes from the dropdown's tag, so a selection must have
-                            // set that tag before this click.
-                            String officeTag = norbefenBinding.actvOficina.getTag().toString();
-                            // This route sends the raw tag text, "2", as the request type, not the
-                            // tag plus one as the other branch does.
-                            String requestTypeText = requestTypeTemp.toString();
-                            norbefenViewModel.getClass();
-                            Intrinsics.checkNotNullParameter(folioTemp, "nroPartida");
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(norbefenViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PartidaTomoValidation(norbefenViewModel, folioTemp, record, type, office, officeTag, requestTypeText, null));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(norbefenViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    (scope, continuation) -> new PartidaTomoValidation(norbefenViewModel, folioText, record, type, office, nroPartida, tomoText).invoke(continuation));
                         } else {
                             // Any tag other than 2 must be an Integer; a tag of another type
                             // throws ClassCastException here.
                             Integer num = (Integer) requestTypeTemp;
-                            norbefenFragment.requestType = num;
-                            // The value sent is one more than the tag: tag 0 sends "1" and tag 1
-                            // sends "2". requestType keeps the tag itself.
-                            int nextRequestType = num.intValue() + 1;
-                            CertifiedNorbefenViewModel norbefenViewModel = (CertifiedNorbefenViewModel) viewModelLazy.getValue();
-                            LegalRecord record = norbefenFragment.legalRecord;
-                            CertificateType type = norbefenFragment.certificateType;
-                            RegistrationOffice office = norbefenFragment.registrationOffice;
-                            String nextRequestTypeText = String.valueOf(nextRequestType);
-                            norbefenViewModel.getClass();
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(norbefenViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PartidaCuradorValidation(norbefenViewModel, nroPartida, record, type, office, nextRequestTypeText, null));
+                            norbefenFragment.setRequestType(num);
+                            // The curator's partida is checked by the seat number, with the number
+                            // field.
+                            String seatNumber = String.valueOf(norbefenBinding.etNroAsiento.getText());
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(norbefenViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    (scope, continuation) -> new PartidaCuradorValidation(norbefenViewModel, seatNumber, record, type, office, nroPartida).invoke(continuation));
                         }
                     }
                 }
@@ -1049,11 +1036,11 @@ public final class ClickDispatcher implements View.OnClickListener
             }
 
             case 11: {
-                ScrollFormWideBinding this_with6 = (ScrollFormWideBinding) this.first;
+                FragmentCertificadoCargosBinding this_with6 = (FragmentCertificadoCargosBinding) this.first;
                 TalriVoFragment this$06 = (TalriVoFragment) this.second;
                 Intrinsics.checkNotNullParameter(this_with6, "$this_with");
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
-                EditText etNroPartida = this_with6.etNroPartida;
+                EditText etNroPartida = this_with6.etNumero;
                 // The field loses focus and the keyboard is hidden before the search starts. The
                 // number, folio and tomo are read as typed, untrimmed.
                 etNroPartida.clearFocus();
@@ -1069,7 +1056,8 @@ public final class ClickDispatcher implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(tomo3, "tomo");
                 // The job takes tomo before folio, the reverse of the order they are read in
                 // above.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel16), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CertificateChargesCoroutine(viewModel16, certificateType17, nroPartida3, tomo3, folio3, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel16), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> app.talrivo.SolicitarCertificadoCoroutineKt.solicitarCertificado(viewModel16, certificateType17, nroPartida3, tomo3, folio3, continuation));
                 return;
             }
 
