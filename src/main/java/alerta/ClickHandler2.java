@@ -15,6 +15,7 @@ import app.certificate.adapter.LiteralCertificateAdapter;
 import java.util.Calendar;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -192,7 +193,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         viewModel.getClass();
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 (scope, continuation) -> ValidatePartidaCoroutine.INSTANCE.invoke(viewModel, text, searchType, legalRecord,
-                                        certificateType, registrationOffice, continuation));
+                                        certificateType, registrationOffice, (Continuation) continuation));
                     }
                 }
                 return;

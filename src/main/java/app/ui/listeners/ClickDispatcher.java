@@ -956,7 +956,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(numero, "numero");
                 Intrinsics.checkNotNullParameter(folio, "folio");
                 Intrinsics.checkNotNullParameter(tomo, "tomo");
-                Intrinsics.checkNotNullParameter(this$04.getPersonType(), "typePerson");
+                Intrinsics.checkNotNullParameter(this$04.personType, "typePerson");
                 Intrinsics.checkNotNullParameter(razonSocial, "etRazonSocial");
                 Intrinsics.checkNotNullParameter(cargoApoderado, "cargoApoderado");
                 // The request runs in the view model's scope (submitRequestTask launches it there).
@@ -1013,7 +1013,7 @@ public final class ClickDispatcher implements View.OnClickListener
                         CertificateType type = norbefenFragment.certificateType;
                         RegistrationOffice office = norbefenFragment.registrationOffice;
                         if (isTomoFolio) {
-                            norbefenFragment.setRequestType(2);
+                            norbefenFragment.requestType = 2;
                             // The partida is looked up by folio and tomo, with the number field.
                             String folioText = String.valueOf(norbefenBinding.etFolio.getText());
                             String tomoText = String.valueOf(norbefenBinding.etTomo.getText());
@@ -1023,7 +1023,7 @@ public final class ClickDispatcher implements View.OnClickListener
                             // Any tag other than 2 must be an Integer; a tag of another type
                             // throws ClassCastException here.
                             Integer num = (Integer) requestTypeTemp;
-                            norbefenFragment.setRequestType(num);
+                            norbefenFragment.requestType = num;
                             // The curator's partida is checked by the seat number, with the number
                             // field.
                             String seatNumber = String.valueOf(norbefenBinding.etNroAsiento.getText());
