@@ -1022,7 +1022,7 @@ public class CertificadoLiteralAsientosActivity extends AsientosBaseBottom imple
 
         presenter.saveRequest(certificateId, areaRegId, libroId, regPubOficId, refNumPart, 0l, refNumPar, refNumFi, refNumTom, refNumFo, placa,
                 "", "", "", importePoder, "N", apePat, apeMat, nombres, "", tipoDoc, nroDoc, email, "N", apePatSR,
-                apeMatSR, nombresSR, "", "", "", regPubOficId, "V", "", "", "", "", "", "", "", "", "", "",
+                apeMatSR, nombresSR, "", "", "", regPubOficId, "V", "", "", "", "", "", "", "", "", "",
                 "", "", "", "", "", "", "", "", "", "", "", apellidoPaternoRL,
                 apellidoMaternoRL, nombresRL, razonSocialRL, additionalData, poderante, apoderado, latitud, longitud, area, numeroPartidaMP, numeroAsientoMP,
                 nupaginass, nupaginasExon, nupaginasSolicitadas, nuAsieSelectSARP, imPagiSIR, nuSecuSIR, IPAdress);
