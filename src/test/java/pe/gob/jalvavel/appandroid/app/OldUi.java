@@ -1,0 +1,99 @@
+package pe.gob.jalvavel.appandroid.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.widget.Spinner;
+
+import com.domain.model.NewUser;
+import com.projects.osp.data.storage.PreferencesHelper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import lib.visanet.com.pe.visanetlib.presentation.VisaNetActivity;
+import pe.gob.jalvavel.appandroid.utils.Jalvavel;
+import standin.backend.BackendRule;
+
+/**
+ * Test harness of the old UI's screens: the app's start-up (Jalvavel's context) and a signed-in
+ * user, as the sign-in screen leaves it (a session of the stand-in backend kept in
+ * PreferencesHelper); waiting for the background tasks' answers; the card payment a screen opens.
+ */
+public final class OldUi {
+    public static final String EMAIL = "ana.quispe@correo.example";
+
+    private OldUi() {
+    }
+
+    public static NewUser signIn(BackendRule backend) {
+        Application app = RuntimeEnvironment.getApplication();
+        Jalvavel.setContext(app);
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("idUser", "501");
+        user.put("email", EMAIL);
+        user.put("nombres", "ANA MARIA");
+        user.put("priApe", "QUISPE");
+        user.put("segApe", "ROJAS");
+        user.put("tipoDoc", "09");
+        user.put("nroDoc", "45871236");
+        user.put("userKeyId", "K-501");
+        backend.store().users.put(EMAIL, user);
+        NewUser newUser = new NewUser();
+        newUser.setIdUser("501");
+        newUser.setEmail(EMAIL);
+        newUser.setNames("ANA MARIA");
+        newUser.setLastName("QUISPE");
+        newUser.setMotherLastName("ROJAS");
+        newUser.setTypeDocument("09");
+        newUser.setNumberDocument("45871236");
+        newUser.setUserKeyId("K-501");
+        newUser.setUserSessionId(backend.store().openSession(EMAIL));
+        new PreferencesHelper().saveUserSession(app, newUser);
+        return newUser;
+    }
+
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    public static void select(Spinner spinner, int position) {
+        spinner.setSelection(position);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits for the card payment the screen opens (the SDK's payment screen, for a result). */
+    public static ShadowActivity.IntentForResult awaitPayment(Activity payer) {
+        waitFor(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(payer).peekNextStartedActivityForResult();
+            return next != null && VisaNetActivity.class.getName().equals(next.intent.getComponent().getClassName());
+        });
+        return shadowOf(payer).getNextStartedActivityForResult();
+    }
+
+    /** The card payment screen (the SDK's stand-in) answers the screen that opened it. */
+    public static void pay(Activity payer, ShadowActivity.IntentForResult payment) {
+        VisaNetActivity card = Robolectric.buildActivity(VisaNetActivity.class, payment.intent).setup().get();
+        shadowOf(payer).receiveResult(payment.intent, shadowOf(card).getResultCode(), shadowOf(card).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+}

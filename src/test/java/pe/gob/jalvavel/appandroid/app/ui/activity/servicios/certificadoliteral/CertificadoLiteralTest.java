@@ -1,0 +1,93 @@
+package pe.gob.jalvavel.appandroid.app.ui.activity.servicios.certificadoliteral;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.domain.model.RequestDataSend;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.app.OldUi;
+import pe.gob.jalvavel.appandroid.app.ui.activity.ResultRequestActivity;
+import pe.gob.jalvavel.appandroid.app.ui.activity.solicitarcertificado.RequestCertificateActivity;
+import standin.backend.BackendRule;
+
+/**
+ * O10, literal copy: a property's partida is found and its seats listed; asking only for an exempt
+ * seat files a request that costs nothing, recorded as paid (EXONERADO) without any card payment.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CertificadoLiteralTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void exemptSeatsAreRequestedWithoutPayment() {
+        OldUi.signIn(backend);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), RequestCertificateActivity.class)
+                .putExtra("TIPO_CERTIFICADO", "L");
+        RequestCertificateActivity choose = Robolectric.buildActivity(RequestCertificateActivity.class, start).setup().get();
+        Spinner registries = choose.findViewById(R.id.spnLegalRegistration);
+        OldUi.waitFor(() -> registries.getAdapter() != null && registries.getAdapter().getCount() == 5);
+        OldUi.select(registries, 1); // REGISTRO DE PROPIEDAD INMUEBLE
+        OldUi.select(choose.findViewById(R.id.spnTypeCertificate), 1);
+        choose.findViewById(R.id.tviRequest).performClick();
+
+        CertificadoLiteralActivity partidas = Robolectric.buildActivity(CertificadoLiteralActivity.class,
+                shadowOf(choose).getNextStartedActivity()).setup().get();
+        Spinner offices = partidas.findViewById(R.id.spnRegisterOffice);
+        Spinner services = partidas.findViewById(R.id.spnServicio);
+        OldUi.waitFor(() -> offices.getAdapter() != null && services.getAdapter() != null);
+        OldUi.select(offices, 4); // Lima
+        OldUi.select(services, 1);
+        ((EditText) partidas.findViewById(R.id.edtNumero)).setText("11002233");
+        partidas.findViewById(R.id.tviRequest).performClick();
+        RecyclerView found = partidas.findViewById(R.id.rviPartidas);
+        OldUi.waitFor(() -> found.getAdapter() != null && found.findViewHolderForAdapterPosition(0) != null);
+        found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnVerAsientos).performClick();
+
+        CertificadoLiteralAsientosActivity seats = Robolectric.buildActivity(CertificadoLiteralAsientosActivity.class,
+                shadowOf(partidas).getNextStartedActivity()).setup().get();
+        RecyclerView list = seats.findViewById(R.id.listViewAsientos);
+        OldUi.waitFor(() -> list.getAdapter() != null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the first page shows after a second
+        OldUi.waitFor(() -> list.findViewHolderForAdapterPosition(2) != null);
+        ((CheckBox) list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.cbxAsiento)).setChecked(true);
+        seats.findViewById(R.id.btnCalcularSolicitar).performClick(); // calculate
+        seats.findViewById(R.id.btnCalcularSolicitar).performClick(); // request
+        ShadowDialog.getLatestDialog().findViewById(R.id.butAccept).performClick();
+        OldUi.waitFor(() -> shadowOf(seats).peekNextStartedActivity() != null);
+
+        Intent receipt = shadowOf(seats).getNextStartedActivity();
+        assertEquals(ResultRequestActivity.class.getName(), receipt.getComponent().getClassName());
+        RequestDataSend request = (RequestDataSend) receipt.getSerializableExtra("REQUEST_DATA_SEND");
+        assertTrue(request.isStateProcess());
+        assertEquals("0", request.getAmountT());
+        Map<String, Object> saved = backend.store().requests.get(0);
+        assertEquals("C", saved.get("codEstado"));
+        assertEquals("1", String.valueOf(((Map<?, ?>) saved.get("solicitud")).get("cantPaginasExon")));
+    }
+}

@@ -1,0 +1,93 @@
+package pe.gob.jalvavel.appandroid.app.ui.activity.solicitarcertificado;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.domain.model.RequestDataSend;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Map;
+
+import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.app.OldUi;
+import pe.gob.jalvavel.appandroid.app.ui.activity.ResultRequestActivity;
+import standin.backend.BackendRule;
+
+/**
+ * O9, certified publicity: a vehicle's registry certificate is chosen, its plate validated, the
+ * request saved with the requester's data and paid by card; the card stand-in refuses the payment,
+ * so the request stays pending and the receipt says the payment was refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RequestCertificateTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void savesTheRequestAndShowsTheRefusedPayment() {
+        OldUi.signIn(backend);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), RequestCertificateActivity.class)
+                .putExtra("TIPO_CERTIFICADO", "C");
+        RequestCertificateActivity choose = Robolectric.buildActivity(RequestCertificateActivity.class, start).setup().get();
+        Spinner registries = choose.findViewById(R.id.spnLegalRegistration);
+        OldUi.waitFor(() -> registries.getAdapter() != null && registries.getAdapter().getCount() == 5);
+        OldUi.select(registries, 4); // REGISTRO DE BIENES MUEBLES
+        Spinner certificates = choose.findViewById(R.id.spnTypeCertificate);
+        assertEquals("Certificado registral vehicular", certificates.getAdapter().getItem(1).toString());
+        OldUi.select(certificates, 1);
+        choose.findViewById(R.id.tviRequest).performClick();
+
+        RBMCertificadoRegistralVehicularActivity form = Robolectric.buildActivity(RBMCertificadoRegistralVehicularActivity.class,
+                shadowOf(choose).getNextStartedActivity()).setup().get();
+        Spinner offices = form.findViewById(R.id.spnRegisterOffice);
+        OldUi.waitFor(() -> offices.getAdapter() != null && offices.getAdapter().getCount() > 4);
+        OldUi.select(offices, 4); // Lima
+        OldUi.select(form.findViewById(R.id.spnRequestBy), 1); // by plate
+        ((TextView) form.findViewById(R.id.edtNumero)).setText("abc-123");
+        form.findViewById(R.id.tviRequest).performClick();
+        OldUi.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+
+        DetailResquestActivity checkout = Robolectric.buildActivity(DetailResquestActivity.class,
+                shadowOf(form).getNextStartedActivity()).setup().get();
+        Spinner documents = checkout.findViewById(R.id.spnTypeDocument);
+        Spinner pickUpOffices = checkout.findViewById(R.id.spnOfficeRegistry);
+        OldUi.waitFor(() -> documents.getAdapter() != null && pickUpOffices.getAdapter() != null);
+        assertEquals("S/ 30.00", ((TextView) checkout.findViewById(R.id.tviAmountPay)).getText().toString());
+        OldUi.select(checkout.findViewById(R.id.spnTypeSend), 1); // pick-up at an office
+        OldUi.select(pickUpOffices, 4);
+        ((CheckBox) checkout.findViewById(R.id.cbxTermsAndConditions)).setChecked(true);
+        checkout.findViewById(R.id.tviRequest).performClick();
+        ShadowActivity.IntentForResult payment = OldUi.awaitPayment(checkout);
+        Map<String, Object> saved = backend.store().requests.get(0);
+        assertEquals("45", saved.get("certificadoId"));
+        assertEquals("30.00", saved.get("monto"));
+        OldUi.pay(checkout, payment);
+
+        Intent receipt = shadowOf(checkout).getNextStartedActivity();
+        assertEquals(ResultRequestActivity.class.getName(), receipt.getComponent().getClassName());
+        RequestDataSend paid = (RequestDataSend) receipt.getSerializableExtra("REQUEST_DATA_SEND");
+        assertFalse(paid.isStateProcess());
+        assertEquals(String.valueOf(saved.get("solicitudId")), paid.getSolicitudIdT());
+        assertEquals("P", saved.get("codEstado"));
+        ResultRequestActivity result = Robolectric.buildActivity(ResultRequestActivity.class, receipt).setup().get();
+        assertEquals(result.getString(R.string.pago_rechazado),
+                ((TextView) result.findViewById(R.id.textTitleToolbar)).getText().toString());
+    }
+}
