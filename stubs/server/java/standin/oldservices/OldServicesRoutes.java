@@ -31,7 +31,7 @@ import standin.oldaccount.OldAccountRoutes;
  * Alerta Registral accounts are kept in Store.users under "alerta:" plus the e-mail, with their
  * partidas and mandates; codes mailed to them wait in OldAccountRoutes.SENT_CODES.
  * Reference data (backend-data.json): offices, zones, legalRecords, books, documentTypes,
- * oldCertificates, oldScunacServices, oldPartidas, oldSeats, ubigeos, registerAreas,
+ * oldCertificates, oldScunacServices, oldPartidas, oldSeats, oldVehicleSeats, ubigeos, oldRegisterAreas,
  * vehicleTariffs, paymentKeys, ownerships, oldVehicles, properties, oldTitles, legalPersons,
  * mapOffices, tiveTitles, alertaPartidas.
  */
@@ -66,14 +66,7 @@ public final class OldServicesRoutes implements Routes {
         backend.get(APP + "/obtenerLibros/{area}", r -> where(r, "books", "areaRegId", r.param("area")));
         backend.get(APP + "/obtenerServicios/{tipo}", r -> where(r, "oldCertificates", "tpoCertificado", r.param("tipo")));
         backend.get(APP + "/getServicioScunac/{area}", r -> where(r, "oldScunacServices", "areaRegId", r.param("area")));
-        backend.get(APP + "/obtenerAreaRegistral", r -> {
-            List<Map<String, Object>> areas = new ArrayList<>();
-            for (Map<String, Object> area : list(r, "registerAreas")) {
-                areas.add(map("codLibroArea", area.get("codGrupoLibroArea"), "grupoLibroArea", area.get("descGrupoLibroArea"),
-                        "monto", area.get("precOfic")));
-            }
-            return areas;
-        });
+        backend.get(APP + "/obtenerAreaRegistral", r -> list(r, "oldRegisterAreas"));
         backend.get(APP + "/validaDNI/{dni}", r -> {
             session(r);
             Map<String, Object> person = r.backend.data.find("identityDocuments", "dni", r.param("dni"));
@@ -100,7 +93,13 @@ public final class OldServicesRoutes implements Routes {
                 "/validaPartidaCGEP/{zona}/{oficina}/{grupo}/{tipo}/{numero}",
         };
         for (String path : validations) {
-            backend.get(APP + path, OldServicesRoutes::validatePartida);
+            List<String> names = new ArrayList<>();
+            for (String segment : path.split("/")) {
+                if (segment.startsWith("{")) {
+                    names.add(segment.substring(1, segment.length() - 1));
+                }
+            }
+            backend.get(APP + path, r -> validatePartida(r, names));
         }
         backend.get(APP + "/validaPartidaLiteral/{zona}/{oficina}/{area}/{grupo}/{tipo}/{numero}/{servicio}/{tipoRegistro}",
                 OldServicesRoutes::literalPartidas);
@@ -124,8 +123,11 @@ public final class OldServicesRoutes implements Routes {
         });
     }
 
-    /** The partida (by number, plate or registration) of a registry office, or null. */
+    /** The partida with the number, plate, registration, ficha or tomo-folio, or null. */
     private static Map<String, Object> partida(Request request, String numero) {
+        if (numero == null || numero.isEmpty()) {
+            return null;
+        }
         for (Map<String, Object> partida : request.backend.data.list("oldPartidas")) {
             if (numero.equalsIgnoreCase(String.valueOf(partida.get("numPartida")))
                     || numero.equalsIgnoreCase(String.valueOf(partida.get("numeroPlaca")))
@@ -138,10 +140,16 @@ public final class OldServicesRoutes implements Routes {
         return null;
     }
 
-    /** estado 0 and the partida's references when the partida exists, estado 1 otherwise. */
-    private static Object validatePartida(Request request) {
+    /**
+     * estado 0 and the partida's references when the partida exists, estado 1 otherwise. The forms
+     * put the number in different segments of the path, so each segment is tried.
+     */
+    private static Object validatePartida(Request request, List<String> segments) {
         session(request);
-        Map<String, Object> partida = partida(request, request.param("numero"));
+        Map<String, Object> partida = null;
+        for (int i = 0; i < segments.size() && partida == null; i++) {
+            partida = partida(request, request.param(segments.get(i)));
+        }
         if (partida == null) {
             return map("estado", 1, "msj", "La partida no existe");
         }
@@ -498,7 +506,15 @@ public final class OldServicesRoutes implements Routes {
     // ---------------------------------------------------------------- registry service (JalvavelService)
 
     private void registerRegistryService(Backend backend) {
-        backend.post(REGISTRY + "/getOficinas", r -> result("getOficinas", r.backend.data.list("mapOffices")));
+        backend.post(REGISTRY + "/getOficinas", r -> {
+            List<Map<String, Object>> offices = new ArrayList<>();
+            for (Map<String, Object> office : r.backend.data.list("mapOffices")) {
+                Map<String, Object> answer = new LinkedHashMap<>(office);
+                answer.remove("distance"); // the app measures it from where the user is
+                offices.add(answer);
+            }
+            return result("getOficinas", offices);
+        });
         backend.post(REGISTRY + "/getSedes", r -> {
             List<Map<String, Object>> sedes = new ArrayList<>();
             String wanted = plate(r.json().get("placa"));
@@ -562,12 +578,13 @@ public final class OldServicesRoutes implements Routes {
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> person : r.backend.data.list("legalPersons")) {
                 boolean office = upper(body.get("oficinaRegistral")).isEmpty()
-                        || upper(person.get("codigoRegi") + "" + person.get("codigoSede")).equals(upper(body.get("oficinaRegistral")));
+                        || upper(person.get("oficina")).equals(upper(body.get("oficinaRegistral")));
                 boolean named = !upper(body.get("nombre")).isEmpty() && upper(person.get("razon")).contains(upper(body.get("nombre")))
                         || !upper(body.get("siglas")).isEmpty() && upper(person.get("siglas")).equals(upper(body.get("siglas")));
                 if (office && named) {
                     found.add(map("Razon", person.get("razon"), "Siglas", person.get("siglas"), "Partida", person.get("partida"),
-                            "CodigoRegi", person.get("codigoRegi"), "Oficina", person.get("oficina")));
+                            "CodigoRegi", person.get("codigoRegi"), "CodigoSede", person.get("codigoSede"),
+                            "Oficina", person.get("oficina")));
                 }
             }
             return result("getPersonasJuridicas", found);

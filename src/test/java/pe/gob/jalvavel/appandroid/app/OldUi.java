@@ -2,8 +2,10 @@ package pe.gob.jalvavel.appandroid.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.widget.Spinner;
 
 import com.domain.model.NewUser;
@@ -24,7 +26,7 @@ import standin.backend.BackendRule;
 
 /**
  * Test harness of the old UI's screens: the app's start-up (Jalvavel's context) and a signed-in
- * user, as the sign-in screen leaves it (a session of the stand-in backend kept in
+ * user with the app's permissions granted, as the sign-in screen leaves it (a session of the stand-in backend kept in
  * PreferencesHelper); waiting for the background tasks' answers; the card payment a screen opens.
  */
 public final class OldUi {
@@ -36,6 +38,10 @@ public final class OldUi {
     public static NewUser signIn(BackendRule backend) {
         Application app = RuntimeEnvironment.getApplication();
         Jalvavel.setContext(app);
+        // As allowed on the device; the old screens ask for them when they open.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("idUser", "501");
         user.put("email", EMAIL);
@@ -95,5 +101,21 @@ public final class OldUi {
         VisaNetActivity card = Robolectric.buildActivity(VisaNetActivity.class, payment.intent).setup().get();
         shadowOf(payer).receiveResult(payment.intent, shadowOf(card).getResultCode(), shadowOf(card).getResultIntent());
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits for the screen to start the given screen; screens it started before are passed over. */
+    public static Intent awaitStart(Activity activity, Class<?> screen) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (Intent next = shadowOf(activity).getNextStartedActivity(); next != null;
+                 next = shadowOf(activity).getNextStartedActivity()) {
+                if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
     }
 }

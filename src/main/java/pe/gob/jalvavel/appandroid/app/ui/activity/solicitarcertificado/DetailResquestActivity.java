@@ -48,8 +48,8 @@ import pe.gob.jalvavel.appandroid.utils.CustomDialogJebus;
 import pe.gob.jalvavel.appandroid.utils.Jalvavel;
 
 /**
- * Checkout of a certificate request (REQUEST_DATA_SEND from the certificate forms and the literal
- * copy): who asks for it, how it is delivered (pick-up at an office, or sent to an address with
+ * Checkout of a certificate request (REQUEST_DATA_SEND from the certificate forms, the literal
+ * copy's seats and a legal person's literal copy): who asks for it, how it is delivered (pick-up at an office, or sent to an address with
  * its recipient), the terms, then the request is saved and paid by card. The payment's outcome,
  * accepted or refused, is shown by ResultRequestActivity.
  */
@@ -173,8 +173,15 @@ public class DetailResquestActivity extends BaseToolbarActivity
 
     private void loadData() {
         requestDataSend = (RequestDataSend) getIntent().getExtras().getSerializable("REQUEST_DATA_SEND");
+        if (requestDataSend.isCopyLiteral()) {
+            // A legal person's literal copy (CopiaLiteralActivity): its price is the registry area's.
+            Services copy = new Services(getString(R.string.copia_literal_persona_juridica));
+            copy.setAreaRegId(requestDataSend.getLegalRegistrationSelected().getAreaRegId());
+            requestDataSend.setServicesSelected(copy);
+            requestDataSend.setCodLibro(requestDataSend.getCodeBookAreaCL());
+        }
         Services service = requestDataSend.getServicesSelected();
-        amount = service.getPreOfic();
+        amount = requestDataSend.isCopyLiteral() ? requestDataSend.getAmountCL() : service.getPreOfic();
         tviDetailBuy.setText(service.getName());
         tviAmountPay.setText("S/ " + String.format("%.2f", amount));
 

@@ -1,0 +1,59 @@
+package pe.gob.jalvavel.appandroid.app.ui.activity.servicios.consultatitulos;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.app.OldUi;
+import standin.backend.BackendRule;
+
+/**
+ * O13, Síguelo: a title of an office, found by year and number (padded to eight digits), shows
+ * its qualification and its participants.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ConsultaTitulosTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void showsTheTitleOfTheOffice() {
+        OldUi.signIn(backend);
+        ServiciosConsultaTitulosActivity search = Robolectric.buildActivity(ServiciosConsultaTitulosActivity.class)
+                .setup().get();
+        Spinner offices = search.findViewById(R.id.spnOficinas);
+        OldUi.waitFor(() -> offices.getAdapter() != null);
+        OldUi.select(offices, 3); // Lima
+        ((EditText) search.findViewById(R.id.edtAno)).setText("2023");
+        ((EditText) search.findViewById(R.id.edtNumeroTitulo)).setText("12345");
+        search.findViewById(R.id.btnBuscar).performClick();
+
+        ServiciosTituloDetalleActivity title = Robolectric.buildActivity(ServiciosTituloDetalleActivity.class,
+                OldUi.awaitStart(search, ServiciosTituloDetalleActivity.class)).setup().get();
+        ListView data = title.findViewById(R.id.lstDatosVehiculo);
+        OldUi.waitFor(() -> data.getAdapter() != null);
+        assertEquals("INSCRITO", value(data, 5));
+        ListView participants = title.findViewById(R.id.lstParticipantes);
+        View participant = participants.getAdapter().getView(0, null, participants);
+        assertEquals("JUAN PEREZ QUISPE", ((TextView) participant.findViewById(R.id.txtNombrePersona)).getText().toString());
+    }
+
+    private static String value(ListView list, int row) {
+        return ((TextView) list.getAdapter().getView(row, null, list).findViewById(R.id.txtValor)).getText().toString();
+    }
+}

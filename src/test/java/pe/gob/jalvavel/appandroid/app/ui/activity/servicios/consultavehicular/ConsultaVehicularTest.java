@@ -1,0 +1,74 @@
+package pe.gob.jalvavel.appandroid.app.ui.activity.servicios.consultavehicular;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.domain.model.RequestDataSend;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Map;
+
+import lib.visanet.com.pe.visanetlib.presentation.VisaNetActivity;
+import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.app.OldUi;
+import pe.gob.jalvavel.appandroid.app.ui.activity.PayConsultaVehicularActivity;
+import pe.gob.jalvavel.appandroid.app.ui.activity.ResultRequestConsultaVehicularActivity;
+import standin.backend.BackendRule;
+
+/**
+ * O11, vehicle query: a plate registered in one office opens its picture; its informative receipt
+ * is paid by card (approved here) and issued, ready to download.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ConsultaVehicularTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @After
+    public void refuseCards() {
+        VisaNetActivity.approve = false;
+    }
+
+    @Test
+    public void paidReceiptIsIssuedForThePlate() {
+        OldUi.signIn(backend);
+        ServiciosConsultaVehicularActivity search = Robolectric.buildActivity(ServiciosConsultaVehicularActivity.class)
+                .setup().get();
+        ((EditText) search.findViewById(R.id.edtBusqueda)).setText("abc-123");
+        search.findViewById(R.id.btnBuscar).performClick();
+        ServiciosVehiculoDetalleImageActivity vehicle = Robolectric.buildActivity(ServiciosVehiculoDetalleImageActivity.class,
+                OldUi.awaitStart(search, ServiciosVehiculoDetalleImageActivity.class)).setup().get();
+        ImageView plate = vehicle.findViewById(R.id.ImagePlate);
+        OldUi.waitFor(() -> plate.getDrawable() != null);
+        vehicle.findViewById(R.id.butRequestBoleta).performClick();
+        PayConsultaVehicularActivity pay = Robolectric.buildActivity(PayConsultaVehicularActivity.class,
+                OldUi.awaitStart(vehicle, PayConsultaVehicularActivity.class)).setup().get();
+        assertEquals("S/ 5.00", ((TextView) pay.findViewById(R.id.tviAmount)).getText().toString());
+        ((CheckBox) pay.findViewById(R.id.cbxTermsAndConditions)).setChecked(true);
+        pay.findViewById(R.id.tviPay).performClick();
+        VisaNetActivity.approve = true;
+        OldUi.pay(pay, OldUi.awaitPayment(pay));
+        Intent receipt = OldUi.awaitStart(pay, ResultRequestConsultaVehicularActivity.class);
+        RequestDataSend paid = (RequestDataSend) receipt.getSerializableExtra("REQUEST_DATA_SEND");
+        assertTrue(paid.isStateProcess());
+        Map<String, Object> issued = backend.store().transactions.get(0);
+        assertEquals(issued.get("idTransaction"), paid.getTransactionIdT());
+        assertTrue(paid.getUrlDownloadPlacaPDF().endsWith("/app/descargaBoletaInformativa/" + issued.get("idTransaction")));
+    }
+}
