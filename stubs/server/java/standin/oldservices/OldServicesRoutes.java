@@ -380,7 +380,7 @@ public final class OldServicesRoutes implements Routes {
         backend.get(APP + "/descargaBoletaInformativa/{id}", r -> {
             session(r);
             for (Map<String, Object> saved : r.backend.store.transactions) {
-                if (same(saved.get("idTransaction"), r.param("id"))) {
+                if (same(saved.get("transId"), r.param("id"))) {
                     return saved.get("documento");
                 }
             }
@@ -430,17 +430,18 @@ public final class OldServicesRoutes implements Routes {
                 || new BigDecimal(String.valueOf(tariff.get("monto"))).compareTo(new BigDecimal(String.valueOf(body.get("costo")))) != 0) {
             throw new HttpError(402, "No se puede generar la Boleta Informativa");
         }
-        String id = String.valueOf(request.backend.store.nextId());
+        long id = request.backend.store.nextId();
         Map<String, Object> transaction = new LinkedHashMap<>();
-        transaction.put("idTransaction", id);
         transaction.put("idUser", user.get("idUser"));
-        transaction.put("descripcion", "Boleta Informativa " + plate(body.get("placa")));
-        transaction.put("monto", body.get("costo"));
-        transaction.put("fecha", now());
+        transaction.put("tipo", "1");
+        transaction.put("transId", id);
+        transaction.put("fecHor", now());
+        transaction.put("strBusq", plate(body.get("placa")));
+        transaction.put("costo", body.get("costo"));
         transaction.put("documento", "%PDF-1.4 Boleta Informativa " + plate(body.get("placa")) + " " + vehicle.get("marca") + " "
                 + vehicle.get("modelo") + " " + vehicle.get("color"));
         request.backend.store.transactions.add(transaction);
-        return id;
+        return String.valueOf(id);
     }
 
     /**

@@ -233,9 +233,10 @@ public class NotificationActivity extends JalvavelActivity implements Notificati
                 bundle.putString("QUERY_KEY" , "SPRL");
                 bundle.putString("AREA_KEY" , "SPRL");
                 bundle.putString("CODIGO_OFICINA_KEY" , "SPRL");
-                // Only param01 varies here: it is the request number. The other keys are fixed to
-                // "SPRL".
+                // Only param01 varies here: it is the request number, looked up by number
+                // (TYPE_REQUEST_BY_KEY 1). The other keys are fixed to "SPRL".
                 bundle.putString("NUMERO_SOLICITUD_KEY" , notification.getNotifData().getParam01());
+                bundle.putInt("TYPE_REQUEST_BY_KEY", 1);
                 nextData(ServiciosSolicitudDetalleActivity.class, bundle, true);break;
 
             case "AG-001":

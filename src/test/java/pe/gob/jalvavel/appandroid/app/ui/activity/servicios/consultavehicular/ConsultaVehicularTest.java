@@ -68,7 +68,7 @@ public class ConsultaVehicularTest {
         RequestDataSend paid = (RequestDataSend) receipt.getSerializableExtra("REQUEST_DATA_SEND");
         assertTrue(paid.isStateProcess());
         Map<String, Object> issued = backend.store().transactions.get(0);
-        assertEquals(issued.get("idTransaction"), paid.getTransactionIdT());
-        assertTrue(paid.getUrlDownloadPlacaPDF().endsWith("/app/descargaBoletaInformativa/" + issued.get("idTransaction")));
+        assertEquals(String.valueOf(issued.get("transId")), paid.getTransactionIdT());
+        assertTrue(paid.getUrlDownloadPlacaPDF().endsWith("/app/descargaBoletaInformativa/" + issued.get("transId")));
     }
 }

@@ -1,0 +1,166 @@
+package pe.gob.jalvavel.appandroid.app.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.domain.model.AvisoImportante;
+import com.domain.model.NewUser;
+import com.projects.osp.data.storage.PreferencesHelper;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.UserPreferences;
+import pe.gob.jalvavel.appandroid.app.OldUi;
+import pe.gob.jalvavel.appandroid.app.ShadowRetrofitPlatform;
+import pe.gob.jalvavel.appandroid.app.ui.activity.avisosimportantes.AvisosImportantesActivity;
+import pe.gob.jalvavel.appandroid.app.ui.activity.servicios.consultavehicular.ViewPDFConsultaVehicularActivity;
+import pe.gob.jalvavel.appandroid.app.ui.activity.servicios.solicitud.ServiciosSolicitudDetalleActivity;
+import standin.backend.BackendRule;
+import standin.oldaccount.OldAccountRoutes;
+
+/**
+ * The old UI's account jobs (issue 12) whose screens now build: sign-in (O2), password recovery
+ * (O4), notifications opening a request (O6), the transaction history's receipt (O7), comments
+ * (O18) and the important notices (O19).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, instrumentedPackages = "retrofit2", shadows = ShadowRetrofitPlatform.class)
+public class OldAccountJobsTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private void setPassword(String password) {
+        backend.store().users.get(OldUi.EMAIL).put("password", password);
+    }
+
+    @Test
+    public void signInKeepsTheSessionAndOpensTheTutorial() {
+        OldUi.signIn(backend);
+        new PreferencesHelper().clearSession(RuntimeEnvironment.getApplication());
+        setPassword("clave2024");
+        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.eteEmail)).setText(OldUi.EMAIL);
+        ((EditText) login.findViewById(R.id.etePassword)).setText("clave2024");
+        login.findViewById(R.id.tviEnter).performClick();
+
+        OldUi.awaitStart(login, TutorialActivity.class);
+        NewUser user = new PreferencesHelper().getUserSession(login);
+        assertEquals(backend.store().users.get(OldUi.EMAIL), backend.store().userOfSession(user.getUserSessionId()));
+    }
+
+    @Test
+    public void recoveredPasswordSignsIn() {
+        OldAccountRoutes.SENT_CODES.remove(OldUi.EMAIL);
+        OldUi.signIn(backend);
+        setPassword("olvidada");
+        RecoveryPasswordActivity recovery = Robolectric.buildActivity(RecoveryPasswordActivity.class).setup().get();
+        ((EditText) recovery.findViewById(R.id.eteEmail)).setText(OldUi.EMAIL);
+        recovery.findViewById(R.id.tviSend).performClick();
+        OldUi.waitFor(() -> OldAccountRoutes.SENT_CODES.containsKey(OldUi.EMAIL)
+                && recovery.findViewById(R.id.eteCodeValidation).isShown());
+        ((EditText) recovery.findViewById(R.id.eteCodeValidation)).setText(OldAccountRoutes.SENT_CODES.get(OldUi.EMAIL));
+        recovery.findViewById(R.id.tviSend).performClick();
+        OldUi.waitFor(() -> recovery.findViewById(R.id.etePassword).isShown());
+        ((EditText) recovery.findViewById(R.id.etePassword)).setText("nueva2024");
+        ((EditText) recovery.findViewById(R.id.eteRepeatPassword)).setText("nueva2024");
+        recovery.findViewById(R.id.tviSend).performClick();
+
+        OldUi.waitFor(() -> "nueva2024".equals(backend.store().users.get(OldUi.EMAIL).get("password")));
+    }
+
+    @Test
+    public void requestNotificationOpensTheRequest() {
+        OldUi.signIn(backend);
+        Map<String, Object> notification = new LinkedHashMap<>();
+        notification.put("createdAt", "2024-05-02 10:15:00");
+        notification.put("notifTitle", "Solicitud atendida");
+        notification.put("notifBody", "Su solicitud 2024001 fue atendida.");
+        notification.put("notifData", "{\"source\":\"PR-001\",\"param01\":\"2024001\"}");
+        backend.store().users.get(OldUi.EMAIL).put("notifications", List.of(notification));
+
+        NotificationActivity notifications = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        RecyclerView list = notifications.findViewById(R.id.rviNotification);
+        OldUi.waitFor(() -> list.getAdapter() != null);
+        OldUi.waitFor(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llaContent).performClick();
+
+        Intent detail = OldUi.awaitStart(notifications, ServiciosSolicitudDetalleActivity.class);
+        assertEquals("2024001", detail.getStringExtra(ServiciosSolicitudDetalleActivity.NUMERO_SOLICITUD_KEY));
+        assertEquals(1, detail.getIntExtra(ServiciosSolicitudDetalleActivity.TYPE_REQUEST_BY_KEY, 0));
+    }
+
+    @Test
+    public void historyDownloadsThePaidReceipt() throws Exception {
+        OldUi.signIn(backend);
+        Map<String, Object> receipt = new LinkedHashMap<>();
+        receipt.put("idUser", "501");
+        receipt.put("tipo", "1");
+        receipt.put("transId", 7001);
+        receipt.put("fecHor", "02/05/2024 10:15:00");
+        receipt.put("strBusq", "ABC123");
+        receipt.put("costo", "5.00");
+        receipt.put("documento", "%PDF-1.4 Boleta Informativa ABC123");
+        backend.store().transactions.add(receipt);
+
+        HistoryTransactionActivity history = Robolectric.buildActivity(HistoryTransactionActivity.class).setup().get();
+        RecyclerView list = history.findViewById(R.id.rviTransaction);
+        OldUi.waitFor(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tviDownload).performClick();
+
+        Intent viewer = OldUi.awaitStart(history, ViewPDFConsultaVehicularActivity.class);
+        File pdf = (File) viewer.getSerializableExtra("pdfFile");
+        assertTrue(new String(Files.readAllBytes(pdf.toPath())).contains("Boleta Informativa ABC123"));
+    }
+
+    @Test
+    public void commentIsKeptWithTheUser() {
+        OldUi.signIn(backend);
+        SendCommentsActivity comments = Robolectric.buildActivity(SendCommentsActivity.class).setup().get();
+        ((EditText) comments.findViewById(R.id.eteComments)).setText("Muy buena atención");
+        comments.findViewById(R.id.tviSendMessage).performClick();
+
+        OldUi.waitFor(() -> backend.store().users.get(OldUi.EMAIL).containsKey("comments"));
+        Map<?, ?> kept = (Map<?, ?>) ((List<?>) backend.store().users.get(OldUi.EMAIL).get("comments")).get(0);
+        assertEquals("Muy buena atención", kept.get("txt"));
+    }
+
+    @Test
+    public void importantNoticesArePaged() {
+        OldUi.signIn(backend);
+        // The screen decides online/offline by pinging a public host: offline it pages the cached
+        // notices, online it pages the stand-in's. Both hold the same single notice here.
+        AvisoImportante cached = new AvisoImportante();
+        cached.setId("AV-001");
+        cached.setTittle("Horario de atención");
+        cached.setDescription("Las oficinas atienden de lunes a viernes de 8:15 a 16:45.");
+        // Cached notices keep their image as Base64 (saved once downloaded); a 1x1 PNG here.
+        cached.setImageBase("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+        UserPreferences.saveNotice(cached);
+
+        AvisosImportantesActivity notices = Robolectric.buildActivity(AvisosImportantesActivity.class).setup().get();
+        ViewPager pager = notices.findViewById(R.id.pager);
+        OldUi.waitFor(() -> pager.getAdapter() != null);
+        assertEquals(1, pager.getAdapter().getCount());
+    }
+}
