@@ -2,7 +2,12 @@ package app.camera;
 
 import android.app.Application;
 
+import alerta.remote.AlertaApi;
+import alerta.remote.PartidaRepository;
+
 import app.api.ApiClient;
+import data.ContactRepository;
+import data.ContactService;
 import app.di.DataSource;
 import app.di.Dependencies;
 import app.di.JalvavelApplication_GeneratedInjector;
@@ -10,10 +15,20 @@ import app.di2.MapsApi;
 import app.di2.ServiceContext;
 import app.dispatch.DispatchSettings;
 import app.dispatch.DispatcherConfig;
+import app.person.PaymentApi;
+import app.person.PersonFactory;
+import app.core.di.DependencyHolder;
+import app.core.di.LoginService;
+import app.data.remote.ProfileRepository;
+import app.data.remote.ProfileService;
 import app.preferences.UserPreferences;
+import app.registration.remote.RegisterRepository;
+import app.registration.remote.RegistrationService;
 import app.state.StateHolder;
 import app.state3.RemoteSource;
 import app.state3.ServiceBundle;
+import app.transaction.AppDependencies;
+import app.transaction.TransactionApi;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
@@ -24,6 +39,13 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
+
+import app.vehicle.remote.DispatcherHolder;
+import app.vehicle.remote.VehicleApi;
+import search.SearchApi;
+import kotlinx.coroutines.Dispatchers;
+
+import pe.gob.jalvavel.appandroid.BuildConfig;
 
 /**
  * The application's singleton component, written by hand in place of the one Hilt's processor
@@ -44,7 +66,16 @@ public final class AppComponent implements GeneratedComponent, JalvavelApplicati
     public final Provider<DispatcherConfig> dispatcherConfig = single(() -> new DispatcherConfig(ApiClient.create(DispatchSettings.class), preferencesManager.get()));
     public final Provider<Dependencies> tiveRepository = single(() -> new Dependencies(ApiClient.create(DataSource.class), preferencesManager.get()));
     public final Provider<ServiceContext> mapsRepository = single(() -> new ServiceContext(ApiClient.create(MapsApi.class), preferencesManager.get()));
+    public final Provider<ContactRepository> homeRepository = single(() -> new ContactRepository(ApiClient.create(ContactService.class), preferencesManager.get()));
     public final Provider<ServiceBundle> propertyRepository = single(() -> new ServiceBundle(ApiClient.create(RemoteSource.class), preferencesManager.get()));
+    public final Provider<search.Dependencies> searchRepository = single(() -> new search.Dependencies(ApiClient.create(SearchApi.class), preferencesManager.get()));
+    public final Provider<DispatcherHolder> vehicleRepository = single(() -> new DispatcherHolder(ApiClient.create(VehicleApi.class), preferencesManager.get()));
+    public final Provider<PersonFactory> paymentRepository = single(() -> new PersonFactory(ApiClient.create(PaymentApi.class), preferencesManager.get()));
+    public final Provider<DependencyHolder> loginRepository = single(() -> new DependencyHolder(ApiClient.create(LoginService.class), preferencesManager.get()));
+    public final Provider<ProfileRepository> profileRepository = single(() -> new ProfileRepository(ApiClient.create(ProfileService.class), preferencesManager.get()));
+    public final Provider<AppDependencies> transactionRepository = single(() -> new AppDependencies(ApiClient.create(TransactionApi.class), preferencesManager.get(), this.application));
+    public final Provider<PartidaRepository> alertaRepository = single(() -> new PartidaRepository(ApiClient.retrofit(BuildConfig.urlRestAlertaService).create(AlertaApi.class), preferencesManager.get(), Dispatchers.getIO()));
+    public final Provider<RegisterRepository> userRegistrationRepository = single(() -> new RegisterRepository(ApiClient.create(RegistrationService.class), preferencesManager.get()));
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);

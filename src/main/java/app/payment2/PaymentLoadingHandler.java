@@ -1,9 +1,15 @@
 package app.payment2;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import app.input.ViewUtils;
+
 /**
  * Toggles the payment screen's loading overlay from the emitted flag.
  */
-public final class PaymentLoadingHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PaymentLoadingHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<java.lang.Boolean, kotlin.Unit> {
     public final pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment fragment;
 
     public PaymentLoadingHandler(pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment fragment) {
@@ -12,18 +18,18 @@ public final class PaymentLoadingHandler extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final java.lang.Object invoke(java.lang.Object p1) {
+    public final kotlin.Unit invoke(java.lang.Boolean p1) {
         // This handler has no null check, unlike its siblings, so a null flag throws when it is
         // unboxed.
         java.lang.Boolean isLoading = (java.lang.Boolean) p1;
         int defaultValue = pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment.defaultValue;
-        androidx.constraintlayout.widget.ConstraintLayout loading = (androidx.constraintlayout.widget.ConstraintLayout) this.fragment.getBinding().loadingContainer.loading;
+        androidx.constraintlayout.widget.ConstraintLayout loading = (androidx.constraintlayout.widget.ConstraintLayout) this.fragment.getBinding().loadingContainer.container;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loading, "loading");
         // Shows or hides the loading overlay
         if (isLoading.booleanValue()) {
-            androidx.activity.k_2.G(loading);
+            ViewUtils.show(loading);
         } else {
-            androidx.activity.k_2.v(loading);
+            ViewUtils.hide(loading);
         }
         return kotlin.Unit.INSTANCE;
     }

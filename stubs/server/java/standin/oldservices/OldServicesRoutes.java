@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.security.SecureRandom;
+import java.text.Normalizer;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -33,7 +34,8 @@ import standin.oldaccount.OldAccountRoutes;
  * Reference data (backend-data.json): offices, zones, legalRecords, books, documentTypes,
  * oldCertificates, oldScunacServices, oldPartidas, oldSeats, oldVehicleSeats, ubigeos, oldRegisterAreas,
  * vehicleTariffs, paymentKeys, ownerships, oldVehicles, properties, oldTitles, legalPersons,
- * mapOffices, tiveTitles, alertaPartidas.
+ * mapOffices, tiveTitles, oldAlertaPartidas. Its routes are registered first and answer only
+ * requests without a bearer token (the old UI's), see {@link OldUiRoutes}.
  */
 public final class OldServicesRoutes implements Routes {
     static final String APP = "/app";
@@ -46,7 +48,8 @@ public final class OldServicesRoutes implements Routes {
     private static final SecureRandom RANDOM = new SecureRandom();
 
     @Override
-    public void register(Backend backend) {
+    public void register(Backend server) {
+        OldUiRoutes backend = new OldUiRoutes(server);
         registerCatalog(backend);
         registerPartidas(backend);
         registerRequests(backend);
@@ -55,11 +58,36 @@ public final class OldServicesRoutes implements Routes {
         registerAlertaService(backend);
     }
 
+    /**
+     * Registers routes that answer the old UI only. The new UI's services share many of these paths
+     * (parts services, payments, transactions, alerta) and always send a bearer token, which the old
+     * UI never does: such a request is passed on to the next route that matches.
+     */
+    static final class OldUiRoutes {
+        private final Backend backend;
+
+        OldUiRoutes(Backend backend) {
+            this.backend = backend;
+        }
+
+        void get(String path, Backend.Handler handler) {
+            backend.get(path, oldUiOnly(handler));
+        }
+
+        void post(String path, Backend.Handler handler) {
+            backend.post(path, oldUiOnly(handler));
+        }
+
+        private static Backend.Handler oldUiOnly(Backend.Handler handler) {
+            return request -> request.token() != null ? Backend.PASS : handler.handle(request);
+        }
+    }
+
     // ---------------------------------------------------------------- catalogs
 
-    private void registerCatalog(Backend backend) {
+    private void registerCatalog(OldUiRoutes backend) {
         backend.get(APP + "/obtenerOficinas", r -> list(r, "offices"));
-        backend.get(APP + "/obtenerRegJuridicos", r -> list(r, "legalRecords"));
+        backend.get(APP + "/obtenerRegJuridicos", OldServicesRoutes::legalRecords);
         backend.get(APP + "/obtenerTipoDocumento", r -> list(r, "documentTypes"));
         backend.get(APP + "/obtenerZonas", r -> list(r, "zones"));
         backend.get(APP + "/obtenerUbigeo", r -> list(r, "ubigeos"));
@@ -81,7 +109,7 @@ public final class OldServicesRoutes implements Routes {
 
     // ---------------------------------------------------------------- partidas and seats
 
-    private void registerPartidas(Backend backend) {
+    private void registerPartidas(OldUiRoutes backend) {
         String[] validations = {
                 "/validaPartidaxRefNumPart/{libro}/{numero}/{zona}/{oficina}",
                 "/validaPartidaCRI/{libro}/{numero}/{zona}/{oficina}/{ficha}/{tomo}/{folio}",
@@ -177,7 +205,7 @@ public final class OldServicesRoutes implements Routes {
 
     // ---------------------------------------------------------------- certificate requests
 
-    private void registerRequests(Backend backend) {
+    private void registerRequests(OldUiRoutes backend) {
         backend.post(APP + "/guardarSolicitud", OldServicesRoutes::saveRequest);
         backend.post(APP + "/pagarSolicitud", OldServicesRoutes::payRequest);
         backend.get(APP + "/solicitud/{numero}", r -> requestAnswer(request(r, "solicitudId", r.param("numero"))));
@@ -366,7 +394,7 @@ public final class OldServicesRoutes implements Routes {
 
     // ---------------------------------------------------------------- vehicle receipt, search by name, TIVe
 
-    private void registerVehicleAndSearches(Backend backend) {
+    private void registerVehicleAndSearches(OldUiRoutes backend) {
         backend.post(APP + "/getTarifaNC", r -> {
             session(r);
             return r.backend.data.find("vehicleTariffs", "flg", r.json().get("flg"));
@@ -378,9 +406,9 @@ public final class OldServicesRoutes implements Routes {
         });
         backend.post(APP + "/boletaInformativaAndroid", OldServicesRoutes::receipt);
         backend.get(APP + "/descargaBoletaInformativa/{id}", r -> {
-            session(r);
+            Object idUser = session(r).get("idUser");
             for (Map<String, Object> saved : r.backend.store.transactions) {
-                if (same(saved.get("transId"), r.param("id"))) {
+                if (same(saved.get("transId"), r.param("id")) && same(saved.get("idUser"), idUser)) {
                     return saved.get("documento");
                 }
             }
@@ -506,7 +534,7 @@ public final class OldServicesRoutes implements Routes {
 
     // ---------------------------------------------------------------- registry service (JalvavelService)
 
-    private void registerRegistryService(Backend backend) {
+    private void registerRegistryService(OldUiRoutes backend) {
         backend.post(REGISTRY + "/getOficinas", r -> {
             List<Map<String, Object>> offices = new ArrayList<>();
             for (Map<String, Object> office : r.backend.data.list("mapOffices")) {
@@ -594,7 +622,7 @@ public final class OldServicesRoutes implements Routes {
 
     // ---------------------------------------------------------------- Alerta Registral service (JalvavelService)
 
-    private void registerAlertaService(Backend backend) {
+    private void registerAlertaService(OldUiRoutes backend) {
         backend.post(ALERTA + "/getOficinaRegistral", r -> {
             List<Map<String, Object>> offices = new ArrayList<>();
             for (Map<String, Object> office : r.backend.data.list("offices")) {
@@ -775,7 +803,7 @@ public final class OldServicesRoutes implements Routes {
     private static Object searchAlertaPartida(Request request) throws IOException {
         Map<String, Object> search = (Map<String, Object>) request.json().get("search");
         List<Map<String, Object>> found = new ArrayList<>();
-        for (Map<String, Object> partida : request.backend.data.list("alertaPartidas")) {
+        for (Map<String, Object> partida : request.backend.data.list("oldAlertaPartidas")) {
             boolean office = same(partida.get("RegPubId"), search.get("region")) && same(partida.get("OficRegId"), search.get("ofic"));
             boolean match = same(partida.get("NumPartida"), search.get("partida")) || same(partida.get("Placa"), search.get("placa"))
                     || same(partida.get("Ficha"), search.get("ficha"));
@@ -838,6 +866,21 @@ public final class OldServicesRoutes implements Routes {
     private static List<Map<String, Object>> list(Request request, String section) {
         session(request);
         return request.backend.data.list(section);
+    }
+
+    /**
+     * The registries, named as the old API names them: in capitals without accents, which the old
+     * UI's LegalRegistration matches to pick the kind of registry.
+     */
+    private static Object legalRecords(Request request) {
+        List<Map<String, Object>> records = new ArrayList<>();
+        for (Map<String, Object> record : list(request, "legalRecords")) {
+            Map<String, Object> named = new LinkedHashMap<>(record);
+            named.put("nombre", Normalizer.normalize(String.valueOf(record.get("nombre")), Normalizer.Form.NFD)
+                    .replaceAll("\\p{M}", "").toUpperCase(Locale.ROOT));
+            records.add(named);
+        }
+        return records;
     }
 
     private static List<Map<String, Object>> where(Request request, String section, String field, String value) {

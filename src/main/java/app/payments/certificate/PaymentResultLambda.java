@@ -4,8 +4,8 @@ import android.util.Log;
 
 import app.input.ViewUtils;
 import app.payment.PaymentProcess;
-import app.payment.source.PaymentSource;
-import app.ui.binding.PaymentFormBinding;
+import app.payment.model.PaymentSource;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoPaymentBinding;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model.PaymentRe
  * Builds the success receipt and navigates to the result screen, but only when the PaymentProcess
  * carries a VisaNet result.
  */
-public final class PaymentResultLambda extends Lambda implements Function1 {
+public final class PaymentResultLambda extends Lambda<Unit> implements Function1<PaymentProcess, Unit> {
 
     public final CertificatePaymentFragment fragment;
 
@@ -38,7 +38,7 @@ public final class PaymentResultLambda extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(PaymentProcess obj) {
         // The catch rethrows the same throwable, so a ParseException from parse reaches the caller
         // as it is, even though invoke does not declare it.
         try {
@@ -47,7 +47,7 @@ public final class PaymentResultLambda extends Lambda implements Function1 {
             CertificatePaymentFragment certificatePaymentFragment = fragment;
             String tag = certificatePaymentFragment.logTag;
             Log.d(tag, "onPaymentProcess");
-            PaymentFormBinding binding = certificatePaymentFragment.getBinding();
+            FragmentCertificadoPaymentBinding binding = certificatePaymentFragment.getBinding();
             String firstLastName = String.valueOf(binding.firstLastNameInput.getText());
             String secondLastName = String.valueOf(binding.secondLastNameInput.getText());
             String names = String.valueOf(binding.namesInput.getText());
@@ -104,10 +104,10 @@ public final class PaymentResultLambda extends Lambda implements Function1 {
                     tipoMoneda = "";
                 }
                 String brand = data.brand;
-                arrayList.add(new Pair2(new PaymentResultItem("Tipo de moneda:", tipoMoneda), new PaymentResultItem("Tipo de pago", ya.j_2.S(brand == null ? "" : brand, "Tarjeta", "Tarjeta de Crédito"))));
+                arrayList.add(new Pair2(new PaymentResultItem("Tipo de moneda:", tipoMoneda), new PaymentResultItem("Tipo de pago", StringsKt.replace$default(brand == null ? "" : brand, "Tarjeta", "Tarjeta de Crédito", false, 4, null))));
                 String formatValue = ViewUtils.formatValue(it.codVerificacion);
                 String purchaseNumber = data.purchaseNumber;
-                String replace = ya.j_2.S(purchaseNumber == null ? "" : purchaseNumber, "Tarjeta", "Tarjeta de Crédito");
+                String replace = StringsKt.replace$default(purchaseNumber == null ? "" : purchaseNumber, "Tarjeta", "Tarjeta de Crédito", false, 4, null);
                 arrayList.add(new Pair2(new PaymentResultItem("Cod. Verificación:", formatValue), new PaymentResultItem("Pedido N°", replace)));
                 // Navigation happens only after every row has been built. The true flag and
                 // PaymentSource.SEARCH_BY_NAME are fixed for this screen.

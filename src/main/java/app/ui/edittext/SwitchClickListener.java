@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 
-import app.coroutines.CoroutineLauncher;
 
 import app.input.ViewUtils;
 
-import app.lifecycle.ViewModelScopes;
 
-import app.navigation.NavigationHelper;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.payment.model.PaymentItem;
 import app.payment.model.PersonType;
@@ -28,6 +28,9 @@ import app.ui.binding.DualInputBinding;
 import app.ui.binding.FragmentPaymentBinding;
 
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -75,12 +78,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             case 1:
             AlertaLoginFragment loginFragment = (AlertaLoginFragment)this.target;
-            NavigationHelper.findNavController(loginFragment).navigate(R.id.action_alertaloginfragment_to_alertapreregistrofragment, null, null);
+            NavHostFragment.findNavController(loginFragment).navigate(R.id.action_alertaloginfragment_to_alertapreregistrofragment, null, null);
             break;
             case 2:
                 AlertaRestablecerPassFragment resetFragment = (AlertaRestablecerPassFragment)this.target;
                 DualInputBinding resetBinding = resetFragment.getBinding();
-                AlertaRestablecerPassViewModel resetViewModel = (AlertaRestablecerPassViewModel) resetFragment.viewModel.getValue();
+                AlertaRestablecerPassViewModel resetViewModel = (AlertaRestablecerPassViewModel) resetFragment.getViewModel();
                 EditText passwordEdit = resetBinding.passwordLayout.getEditText();
                 // When the EditText is missing, String.valueOf(Object) receives null and returns
                 // the text "null", not an empty string.
@@ -89,8 +92,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 String confirmation = String.valueOf(confirmationEdit != null ? confirmationEdit.getText() : null);
                 String guid = resetFragment.guid;
                 // The request runs in the view model's scope rather than the fragment's.
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(resetViewModel), null,
-                        new RecoveryCoroutine(resetViewModel, password, confirmation, guid, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(resetViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new RecoveryCoroutine(resetViewModel, password, confirmation, guid, null));
                 break;
             case 3:
                 DropProcessDialog dropDialog = (DropProcessDialog)this.target;
@@ -128,23 +131,23 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // click only hides the keyboard.
                 String recordNumber = String.valueOf(((CertifiedPelmeTecBinding) supportFragment.getBinding()).recordInput.getText());
                 if (supportFragment.certificateType != null) {
-                    CertifiedPelmeTecViewModel supportViewModel = (CertifiedPelmeTecViewModel) supportFragment.viewModel.getValue();
+                    CertifiedPelmeTecViewModel supportViewModel = (CertifiedPelmeTecViewModel) supportFragment.getViewModel();
                     LegalRecord legalRecord = supportFragment.legalRecord;
                     CertificateType certificateType = supportFragment.certificateType;
                     RegistrationOffice registrationOffice = supportFragment.registrationOffice;
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(supportViewModel), null,
-                            new PartidaValidationCoroutine(supportViewModel, recordNumber, legalRecord, certificateType, registrationOffice, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(supportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new PartidaValidationCoroutine(supportViewModel, recordNumber, legalRecord, certificateType, registrationOffice, null));
                 }
                 break;
             case 8:
                 SearchTiveFragment tiveFragment = (SearchTiveFragment)this.target;
                 ViewUtils.hideKeyboard(tiveFragment);
-                NavigationHelper.findNavController(tiveFragment).navigate(R.id.action_go_to_tiveShowhistoryFragment_from_search, null, null);
+                NavHostFragment.findNavController(tiveFragment).navigate(R.id.action_go_to_tiveShowhistoryFragment_from_search, null, null);
                 break;
             case 9:
                 PaymentFragment paymentFragment = (PaymentFragment)this.target;
                 FragmentPaymentBinding paymentBinding = paymentFragment.getBinding();
-                PaymentViewModel paymentViewModel = (PaymentViewModel) paymentFragment.viewModel.getValue();
+                PaymentViewModel paymentViewModel = (PaymentViewModel) paymentFragment.getViewModel();
                 // The person type is always PERSON_NATURAL, and empty fields become "" rather than
                 // null.
                 PaymentItem paymentItem = new PaymentItem(String.valueOf(paymentBinding.namesInput.getText()),
@@ -155,25 +158,25 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The checkbox state is passed along as-is, so no check on it happens here.
                 boolean checked = paymentBinding.termsCheck.isChecked();
                 int serviceId = paymentFragment.serviceId;
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(paymentViewModel), null,
-                        new ValidatePaymentCoroutine(paymentViewModel, paymentItem, checked, serviceId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ValidatePaymentCoroutine(paymentViewModel, paymentItem, checked, serviceId, null));
                 break;
             case 10:
                 // transId is an Integer and may be null. Both keys must match the destination's
                 // argument names.
                 Pair[] navArgs = new Pair[2];
                 TransactionStatusFragment statusFragment = (TransactionStatusFragment)this.target;
-                NavController statusNavController = NavigationHelper.findNavController(statusFragment);
+                NavController statusNavController = NavHostFragment.findNavController(statusFragment);
                 Integer transId = statusFragment.transId;
                 navArgs[0] = new Pair<>("transId", transId);
                 navArgs[1] = new Pair<>("type", "ACL");
                 statusNavController.navigate(R.id.action_transactionStatusFragment_to_certificateClarificationFragment,
-                        NavigationHelper.bundleOf(navArgs), null);
+                        BundleKt.bundleOf(navArgs), null);
                 break;
             default:
                 // Reached for kind 11 and for any other value not listed above.
                 PreSignInFragment preSignInFragment = (PreSignInFragment)this.target;
-                NavigationHelper.findNavController(preSignInFragment).navigate(R.id.action_preSignInFragment_to_loginActivity, null, null);
+                NavHostFragment.findNavController(preSignInFragment).navigate(R.id.action_preSignInFragment_to_loginActivity, null, null);
         }
     }
 }

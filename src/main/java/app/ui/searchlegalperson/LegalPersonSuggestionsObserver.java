@@ -4,7 +4,7 @@ import android.widget.ArrayAdapter;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import app.ui.binding.CheckFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentLegalPersonSearchBinding;
 import app.ui.click.SelectorItemClickListener;
 import app.ui.edittext.EditTextUtilsKt;
 
@@ -20,7 +20,7 @@ import pe.gob.jalvavel.appandroid.ui.services.searchbylegalperson.search.SearchB
 /**
  * Replaces the autocomplete suggestions with each new list and clears the current text first.
  */
-public final class LegalPersonSuggestionsObserver extends Lambda implements Function1 {
+public final class LegalPersonSuggestionsObserver extends Lambda<Unit> implements Function1<Object, Unit> {
    public final SearchByLegalPersonFragment fragment;
 
    public LegalPersonSuggestionsObserver(SearchByLegalPersonFragment fragment) {
@@ -29,10 +29,10 @@ public final class LegalPersonSuggestionsObserver extends Lambda implements Func
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Unit invoke(Object value) {
       List suggestions = (List) value;
       SearchByLegalPersonFragment fragment = this.fragment;
-      MaterialAutoCompleteTextView autoCompleteView = ((CheckFormBinding) fragment.getBinding()).autoCompleteView;
+      MaterialAutoCompleteTextView autoCompleteView = fragment.getBinding().etRegisterOffice;
       EditTextUtilsKt.clear(autoCompleteView);
       // A new adapter is built for every emission. Items are shown through their toString in
       // tv_title.

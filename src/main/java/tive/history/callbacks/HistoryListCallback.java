@@ -5,23 +5,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.tive.history.TiveHistoryAdapter;
 
-import app.ui.binding.ScrollListBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentIxmeRixHistoryBinding;
 
-import j8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import k8.Intrinsics;
-import k8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import pe.gob.jalvavel.appandroid.ui.services.tive.history.TiveHistoryFragment;
 
-import z7.Unit;
+import kotlin.Unit;
 
 /**
  * Receives each history list and rebuilds the list screen from it.
  */
-public final class HistoryListCallback extends Lambda implements Function1 {
+public final class HistoryListCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final TiveHistoryFragment fragment;
 
     public HistoryListCallback(TiveHistoryFragment tiveHistoryFragment) {
@@ -30,22 +30,21 @@ public final class HistoryListCallback extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         List lista = (List)obj;
-        Intrinsics.f(lista, "it");
+        Intrinsics.checkNotNullParameter(lista, "it");
         int value = TiveHistoryFragment.INITIAL_VALUE;
         TiveHistoryFragment fragment = this.fragment;
         fragment.getClass();
         // A new adapter is created for every emitted list, replacing the previous one rather than
         // updating it.
         TiveHistoryAdapter tiveHistoryAdapter = new TiveHistoryAdapter(lista);
-        ScrollListBinding binding = fragment.getBinding();
+        FragmentIxmeRixHistoryBinding binding = fragment.getBinding();
         // Clicking an item starts a search for that item's request.
         tiveHistoryAdapter.onItemClick = new SearchQueryCallback(fragment);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(tiveHistoryAdapter);
-        recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         return Unit.INSTANCE;
     }
 }

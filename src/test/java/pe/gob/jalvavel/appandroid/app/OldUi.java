@@ -50,6 +50,9 @@ public final class OldUi {
         user.put("segApe", "ROJAS");
         user.put("tipoDoc", "09");
         user.put("nroDoc", "45871236");
+        user.put("sexo", "F");
+        user.put("fecNac", "1990-04-12");
+        user.put("nroCelular", "987654321");
         user.put("userKeyId", "K-501");
         backend.store().users.put(EMAIL, user);
         NewUser newUser = new NewUser();
@@ -60,6 +63,9 @@ public final class OldUi {
         newUser.setMotherLastName("ROJAS");
         newUser.setTypeDocument("09");
         newUser.setNumberDocument("45871236");
+        newUser.setSex("F");
+        newUser.setBirthDate("1990-04-12");
+        newUser.setCellPhoneNumber("987654321");
         newUser.setUserKeyId("K-501");
         newUser.setUserSessionId(backend.store().openSession(EMAIL));
         new PreferencesHelper().saveUserSession(app, newUser);

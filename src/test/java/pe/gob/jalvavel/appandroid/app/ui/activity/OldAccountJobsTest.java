@@ -1,17 +1,28 @@
 package pe.gob.jalvavel.appandroid.app.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
-
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.domain.model.AvisoImportante;
 import com.domain.model.NewUser;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
 import com.projects.osp.data.storage.PreferencesHelper;
 
 import org.junit.Rule;
@@ -21,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -32,16 +44,19 @@ import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.UserPreferences;
 import pe.gob.jalvavel.appandroid.app.OldUi;
 import pe.gob.jalvavel.appandroid.app.ShadowRetrofitPlatform;
+import pe.gob.jalvavel.appandroid.app.firebase.MyFirebaseMessagingService;
 import pe.gob.jalvavel.appandroid.app.ui.activity.avisosimportantes.AvisosImportantesActivity;
 import pe.gob.jalvavel.appandroid.app.ui.activity.servicios.consultavehicular.ViewPDFConsultaVehicularActivity;
 import pe.gob.jalvavel.appandroid.app.ui.activity.servicios.solicitud.ServiciosSolicitudDetalleActivity;
+import pe.gob.jalvavel.appandroid.utils.Jalvavel;
 import standin.backend.BackendRule;
 import standin.oldaccount.OldAccountRoutes;
 
 /**
  * The old UI's account jobs (issue 12) whose screens now build: sign-in (O2), password recovery
- * (O4), notifications opening a request (O6), the transaction history's receipt (O7), comments
- * (O18) and the important notices (O19).
+ * (O4), profile and sign-out (O5), notifications opening a request (O6), the transaction history's
+ * receipt (O7), comments (O18), the important notices (O19), QR scan (O21), the Tutor Registral
+ * page (O22) and a request's push notification (O23).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, instrumentedPackages = "retrofit2", shadows = ShadowRetrofitPlatform.class)
@@ -162,5 +177,76 @@ public class OldAccountJobsTest {
         ViewPager pager = notices.findViewById(R.id.pager);
         OldUi.waitFor(() -> pager.getAdapter() != null);
         assertEquals(1, pager.getAdapter().getCount());
+    }
+
+    @Test
+    public void profileIsUpdatedAndTheSessionClosed() {
+        String session = OldUi.signIn(backend).getUserSessionId();
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        shadowOf(profile).clickMenuItem(R.id.action_edit_profile);
+        ((EditText) profile.findViewById(R.id.etePhoneEdit)).setText("912345678");
+        profile.findViewById(R.id.tviSave).performClick();
+        OldUi.waitFor(() -> "912345678".equals(backend.store().users.get(OldUi.EMAIL).get("nroCelular")));
+
+        profile.findViewById(R.id.iviCloseSession).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.butAccept).performClick();
+        OldUi.awaitStart(profile, NewLoginActivity.class);
+        assertNull(backend.store().userOfSession(session));
+        assertNull(new PreferencesHelper().getUserSession(profile));
+    }
+
+    @Test
+    public void scannedLinkIsOpened() {
+        OldUi.signIn(backend);
+        QRActivity qr = Robolectric.buildActivity(QRActivity.class).setup().get();
+        // The camera is a device: the scanner's result is handed in.
+        qr.barcodeResult(new BarcodeResult(new Result("https://www.jalvavel.gob.pe/verifica", null, null, BarcodeFormat.QR_CODE), null));
+        Intent opened = shadowOf(qr).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://www.jalvavel.gob.pe/verifica", opened.getDataString());
+    }
+
+    @Test
+    public void menuOpensTheTutorRegistralPage() {
+        OldUi.signIn(backend);
+        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        RecyclerView items = menu.findViewById(R.id.rviMenu);
+        int tutor = -1;
+        for (int i = 0; i < Jalvavel.Lists.drawerItemsMenu.size(); i++) {
+            tutor = "Tutor Registral".equals(Jalvavel.Lists.drawerItemsMenu.get(i).texto) ? i : tutor;
+        }
+        int position = tutor;
+        items.scrollToPosition(position);
+        OldUi.waitFor(() -> items.findViewHolderForAdapterPosition(position) != null);
+        View item = items.findViewHolderForAdapterPosition(position).itemView;
+        float x = item.getLeft() + item.getWidth() / 2f;
+        float y = item.getTop() + item.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        items.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        items.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+
+        OldUi.waitFor(() -> shadowOf(menu).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(menu).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://www.jalvavel.gob.pe/seccion/tutor-registral/index.html", opened.getDataString());
+    }
+
+    @Test
+    public void requestPushOpensTheRequest() {
+        OldUi.signIn(backend);
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("source", "PR-001");
+        data.put("param01", "2024001");
+        data.put("title", "Solicitud atendida");
+        data.put("body", "Su solicitud 2024001 fue atendida.");
+        service.onMessageReceived(new RemoteMessage(data, new RemoteMessage.Notification("Solicitud atendida", "Su solicitud 2024001 fue atendida.")));
+
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(ServiciosSolicitudDetalleActivity.class.getName(), opens.getComponent().getClassName());
+        assertEquals("2024001", opens.getStringExtra(ServiciosSolicitudDetalleActivity.NUMERO_SOLICITUD_KEY));
+        assertEquals(1, opens.getIntExtra(ServiciosSolicitudDetalleActivity.TYPE_REQUEST_BY_KEY, 0));
     }
 }

@@ -1,10 +1,11 @@
 package pe.gob.jalvavel.appandroid.app.ui.activity.nuestrasoficinas;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
-import android.widget.EditText;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -13,21 +14,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.app.OldUi;
-import pe.gob.jalvavel.appandroid.model.Oficina;
-import pe.gob.jalvavel.appandroid.services.tasks.GetOficinasTask;
 import standin.backend.BackendRule;
 
 /**
- * O17, our offices: the offices the map screen loads (the map itself, Google's, can't run here)
- * are listed, filtered by name, and one opens with its phone and opening hours.
+ * O17, our offices: the map screen shows the offices as markers, filtered by kind; a marker opens
+ * the office with its phone, and the list shows them all. (The route needs Google's Directions
+ * service, which can't be reached here.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -37,25 +33,38 @@ public class NuestrasOficinasTest {
     public BackendRule backend = new BackendRule();
 
     @Test
-    public void listedOfficeOpensWithItsPhone() {
+    public void officeOnTheMapOpensWithItsPhone() {
         OldUi.signIn(backend);
-        Application app = RuntimeEnvironment.getApplication();
-        List<ArrayList<Oficina>> loaded = new ArrayList<>();
-        new GetOficinasTask(app, loaded::add).execute("All"); // as NuestrasOficinasActivity, once its map is ready
-        OldUi.waitFor(() -> !loaded.isEmpty());
+        NuestrasOficinasActivity offices = Robolectric.buildActivity(NuestrasOficinasActivity.class).setup().get();
+        View map = offices.findViewById(R.id.map);
+        OldUi.waitFor(() -> marker(map, "Oficina Registral de Cusco") != null);
 
-        Intent start = new Intent(app, NuestrasOficinasListaActivity.class).putExtra("oficinas", loaded.get(0));
-        NuestrasOficinasListaActivity list = Robolectric.buildActivity(NuestrasOficinasListaActivity.class, start)
-                .setup().get();
-        ListView offices = list.findViewById(R.id.lstOficinas);
-        assertEquals(7, offices.getAdapter().getCount());
-        ((EditText) list.findViewById(R.id.edtSearch)).setText("callao");
-        assertEquals(1, offices.getAdapter().getCount());
-        offices.performItemClick(offices.getAdapter().getView(0, null, offices), 0, 0);
-
+        offices.findViewById(R.id.txtOficinaOtra).performClick();
+        assertEquals(null, marker(map, "Oficina Registral de Cusco"));
+        marker(map, "Oficina Callao").performClick();
         NuestrasOficinasDetalleActivity detail = Robolectric.buildActivity(NuestrasOficinasDetalleActivity.class,
-                OldUi.awaitStart(list, NuestrasOficinasDetalleActivity.class)).setup().get();
+                OldUi.awaitStart(offices, NuestrasOficinasDetalleActivity.class)).setup().get();
         assertEquals("(01) 429-0510", ((TextView) detail.findViewById(R.id.txtTelefono)).getText().toString());
-        assertEquals("Oficina Callao", detail.getActivityTitle());
+
+        shadowOf(offices).clickMenuItem(R.id.action_list);
+        NuestrasOficinasListaActivity list = Robolectric.buildActivity(NuestrasOficinasListaActivity.class,
+                OldUi.awaitStart(offices, NuestrasOficinasListaActivity.class)).setup().get();
+        assertEquals(7, ((ListView) list.findViewById(R.id.lstOficinas)).getAdapter().getCount());
+    }
+
+    /** The stand-in map's line of the marker with that title, or null. */
+    private static View marker(View view, String title) {
+        if (view instanceof TextView && title.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = marker(((ViewGroup) view).getChildAt(i), title);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -67,7 +67,7 @@ public class ConsultaVehicularTest {
         Intent receipt = OldUi.awaitStart(pay, ResultRequestConsultaVehicularActivity.class);
         RequestDataSend paid = (RequestDataSend) receipt.getSerializableExtra("REQUEST_DATA_SEND");
         assertTrue(paid.isStateProcess());
-        Map<String, Object> issued = backend.store().transactions.get(0);
+        Map<String, Object> issued = backend.store().transactions.get(backend.store().transactions.size() - 1);
         assertEquals(String.valueOf(issued.get("transId")), paid.getTransactionIdT());
         assertTrue(paid.getUrlDownloadPlacaPDF().endsWith("/app/descargaBoletaInformativa/" + issued.get("transId")));
     }
