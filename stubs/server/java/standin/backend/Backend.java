@@ -24,11 +24,18 @@ import java.util.ServiceLoader;
  * {@link Routes} class, listed one a line in META-INF/services/standin.backend.Routes.
  * A route matches the method and the full path as the app sends it (service prefix included);
  * {@code {name}} segments are path parameters. Handlers return an object that is answered as
- * JSON with 200 ({@link Reply} for another status, null for 204), or throw {@link HttpError}.
+ * JSON with 200 ({@link Reply} for another status, null for 204, {@link #PASS} to let the next
+ * matching route answer), or throw {@link HttpError}.
  * The app reaches it through the system property {@code jalvavel.backend} (app.api.BackendUrl).
  * Run alone: {@code java -cp <test class path> standin.backend.Backend [port]}; tests use BackendRule.
  */
 public final class Backend {
+
+    /**
+     * What a handler returns for a request that is not its own (e.g. another UI's call on a shared
+     * path): the next route that matches answers it instead.
+     */
+    public static final Object PASS = new Object();
 
     /** What a route does with a request. */
     public interface Handler {
@@ -101,6 +108,9 @@ public final class Backend {
                     if (params != null) {
                         request = new Request(this, exchange, params);
                         body = route.handler.handle(request);
+                        if (body == PASS) {
+                            continue;
+                        }
                         if (body instanceof Reply) {
                             status = ((Reply) body).status;
                             body = ((Reply) body).body;

@@ -75,6 +75,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     Bundle bundle_msg_sol = new Bundle();
                     bundle_msg_sol.putString("QUERY_KEY", "SPRL");
                     bundle_msg_sol.putString("NUMERO_SOLICITUD_KEY", data.getParam01());
+                    // Looked up by request number, as from the notifications list.
+                    bundle_msg_sol.putInt("TYPE_REQUEST_BY_KEY", 1);
                     intent.putExtras(bundle_msg_sol);
                     break;
                 case "AG-001":
