@@ -37,6 +37,8 @@ public final class HomeRoutes implements Routes {
         backend.post(SERVICES + "/enviaComentario", HomeRoutes::comment);
         backend.get(SERVICES + "/mapa/oficinas", HomeRoutes::offices);
         backend.get(SERVICES + "/mapa/rutas", HomeRoutes::route);
+        // the old offices screen asks Google's Directions service itself (google-maps-services)
+        backend.get("/maps/api/directions/json", HomeRoutes::route);
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.google.android.gms.maps;
 
+import android.content.Context;
 import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ import com.google.android.gms.maps.model.PolylineOptions;
 /**
  * Stand-in for Google Maps' GoogleMap. No map is drawn: the stand-in map is a list on screen with
  * the camera's centre, one line per marker (clicking it clicks the marker) and one line per route
- * drawn.
+ * drawn. Clicking a marker makes its info window and clicks it.
  */
 public final class GoogleMap {
     public interface OnMarkerClickListener {
@@ -45,6 +47,7 @@ public final class GoogleMap {
     private float zoom = 2f;
     private OnMarkerClickListener markerClickListener;
     private OnInfoWindowClickListener infoWindowClickListener;
+    private InfoWindowAdapter infoWindowAdapter;
 
     GoogleMap(LinearLayout canvas) {
         this.canvas = canvas;
@@ -58,6 +61,10 @@ public final class GoogleMap {
         final Marker marker = new Marker(options, view);
         view.setOnClickListener(v -> {
             boolean consumed = markerClickListener != null && markerClickListener.onMarkerClick(marker);
+            // the marker's info window is made (not drawn), then clicked
+            if (!consumed && infoWindowAdapter != null && infoWindowAdapter.getInfoWindow(marker) == null) {
+                infoWindowAdapter.getInfoContents(marker);
+            }
             if (!consumed && infoWindowClickListener != null) {
                 infoWindowClickListener.onInfoWindowClick(marker);
             }
@@ -110,10 +117,14 @@ public final class GoogleMap {
         infoWindowClickListener = listener;
     }
 
+    /** The device's GPS fixes, as the my-location layer passes them on. */
     public void setOnMyLocationChangeListener(OnMyLocationChangeListener listener) {
+        ((LocationManager) canvas.getContext().getSystemService(Context.LOCATION_SERVICE))
+                .requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, listener::onMyLocationChange);
     }
 
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
+        infoWindowAdapter = adapter;
     }
 
     public void setMyLocationEnabled(boolean enabled) {

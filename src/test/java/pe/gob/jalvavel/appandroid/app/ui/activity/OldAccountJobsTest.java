@@ -146,6 +146,10 @@ public class OldAccountJobsTest {
         Intent viewer = OldUi.awaitStart(history, ViewPDFConsultaVehicularActivity.class);
         File pdf = (File) viewer.getSerializableExtra("pdfFile");
         assertTrue(new String(Files.readAllBytes(pdf.toPath())).contains("Boleta Informativa ABC123"));
+        ViewPDFConsultaVehicularActivity shown = Robolectric.buildActivity(ViewPDFConsultaVehicularActivity.class, viewer).setup().get();
+        shadowOf(shown).clickMenuItem(R.id.ic_share);
+        Intent shared = shadowOf(shown).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content://pe.gob.jalvavel.appandroid.provider/downloads/" + pdf.getName(), shared.getParcelableExtra(Intent.EXTRA_STREAM).toString());
     }
 
     @Test

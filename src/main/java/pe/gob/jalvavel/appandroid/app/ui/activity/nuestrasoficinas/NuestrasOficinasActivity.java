@@ -24,8 +24,13 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.gson.FieldNamingPolicy;
 import com.google.maps.DirectionsApi;
 import com.google.maps.GeoApiContext;
+import com.google.maps.OkHttpRequestHandler;
+import com.google.maps.PendingResult;
+import com.google.maps.internal.ApiResponse;
+import com.google.maps.internal.ExceptionsAllowedToRetry;
 import com.google.maps.model.DirectionsResult;
 import com.google.maps.model.LatLng;
 import com.google.maps.model.TravelMode;
@@ -36,6 +41,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.joda.time.DateTime;
 
+import app.api.BackendUrl;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.app.ui.activity.MenuActivity;
 import pe.gob.jalvavel.appandroid.app.ui.core.JalvavelActivity;
@@ -257,15 +263,25 @@ public class NuestrasOficinasActivity extends JalvavelActivity implements OnMapR
 
     /**
      * Builds a fresh context on every call. The one-second timeouts bound how long the main thread
-     * waits while an info window renders. The query limit is 3 per second.
+     * waits while an info window renders. The query limit is 3 per second. The key is a
+     * placeholder in the form the client accepts (it refuses keys not starting with "AIza").
      */
     private GeoApiContext getGeoContext() {
-        return new GeoApiContext()
+        return new GeoApiContext(new BackendRequestHandler())
                 .setQueryRateLimit(3)
-                .setApiKey("YOUR_API_KEY")
+                .setApiKey("AIzaYOUR_API_KEY")
                 .setConnectTimeout(1, TimeUnit.SECONDS)
                 .setReadTimeout(1, TimeUnit.SECONDS)
                 .setWriteTimeout(1, TimeUnit.SECONDS);
+    }
+
+    /** Sends the Directions requests to the host the app's backend setting names (BackendUrl). */
+    static class BackendRequestHandler extends OkHttpRequestHandler {
+        @Override
+        public <T, R extends ApiResponse<T>> PendingResult<T> handle(String hostName, String url, String userAgent, Class<R> clazz,
+                FieldNamingPolicy fieldNamingPolicy, long errorTimeout, Integer maxRetries, ExceptionsAllowedToRetry exceptionsAllowedToRetry) {
+            return super.handle(BackendUrl.of(hostName), url, userAgent, clazz, fieldNamingPolicy, errorTimeout, maxRetries, exceptionsAllowedToRetry);
+        }
     }
 
     @Override

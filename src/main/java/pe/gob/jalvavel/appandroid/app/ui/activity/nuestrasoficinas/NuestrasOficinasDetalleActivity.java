@@ -119,9 +119,9 @@ public class NuestrasOficinasDetalleActivity extends JalvavelActivity implements
 
 
     private GeoApiContext getGeoContext() {
-        return new GeoApiContext()
+        return new GeoApiContext(new NuestrasOficinasActivity.BackendRequestHandler())
                 .setQueryRateLimit(3)
-                .setApiKey("YOUR_API_KEY")
+                .setApiKey("AIzaYOUR_API_KEY")
                 .setConnectTimeout(1, TimeUnit.SECONDS)
                 .setReadTimeout(1, TimeUnit.SECONDS)
                 .setWriteTimeout(1, TimeUnit.SECONDS);

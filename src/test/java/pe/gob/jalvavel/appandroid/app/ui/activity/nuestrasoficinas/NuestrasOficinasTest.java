@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.app.OldUi;
@@ -22,8 +26,7 @@ import standin.backend.BackendRule;
 
 /**
  * O17, our offices: the map screen shows the offices as markers, filtered by kind; a marker opens
- * the office with its phone, and the list shows them all. (The route needs Google's Directions
- * service, which can't be reached here.)
+ * the office with its phone and the route to it from where the user is, and the list shows them all.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -39,12 +42,18 @@ public class NuestrasOficinasTest {
         View map = offices.findViewById(R.id.map);
         OldUi.waitFor(() -> marker(map, "Oficina Registral de Cusco") != null);
 
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(-12.0464);
+        here.setLongitude(-77.0428);
+        shadowOf((LocationManager) offices.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        ShadowLooper.idleMainLooper();
         offices.findViewById(R.id.txtOficinaOtra).performClick();
         assertEquals(null, marker(map, "Oficina Registral de Cusco"));
         marker(map, "Oficina Callao").performClick();
         NuestrasOficinasDetalleActivity detail = Robolectric.buildActivity(NuestrasOficinasDetalleActivity.class,
                 OldUi.awaitStart(offices, NuestrasOficinasDetalleActivity.class)).setup().get();
         assertEquals("(01) 429-0510", ((TextView) detail.findViewById(R.id.txtTelefono)).getText().toString());
+        assertEquals("105 min, 8.3 km", ((TextView) detail.findViewById(R.id.tviDistAuto)).getText().toString());
 
         shadowOf(offices).clickMenuItem(R.id.action_list);
         NuestrasOficinasListaActivity list = Robolectric.buildActivity(NuestrasOficinasListaActivity.class,
