@@ -4,12 +4,10 @@ import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j8.Function2;
-
+import kotlin.jvm.functions.Function2;
 import java.util.Collection;
 
-import k8.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.payment.SeatDetail;
 
 /**
@@ -31,11 +29,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SeatDetail seatDetail = this.item;
-        Intrinsics.f(seatDetail, "$item");
+        Intrinsics.checkNotNullParameter(seatDetail, "$item");
         SeatsAdapter seatsAdapter = this.adapter;
-        Intrinsics.f(seatsAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(seatsAdapter, "this$0");
         SeatsAdapter.SeatViewHolder seatViewHolder = this.holder;
-        Intrinsics.f(seatViewHolder, "this$1");
+        Intrinsics.checkNotNullParameter(seatViewHolder, "this$1");
         // The flag is written before any callback runs, so listeners and getCheckedPagesCount
         // already see the new state.
         seatDetail.enable = isChecked;

@@ -12,13 +12,11 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import app.ui.binding.DetailBinding2;
 import app.ui.binding.SeatItemBinding;
 
-import j8.Function2;
-
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 
-import k8.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.payment.SeatDetail;
 
 import pe.gob.jalvavel.appandroid.R;
@@ -27,8 +25,7 @@ import w4.hb_2;
 
 import ya.i_2;
 
-import z7.Unit;
-
+import kotlin.Unit;
 /**
  * Lists seat rows with a checkbox per row. Ticking a row writes straight into that SeatDetail's
  * enable flag, so the list passed in is changed in place.
@@ -56,7 +53,7 @@ public final class SeatsAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SeatViewHolder holder = (SeatViewHolder) viewHolder;
         SeatDetail item = this.items.get(position);
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         SeatItemBinding binding = holder.binding;
         // Shows the row's 1-based position over the item count, e.g. position 2 of 10 items gives
         // "3/10".

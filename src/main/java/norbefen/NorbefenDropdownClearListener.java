@@ -33,12 +33,12 @@ public final class NorbefenDropdownClearListener implements View.OnClickListener
         switch (type) {
             case 0:
                 int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
-                Intrinsics.f(dropdown, "$this_apply");
+                Intrinsics.checkNotNullParameter(dropdown, "$this_apply");
                 EditTextUtilsKt.hideKeyboard(dropdown);
                 return;
             default:
                 int requestCode = SyneRioFragment.REQUEST_CODE;
-                Intrinsics.f(dropdown, "$this_apply");
+                Intrinsics.checkNotNullParameter(dropdown, "$this_apply");
                 EditTextUtilsKt.hideKeyboard(dropdown);
                 return;
         }

@@ -38,31 +38,31 @@ public final class NorbefenDropdownItemListener implements View.OnClickListener 
         switch (type) {
             case 0: {
                 int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
-                Intrinsics.f(dropdown, "$this_apply");
+                Intrinsics.checkNotNullParameter(dropdown, "$this_apply");
                 EditTextUtilsKt.hideKeyboard(dropdown);
                 return;
             }
             case 1: {
                 int defaultIndex = CertifiedBoatsFragment.DEFAULT_INDEX;
-                Intrinsics.f(dropdown, "$this_apply");
+                Intrinsics.checkNotNullParameter(dropdown, "$this_apply");
                 EditTextUtilsKt.hideKeyboard(dropdown);
                 return;
             }
             case 2: {
                 int requestCode = SyneRioFragment.REQUEST_CODE;
-                Intrinsics.f(dropdown, "$this_apply");
+                Intrinsics.checkNotNullParameter(dropdown, "$this_apply");
                 EditTextUtilsKt.hideKeyboard(dropdown);
                 return;
             }
             case 3: {
                 int defaultIndex = CertifiedVehicleRegistrationFragment.DEFAULT_INDEX;
-                Intrinsics.f(dropdown, "$this_apply");
+                Intrinsics.checkNotNullParameter(dropdown, "$this_apply");
                 EditTextUtilsKt.hideKeyboard(dropdown);
                 return;
             }
             default: {
                 int defaultPosition = SearchTiveFragment.DEFAULT_POSITION;
-                Intrinsics.f(dropdown, "$this_apply");
+                Intrinsics.checkNotNullParameter(dropdown, "$this_apply");
                 EditTextUtilsKt.hideKeyboard(dropdown);
                 return;
             }

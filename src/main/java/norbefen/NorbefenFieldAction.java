@@ -24,7 +24,7 @@ public final class NorbefenFieldAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ErrorModel it = (ErrorModel) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
         this.fragment.showErrorModel(it);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package norbefen;
 
+import app.input.ViewUtils;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.CertifiedNorbefenBinding;
@@ -30,8 +32,8 @@ public final class NorbefenLoadingAction extends Lambda implements Function1 {
         boolean loadItem = ((Boolean) obj).booleanValue();
         int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
         ConstraintLayout loading = (ConstraintLayout) ((CertifiedNorbefenBinding) this.fragment.getBinding()).loadingBinding.loading;
-        Intrinsics.e(loading, "loading");
-        if (loadItem) androidx.activity.k_2.G(loading); else androidx.activity.k_2.v(loading);
+        Intrinsics.checkNotNullExpressionValue(loading, "loading");
+        if (loadItem) ViewUtils.show(loading); else ViewUtils.hide(loading);
 
         return Unit.INSTANCE;
     }

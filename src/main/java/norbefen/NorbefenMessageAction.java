@@ -22,7 +22,7 @@ public final class NorbefenMessageAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String message = (String) obj;
-        Intrinsics.f(message, "it");
+        Intrinsics.checkNotNullParameter(message, "it");
         int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
         this.fragment.showError(message);
         return Unit.INSTANCE;

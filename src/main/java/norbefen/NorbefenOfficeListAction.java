@@ -33,11 +33,11 @@ public final class NorbefenOfficeListAction extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         List it = (List) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
         CertifiedNorbefenFragment certifiedNorbefenFragment = this.fragment;
         MaterialAutoCompleteTextView materialAutoCompleteTextView = ((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).bookCodeDropdown;
-        Intrinsics.e(materialAutoCompleteTextView, "");
+        Intrinsics.checkNotNullExpressionValue(materialAutoCompleteTextView, "");
         // Clears the old selection first so it cannot survive a new list. Unlike the type
         // dropdown, no click listener is set here.
         EditTextUtilsKt.clear(materialAutoCompleteTextView);

@@ -1,5 +1,9 @@
 package norbefen;
 
+import androidx.core.os.BundleKt;
+
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.util.Log;
 import android.widget.EditText;
 
@@ -40,7 +44,7 @@ public final class NorbefenPaymentAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Partida it = (Partida) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
         CertifiedNorbefenFragment certifiedNorbefenFragment = this.fragment;
         String partidaNumber = String.valueOf(((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).partidaNumberInput.getText());
@@ -51,7 +55,7 @@ public final class NorbefenPaymentAction extends Lambda implements Function1 {
         // Any nonzero status stops here with the server message and no navigation.
         if (it.status != 0) {
             ConstraintLayout container = ((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).container;
-            Intrinsics.e(container, "binding.container");
+            Intrinsics.checkNotNullExpressionValue(container, "binding.container");
             ViewUtils.showSnackbar(container, it.message);
         } else {
             PaymentDataItem dataItem = new PaymentDataItem("", "", "");
@@ -77,12 +81,12 @@ public final class NorbefenPaymentAction extends Lambda implements Function1 {
                 dataItem.items = itemsList;
             }
             Log.e("CuradoresEPAV", String.valueOf(dataItem.items));
-            NavController nav = n4.a_2.l(certifiedNorbefenFragment);
+            NavController nav = NavHostFragment.findNavController(certifiedNorbefenFragment);
             // The destination reads these arguments by key, so the keys, including "ammount", must
             // stay as spelled. "documentType" is always null here. The amount comes from
             // preOffice, given twice, and both are null when certificateType is null.
             nav.navigate(R.id.action_certifiedNorbefenFragment_to_certificatePaymentFragment,
-                    n4.a_2.k(
+                    BundleKt.bundleOf(
                             new Pair("certificate", certifiedNorbefenFragment.certificateType),
                             new Pair("legalRecord", certifiedNorbefenFragment.legalRecord),
                             new Pair("dataItem", dataItem),

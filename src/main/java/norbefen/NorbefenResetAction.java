@@ -24,7 +24,7 @@ public final class NorbefenResetAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SaveProcess it = (SaveProcess) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
         this.fragment.getClass();
         return Unit.INSTANCE;

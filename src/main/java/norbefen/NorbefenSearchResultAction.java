@@ -1,5 +1,9 @@
 package norbefen;
 
+import androidx.core.os.BundleKt;
+
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.util.Log;
 import android.widget.EditText;
 
@@ -41,7 +45,7 @@ public final class NorbefenSearchResultAction extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         List<?> it = (List<?>) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
         CertifiedNorbefenFragment certifiedNorbefenFragment = this.fragment;
         certifiedNorbefenFragment.getClass();
@@ -80,17 +84,17 @@ public final class NorbefenSearchResultAction extends Lambda implements Function
                 // throw both here and below.
                 Log.e("Codigo Libro", ((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).bookCodeDropdown.getTag().toString());
                 Partida paymentInfo2 = dataItem.paymentInfo;
-                Intrinsics.c(paymentInfo2);
+                Intrinsics.checkNotNull(paymentInfo2);
                 String bookCode = ((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).bookCodeDropdown.getTag().toString();
-                Intrinsics.f(bookCode, "<set-?>");
+                Intrinsics.checkNotNullParameter(bookCode, "<set-?>");
                 // The book code is set on the Partida inside dataItem, so it reaches the payment
                 // screen through the data item.
                 paymentInfo2.bookCode = bookCode;
-                NavController nav = n4.a_2.l(certifiedNorbefenFragment);
+                NavController nav = NavHostFragment.findNavController(certifiedNorbefenFragment);
                 // The argument keys must match what the payment screen reads, including "ammount".
                 // "documentType" is always null.
                 nav.navigate(R.id.action_certifiedNorbefenFragment_to_certificatePaymentFragment,
-                        n4.a_2.k(
+                        BundleKt.bundleOf(
                                 new Pair("certificate", certifiedNorbefenFragment.certificateType),
                                 new Pair("legalRecord", certifiedNorbefenFragment.legalRecord),
                                 new Pair("dataItem", dataItem),
@@ -103,7 +107,7 @@ public final class NorbefenSearchResultAction extends Lambda implements Function
             }
         } else {
             ConstraintLayout container = ((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).container;
-            Intrinsics.e(container, "binding.container");
+            Intrinsics.checkNotNullExpressionValue(container, "binding.container");
             // Shown only when the search returns no matches.
             ViewUtils.showSnackbar(container, "Lo sentimos, ninguna partida cumple con los criterios de b\u00fasqueda especificados.");
         }

@@ -22,7 +22,7 @@ public final class NorbefenSearchTextAction extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         CharSequence it = (CharSequence) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.fragment.updateApplyButton();
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class NorbefenSearchTextWatcherAction extends Lambda implements Fun
     @Override
     public final Object invoke(Object obj) {
         CharSequence it = (CharSequence) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.fragment.updateApplyButton();
         return Unit.INSTANCE;
     }

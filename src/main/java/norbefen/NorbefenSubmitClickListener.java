@@ -38,11 +38,11 @@ public final class NorbefenSubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
         CertifiedNorbefenFragment norbefenFragment = this.fragment;
-        Intrinsics.f(norbefenFragment, "this$0");
+        Intrinsics.checkNotNullParameter(norbefenFragment, "this$0");
         CertifiedNorbefenBinding norbefenBinding = this.binding;
-        Intrinsics.f(norbefenBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(norbefenBinding, "$this_with");
         GrantorDataSource adapterSupportsItems = this.adapter;
-        Intrinsics.f(adapterSupportsItems, "$adapterSupportsItems");
+        Intrinsics.checkNotNullParameter(adapterSupportsItems, "$adapterSupportsItems");
         ViewUtils.hideKeyboard(norbefenFragment);
         TextInputLayout textInputLayout = norbefenBinding.firstNameLayout;
         EditText editText = textInputLayout.getEditText();
@@ -92,7 +92,7 @@ public final class NorbefenSubmitClickListener implements View.OnClickListener {
             norbefenFragment.updateApplyButton();
         } else {
             ConstraintLayout container = norbefenBinding.container;
-            Intrinsics.e(container, "container");
+            Intrinsics.checkNotNullExpressionValue(container, "container");
             // A missing first or last name leaves the list untouched and only shows this message.
             ViewUtils.showSnackbar(container, "Para agregar un Curador ingrese sus nombres completos");
         }

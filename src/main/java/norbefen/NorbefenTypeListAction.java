@@ -33,11 +33,11 @@ public final class NorbefenTypeListAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List it = (List) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
         CertifiedNorbefenFragment certifiedNorbefenFragment = this.fragment;
         MaterialAutoCompleteTextView materialAutoCompleteTextView = ((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).typeDropdown;
-        Intrinsics.e(materialAutoCompleteTextView, "");
+        Intrinsics.checkNotNullExpressionValue(materialAutoCompleteTextView, "");
         // Clears the old text before the adapter is swapped, so a choice from the previous list
         // does not remain shown against the new one.
         EditTextUtilsKt.clear(materialAutoCompleteTextView);

@@ -5,13 +5,12 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import k8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.core.model.CertificateType;
 import pe.gob.jalvavel.appandroid.core.model.ZoneRegisterInformation;
 import pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model.PaymentResult;
-import x1.NavDirections;
-
+import androidx.navigation.NavDirections;
 /**
  * Navigation arguments from the certified union screen to the payment result screen. All six
  * values are written to the bundle under keys matching the field names.

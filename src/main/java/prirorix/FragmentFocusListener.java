@@ -3,7 +3,7 @@ package prirorix;
 import android.view.View;
 
 import app.input.ViewUtils;
-import k8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.certificateunion.PriroRixFragment;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certificaterealestate.CertificateRealeStateFragment;

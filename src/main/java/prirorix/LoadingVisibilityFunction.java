@@ -1,13 +1,14 @@
 package prirorix;
 
+import app.input.ViewUtils;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.InputFormBinding;
-import j8.Function1;
-import k8.Intrinsics;
-import k8.Lambda;
-import z7.Unit;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.certificateunion.PriroRixFragment;
 
 /**
@@ -30,9 +31,9 @@ public final class LoadingVisibilityFunction extends Lambda implements Function1
         ConstraintLayout loading = (ConstraintLayout) ((InputFormBinding) unionFragment.getBinding()).loadingContainer.container;
         Intrinsics.checkNotNullExpressionValue(loading, "loading");
         if (it) {
-            androidx.activity.k_2.G(loading);
+            ViewUtils.show(loading);
         } else {
-            androidx.activity.k_2.v(loading);
+            ViewUtils.hide(loading);
         }
         return Unit.INSTANCE;
     }

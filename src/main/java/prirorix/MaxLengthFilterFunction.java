@@ -3,11 +3,10 @@ package prirorix;
 import android.text.InputFilter;
 
 import app.ui.binding.InputFormBinding;
-import j8.Function1;
-import k8.Intrinsics;
-import k8.Lambda;
-import z7.Unit;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.certificateunion.PriroRixFragment;
 
 /**

@@ -8,11 +8,10 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import app.payment.DocumentReference;
 import app.ui.binding.InputFormBinding;
 import app.ui.edittext.EditTextUtilsKt;
-import j8.Function1;
-import k8.Intrinsics;
-import k8.Lambda;
-import z7.Unit;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 

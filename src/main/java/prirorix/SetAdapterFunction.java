@@ -7,11 +7,10 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import app.ui.binding.InputFormBinding;
 import app.ui.click.ServiceItemClickListener;
 import app.ui.edittext.EditTextUtilsKt;
-import j8.Function1;
-import k8.Intrinsics;
-import k8.Lambda;
-import z7.Unit;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import java.util.List;
 
 import pe.gob.jalvavel.appandroid.R;

@@ -1,10 +1,9 @@
 package prirorix;
 
-import j8.Function1;
-import k8.Intrinsics;
-import k8.Lambda;
-import z7.Unit;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.certificateunion.PriroRixFragment;
 
 /**

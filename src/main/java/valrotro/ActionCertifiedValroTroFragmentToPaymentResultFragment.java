@@ -1,5 +1,7 @@
 package valrotro;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -11,8 +13,7 @@ import pe.gob.jalvavel.appandroid.core.model.ZoneRegisterInformation;
 import pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model.PaymentResult;
 
 import kotlinruntime.Intrinsics;
-import navigation.NavDirections;
-
+import androidx.navigation.NavDirections;
 /**
  * Navigation action to the payment result screen carrying six arguments. equals, hashCode and
  * toString all cover the same six fields.

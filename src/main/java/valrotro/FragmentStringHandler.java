@@ -1,5 +1,9 @@
 package valrotro;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinruntime.Intrinsics;
 import kotlinruntime.Lambda;
 import functions.Function1;

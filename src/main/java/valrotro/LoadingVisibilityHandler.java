@@ -1,5 +1,11 @@
 package valrotro;
 
+import app.input.ViewUtils;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.PersonFormBinding;
@@ -29,9 +35,9 @@ public final class LoadingVisibilityHandler extends Lambda implements Function1 
         ConstraintLayout loading = (ConstraintLayout) ((PersonFormBinding) this.fragment.getBinding()).loadingContainer.loadingLayout;
         Intrinsics.checkNotNullExpressionValue(loading, "loading");
         if (booleanValue) {
-            androidx.activity.k_2.G(loading);
+            ViewUtils.show(loading);
         } else {
-            androidx.activity.k_2.v(loading);
+            ViewUtils.hide(loading);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package valrotro;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.error.ErrorModel;
 
 import kotlinruntime.Intrinsics;

@@ -1,5 +1,9 @@
 package app.certificate;
 
+import app.input.ViewUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.binding.MultiRowFormBinding;
@@ -31,15 +35,15 @@ public final class AddButtonVisibilityHandler extends Lambda implements Function
 
         final MultiRowFormBinding b = binding;
 
-        k8.i_2.f(textValue, "it");
+        Intrinsics.checkNotNullParameter(textValue, "it");
         if (textValue.length() > 0) {
             final MaterialButton btnAddAsiento = b.btnAddAsiento;
-            k8.i_2.e(btnAddAsiento, "btnAddAsiento");
-            androidx.activity.k_2.o(btnAddAsiento);
+            Intrinsics.checkNotNullExpressionValue(btnAddAsiento, "btnAddAsiento");
+            ViewUtils.enable(btnAddAsiento);
         } else {
             final MaterialButton btnAddAsiento2 = b.btnAddAsiento;
-            k8.i_2.e(btnAddAsiento2, "btnAddAsiento");
-            androidx.activity.k_2.n(btnAddAsiento2);
+            Intrinsics.checkNotNullExpressionValue(btnAddAsiento2, "btnAddAsiento");
+            ViewUtils.disable(btnAddAsiento2);
         }
 
         return Unit.INSTANCE;

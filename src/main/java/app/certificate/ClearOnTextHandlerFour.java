@@ -1,5 +1,7 @@
 package app.certificate;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +30,7 @@ public final class ClearOnTextHandlerFour extends Lambda implements Function1 {
 
         final CertificadoVigenciaOrganoDirectivoFragment f = fragment;
 
-        k8.i_2.f(textValue, "it");
+        Intrinsics.checkNotNullParameter(textValue, "it");
         f.validateForm();
 
         return Unit.INSTANCE;

@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Lambda;
 public final class LibroRegistralSelectionHandler extends Lambda implements Function1 {
     public final CertificadoVigenciaOrganoDirectivoFragment fragment;
 
-
     public LibroRegistralSelectionHandler(CertificadoVigenciaOrganoDirectivoFragment certificadoVigenciaOrganoDirectivoFragment) {
         super(1);
         this.fragment = certificadoVigenciaOrganoDirectivoFragment;

@@ -1,5 +1,11 @@
 package app.certificate;
 
+import androidx.core.os.BundleKt;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.text.Editable;
 
@@ -67,7 +73,7 @@ public final class ListResultPaymentHandler extends Lambda implements Function1 
             // With no adapter, the throw stops invoke before any item is built or any navigation
             // happens.
             if (adapter == null) {
-                k8.i_2.l("adapterAsientos");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterAsientos");
                 throw null;
             }
             String joinedAsientos =
@@ -90,7 +96,7 @@ public final class ListResultPaymentHandler extends Lambda implements Function1 
             }
             // This is the Partida assigned just above, so it is never null here.
             Partida partidaRef = dataItem.paymentInfo;
-            k8.i_2.c(partidaRef);
+            Intrinsics.checkNotNull(partidaRef);
             String partidaNumber;
             if (matchResult != null) {
                 partidaNumber = matchResult.a.group();
@@ -169,7 +175,7 @@ public final class ListResultPaymentHandler extends Lambda implements Function1 
                     ""
             );
 
-            x1.g_2 navController = n4.a_2.l(f);
+            androidx.navigation.NavController navController = NavHostFragment.findNavController(f);
 
             // Six slots, one per key. office and documentType are sent as null, and the "ammount"
             // key is spelled as written.
@@ -184,17 +190,17 @@ public final class ListResultPaymentHandler extends Lambda implements Function1 
 
             // With no certificate type, preOffice is null. The same value is passed twice.
             String ctPreOffice = (ct != null) ? ct.preOffice : null;
-            Double ammount = a2.f_2.e(ctPreOffice, ctPreOffice);
+            Double ammount = AmountParser.parse(ctPreOffice, ctPreOffice);
             pairs[5] = new Pair<>("ammount", ammount);
 
-            Bundle bundle = n4.a_2.k(pairs);
+            Bundle bundle = BundleKt.bundleOf(pairs);
 
-            navController.l(
+            navController.navigate(
                     pe.gob.jalvavel.appandroid.R.id.action_certificadoVigenciaOrganoDirectivoFragment_to_certificatePaymentFragment,
                     bundle, null);
         } else {
             ConstraintLayout container = ((MultiRowFormBinding) f.getBinding()).container;
-            k8.i_2.e(container, "binding.container");
+            Intrinsics.checkNotNullExpressionValue(container, "binding.container");
             ViewUtils.showMessage(container,
                     "Lo sentimos, ninguna partida cumple con los criterios de b\u00fasqueda especificados.");
         }

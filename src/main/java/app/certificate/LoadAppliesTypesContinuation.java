@@ -1,5 +1,9 @@
 package app.certificate;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -17,29 +21,29 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificad
         l = {},
         m = "invokeSuspend"
 )
-public final class LoadAppliesTypesContinuation extends f8.g_2 implements Function2 {
+public final class LoadAppliesTypesContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final CertificadoVigenciaOrganoDirectivoViewModel model;
 
     public LoadAppliesTypesContinuation(CertificadoVigenciaOrganoDirectivoViewModel model,
             Continuation<? super LoadAppliesTypesContinuation> completion) {
-        super(completion);
+        super(2, completion);
         this.model = model;
     }
 
     // Each call builds a fresh instance bound to the same model. The value argument is ignored.
     @Override
-    public final Continuation<Unit> c(Object value, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         return (Continuation<Unit>) (Continuation) new LoadAppliesTypesContinuation(model, (Continuation) completion);
     }
 
     // The body never suspends, so it finishes in one pass. It publishes a fixed list of three
     // types with codes "00", "01" and "02", in array order.
     @Override
-    public final Object l(Object result) {
-        za.e0_2.V(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
 
-        model.certificateTypes.j(za.e0_2.H(new ItemSpinner[]{
+        model.certificateTypes.j(CollectionsKt.listOf(new ItemSpinner[]{
                 new ItemSpinner("00", "Número de partida"),
                 new ItemSpinner("01", "Ficha"),
                 new ItemSpinner("02", "Tomo/Folio")

@@ -1,6 +1,6 @@
 package app.certificate
 
-import api.Result
+import app.api.Result
 import data.getLibrosRegistralesSuspend
 import kotlinx.coroutines.withContext
 import pe.gob.jalvavel.appandroid.core.model.CertificateType

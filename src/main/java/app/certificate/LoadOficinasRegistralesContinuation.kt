@@ -1,6 +1,6 @@
 package app.certificate
 
-import api.Result
+import app.api.Result
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciaorganodirectivo.CertificadoVigenciaOrganoDirectivoViewModel
 
 suspend fun CertificadoVigenciaOrganoDirectivoViewModel.loadOficinasRegistrales() {

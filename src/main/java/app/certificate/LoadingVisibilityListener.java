@@ -1,5 +1,7 @@
 package app.certificate;
 
+import app.input.ViewUtils;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.MultiRowFormBinding;
@@ -18,7 +20,6 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificad
 public final class LoadingVisibilityListener extends Lambda implements Function1 {
     public final CertificadoVigenciaOrganoDirectivoFragment fragment;
 
-
     public LoadingVisibilityListener(CertificadoVigenciaOrganoDirectivoFragment certificadoVigenciaOrganoDirectivoFragment) {
         super(1);
         this.fragment = certificadoVigenciaOrganoDirectivoFragment;
@@ -33,9 +34,9 @@ public final class LoadingVisibilityListener extends Lambda implements Function1
         ConstraintLayout cl = (ConstraintLayout) ((MultiRowFormBinding) this.fragment.getBinding()).loadingInclude.loadingView;
         Intrinsics.checkNotNullExpressionValue(cl, "loading");
         if (zBooleanValue) {
-            androidx.activity.k_2.G(cl);
+            ViewUtils.show(cl);
         } else {
-            androidx.activity.k_2.v(cl);
+            ViewUtils.hide(cl);
         }
         return Unit.INSTANCE;
     }

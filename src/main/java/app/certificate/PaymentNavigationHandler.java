@@ -1,5 +1,9 @@
 package app.certificate;
 
+import androidx.core.os.BundleKt;
+
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.text.Editable;
 import android.util.Log;
 
@@ -37,7 +41,6 @@ import app.payment.Partida;
  */
 public final class PaymentNavigationHandler extends Lambda implements Function1 {
     public final CertificadoVigenciaOrganoDirectivoFragment fragment;
-
 
     public PaymentNavigationHandler(CertificadoVigenciaOrganoDirectivoFragment certificadoVigenciaOrganoDirectivoFragment) {
         super(1);
@@ -140,7 +143,7 @@ public final class PaymentNavigationHandler extends Lambda implements Function1 
             // Arguments are positional: zone, office, area, number, book group, book id, then an
             // empty last value.
             paymentDataItem.partidaRequest = new ValidarPartidaCargadaDesgravamenRequest(str2, str3, str4, str5, str7, str8, "");
-            x1.g_2 navController = n4.a_2.l(certificadoVigenciaOrganoDirectivoFragment);
+            androidx.navigation.NavController navController = NavHostFragment.findNavController(certificadoVigenciaOrganoDirectivoFragment);
             // Six arguments are passed; office and documentType are always null.
             Pair[] pairs = new Pair[6];
             CertificateType certificateType3 = certificadoVigenciaOrganoDirectivoFragment.certificateType;
@@ -154,7 +157,7 @@ public final class PaymentNavigationHandler extends Lambda implements Function1 
             String price = (certificateType3 != null ? certificateType3.preOffice : null);
             Double amount = AmountParser.parse(price, price);
             pairs[5] = new Pair<>("ammount", amount);
-            navController.l(R.id.action_certificadoVigenciaOrganoDirectivoFragment_to_certificatePaymentFragment, n4.a_2.k(pairs), null);
+            navController.navigate(R.id.action_certificadoVigenciaOrganoDirectivoFragment_to_certificatePaymentFragment, BundleKt.bundleOf(pairs), null);
         } else {
             // Non-zero status: nothing is navigated, and partida.message is shown on the
             // container.

@@ -1,5 +1,11 @@
 package app.certificate;
 
+import androidx.core.os.BundleKt;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.text.Editable;
 
@@ -65,7 +71,7 @@ public final class SearchResultPaymentHandler extends Lambda implements Function
             // With no adapter, the throw ends invoke here, so no item is built and nothing
             // navigates.
             if (adapter == null) {
-                k8.i_2.l("adapterAsientos");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterAsientos");
                 throw null;
             }
             String joinedAsientos =
@@ -152,7 +158,7 @@ public final class SearchResultPaymentHandler extends Lambda implements Function
                     ""
             );
 
-            x1.g_2 navController = n4.a_2.l(f);
+            androidx.navigation.NavController navController = NavHostFragment.findNavController(f);
 
             // Six slots, one per key. The key spellings stand as written, including "ammount", and
             // office and documentType are sent as null.
@@ -168,18 +174,18 @@ public final class SearchResultPaymentHandler extends Lambda implements Function
             // With no certificate type, preOffice is null. The same value is passed as both
             // arguments.
             String ctPreOffice = (ct != null) ? ct.preOffice : null;
-            Double ammount = a2.f_2.e(ctPreOffice, ctPreOffice);
+            Double ammount = AmountParser.parse(ctPreOffice, ctPreOffice);
             pairs[5] = new Pair<>("ammount", ammount);
 
-            Bundle bundle = n4.a_2.k(pairs);
+            Bundle bundle = BundleKt.bundleOf(pairs);
 
-            navController.l(
+            navController.navigate(
                     pe.gob.jalvavel.appandroid.R.id.action_certificadoVigenciaOrganoDirectivoFragment_to_certificatePaymentFragment,
                     bundle, null);
         } else {
             // A false result never navigates. It only shows the message on the form container.
             ConstraintLayout container = ((MultiRowFormBinding) f.getBinding()).container;
-            k8.i_2.e(container, "binding.container");
+            Intrinsics.checkNotNullExpressionValue(container, "binding.container");
             ViewUtils.showMessage(container,
                     "Lo sentimos, ninguna partida cumple con los criterios de b\u00fasqueda especificados.");
         }

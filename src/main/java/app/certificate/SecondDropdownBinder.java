@@ -25,7 +25,6 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificad
 public final class SecondDropdownBinder extends Lambda implements Function1 {
     public final CertificadoVigenciaOrganoDirectivoFragment fragment;
 
-
     public SecondDropdownBinder(CertificadoVigenciaOrganoDirectivoFragment certificadoVigenciaOrganoDirectivoFragment) {
         super(1);
         this.fragment = certificadoVigenciaOrganoDirectivoFragment;

@@ -1,5 +1,7 @@
 package app.certificate;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.error.ErrorModel;
 
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class SelectedRecordHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object error) {
         ErrorModel errorModel = (ErrorModel) error;
-        k8.i_2.f(errorModel, "it");
+        Intrinsics.checkNotNullParameter(errorModel, "it");
 
         final CertificadoVigenciaOrganoDirectivoFragment f = fragment;
         f.showErrorModel(errorModel);

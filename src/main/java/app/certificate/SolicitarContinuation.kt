@@ -1,6 +1,6 @@
 package app.certificate
 
-import api.Result
+import app.api.Result
 import data.getRealPartidaNumberSuspend
 import data.validatePartidaRefNumPart
 import kotlinx.coroutines.withContext

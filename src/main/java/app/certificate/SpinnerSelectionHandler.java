@@ -21,7 +21,6 @@ import u4.b0_2;
 public final class SpinnerSelectionHandler extends Lambda implements Function1 {
     public final CertificadoVigenciaOrganoDirectivoFragment fragment;
 
-
     public SpinnerSelectionHandler(CertificadoVigenciaOrganoDirectivoFragment certificadoVigenciaOrganoDirectivoFragment) {
         super(1);
         this.fragment = certificadoVigenciaOrganoDirectivoFragment;

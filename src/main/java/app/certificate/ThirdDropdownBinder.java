@@ -25,7 +25,6 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificad
 public final class ThirdDropdownBinder extends Lambda implements Function1 {
     public final CertificadoVigenciaOrganoDirectivoFragment fragment;
 
-
     public ThirdDropdownBinder(CertificadoVigenciaOrganoDirectivoFragment certificadoVigenciaOrganoDirectivoFragment) {
         super(1);
         this.fragment = certificadoVigenciaOrganoDirectivoFragment;

@@ -5,35 +5,29 @@ import android.widget.EditText;
 
 import app.ui.binding.FormDialogBinding;
 
-import j8.l_2;
-
+import kotlin.jvm.functions.Function1;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-import k8.i_2;
-import k8.k_2;
-import k8.w_2;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import pe.gob.jalvavel.appandroid.ui.services.property.propertysearch.PropertySearchFragment;
 
-import z7.o_2;
-
+import kotlin.Unit;
 /**
  * Runs on date-field changes. It stores the date in dateHolder, which PropertySearchTextLambda
  * also reads, then re-evaluates search state.
  */
-public final class PropertySearchDateLambda extends k_2 implements l_2 {
+public final class PropertySearchDateLambda extends Lambda implements Function1 {
 
-
-    public final w_2<String> dateHolder;
+    public final Ref.Ref.ObjectRef<String> dateHolder;
 
     public final FormDialogBinding binding;
 
     public final PropertySearchFragment fragment;
 
-
-
-    public PropertySearchDateLambda(w_2<String> dateHolder, FormDialogBinding formDialogBinding, PropertySearchFragment propertySearchFragment) {
+    public PropertySearchDateLambda(Ref.Ref.ObjectRef<String> dateHolder, FormDialogBinding formDialogBinding, PropertySearchFragment propertySearchFragment) {
 
         super(1);
 
@@ -45,12 +39,10 @@ public final class PropertySearchDateLambda extends k_2 implements l_2 {
 
     }
 
-
-
     @Override
-    public final Object x(Object obj) {
+    public final Object invoke(Object obj) {
 
-        i_2.f((CharSequence) obj, "it");
+        Intrinsics.checkNotNullParameter((CharSequence) obj, "it");
 
         FormDialogBinding formDialogBinding = this.binding;
 
@@ -58,7 +50,7 @@ public final class PropertySearchDateLambda extends k_2 implements l_2 {
 
         Editable text = editText != null ? editText.getText() : null;
 
-        w_2<String> dateHolder = this.dateHolder;
+        Ref.Ref.ObjectRef<String> dateHolder = this.dateHolder;
 
         // The raw field text is stored first. Empty text skips conversion and stays "".
         dateHolder.d = String.valueOf(text);
@@ -82,7 +74,7 @@ public final class PropertySearchDateLambda extends k_2 implements l_2 {
             // LocalDate.parse throw DateTimeParseException.
             String fechaFormateada = LocalDate.parse(str, formatoOriginal).format(formatoDeseado);
 
-            i_2.e(fechaFormateada, "fechaFormateada");
+            Intrinsics.checkNotNullExpressionValue(fechaFormateada, "fechaFormateada");
 
             this.dateHolder.d = fechaFormateada;
 
@@ -97,7 +89,7 @@ public final class PropertySearchDateLambda extends k_2 implements l_2 {
         // or empty.
         PropertySearchFragment.updateSearchState(this.fragment, tag, String.valueOf(editText2 != null ? editText2.getText() : null).length(), (String) this.dateHolder.d);
 
-        return o_2.a;
+        return Unit.INSTANCE;
 
     }
 

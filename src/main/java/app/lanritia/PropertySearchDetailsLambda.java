@@ -1,5 +1,7 @@
 package app.lanritia;
 
+import app.input.ViewUtils;
+
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,26 +15,20 @@ import app.payment.DocumentCE;
 
 import app.ui.edittext.EditTextUtilsKt;
 
-import j8.l_2;
-
-import k8.i_2;
-import k8.k_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.services.property.propertysearch.PropertySearchFragment;
 
-import z7.o_2;
-
+import kotlin.Unit;
 /**
  * Same as the DNI result, but for a CE lookup. firstLastName goes to secondLayout and
  * secondLastName to fifthLayout.
  */
-public final class PropertySearchDetailsLambda extends k_2 implements l_2 {
-
+public final class PropertySearchDetailsLambda extends Lambda implements Function1 {
 
     public final PropertySearchFragment fragment;
-
-
 
     public PropertySearchDetailsLambda(PropertySearchFragment fragment) {
 
@@ -42,14 +38,12 @@ public final class PropertySearchDetailsLambda extends k_2 implements l_2 {
 
     }
 
-
-
     @Override
-    public final Object x(Object obj) {
+    public final Object invoke(Object obj) {
 
         DocumentCE response = (DocumentCE) obj;
 
-        i_2.f(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
 
         int i = PropertySearchFragment.defaultPosition;
 
@@ -59,9 +53,9 @@ public final class PropertySearchDetailsLambda extends k_2 implements l_2 {
 
         ConstraintLayout userDataContainer = binding.container;
 
-        i_2.e(userDataContainer, "userDataContainer");
+        Intrinsics.checkNotNullExpressionValue(userDataContainer, "userDataContainer");
 
-        androidx.activity.k_2.G(userDataContainer);
+        ViewUtils.show(userDataContainer);
 
         TextInputLayout enterYourNamesLayout = binding.fourthLayout;
 
@@ -127,7 +121,7 @@ public final class PropertySearchDetailsLambda extends k_2 implements l_2 {
 
         propertySearchFragment.awaitingDocument = false;
 
-        return o_2.a;
+        return Unit.INSTANCE;
 
     }
 

@@ -1,27 +1,23 @@
 package app.lanritia;
 
+import app.input.ViewUtils;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.FormDialogBinding;
 
-import j8.l_2;
-
-import k8.i_2;
-import k8.k_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.ui.services.property.propertysearch.PropertySearchFragment;
 
-import z7.o_2;
-
+import kotlin.Unit;
 /**
  * Shows or hides the loading overlay: true calls G, false calls v.
  */
-public final class PropertySearchLoadingLambda extends k_2 implements l_2 {
-
+public final class PropertySearchLoadingLambda extends Lambda implements Function1 {
 
     public final PropertySearchFragment fragment;
-
-
 
     public PropertySearchLoadingLambda(PropertySearchFragment fragment) {
 
@@ -31,10 +27,8 @@ public final class PropertySearchLoadingLambda extends k_2 implements l_2 {
 
     }
 
-
-
     @Override
-    public final Object x(Object obj) {
+    public final Object invoke(Object obj) {
 
         boolean it = ((Boolean) obj).booleanValue();
 
@@ -45,19 +39,19 @@ public final class PropertySearchLoadingLambda extends k_2 implements l_2 {
         // The cast assumes the included loading root is a ConstraintLayout.
         ConstraintLayout constraintLayout = (ConstraintLayout) binding.loadingInclude.loading;
 
-        i_2.e(constraintLayout, "loading");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "loading");
 
         if (it) {
 
-            androidx.activity.k_2.G(constraintLayout);
+            ViewUtils.show(constraintLayout);
 
         } else {
 
-            androidx.activity.k_2.v(constraintLayout);
+            ViewUtils.hide(constraintLayout);
 
         }
 
-        return o_2.a;
+        return Unit.INSTANCE;
 
     }
 

@@ -2,24 +2,18 @@ package app.lanritia;
 
 import app.ui.error.ErrorModel;
 
-import j8.l_2;
-
-import k8.i_2;
-import k8.k_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.ui.services.property.propertysearch.PropertySearchFragment;
 
-import z7.o_2;
-
+import kotlin.Unit;
 /**
  * Forwards every error model to showErrorModel with no filtering.
  */
-public final class PropertySearchResponseLambda extends k_2 implements l_2 {
-
+public final class PropertySearchResponseLambda extends Lambda implements Function1 {
 
     public final PropertySearchFragment fragment;
-
-
 
     public PropertySearchResponseLambda(PropertySearchFragment fragment) {
 
@@ -29,20 +23,18 @@ public final class PropertySearchResponseLambda extends k_2 implements l_2 {
 
     }
 
-
-
     @Override
-    public final Object x(Object obj) {
+    public final Object invoke(Object obj) {
 
         ErrorModel it = (ErrorModel) obj;
 
-        i_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         int i = PropertySearchFragment.defaultPosition;
 
         this.fragment.showErrorModel(it);
 
-        return o_2.a;
+        return Unit.INSTANCE;
 
     }
 

@@ -1,5 +1,7 @@
 package app.lanritia;
 
+import app.input.ViewUtils;
+
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,26 +15,20 @@ import app.payment.DocumentDNI;
 
 import app.ui.edittext.EditTextUtilsKt;
 
-import j8.l_2;
-
-import k8.i_2;
-import k8.k_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.services.property.propertysearch.PropertySearchFragment;
 
-import z7.o_2;
-
+import kotlin.Unit;
 /**
  * Fills the identity fields from a DNI lookup. It shows the container, locks the fields, writes
  * the names and both surnames, relabels the button and clears awaitingDocument.
  */
-public final class PropertySearchResultLambda extends k_2 implements l_2 {
-
+public final class PropertySearchResultLambda extends Lambda implements Function1 {
 
     public final PropertySearchFragment fragment;
-
-
 
     public PropertySearchResultLambda(PropertySearchFragment fragment) {
 
@@ -42,14 +38,12 @@ public final class PropertySearchResultLambda extends k_2 implements l_2 {
 
     }
 
-
-
     @Override
-    public final Object x(Object obj) {
+    public final Object invoke(Object obj) {
 
         DocumentDNI response = (DocumentDNI) obj;
 
-        i_2.f(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
 
         int i = PropertySearchFragment.defaultPosition;
 
@@ -59,9 +53,9 @@ public final class PropertySearchResultLambda extends k_2 implements l_2 {
 
         ConstraintLayout userDataContainer = binding.container;
 
-        i_2.e(userDataContainer, "userDataContainer");
+        Intrinsics.checkNotNullExpressionValue(userDataContainer, "userDataContainer");
 
-        androidx.activity.k_2.G(userDataContainer);
+        ViewUtils.show(userDataContainer);
 
         // fourthLayout takes the names, secondLayout the paternal surname and fifthLayout the
         // maternal one.
@@ -129,7 +123,7 @@ public final class PropertySearchResultLambda extends k_2 implements l_2 {
 
         propertySearchFragment.awaitingDocument = false;
 
-        return o_2.a;
+        return Unit.INSTANCE;
 
     }
 

@@ -1,5 +1,7 @@
 package app.legalperson;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;

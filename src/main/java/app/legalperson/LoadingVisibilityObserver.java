@@ -1,5 +1,11 @@
 package app.legalperson;
 
+import app.input.ViewUtils;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.ScrollFormBinding;
@@ -32,9 +38,9 @@ public final class LoadingVisibilityObserver extends Lambda implements Function1
         ConstraintLayout constraintLayout = (ConstraintLayout) ((ScrollFormBinding) certifiedLegalPersonFragment.getBinding()).loadingContainer.root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "loading");
         if (booleanValue) {
-            androidx.activity.k_2.G(constraintLayout);
+            ViewUtils.show(constraintLayout);
         } else {
-            androidx.activity.k_2.v(constraintLayout);
+            ViewUtils.hide(constraintLayout);
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,14 @@
 package app.legalperson;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
 
 import kotlininternal.Intrinsics;
-import navigation.Directions;
+import androidx.navigation.NavDirections;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.core.model.CertificateType;
 import pe.gob.jalvavel.appandroid.core.model.ZoneRegisterInformation;
@@ -16,7 +18,7 @@ import pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model.PaymentRe
  * Navigation action from the certified legal person screen to the payment result screen. It
  * carries its arguments in a bundle under fixed keys.
  */
-public final class PaymentResultNavAction implements Directions {
+public final class PaymentResultNavAction implements NavDirections {
     public final PaymentResult paymentResult;
     public final ZoneRegisterInformation information;
     public final CertificateType certificate;

@@ -1,5 +1,9 @@
 package app.legalperson;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.error.ErrorModel;
 import functions.Function1;
 import kotlininternal.Intrinsics;

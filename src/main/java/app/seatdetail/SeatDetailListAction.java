@@ -6,8 +6,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
-
+import androidx.recyclerview.widget.DividerItemDecoration;
 import jg.SeatsAdapter;
 import app.ui.binding.RadioFormBinding2;
 
@@ -66,7 +65,7 @@ public final class SeatDetailListAction extends Lambda implements Function1 {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         Context ctx = recyclerView.getContext();
         // The layout manager is created first because this decoration reads its p field.
-        r_2 itemDecoration = new r_2(ctx, linearLayoutManager.p);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(ctx, linearLayoutManager.p);
 
         recyclerView.g(itemDecoration);
         recyclerView.setLayoutManager(linearLayoutManager);

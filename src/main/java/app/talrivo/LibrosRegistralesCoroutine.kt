@@ -3,7 +3,7 @@ package app.talrivo
 import pe.gob.jalvavel.appandroid.core.model.CertificateType
 import pe.gob.jalvavel.appandroid.core.model.LibroRegistral
 import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.talrivo.TalriVoViewModel
-import result.Result
+import app.api.Result
 
 /**
  * A null certificate type still triggers the request, with an empty area id.

@@ -1,5 +1,11 @@
 package app.talrivo;
 
+import app.input.ViewUtils;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.ScrollFormWideBinding;
@@ -10,7 +16,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.talri
  * Shows or hides the loading overlay of TalriVoFragment according to each loading flag
  * it receives.
  */
-public final class LoadingVisibilityHandler extends k8.k_2 implements j8.l_2 {
+public final class LoadingVisibilityHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TalriVoFragment fragment;
     public LoadingVisibilityHandler(TalriVoFragment fragment) {
         super(1);
@@ -18,20 +24,20 @@ public final class LoadingVisibilityHandler extends k8.k_2 implements j8.l_2 {
     }
 
     @Override
-    public final Object x(Object p1) {
+    public final Object invoke(Object p1) {
         TalriVoFragment fragment = this.fragment;
         // Unboxing a null flag throws here, so the source must always emit true or false.
         boolean isLoading = (Boolean) p1;
         int unused = TalriVoFragment.INITIAL_INDEX;
         ConstraintLayout clLoading = (ConstraintLayout) ((ScrollFormWideBinding) fragment.getBinding()).sectionBinding.loading;
-        k8.i_2.e(clLoading, "loading");
+        Intrinsics.checkNotNullExpressionValue(clLoading, "loading");
         // True and false go to two separate calls on the same overlay view.
         if (isLoading) {
-            androidx.activity.k_2.G(clLoading);
+            ViewUtils.show(clLoading);
         } else {
-            androidx.activity.k_2.v(clLoading);
+            ViewUtils.hide(clLoading);
         }
 
-        return z7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

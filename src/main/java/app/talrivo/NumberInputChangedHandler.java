@@ -1,11 +1,15 @@
 package app.talrivo;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.talrivo.TalriVoFragment;
 
 /**
  * Any edit to the number input recomputes the search button state. The text itself is not read.
  */
-public final class NumberInputChangedHandler extends k8.k_2 implements j8.l_2 {
+public final class NumberInputChangedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TalriVoFragment fragment;
     public NumberInputChangedHandler(TalriVoFragment fragment) {
         super(1);
@@ -13,13 +17,13 @@ public final class NumberInputChangedHandler extends k8.k_2 implements j8.l_2 {
     }
 
     @Override
-    public final Object x(Object p1) {
+    public final Object invoke(Object p1) {
         TalriVoFragment fragment = this.fragment;
         CharSequence it = (CharSequence) p1;
-        k8.i_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         int unused = TalriVoFragment.INITIAL_INDEX;
         fragment.updateSearchButtonState();
 
-        return z7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

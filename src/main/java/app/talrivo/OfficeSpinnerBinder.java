@@ -1,5 +1,9 @@
 package app.talrivo;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.widget.ArrayAdapter;
 
@@ -17,7 +21,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.talri
 /**
  * Fills sectorDropdown with a newly received list and rebinds its item-click listener.
  */
-public final class OfficeSpinnerBinder extends k8.k_2 implements j8.l_2 {
+public final class OfficeSpinnerBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TalriVoFragment fragment;
     public OfficeSpinnerBinder(TalriVoFragment fragment) {
         super(1);
@@ -25,13 +29,13 @@ public final class OfficeSpinnerBinder extends k8.k_2 implements j8.l_2 {
     }
 
     @Override
-    public final Object x(Object p1) {
+    public final Object invoke(Object p1) {
         TalriVoFragment fragment = this.fragment;
         List sectors = (List) p1;
-        k8.i_2.f(sectors, "it");
+        Intrinsics.checkNotNullParameter(sectors, "it");
         int unused = TalriVoFragment.INITIAL_INDEX;
         MaterialAutoCompleteTextView sector = ((ScrollFormWideBinding) fragment.getBinding()).sectorDropdown;
-        k8.i_2.e(sector, "");
+        Intrinsics.checkNotNullExpressionValue(sector, "");
         // Clearing first keeps text chosen from the previous list from showing beside the new
         // items.
         EditTextUtilsKt.clear(sector);
@@ -47,6 +51,6 @@ public final class OfficeSpinnerBinder extends k8.k_2 implements j8.l_2 {
         // The listener is rebuilt with every list, so it always belongs to the current adapter.
         sector.setOnItemClickListener(new MultiFragmentItemClickListener(sector, fragment, 5));
 
-        return z7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

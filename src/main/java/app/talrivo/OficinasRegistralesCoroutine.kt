@@ -2,7 +2,7 @@ package app.talrivo
 
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
 import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.talrivo.TalriVoViewModel
-import result.Result
+import app.api.Result
 
 suspend fun TalriVoViewModel.getOficinasRegistrales() {
     // postValue lets this run off the main thread, so observers see the change later.

@@ -1,5 +1,13 @@
 package app.talrivo;
 
+import androidx.core.os.BundleKt;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -23,7 +31,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
  * Handles the result of validating a partida. Status 0 goes on to payment. Any other status shows
  * its message.
  */
-public final class PaymentResultHandler extends k8.k_2 implements j8.l_2 {
+public final class PaymentResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TalriVoFragment fragment;
     public PaymentResultHandler(TalriVoFragment fragment) {
         super(1);
@@ -31,10 +39,10 @@ public final class PaymentResultHandler extends k8.k_2 implements j8.l_2 {
     }
 
     @Override
-    public final Object x(Object p1) {
+    public final Object invoke(Object p1) {
         TalriVoFragment fragment = this.fragment;
         Partida it = (Partida) p1;
-        k8.i_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         int unused = TalriVoFragment.INITIAL_INDEX;
         fragment.getClass();
         // Every code below falls back to "" when its source is missing. The request never gets a
@@ -147,38 +155,38 @@ public final class PaymentResultHandler extends k8.k_2 implements j8.l_2 {
             dataItem.tomo = ((ScrollFormWideBinding) fragment.getBinding()).extraInput.getText().toString();
             dataItem.folio = ((ScrollFormWideBinding) fragment.getBinding()).nameInput.getText().toString();
 
-            x1.g_2 navController = n4.a_2.l(fragment);
+            androidx.navigation.NavController navController = NavHostFragment.findNavController(fragment);
             // The array has six slots and each index below is filled once. "office" and
             // "documentType" are passed as null.
-            z7.h_2[] pairs = new z7.h_2[6];
+            kotlin.Pair[] pairs = new kotlin.Pair[6];
             CertificateType selectedType = fragment.certificateType;
-            pairs[0] = new z7.h_2<>("certificate", selectedType);
+            pairs[0] = new kotlin.Pair<>("certificate", selectedType);
             LegalRecord legalRecord = fragment.legalRecord;
-            pairs[1] = new z7.h_2<>("legalRecord", legalRecord);
-            pairs[2] = new z7.h_2<>("dataItem", dataItem);
-            pairs[3] = new z7.h_2<>("office", null);
-            pairs[4] = new z7.h_2<>("documentType", null);
+            pairs[1] = new kotlin.Pair<>("legalRecord", legalRecord);
+            pairs[2] = new kotlin.Pair<>("dataItem", dataItem);
+            pairs[3] = new kotlin.Pair<>("office", null);
+            pairs[4] = new kotlin.Pair<>("documentType", null);
             String amountText;
             if (selectedType != null) {
                 amountText = selectedType.amount;
             } else {
                 amountText = null;
             }
-            Double amount = a2.f_2.e(amountText, amountText);
+            Double amount = AmountParser.parse(amountText, amountText);
             // Keys are matched by exact string, so the spelling "ammount" must stay in step with
             // the receiving side.
-            pairs[5] = new z7.h_2<>("ammount", amount);
-            navController.l(R.id.action_talriVoFragment_to_certificatePaymentFragment,
-                    n4.a_2.k(pairs), null);
+            pairs[5] = new kotlin.Pair<>("ammount", amount);
+            navController.navigate(R.id.action_talriVoFragment_to_certificatePaymentFragment,
+                    BundleKt.bundleOf(pairs), null);
         } else {
             // A failed validation keeps the user on this screen and shows the returned message on
             // the container.
             ConstraintLayout container = ((ScrollFormWideBinding) fragment.getBinding()).container;
-            k8.i_2.e(container, "binding.container");
+            Intrinsics.checkNotNullExpressionValue(container, "binding.container");
             String partidaReniecError = it.message;
             ViewUtils.showMessage(container, partidaReniecError);
         }
 
-        return z7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.talrivo;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.widget.ArrayAdapter;
 
@@ -17,7 +21,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.talri
 /**
  * Fills zoneDropdown with a newly received list and rebinds its item-click listener.
  */
-public final class RecordTypeSpinnerBinder extends k8.k_2 implements j8.l_2 {
+public final class RecordTypeSpinnerBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TalriVoFragment fragment;
     public RecordTypeSpinnerBinder(TalriVoFragment fragment) {
         super(1);
@@ -25,13 +29,13 @@ public final class RecordTypeSpinnerBinder extends k8.k_2 implements j8.l_2 {
     }
 
     @Override
-    public final Object x(Object p1) {
+    public final Object invoke(Object p1) {
         TalriVoFragment fragment = this.fragment;
         List forms = (List) p1;
-        k8.i_2.f(forms, "it");
+        Intrinsics.checkNotNullParameter(forms, "it");
         int unused = TalriVoFragment.INITIAL_INDEX;
         MaterialAutoCompleteTextView zone = ((ScrollFormWideBinding) fragment.getBinding()).zoneDropdown;
-        k8.i_2.e(zone, "");
+        Intrinsics.checkNotNullExpressionValue(zone, "");
         // Clearing first keeps text chosen from the previous list from showing beside the new
         // items.
         EditTextUtilsKt.clear(zone);
@@ -47,6 +51,6 @@ public final class RecordTypeSpinnerBinder extends k8.k_2 implements j8.l_2 {
         // The listener is rebuilt each time so it works against the adapter that was just set.
         zone.setOnItemClickListener(new SelectorItemClickListener(7, zone, fragment));
 
-        return z7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.talrivo;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.error.ErrorModel;
 
 import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.talrivo.TalriVoFragment;
@@ -7,7 +11,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.talri
 /**
  * Passes each emitted ErrorModel to the fragment's showError without changing it.
  */
-public final class ResultStateHandler extends k8.k_2 implements j8.l_2 {
+public final class ResultStateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TalriVoFragment fragment;
     public ResultStateHandler(TalriVoFragment fragment) {
         super(1);
@@ -15,13 +19,13 @@ public final class ResultStateHandler extends k8.k_2 implements j8.l_2 {
     }
 
     @Override
-    public final Object x(Object p1) {
+    public final Object invoke(Object p1) {
         TalriVoFragment fragment = this.fragment;
         ErrorModel it = (ErrorModel) p1;
-        k8.i_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         int unused = TalriVoFragment.INITIAL_INDEX;
         fragment.showError(it);
 
-        return z7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

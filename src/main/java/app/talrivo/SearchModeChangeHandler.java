@@ -1,5 +1,9 @@
 package app.talrivo;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import app.ui.binding.ScrollFormWideBinding;
@@ -14,7 +18,7 @@ import u4.b0_2;
 /**
  * Switches the form between number entry and tomo/folio entry when a search mode is picked.
  */
-public final class SearchModeChangeHandler extends k8.k_2 implements j8.l_2 {
+public final class SearchModeChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TalriVoFragment fragment;
     public SearchModeChangeHandler(TalriVoFragment fragment) {
         super(1);
@@ -22,10 +26,10 @@ public final class SearchModeChangeHandler extends k8.k_2 implements j8.l_2 {
     }
 
     @Override
-    public final Object x(Object p1) {
+    public final Object invoke(Object p1) {
         TalriVoFragment fragment = this.fragment;
         ItemSpinner it = (ItemSpinner) p1;
-        k8.i_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         int unused = TalriVoFragment.INITIAL_INDEX;
         ScrollFormWideBinding binding = fragment.getBinding();
         // The button state is recomputed before any fields are shown or hidden.
@@ -46,6 +50,6 @@ public final class SearchModeChangeHandler extends k8.k_2 implements j8.l_2 {
             za.f_2.a(b0_2.C(viewModel), null, new LibrosRegistralesCoroutine(viewModel, certificateType, null), 3);
         }
 
-        return z7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

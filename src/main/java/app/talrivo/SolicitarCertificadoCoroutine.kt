@@ -6,7 +6,7 @@ import pe.gob.jalvavel.appandroid.core.model.ItemSpinner
 import pe.gob.jalvavel.appandroid.core.model.LibroRegistral
 import pe.gob.jalvavel.appandroid.data.certificate.request.ValidarPartidaCargadaDesgravamenRequest
 import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.talrivo.TalriVoViewModel
-import result.Result
+import app.api.Result
 
 suspend fun TalriVoViewModel.solicitarCertificado(
     certificateType: CertificateType?,

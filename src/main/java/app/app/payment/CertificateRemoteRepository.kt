@@ -1,7 +1,7 @@
 package app.payment
 
 import android.util.Log
-import api.Result
+import app.api.Result
 import app.input.ViewUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

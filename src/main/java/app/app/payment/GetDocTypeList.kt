@@ -1,6 +1,6 @@
 package app.payment
 
-import api.Result
+import app.api.Result
 import kotlinx.coroutines.withContext
 import app.payment.DocumentReference
 

@@ -1,5 +1,7 @@
 package app.certificate.legalperson;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 /**
@@ -8,9 +10,9 @@ import android.view.View;
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int variant;
-    public final j8.a_2 target;
+    public final kotlin.jvm.functions.Function0 target;
 
-    public ActionClickListener(j8.a_2 action, int i) {
+    public ActionClickListener(kotlin.jvm.functions.Function0 action, int i) {
         this.variant = i;
         this.target = action;
     }
@@ -19,13 +21,13 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                j8.a_2 function0 = this.target;
-                k8.i_2.f(function0, "$deleteFuntion");
+                kotlin.jvm.functions.Function0 function0 = this.target;
+                Intrinsics.checkNotNullParameter(function0, "$deleteFuntion");
                 function0.d();
                 return;
             default:
-                j8.a_2 function02 = this.target;
-                k8.i_2.f(function02, "$deleteFuntion");
+                kotlin.jvm.functions.Function0 function02 = this.target;
+                Intrinsics.checkNotNullParameter(function02, "$deleteFuntion");
                 function02.d();
                 return;
         }

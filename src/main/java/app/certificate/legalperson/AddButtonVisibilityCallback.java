@@ -1,5 +1,7 @@
 package app.certificate.legalperson;
 
+import app.input.ViewUtils;
+
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.binding.ExtendedFormBinding;
@@ -32,11 +34,11 @@ public final class AddButtonVisibilityCallback extends Lambda implements Functio
         if (it.length() > 0) {
             MaterialButton materialButton = this.binding.btnAddAsiento;
             Intrinsics.checkNotNullExpressionValue(materialButton, "btnAddAsiento");
-            androidx.activity.k_2.o(materialButton);
+            ViewUtils.enable(materialButton);
         } else {
             MaterialButton materialButton2 = this.binding.btnAddAsiento;
             Intrinsics.checkNotNullExpressionValue(materialButton2, "btnAddAsiento");
-            androidx.activity.k_2.n(materialButton2);
+            ViewUtils.disable(materialButton2);
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,18 @@
 package app.certificate.legalperson;
 
+import app.input.ViewUtils;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.ExtendedFormBinding;
 
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciapoderpj.CertificadoVigenciaPoderPJFragment;
 
-public final class LoadingVisibilityHandler extends k8.k_2 implements j8.l_2 {
+public final class LoadingVisibilityHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CertificadoVigenciaPoderPJFragment fragment;
 
     public LoadingVisibilityHandler(CertificadoVigenciaPoderPJFragment fragment) {
@@ -19,16 +25,16 @@ public final class LoadingVisibilityHandler extends k8.k_2 implements j8.l_2 {
      * unboxing. The fragment's binding must exist, so this must run only while its view is alive.
      */
     @Override
-    public final Object x(Object value) {
+    public final Object invoke(Object value) {
         boolean booleanValue = ((Boolean) value).booleanValue();
         ConstraintLayout constraintLayout = (ConstraintLayout) ((ExtendedFormBinding) this.fragment.getBinding()).loadingInclude.loading;
-        k8.i_2.e(constraintLayout, "loading");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "loading");
         // show or hide the loading overlay
         if (booleanValue) {
-            androidx.activity.k_2.G(constraintLayout);
+            ViewUtils.show(constraintLayout);
         } else {
-            androidx.activity.k_2.v(constraintLayout);
+            ViewUtils.hide(constraintLayout);
         }
-        return z7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

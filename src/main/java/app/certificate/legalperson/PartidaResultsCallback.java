@@ -1,5 +1,9 @@
 package app.certificate.legalperson;
 
+import androidx.core.os.BundleKt;
+
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.text.Editable;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -131,7 +135,7 @@ public final class PartidaResultsCallback extends Lambda implements Function1<Li
                 // The arguments are positional: registry, office, area, number, group, book, and a
                 // trailing empty string.
                 paymentDataItem.setPartidaRequest(new ValidarPartidaCargadaDesgravamenRequest(registryId, officeId, areaId, obj, codGrupoLibroArea, bookId, ""));
-                NavController findNavController = n4.a_2.l(fragment);
+                NavController findNavController = NavHostFragment.findNavController(fragment);
                 // The array size must match the six entries filled below. "office" and
                 // "documentType" are always null here.
                 Pair[] pairArr = new Pair[6];
@@ -145,9 +149,9 @@ public final class PartidaResultsCallback extends Lambda implements Function1<Li
                 String preOffice = certificateType3 != null ? certificateType3.preOffice : null;
                 // preOffice is passed as both arguments and is null when there is no certificate
                 // type.
-                Double ammount = a2.f_2.e(preOffice, preOffice);
+                Double ammount = AmountParser.parse(preOffice, preOffice);
                 pairArr[5] = new Pair<>("ammount", ammount);
-                findNavController.navigate(R.id.action_certificadoVigenciaPoderPJFragment_to_certificatePaymentFragment, n4.a_2.k(pairArr), null);
+                findNavController.navigate(R.id.action_certificadoVigenciaPoderPJFragment_to_certificatePaymentFragment, BundleKt.bundleOf(pairArr), null);
             } else {
                 // A null adapter throws here, after the item is partly built but before any
                 // navigation.

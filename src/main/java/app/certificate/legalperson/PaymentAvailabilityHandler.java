@@ -1,5 +1,13 @@
 package app.certificate.legalperson;
 
+import androidx.core.os.BundleKt;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -20,7 +28,7 @@ import pe.gob.jalvavel.appandroid.data.certificate.request.ValidarPartidaCargada
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciapoderpj.CertificadoVigenciaPoderPJFragment;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
 
-public final class PaymentAvailabilityHandler extends k8.k_2 implements j8.l_2 {
+public final class PaymentAvailabilityHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CertificadoVigenciaPoderPJFragment fragment;
 
     public PaymentAvailabilityHandler(CertificadoVigenciaPoderPJFragment fragment) {
@@ -33,7 +41,7 @@ public final class PaymentAvailabilityHandler extends k8.k_2 implements j8.l_2 {
      * a fixed no-matching-record message in container.
      */
     @Override
-    public final Object x(Object value) {
+    public final Object invoke(Object value) {
         String str;
         String str2;
         String str3;
@@ -135,17 +143,17 @@ public final class PaymentAvailabilityHandler extends k8.k_2 implements j8.l_2 {
                 // The argument keys, including the spelling "ammount", must match the names the
                 // payment destination reads. This set must stay identical to the one
                 // PaymentSubmitHandler sends.
-                n4.a_2.l(certificadoVigenciaPoderPJFragment).l(R.id.action_certificadoVigenciaPoderPJFragment_to_certificatePaymentFragment, n4.a_2.k(new z7.h_2[]{new z7.h_2<>("certificate", certificateType3), new z7.h_2<>("legalRecord", certificadoVigenciaPoderPJFragment.legalRecord), new z7.h_2<>("dataItem", paymentDataItem), new z7.h_2<>("office", null), new z7.h_2<>("documentType", null), new z7.h_2<>("ammount", a2.f_2.e(str7, str7))}), null);
+                NavHostFragment.findNavController(certificadoVigenciaPoderPJFragment).l(R.id.action_certificadoVigenciaPoderPJFragment_to_certificatePaymentFragment, BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair<>("certificate", certificateType3), new kotlin.Pair<>("legalRecord", certificadoVigenciaPoderPJFragment.legalRecord), new kotlin.Pair<>("dataItem", paymentDataItem), new kotlin.Pair<>("office", null), new kotlin.Pair<>("documentType", null), new kotlin.Pair<>("ammount", AmountParser.parse(str7, str7))}), null);
             } else {
-                k8.i_2.l("adapterAsientos");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterAsientos");
                 throw null;
             }
         } else {
             CertificadoVigenciaPoderPJFragment certificadoVigenciaPoderPJFragment2 = this.fragment;
             ConstraintLayout constraintLayout = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment2.getBinding()).container;
-            k8.i_2.e(constraintLayout, "binding.container");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.container");
             ViewUtils.showMessage(constraintLayout, "Lo sentimos, ninguna partida cumple con los criterios de b\u00fasqueda especificados.");
         }
-        return z7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

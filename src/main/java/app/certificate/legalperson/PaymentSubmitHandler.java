@@ -1,5 +1,13 @@
 package app.certificate.legalperson;
 
+import androidx.core.os.BundleKt;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -21,7 +29,7 @@ import pe.gob.jalvavel.appandroid.data.certificate.request.ValidarPartidaCargada
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciapoderpj.CertificadoVigenciaPoderPJFragment;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
 
-public final class PaymentSubmitHandler extends k8.k_2 implements j8.l_2 {
+public final class PaymentSubmitHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CertificadoVigenciaPoderPJFragment fragment;
 
     public PaymentSubmitHandler(CertificadoVigenciaPoderPJFragment fragment) {
@@ -34,7 +42,7 @@ public final class PaymentSubmitHandler extends k8.k_2 implements j8.l_2 {
      * status shows the record's own message in container and stays here.
      */
     @Override
-    public final Object x(Object value) {
+    public final Object invoke(Object value) {
         String str;
         String str2;
         String str3;
@@ -42,7 +50,7 @@ public final class PaymentSubmitHandler extends k8.k_2 implements j8.l_2 {
         String str5;
         String str6;
         Partida partida = (Partida) value;
-        k8.i_2.f(partida, "it");
+        Intrinsics.checkNotNullParameter(partida, "it");
         CertificadoVigenciaPoderPJFragment certificadoVigenciaPoderPJFragment = this.fragment;
         certificadoVigenciaPoderPJFragment.getClass();
         if (partida.status == 0) {
@@ -53,19 +61,19 @@ public final class PaymentSubmitHandler extends k8.k_2 implements j8.l_2 {
             ItemSpinner itemSpinner = certificadoVigenciaPoderPJFragment.getViewModel().selectedCertificateType.d();
             // editE's meaning depends on the selected type: id "01" stores it as sheetNumber and
             // "00" as partidaNumber. Any other id, or no selection, sets neither.
-            if (k8.i_2.a(itemSpinner != null ? itemSpinner.id : null, "01")) {
+            if (Intrinsics.areEqual(itemSpinner != null ? itemSpinner.id : null, "01")) {
                 Partida partida2 = paymentDataItem.paymentInfo;
-                k8.i_2.c(partida2);
+                Intrinsics.checkNotNull(partida2);
                 String obj = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editE.getText().toString();
-                k8.i_2.f(obj, "<set-?>");
+                Intrinsics.checkNotNullParameter(obj, "<set-?>");
                 partida2.sheetNumber = obj;
             } else {
                 ItemSpinner itemSpinner2 = certificadoVigenciaPoderPJFragment.getViewModel().selectedCertificateType.d();
-                if (k8.i_2.a(itemSpinner2 != null ? itemSpinner2.id : null, "00")) {
+                if (Intrinsics.areEqual(itemSpinner2 != null ? itemSpinner2.id : null, "00")) {
                     Partida partida3 = paymentDataItem.paymentInfo;
-                    k8.i_2.c(partida3);
+                    Intrinsics.checkNotNull(partida3);
                     String obj2 = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editE.getText().toString();
-                    k8.i_2.f(obj2, "<set-?>");
+                    Intrinsics.checkNotNullParameter(obj2, "<set-?>");
                     partida3.partidaNumber = obj2;
                 }
             }
@@ -158,16 +166,16 @@ public final class PaymentSubmitHandler extends k8.k_2 implements j8.l_2 {
                 String str7 = certificateType3 != null ? certificateType3.price : null;
                 // Arguments are matched by key on the receiving side, so names such as "ammount"
                 // must be kept exactly. "office" and "documentType" are always sent as null.
-                n4.a_2.l(certificadoVigenciaPoderPJFragment).l(R.id.action_certificadoVigenciaPoderPJFragment_to_certificatePaymentFragment, n4.a_2.k(new z7.h_2[]{new z7.h_2<>("certificate", certificateType3), new z7.h_2<>("legalRecord", certificadoVigenciaPoderPJFragment.legalRecord), new z7.h_2<>("dataItem", paymentDataItem), new z7.h_2<>("office", null), new z7.h_2<>("documentType", null), new z7.h_2<>("ammount", a2.f_2.e(str7, str7))}), null);
+                NavHostFragment.findNavController(certificadoVigenciaPoderPJFragment).l(R.id.action_certificadoVigenciaPoderPJFragment_to_certificatePaymentFragment, BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair<>("certificate", certificateType3), new kotlin.Pair<>("legalRecord", certificadoVigenciaPoderPJFragment.legalRecord), new kotlin.Pair<>("dataItem", paymentDataItem), new kotlin.Pair<>("office", null), new kotlin.Pair<>("documentType", null), new kotlin.Pair<>("ammount", AmountParser.parse(str7, str7))}), null);
             } else {
-                k8.i_2.l("adapterAsientos");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterAsientos");
                 throw null;
             }
         } else {
             ConstraintLayout constraintLayout = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).container;
-            k8.i_2.e(constraintLayout, "binding.container");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.container");
             ViewUtils.showMessage(constraintLayout, partida.message);
         }
-        return z7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

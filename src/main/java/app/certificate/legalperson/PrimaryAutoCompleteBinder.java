@@ -1,5 +1,9 @@
 package app.certificate.legalperson;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.ArrayAdapter;
 
 import app.ui.binding.ExtendedFormBinding;
@@ -13,7 +17,7 @@ import java.util.List;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciapoderpj.CertificadoVigenciaPoderPJFragment;
 
-public final class PrimaryAutoCompleteBinder extends k8.k_2 implements j8.l_2 {
+public final class PrimaryAutoCompleteBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CertificadoVigenciaPoderPJFragment fragment;
 
     public PrimaryAutoCompleteBinder(CertificadoVigenciaPoderPJFragment fragment) {
@@ -26,12 +30,12 @@ public final class PrimaryAutoCompleteBinder extends k8.k_2 implements j8.l_2 {
      * pick.
      */
     @Override
-    public final Object x(Object value) {
+    public final Object invoke(Object value) {
         List list2 = (List) value;
-        k8.i_2.f(list2, "it");
+        Intrinsics.checkNotNullParameter(list2, "it");
         CertificadoVigenciaPoderPJFragment certificadoVigenciaPoderPJFragment = this.fragment;
         MaterialAutoCompleteTextView materialAutoCompleteTextView = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).dropdownC;
-        k8.i_2.e(materialAutoCompleteTextView, "");
+        Intrinsics.checkNotNullExpressionValue(materialAutoCompleteTextView, "");
         // The old text is cleared before the new adapter is set, so a pick from the previous list
         // does not stay shown against the new entries.
         EditTextUtilsKt.clear(materialAutoCompleteTextView);
@@ -39,6 +43,6 @@ public final class PrimaryAutoCompleteBinder extends k8.k_2 implements j8.l_2 {
         // The trailing 0 separates this dropdown's clicks from dropdownB's, which passes 1 to the
         // same listener class.
         materialAutoCompleteTextView.setOnItemClickListener(new OfficeSpinnerItemClickListener(materialAutoCompleteTextView, certificadoVigenciaPoderPJFragment, 0));
-        return z7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

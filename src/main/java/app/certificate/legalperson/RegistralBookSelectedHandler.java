@@ -1,9 +1,13 @@
 package app.certificate.legalperson;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import pe.gob.jalvavel.appandroid.core.model.LibroRegistral;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciapoderpj.CertificadoVigenciaPoderPJFragment;
 
-public final class RegistralBookSelectedHandler extends k8.k_2 implements j8.l_2 {
+public final class RegistralBookSelectedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CertificadoVigenciaPoderPJFragment fragment;
 
     public RegistralBookSelectedHandler(CertificadoVigenciaPoderPJFragment fragment) {
@@ -16,10 +20,10 @@ public final class RegistralBookSelectedHandler extends k8.k_2 implements j8.l_2
      * rule lives in updateSearchButton.
      */
     @Override
-    public final Object x(Object value) {
+    public final Object invoke(Object value) {
         LibroRegistral libroRegistral = (LibroRegistral) value;
-        k8.i_2.f(libroRegistral, "it");
+        Intrinsics.checkNotNullParameter(libroRegistral, "it");
         this.fragment.updateSearchButton();
-        return z7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

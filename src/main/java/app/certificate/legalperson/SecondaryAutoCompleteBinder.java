@@ -1,5 +1,9 @@
 package app.certificate.legalperson;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.ArrayAdapter;
 
 import app.ui.binding.ExtendedFormBinding;
@@ -13,7 +17,7 @@ import java.util.List;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciapoderpj.CertificadoVigenciaPoderPJFragment;
 
-public final class SecondaryAutoCompleteBinder extends k8.k_2 implements j8.l_2 {
+public final class SecondaryAutoCompleteBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CertificadoVigenciaPoderPJFragment fragment;
 
     public SecondaryAutoCompleteBinder(CertificadoVigenciaPoderPJFragment fragment) {
@@ -26,18 +30,18 @@ public final class SecondaryAutoCompleteBinder extends k8.k_2 implements j8.l_2 
      * tv_title view of layout_simple_spinner_item.
      */
     @Override
-    public final Object x(Object value) {
+    public final Object invoke(Object value) {
         List list2 = (List) value;
-        k8.i_2.f(list2, "it");
+        Intrinsics.checkNotNullParameter(list2, "it");
         CertificadoVigenciaPoderPJFragment certificadoVigenciaPoderPJFragment = this.fragment;
         MaterialAutoCompleteTextView materialAutoCompleteTextView = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).dropdownB;
-        k8.i_2.e(materialAutoCompleteTextView, "");
+        Intrinsics.checkNotNullExpressionValue(materialAutoCompleteTextView, "");
         // The old text is cleared first so a pick from the previous list does not outlive it.
         EditTextUtilsKt.clear(materialAutoCompleteTextView);
         materialAutoCompleteTextView.setAdapter(new ArrayAdapter(certificadoVigenciaPoderPJFragment.requireContext(), R.layout.layout_simple_spinner_item, R.id.tv_title, list2));
         // The 1 must stay distinct from the 0 used for dropdownC, because both dropdowns share
         // this listener class.
         materialAutoCompleteTextView.setOnItemClickListener(new OfficeSpinnerItemClickListener(materialAutoCompleteTextView, certificadoVigenciaPoderPJFragment, 1));
-        return z7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

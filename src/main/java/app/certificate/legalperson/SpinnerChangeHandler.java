@@ -1,5 +1,9 @@
 package app.certificate.legalperson;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.binding.ExtendedFormBinding;
 
 import pe.gob.jalvavel.appandroid.core.model.CertificateType;
@@ -7,7 +11,7 @@ import pe.gob.jalvavel.appandroid.core.model.ItemSpinner;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciapoderpj.CertificadoVigenciaPoderPJFragment;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciapoderpj.CertificadoVigenciaPoderPJViewModel;
 
-public final class SpinnerChangeHandler extends k8.k_2 implements j8.l_2 {
+public final class SpinnerChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CertificadoVigenciaPoderPJFragment fragment;
 
     public SpinnerChangeHandler(CertificadoVigenciaPoderPJFragment fragment) {
@@ -20,9 +24,9 @@ public final class SpinnerChangeHandler extends k8.k_2 implements j8.l_2 {
      * values typed for the previous type do not carry over.
      */
     @Override
-    public final Object x(Object value) {
+    public final Object invoke(Object value) {
         ItemSpinner itemSpinner = (ItemSpinner) value;
-        k8.i_2.f(itemSpinner, "it");
+        Intrinsics.checkNotNullParameter(itemSpinner, "it");
         ExtendedFormBinding extendedFormBinding = (ExtendedFormBinding) this.fragment.getBinding();
         extendedFormBinding.editG.setText("");
         extendedFormBinding.editE.setText("");
@@ -42,6 +46,6 @@ public final class SpinnerChangeHandler extends k8.k_2 implements j8.l_2 {
         }
         // This runs last so the button state reflects the emptied fields and the new visibility.
         this.fragment.updateSearchButton();
-        return z7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

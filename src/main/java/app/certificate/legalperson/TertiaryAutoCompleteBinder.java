@@ -1,5 +1,9 @@
 package app.certificate.legalperson;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.ArrayAdapter;
 
 import app.ui.binding.ExtendedFormBinding;
@@ -15,7 +19,7 @@ import java.util.List;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciapoderpj.CertificadoVigenciaPoderPJFragment;
 
-public final class TertiaryAutoCompleteBinder extends k8.k_2 implements j8.l_2 {
+public final class TertiaryAutoCompleteBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CertificadoVigenciaPoderPJFragment fragment;
 
     public TertiaryAutoCompleteBinder(CertificadoVigenciaPoderPJFragment fragment) {
@@ -28,17 +32,17 @@ public final class TertiaryAutoCompleteBinder extends k8.k_2 implements j8.l_2 {
      * SelectorItemClickListener with index 1.
      */
     @Override
-    public final Object x(Object value) {
+    public final Object invoke(Object value) {
         List list2 = (List) value;
-        k8.i_2.f(list2, "it");
+        Intrinsics.checkNotNullParameter(list2, "it");
         CertificadoVigenciaPoderPJFragment certificadoVigenciaPoderPJFragment = this.fragment;
         MaterialAutoCompleteTextView materialAutoCompleteTextView = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).dropdownA;
-        k8.i_2.e(materialAutoCompleteTextView, "");
+        Intrinsics.checkNotNullExpressionValue(materialAutoCompleteTextView, "");
         // The old text is cleared before the new adapter is set, so a pick from an earlier list
         // does not stay shown once the options change.
         EditTextUtilsKt.clear(materialAutoCompleteTextView);
         materialAutoCompleteTextView.setAdapter(new ArrayAdapter(certificadoVigenciaPoderPJFragment.requireContext(), R.layout.layout_simple_spinner_item, R.id.tv_title, list2));
         materialAutoCompleteTextView.setOnItemClickListener(new SelectorItemClickListener(1, materialAutoCompleteTextView, certificadoVigenciaPoderPJFragment));
-        return z7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.certificate.realestate
 
-import api.Result
+import app.api.Result
 import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certificaterealestate.CertificateRealeStateViewModel
 
 suspend fun CertificateRealeStateViewModel.getParameters() {

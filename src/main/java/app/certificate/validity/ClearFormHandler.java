@@ -1,5 +1,7 @@
 package app.certificate.validity;
 
+import kotlin.Unit;
+
 import functions.Function0;
 
 import runtime.Lambda;

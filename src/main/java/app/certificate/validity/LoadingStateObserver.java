@@ -1,22 +1,21 @@
 package app.certificate.validity;
 
+import app.input.ViewUtils;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.LargeFormBinding;
 
-import j8.l_2;
-
-import k8.i_2;
-import k8.k_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.validityofpower.CertifiedValidityOfpowerFragment;
 
-import z7.o_2;
-
+import kotlin.Unit;
 /**
  * Shows the loading overlay while the value is true and hides it when it is false.
  */
-public final class LoadingStateObserver extends k_2 implements l_2 {
+public final class LoadingStateObserver extends Lambda implements Function1 {
   public final CertifiedValidityOfpowerFragment fragment;
 
   public LoadingStateObserver(CertifiedValidityOfpowerFragment fragment) {
@@ -25,18 +24,18 @@ public final class LoadingStateObserver extends k_2 implements l_2 {
   }
 
   @Override
-  public final Object x(Object o) {
+  public final Object invoke(Object o) {
     // Unboxing a null value throws NullPointerException.
     boolean booleanValue = (Boolean)o;
     int position = CertifiedValidityOfpowerFragment.defaultPosition;
     ConstraintLayout loading = (ConstraintLayout)((LargeFormBinding)this.fragment.getBinding()).loadingInclude.loading;
-    i_2.e(loading, "loading");
+    Intrinsics.checkNotNullExpressionValue(loading, "loading");
     if (booleanValue) {
-      androidx.activity.k_2.G(loading);
+      ViewUtils.show(loading);
     } else {
-      androidx.activity.k_2.v(loading);
+      ViewUtils.hide(loading);
     }
 
-    return o_2.a;
+    return Unit.INSTANCE;
   }
 }

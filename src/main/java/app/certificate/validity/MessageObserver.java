@@ -1,18 +1,15 @@
 package app.certificate.validity;
 
-import j8.l_2;
-
-import k8.i_2;
-import k8.k_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.validityofpower.CertifiedValidityOfpowerFragment;
 
-import z7.o_2;
-
+import kotlin.Unit;
 /**
- * Passes each message string to the fragment's showError and always returns o_2.a.
+ * Passes each message string to the fragment's showError and always returns Unit.INSTANCE.
  */
-public final class MessageObserver extends k_2 implements l_2 {
+public final class MessageObserver extends Lambda implements Function1 {
   public final CertifiedValidityOfpowerFragment fragment;
 
   public MessageObserver(CertifiedValidityOfpowerFragment fragment) {
@@ -21,11 +18,11 @@ public final class MessageObserver extends k_2 implements l_2 {
   }
 
   @Override
-  public final Object x(Object o) {
+  public final Object invoke(Object o) {
     String msg = (String)o;
-    i_2.f(msg, "it");
+    Intrinsics.checkNotNullParameter(msg, "it");
     int position = CertifiedValidityOfpowerFragment.defaultPosition;
     this.fragment.showError(msg);
-    return o_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,9 @@
 package app.certificate.validity;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 import android.widget.EditText;
 
@@ -25,8 +29,7 @@ import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.validityofpower.CertifiedValidityOfpowerFragment;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
 
-import nav.NavController;
-
+import androidx.navigation.NavController;
 import stdlib.Pair;
 import stdlib.Unit;
 

@@ -2,20 +2,17 @@ package app.certificate.validity;
 
 import app.payment.SaveProcess;
 
-import j8.l_2;
-
-import k8.i_2;
-import k8.k_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.validityofpower.CertifiedValidityOfpowerFragment;
 
-import z7.o_2;
-
+import kotlin.Unit;
 /**
  * The value is cast to SaveProcess, so any other type throws ClassCastException. The fragment is
  * not changed.
  */
-public final class ResultObserver extends k_2 implements l_2 {
+public final class ResultObserver extends Lambda implements Function1 {
   public final CertifiedValidityOfpowerFragment fragment;
 
   public ResultObserver(CertifiedValidityOfpowerFragment fragment) {
@@ -24,10 +21,10 @@ public final class ResultObserver extends k_2 implements l_2 {
   }
 
   @Override
-  public final Object x(Object v) {
-    i_2.f((SaveProcess)v, "it");
+  public final Object invoke(Object v) {
+    Intrinsics.checkNotNullParameter((SaveProcess)v, "it");
     int position = CertifiedValidityOfpowerFragment.defaultPosition;
     this.fragment.getClass();
-    return o_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,9 @@
 package app.certificate.validity;
 
+import androidx.core.os.BundleKt;
+
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.util.Log;
 import android.widget.EditText;
 
@@ -9,11 +13,9 @@ import app.input.ViewUtils;
 import app.payment.Partida;
 import app.ui.binding.LargeFormBinding;
 
-import j8.l_2;
-
-import k8.i_2;
-import k8.k_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.core.model.CertificateType;
 import pe.gob.jalvavel.appandroid.core.model.LegalRecord;
@@ -21,16 +23,14 @@ import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.validityofpower.CertifiedValidityOfpowerFragment;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
 
-import x1.g_2;
-
-import z7.h_2;
-import z7.o_2;
-
+import androidx.navigation.NavController;
+import kotlin.Pair;
+import kotlin.Unit;
 /**
  * A Partida with status 0 builds a payment item and opens the payment screen. Any other status
  * shows partida.message instead.
  */
-public final class SavePartidaObserver extends k_2 implements l_2 {
+public final class SavePartidaObserver extends Lambda implements Function1 {
   public final CertifiedValidityOfpowerFragment fragment;
 
   public SavePartidaObserver(CertifiedValidityOfpowerFragment fragment) {
@@ -39,9 +39,9 @@ public final class SavePartidaObserver extends k_2 implements l_2 {
   }
 
   @Override
-  public final Object x(Object o) {
+  public final Object invoke(Object o) {
     Partida partida = (Partida)o;
-    i_2.f(partida, "it");
+    Intrinsics.checkNotNullParameter(partida, "it");
     int position = CertifiedValidityOfpowerFragment.defaultPosition;
     CertifiedValidityOfpowerFragment fragment = this.fragment;
     fragment.getClass();
@@ -70,17 +70,17 @@ public final class SavePartidaObserver extends k_2 implements l_2 {
 
       item.extraItems = fragment.getGrantorItems();
       item.otherItems = fragment.getAttorneyItems();
-      g_2 navController = n4.a_2.l(fragment);
+      NavController navController = NavHostFragment.findNavController(fragment);
       // Six arguments go to the payment screen, and documentType is always null.
-      h_2[] pairs = new h_2[6];
+      Pair[] pairs = new Pair[6];
       CertificateType certificateType = fragment.certificateType;
-      pairs[0] = new h_2<>("certificate", certificateType);
+      pairs[0] = new Pair<>("certificate", certificateType);
       LegalRecord legalRecord = fragment.legalRecord;
-      pairs[1] = new h_2<>("legalRecord", legalRecord);
-      pairs[2] = new h_2<>("dataItem", item);
+      pairs[1] = new Pair<>("legalRecord", legalRecord);
+      pairs[2] = new Pair<>("dataItem", item);
       RegistrationOffice office = fragment.registrationOffice;
-      pairs[3] = new h_2<>("office", office);
-      pairs[4] = new h_2<>("documentType", null);
+      pairs[3] = new Pair<>("office", office);
+      pairs[4] = new Pair<>("documentType", null);
       String preOffice;
       if (certificateType != null) {
         preOffice = certificateType.preOffice;
@@ -89,17 +89,17 @@ public final class SavePartidaObserver extends k_2 implements l_2 {
       }
 
       // preOffice is null when certificateType is null.
-      Double amount = a2.f_2.e(preOffice, preOffice);
+      Double amount = AmountParser.parse(preOffice, preOffice);
       // The key is spelled "ammount", and the payment screen must read the same key.
-      pairs[5] = new h_2<>("ammount", amount);
-      navController.l(R.id.action_certifiedValidityOfpowerFragment_to_certificatePaymentFragment, n4.a_2.k(pairs), null);
+      pairs[5] = new Pair<>("ammount", amount);
+      navController.navigate(R.id.action_certifiedValidityOfpowerFragment_to_certificatePaymentFragment, BundleKt.bundleOf(pairs), null);
     } else {
       ConstraintLayout container = ((LargeFormBinding)fragment.getBinding()).containerB;
-      i_2.e(container, "binding.container");
+      Intrinsics.checkNotNullExpressionValue(container, "binding.container");
 
       ViewUtils.showMessage(container, partida.message);
     }
 
-    return o_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,9 @@
 package app.certificate.validity;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.InputFilter;
 
 import app.ui.binding.LargeFormBinding;

@@ -10,21 +10,18 @@ import app.ui.edittext.EditTextUtilsKt;
 
 import java.util.List;
 
-import j8.l_2;
-
-import k8.i_2;
-import k8.k_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.validityofpower.CertifiedValidityOfpowerFragment;
 
-import z7.o_2;
-
+import kotlin.Unit;
 /**
  * Does for dropdown A what DropdownItemsObserver does for B. It clears the text, then installs an
  * adapter over the list and a SelectorItemClickListener.
  */
-public final class SpinnerItemsObserver extends k_2 implements l_2 {
+public final class SpinnerItemsObserver extends Lambda implements Function1 {
   public final CertifiedValidityOfpowerFragment fragment;
 
   public SpinnerItemsObserver(CertifiedValidityOfpowerFragment fragment) {
@@ -33,19 +30,19 @@ public final class SpinnerItemsObserver extends k_2 implements l_2 {
   }
 
   @Override
-  public final Object x(Object o) {
+  public final Object invoke(Object o) {
     List myList = (List)o;
-    i_2.f(myList, "it");
+    Intrinsics.checkNotNullParameter(myList, "it");
     int defPos = CertifiedValidityOfpowerFragment.defaultPosition;
     CertifiedValidityOfpowerFragment fragment = this.fragment;
     MaterialAutoCompleteTextView dropdownA = ((LargeFormBinding)fragment.getBinding()).dropdownA;
-    i_2.e(dropdownA, "");
+    Intrinsics.checkNotNullExpressionValue(dropdownA, "");
 
     EditTextUtilsKt.clear(dropdownA);
 
     dropdownA.setAdapter(new ArrayAdapter<>(fragment.requireContext(), R.layout.layout_simple_spinner_item, R.id.tv_title, myList));
 
     dropdownA.setOnItemClickListener(new SelectorItemClickListener(fragment, dropdownA, 4));
-    return o_2.a;
+    return Unit.INSTANCE;
   }
 }

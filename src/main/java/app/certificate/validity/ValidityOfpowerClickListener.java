@@ -1,5 +1,9 @@
 package app.certificate.validity;
 
+import androidx.core.os.BundleKt;
+
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,9 +19,8 @@ import app.property.SearchPropertiesCoroutine;
 import app.ui.binding.FormDialogBinding;
 import app.ui.binding.LargeFormBinding;
 
-import k8.i_2;
-import k8.w_2;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.core.model.UserInformation;
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
@@ -29,16 +32,16 @@ import u4.b0_2;
 
 /**
  * Kind 0 expects a CertifiedValidityOfpowerFragment, a LargeFormBinding and a GrantorDataSource.
- * Any other kind expects a PropertySearchFragment, a FormDialogBinding and a w_2. Other types
+ * Any other kind expects a PropertySearchFragment, a FormDialogBinding and a Ref.ObjectRef. Other types
  * throw ClassCastException.
  */
 public final class ValidityOfpowerClickListener implements View.OnClickListener {
   public final int kind;
   public final BaseFragment fragment;
-  public final k2.a_2 binding;
+  public final androidx.viewbinding.ViewBinding binding;
   public final Object extra;
 
-  public ValidityOfpowerClickListener(BaseFragment fragment, k2.a_2 binding, Object extra, int kind) {
+  public ValidityOfpowerClickListener(BaseFragment fragment, androidx.viewbinding.ViewBinding binding, Object extra, int kind) {
     this.kind = kind;
     this.fragment = fragment;
     this.binding = binding;
@@ -49,7 +52,7 @@ public final class ValidityOfpowerClickListener implements View.OnClickListener 
   public final void onClick(View view) {
     int kind = this.kind;
     Object extra = this.extra;
-    k2.a_2 binding = this.binding;
+    androidx.viewbinding.ViewBinding binding = this.binding;
     BaseFragment fragment = this.fragment;
     switch (kind) {
       case 0: {
@@ -57,9 +60,9 @@ public final class ValidityOfpowerClickListener implements View.OnClickListener 
         LargeFormBinding largeBinding = (LargeFormBinding)binding;
         GrantorDataSource grantorDataSource = (GrantorDataSource)extra;
         int position = CertifiedValidityOfpowerFragment.defaultPosition;
-        i_2.f(certifiedFragment, "this$0");
-        i_2.f(largeBinding, "$this_with");
-        i_2.f(grantorDataSource, "$adapterApoderadoItems");
+        Intrinsics.checkNotNullParameter(certifiedFragment, "this$0");
+        Intrinsics.checkNotNullParameter(largeBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(grantorDataSource, "$adapterApoderadoItems");
         ViewUtils.hideKeyboard(certifiedFragment);
         TextInputLayout layoutC = largeBinding.layoutC;
 
@@ -99,10 +102,10 @@ public final class ValidityOfpowerClickListener implements View.OnClickListener 
         }
 
         String valueI = textI.toString();
-        if (i_2.a(certifiedFragment.personType, "N") && valueE.length() > 0 && valueC.length() > 0
-            || i_2.a(certifiedFragment.personType, "J") && valueI.length() > 0) {
+        if (Intrinsics.areEqual(certifiedFragment.personType, "N") && valueE.length() > 0 && valueC.length() > 0
+            || Intrinsics.areEqual(certifiedFragment.personType, "J") && valueI.length() > 0) {
           // personKind is 2 for "J" and 1 otherwise.
-          int personKind = i_2.a(certifiedFragment.personType, "J") ? 2 : 1;
+          int personKind = Intrinsics.areEqual(certifiedFragment.personType, "J") ? 2 : 1;
 
           // Values are stored untrimmed, so input of only spaces passes the length checks.
           GrantorItem grantorItem = new GrantorItem(6, personKind, valueE, valueC, valueJ, valueI);
@@ -136,14 +139,14 @@ public final class ValidityOfpowerClickListener implements View.OnClickListener 
         } else {
           // Any personType other than "N" gets the company-name message, even a value that is
           // neither "N" nor "J".
-          boolean isNatural = i_2.a(certifiedFragment.personType, "N");
+          boolean isNatural = Intrinsics.areEqual(certifiedFragment.personType, "N");
           ConstraintLayout container = largeBinding.containerB;
           if (isNatural) {
-            i_2.e(container, "container");
+            Intrinsics.checkNotNullExpressionValue(container, "container");
             ViewUtils.showMessage(container, "Para agregar un Apoderado ingrese sus nombres completos");
             certifiedFragment.updateApplyButton();
           } else {
-            i_2.e(container, "container");
+            Intrinsics.checkNotNullExpressionValue(container, "container");
             ViewUtils.showMessage(container, "Ingrese la Razón Social");
             certifiedFragment.updateApplyButton();
           }
@@ -154,11 +157,11 @@ public final class ValidityOfpowerClickListener implements View.OnClickListener 
       default: {
         PropertySearchFragment searchFragment = (PropertySearchFragment)fragment;
         FormDialogBinding dialogBinding = (FormDialogBinding)binding;
-        w_2 dateRight = (w_2)extra;
+        Ref.ObjectRef dateRight = (Ref.ObjectRef)extra;
         int position = PropertySearchFragment.defaultPosition;
-        i_2.f(searchFragment, "this$0");
-        i_2.f(dialogBinding, "$this_apply");
-        i_2.f(dateRight, "$dateRight");
+        Intrinsics.checkNotNullParameter(searchFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dialogBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(dateRight, "$dateRight");
         boolean searchInPlace = searchFragment.searchInPlace;
         TextInputLayout firstLayout = dialogBinding.firstLayout;
         View dropdown = dialogBinding.dropdown;
@@ -173,8 +176,8 @@ public final class ValidityOfpowerClickListener implements View.OnClickListener 
           String documentNumber = String.valueOf(firstEditText != null ? firstEditText.getText() : null);
           String issueDate = (String)dateRight.d;
           property.getClass();
-          i_2.f(documentType, "documentType");
-          i_2.f(issueDate, "issueDate");
+          Intrinsics.checkNotNullParameter(documentType, "documentType");
+          Intrinsics.checkNotNullParameter(issueDate, "issueDate");
           za.f_2.a(b0_2.C(property), null, new SearchPropertiesCoroutine(property, documentType, issueDate, documentNumber, null), 3);
         } else {
           EditText fourthEditText = dialogBinding.fourthLayout.getEditText();
@@ -188,7 +191,7 @@ public final class ValidityOfpowerClickListener implements View.OnClickListener 
               dropdown.getTag().toString(),
               String.valueOf(firstEditText != null ? firstEditText.getText() : null));
           // The UserInformation is passed to the property list screen under the key "user".
-          n4.a_2.l(searchFragment).l(R.id.action_propertySearchFragment_to_propertyListFragment, n4.a_2.k(new z7.h_2<>("user", userInformation)), null);
+          NavHostFragment.findNavController(searchFragment).l(R.id.action_propertySearchFragment_to_propertyListFragment, BundleKt.bundleOf(new kotlin.Pair<>("user", userInformation)), null);
         }
         return;
       }

@@ -4,8 +4,7 @@ import android.view.View;
 
 import app.input.ViewUtils;
 
-import k8.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.validityofpower.CertifiedValidityOfpowerFragment;
 
 /**
@@ -28,7 +27,7 @@ public final class ValidityOfpowerFocusListenerA implements View.OnFocusChangeLi
     switch (kind) {
       case 0: {
         int position = CertifiedValidityOfpowerFragment.defaultPosition;
-        i_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (!hasFocus) {
           ViewUtils.hideKeyboard(fragment);
         }
@@ -36,7 +35,7 @@ public final class ValidityOfpowerFocusListenerA implements View.OnFocusChangeLi
       }
       case 1: {
         int position = CertifiedValidityOfpowerFragment.defaultPosition;
-        i_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (!hasFocus) {
           ViewUtils.hideKeyboard(fragment);
         }
@@ -44,7 +43,7 @@ public final class ValidityOfpowerFocusListenerA implements View.OnFocusChangeLi
       }
       default: {
         int position = CertifiedValidityOfpowerFragment.defaultPosition;
-        i_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (!hasFocus) {
           ViewUtils.hideKeyboard(fragment);
         }

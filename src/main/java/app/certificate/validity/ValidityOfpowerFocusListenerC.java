@@ -4,8 +4,7 @@ import android.view.View;
 
 import app.input.ViewUtils;
 
-import k8.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.validityofpower.CertifiedValidityOfpowerFragment;
 
 /**
@@ -28,13 +27,13 @@ public final class ValidityOfpowerFocusListenerC implements View.OnFocusChangeLi
     switch (kind) {
       case 0: {
         int position = CertifiedValidityOfpowerFragment.defaultPosition;
-        i_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ViewUtils.hideKeyboard(fragment);
         break;
       }
       default: {
         int position = CertifiedValidityOfpowerFragment.defaultPosition;
-        i_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (!hasFocus) {
           ViewUtils.hideKeyboard(fragment);
         }

@@ -2,18 +2,15 @@ package app.certificate.vehicle;
 
 import app.ui.error.ErrorModel;
 
-import j8.l_2;
-
-import k8.k_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.property.vehicleregistration.CertifiedVehicleRegistrationFragment;
 
-import z7.o_2;
-
+import kotlin.Unit;
 /**
  * Forwards each received ErrorModel to the fragment's handleError.
  */
-public final class CertificateResultHandler extends k_2 implements l_2 {
+public final class CertificateResultHandler extends Lambda implements Function1 {
     public final CertifiedVehicleRegistrationFragment fragment;
 
     public CertificateResultHandler(CertifiedVehicleRegistrationFragment fragment) {
@@ -21,9 +18,9 @@ public final class CertificateResultHandler extends k_2 implements l_2 {
         this.fragment = fragment;
     }
     @Override
-    public final Object x(Object o1) {
+    public final Object invoke(Object o1) {
         ErrorModel it = (ErrorModel) o1;
         fragment.handleError(it);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

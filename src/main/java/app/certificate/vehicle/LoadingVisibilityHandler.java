@@ -1,19 +1,19 @@
 package app.certificate.vehicle;
 
+import app.input.ViewUtils;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.FormScrollBinding;
 
-import j8.l_2;
-
+import kotlin.jvm.functions.Function1;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.property.vehicleregistration.CertifiedVehicleRegistrationFragment;
 
-import z7.o_2;
-
+import kotlin.Unit;
 /**
  * Applies a received boolean to the loading layout of the form.
  */
-public final class LoadingVisibilityHandler extends k8.k_2 implements l_2 {
+public final class LoadingVisibilityHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final CertifiedVehicleRegistrationFragment fragment;
 
     public LoadingVisibilityHandler(CertifiedVehicleRegistrationFragment fragment) {
@@ -22,17 +22,17 @@ public final class LoadingVisibilityHandler extends k8.k_2 implements l_2 {
     }
 
     @Override
-    public final Object x(Object o1) {
+    public final Object invoke(Object o1) {
         // A null value throws NullPointerException when unboxed.
         boolean it = (Boolean) o1;
         ConstraintLayout loading = (ConstraintLayout) ((FormScrollBinding) fragment.getBinding()).loadingInclude.loadingLayout;
         if (it) {
-            androidx.activity.k_2.G(loading);
+            ViewUtils.show(loading);
         } else {
-            androidx.activity.k_2.v(loading);
+            ViewUtils.hide(loading);
         }
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,17 +1,14 @@
 package app.certificate.vehicle;
 
-import j8.l_2;
-
-import k8.k_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.property.vehicleregistration.CertifiedVehicleRegistrationFragment;
 
-import z7.o_2;
-
+import kotlin.Unit;
 /**
  * Ignores the received value and only calls the fragment's updateApplyButton.
  */
-public final class OnSearchTextChanged extends k_2 implements l_2 {
+public final class OnSearchTextChanged extends Lambda implements Function1 {
     public final CertifiedVehicleRegistrationFragment fragment;
 
     public OnSearchTextChanged(CertifiedVehicleRegistrationFragment fragment) {
@@ -19,8 +16,8 @@ public final class OnSearchTextChanged extends k_2 implements l_2 {
         this.fragment = fragment;
     }
     @Override
-    public final Object x(Object o1) {
+    public final Object invoke(Object o1) {
         fragment.updateApplyButton();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

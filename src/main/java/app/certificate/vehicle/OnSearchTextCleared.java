@@ -1,17 +1,14 @@
 package app.certificate.vehicle;
 
-import j8.l_2;
-
-import k8.k_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.property.vehicleregistration.CertifiedVehicleRegistrationFragment;
 
-import z7.o_2;
-
+import kotlin.Unit;
 /**
  * Ignores the received value; same body as OnSearchTextChanged, calling updateApplyButton.
  */
-public final class OnSearchTextCleared extends k_2 implements l_2 {
+public final class OnSearchTextCleared extends Lambda implements Function1 {
     public final CertifiedVehicleRegistrationFragment fragment;
 
     public OnSearchTextCleared(CertifiedVehicleRegistrationFragment fragment) {
@@ -20,8 +17,8 @@ public final class OnSearchTextCleared extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object x(Object o1) {
+    public final Object invoke(Object o1) {
         fragment.updateApplyButton();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

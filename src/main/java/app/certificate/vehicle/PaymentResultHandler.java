@@ -9,28 +9,24 @@ import app.input.ViewUtils;
 import app.payment.Partida;
 import app.ui.binding.FormScrollBinding;
 
-import j8.l_2;
-
-import k8.k_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import n4.a_2;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.property.vehicleregistration.CertifiedVehicleRegistrationFragment;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
 
-import x1.g_2;
-
+import androidx.navigation.NavController;
 import ya.j_2;
 
-import z7.h_2;
-import z7.o_2;
-
+import kotlin.Pair;
+import kotlin.Unit;
 /**
  * Status 0 moves on to the payment screen with the certificate data; any other status shows the
  * result message instead.
  */
-public final class PaymentResultHandler extends k_2 implements l_2 {
+public final class PaymentResultHandler extends Lambda implements Function1 {
     public final CertifiedVehicleRegistrationFragment fragment;
 
     public PaymentResultHandler(CertifiedVehicleRegistrationFragment fragment) {
@@ -39,7 +35,7 @@ public final class PaymentResultHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object x(Object o1) {
+    public final Object invoke(Object o1) {
         Partida paymentResult = (Partida) o1;
         final CertifiedVehicleRegistrationFragment fragment = this.fragment;
 
@@ -64,16 +60,16 @@ public final class PaymentResultHandler extends k_2 implements l_2 {
                 );
             }
 
-            final g_2 navController = a_2.l(fragment);
+            final NavController navController = a_2.l(fragment);
             // These six keys must match the names the payment screen reads, including the spelling
             // "ammount".
-            h_2[] navigationPairs = new h_2[6];
-            navigationPairs[0] = new h_2<>("certificate", fragment.certificateType);
-            navigationPairs[1] = new h_2<>("legalRecord", fragment.legalRecord);
-            navigationPairs[2] = new h_2<>("dataItem", dataItem);
-            navigationPairs[3] = new h_2<>("office", fragment.registrationOffice);
+            Pair[] navigationPairs = new Pair[6];
+            navigationPairs[0] = new Pair<>("certificate", fragment.certificateType);
+            navigationPairs[1] = new Pair<>("legalRecord", fragment.legalRecord);
+            navigationPairs[2] = new Pair<>("dataItem", dataItem);
+            navigationPairs[3] = new Pair<>("office", fragment.registrationOffice);
             // documentType is always passed as null.
-            navigationPairs[4] = new h_2<>("documentType", null);
+            navigationPairs[4] = new Pair<>("documentType", null);
             String preOffice;
             // With no certificate type, null is passed as both arguments to AmountParser.parse.
             if (fragment.certificateType != null) {
@@ -81,8 +77,8 @@ public final class PaymentResultHandler extends k_2 implements l_2 {
             } else {
                 preOffice = null;
             }
-            navigationPairs[5] = new h_2<>("ammount", AmountParser.parse(preOffice, preOffice));
-            navController.l(
+            navigationPairs[5] = new Pair<>("ammount", AmountParser.parse(preOffice, preOffice));
+            navController.navigate(
                     R.id.action_certifiedVehicleRegistrationFragment_to_certificatePaymentFragment,
                     a_2.k(navigationPairs), null
             );
@@ -91,6 +87,6 @@ public final class PaymentResultHandler extends k_2 implements l_2 {
             ViewUtils.showSnackbar(container, paymentResult.message);
         }
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,13 +11,12 @@ import pe.gob.jalvavel.appandroid.core.model.CertificateType;
 import pe.gob.jalvavel.appandroid.core.model.ZoneRegisterInformation;
 import pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model.PaymentResult;
 
-import x1.q_2;
-
+import androidx.navigation.NavDirections;
 /**
  * Navigation action to the payment result screen carrying result, zone info, certificate,
  * transaction fields and the ok flag.
  */
-public final class PaymentResultNavAction implements q_2 {
+public final class PaymentResultNavAction implements NavDirections {
     public final PaymentResult paymentResult;
     public final ZoneRegisterInformation information;
     public final CertificateType certificate;
@@ -35,12 +34,12 @@ public final class PaymentResultNavAction implements q_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_certifiedVehicleRegistrationFragment_to_paymentResultFragment;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // PaymentResult must be Parcelable or Serializable, otherwise building the bundle throws
         // UnsupportedOperationException.

@@ -1,17 +1,14 @@
 package app.certificate.vehicle;
 
-import j8.l_2;
-
-import k8.k_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.property.vehicleregistration.CertifiedVehicleRegistrationFragment;
 
-import z7.o_2;
-
+import kotlin.Unit;
 /**
  * Passes each received string to the fragment's showMessage.
  */
-public final class ShowMessageHandler extends k_2 implements l_2 {
+public final class ShowMessageHandler extends Lambda implements Function1 {
     public final CertifiedVehicleRegistrationFragment fragment;
 
     public ShowMessageHandler(CertifiedVehicleRegistrationFragment fragment) {
@@ -19,10 +16,10 @@ public final class ShowMessageHandler extends k_2 implements l_2 {
         this.fragment = fragment;
     }
     @Override
-    public final Object x(Object o1) {
+    public final Object invoke(Object o1) {
         // Any value that is not a String fails this cast.
         String it = (String) o1;
         fragment.showMessage(it);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

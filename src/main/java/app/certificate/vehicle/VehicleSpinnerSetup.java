@@ -12,19 +12,16 @@ import app.ui.edittext.EditTextUtilsKt;
 
 import java.util.List;
 
-import j8.l_2;
-
-import k8.k_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.property.vehicleregistration.CertifiedVehicleRegistrationFragment;
 
-import z7.o_2;
-
+import kotlin.Unit;
 /**
  * Fills the first dropdown with the received strings and wires its click and item-click listeners.
  */
-public final class VehicleSpinnerSetup extends k_2 implements l_2 {
+public final class VehicleSpinnerSetup extends Lambda implements Function1 {
     public final CertifiedVehicleRegistrationFragment fragment;
 
     public VehicleSpinnerSetup(CertifiedVehicleRegistrationFragment fragment) {
@@ -33,7 +30,7 @@ public final class VehicleSpinnerSetup extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object x(Object o1) {
+    public final Object invoke(Object o1) {
         List<String> it = (List) o1;
         final MaterialAutoCompleteTextView spinner = ((FormScrollBinding) fragment.getBinding()).firstDropdown;
         EditTextUtilsKt.clear(spinner);
@@ -51,6 +48,6 @@ public final class VehicleSpinnerSetup extends k_2 implements l_2 {
                 this.fragment, spinner, 4
         ));
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.certificate.vigencia;
 
+import kotlin.Unit;
+
 import coroutine.Continuation;
 import coroutineinternal.DebugMetadata;
 import coroutineinternal.SuspendLambda;
@@ -20,7 +22,7 @@ public final class AppliesTypesLoader extends SuspendLambda implements Function2
     public final CertificadoVigenciaPoderPersJuridicaViewModel viewModel;
 
     public AppliesTypesLoader(CertificadoVigenciaPoderPersJuridicaViewModel certificadoVigenciaPoderPersJuridicaViewModel, Continuation<? super AppliesTypesLoader> continuation) {
-        super(continuation);
+        super(2, continuation);
         this.viewModel = certificadoVigenciaPoderPersJuridicaViewModel;
     }
 

@@ -1,6 +1,6 @@
 package app.certificate.vigencia
 
-import api.Result
+import app.api.Result
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificatevigenciapoderpersjur.CertificadoVigenciaPoderPersJuridicaViewModel
 
 /**

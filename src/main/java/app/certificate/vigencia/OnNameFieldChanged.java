@@ -1,5 +1,9 @@
 package app.certificate.vigencia;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import functions.Function1;
 import jvminternal.Intrinsics;
 import jvminternal.Lambda;

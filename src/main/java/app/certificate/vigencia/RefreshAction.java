@@ -1,5 +1,7 @@
 package app.certificate.vigencia;
 
+import kotlin.Unit;
+
 import functions.Function0;
 import jvminternal.Lambda;
 import lang.Unit;

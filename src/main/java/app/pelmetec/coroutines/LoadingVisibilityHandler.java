@@ -1,5 +1,7 @@
 package app.pelmetec.coroutines;
 
+import app.input.ViewUtils;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.CertifiedPelmeTecBinding;
@@ -38,9 +40,9 @@ public final class LoadingVisibilityHandler extends Lambda implements Function1 
         Intrinsics.checkNotNullExpressionValue(loadingContainer, "loading");
 
         if (loading) {
-            androidx.activity.k_2.G(loadingContainer);
+            ViewUtils.show(loadingContainer);
         } else {
-            androidx.activity.k_2.v(loadingContainer);
+            ViewUtils.hide(loadingContainer);
         }
 
         return Unit.INSTANCE;

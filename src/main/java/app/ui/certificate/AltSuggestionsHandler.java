@@ -1,5 +1,7 @@
 package app.ui.certificate;
 
+import kotlin.Unit;
+
 import android.widget.ArrayAdapter;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;

@@ -1,5 +1,7 @@
 package app.ui.certificate;
 
+import kotlin.Unit;
+
 import pe.gob.jalvavel.appandroid.ui.services.certificate.certificatedeparture.CertificateLiteralDepartmentFragment;
 
 import app.ui.error.ErrorModel;

@@ -1,5 +1,7 @@
 package app.ui.certificate;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.DividerItemDecoration;

@@ -1,5 +1,7 @@
 package app.ui.certificate;
 
+import kotlin.Unit;
+
 import androidx.activity.ViewVisibility;
 import androidx.constraintlayout.widget.ConstraintLayout;
 

@@ -5,7 +5,7 @@ import android.widget.ArrayAdapter;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import app.alerta.DispatchingItemClickListener;
-import app.ui.binding.ContactFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoFiltroBinding;
 import app.ui.edittext.EditTextUtilsKt;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.certificatefilter.CertificateFilterFragment;
 
 /**
- * Observes the certificate type list and refills the country input's dropdown with each new list.
+ * Observes the legal record list and refills the legal record input's dropdown with each new list.
  */
 public final class CertificateTypesObserver extends Lambda implements Function1 {
    public final CertificateFilterFragment fragment;
@@ -33,8 +33,8 @@ public final class CertificateTypesObserver extends Lambda implements Function1 
       List types = (List) value;
       CertificateFilterFragment fragment = this.fragment;
       fragment.updateRequestButton();
-      ContactFormBinding binding = (ContactFormBinding) fragment.getBinding();
-      MaterialAutoCompleteTextView countryInput = binding.countryInput;
+      FragmentCertificadoFiltroBinding binding = fragment.getBinding();
+      MaterialAutoCompleteTextView countryInput = binding.etLegalRecord;
       // Both inputs are cleared before the new adapter is set, so no selection from the previous
       // list stays visible.
       EditTextUtilsKt.clear(countryInput);

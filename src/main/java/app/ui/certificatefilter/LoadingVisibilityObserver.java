@@ -1,8 +1,8 @@
 package app.ui.certificatefilter;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import app.input.ViewUtils;
 
-import app.ui.binding.ContactFormBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,11 +25,11 @@ public final class LoadingVisibilityObserver extends Lambda implements Function1
    public final Object invoke(Object value) {
       // Unboxing throws NullPointerException if null is ever emitted.
       boolean isLoading = (Boolean) value;
-      ConstraintLayout loading = (ConstraintLayout) ((ContactFormBinding) this.fragment.getBinding()).loadingContainer.loadingView;
+      ConstraintLayout loading = (ConstraintLayout) this.fragment.getBinding().loadingContainer.getRoot();
       if (isLoading) {
-         androidx.activity.k_2.G(loading);
+         ViewUtils.show(loading);
       } else {
-         androidx.activity.k_2.v(loading);
+         ViewUtils.hide(loading);
       }
       return Unit.INSTANCE;
    }

@@ -1,5 +1,7 @@
 package app.ui.certifiedadvertising;
 
+import app.input.ViewUtils;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.FragmentCertifiedAdvertisingBinding;
@@ -30,9 +32,9 @@ public final class LoadingVisibilityObserver extends Lambda implements Function1
         // The check throws here rather than passing a null view on.
         Intrinsics.checkNotNullExpressionValue(loading, "loading");
         if (isLoading) {
-            androidx.activity.k_2.G(loading);
+            ViewUtils.show(loading);
         } else {
-            androidx.activity.k_2.v(loading);
+            ViewUtils.hide(loading);
         }
         return Unit.INSTANCE;
     }

@@ -13,26 +13,21 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import j8.Function3;
-
-import k2.FormBinding;
-
+import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBinding;
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
 
 import app.ui.certificate.CertificateLiteralDepartmentFragment_GeneratedInjector;
 
-import r7.ViewModelFactories;
-
-import t7.GeneratedComponentManager;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.coroutines.Checks;
 
 /**
  * Abstract base that injects the fragment a single time and exposes a fragment-bound context; all
  * hooks are final, leaving subclasses to pass only the binding inflater.
  */
-public abstract class Hilt_CertificateLiteralDepartmentFragment<VB extends FormBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-
+public abstract class Hilt_CertificateLiteralDepartmentFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
 
     /**
      * LOS DE ABAJOS FUERON AGREGADOS POR EL HILT
@@ -128,7 +123,7 @@ public abstract class Hilt_CertificateLiteralDepartmentFragment<VB extends FormB
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @NonNull

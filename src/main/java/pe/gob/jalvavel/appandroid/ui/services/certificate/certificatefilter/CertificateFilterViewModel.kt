@@ -1,6 +1,6 @@
 package pe.gob.jalvavel.appandroid.ui.services.certificate.certificatefilter
 
-import app.certificate.remote.CertificateRemoteRepository
+import app.payment.CertificateRemoteRepository
 import app.input.SingleLiveEvent
 import app.ui.error.ErrorViewModel
 import pe.gob.jalvavel.appandroid.core.model.CertificateType

@@ -13,25 +13,21 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import j8.Function3;
-
-import k2.FormBinding;
-
+import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBinding;
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
 
-import r7.ViewModelFactories;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.ui.certificatefilter.CertificateFilterFragment_GeneratedInjector;
 
-import t7.GeneratedComponentManager;
-
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.coroutines.Checks;
 
 /**
  * Base that performs injection once and hands out a fragment-scoped context; the hooks are final,
  * so a subclass only provides its binding inflater.
  */
-public abstract class Hilt_CertificateFilterFragment<VB extends FormBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_CertificateFilterFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
 
     /**
      * LOS DE ABAJOS FUERON AGREGADOS POR EL HILT
@@ -127,7 +123,7 @@ public abstract class Hilt_CertificateFilterFragment<VB extends FormBinding> ext
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @NonNull

@@ -1,6 +1,6 @@
 package pe.gob.jalvavel.appandroid.ui.services.certificate.seatdetail
 
-import app.certificate.remote.CertificateRemoteRepository
+import app.payment.CertificateRemoteRepository
 import app.ui.error.ErrorViewModel
 import app.payment.SeatDetail
 import app.input.SingleLiveEvent

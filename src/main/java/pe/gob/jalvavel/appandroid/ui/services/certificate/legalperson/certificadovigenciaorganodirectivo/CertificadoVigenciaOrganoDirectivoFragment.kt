@@ -86,7 +86,7 @@ class CertificadoVigenciaOrganoDirectivoFragment : Hilt_CertificadoVigenciaOrgan
                     return
                 }
             }
-            androidx.activity.k_2.n(btnSearch)
+            ViewUtils.disable(btnSearch)
         }
     }
 

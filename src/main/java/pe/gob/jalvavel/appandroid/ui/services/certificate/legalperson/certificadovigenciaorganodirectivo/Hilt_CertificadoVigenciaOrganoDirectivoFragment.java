@@ -13,16 +13,12 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import j8.Function3;
-
-import k2.FormBinding;
-
+import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBinding;
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
 
-import r7.ViewModelFactories;
-
-import t7.GeneratedComponentManager;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.certificate.CertificadoVigenciaOrganoDirectivoFragment_GeneratedInjector;
 
 import app.coroutines.Checks;
@@ -31,7 +27,7 @@ import app.coroutines.Checks;
  * Abstract base that injects the fragment once and provides a context bound to it; every hook is
  * final, so subclasses only hand over the binding inflater.
  */
-public abstract class Hilt_CertificadoVigenciaOrganoDirectivoFragment<VB extends FormBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_CertificadoVigenciaOrganoDirectivoFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
 
     /**
      * LOS DE ABAJOS FUERON AGREGADOS POR EL HILT
@@ -127,7 +123,7 @@ public abstract class Hilt_CertificadoVigenciaOrganoDirectivoFragment<VB extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @NonNull

@@ -3,12 +3,9 @@ package pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certifica
 import java.util.Collection;
 import java.util.List;
 
-import j8.Function0;
-
-import k8.Lambda;
-
-import z7.Unit;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Removes one string from the adapter's list and notifies that position; invokes onItemClick once
  * the list is left empty.

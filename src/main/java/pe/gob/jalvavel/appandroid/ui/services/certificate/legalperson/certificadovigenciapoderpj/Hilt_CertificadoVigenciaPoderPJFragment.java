@@ -1,5 +1,7 @@
 package pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciapoderpj;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,30 +13,27 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j8.q_2;
-
+import kotlin.jvm.functions.Function3;
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
 
 import pjinjection.CertificadoVigenciaPoderPJFragment_GeneratedInjector;
 
-import t7.b_2;
-
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.coroutines.e0_2;
 
-import k2.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Hilt base for CertificadoVigenciaPoderPJFragment. Injection runs at most once per instance, from
  * whichever onAttach overload arrives first. Once a context is attached, getContext hands out a
  * wrapper bound to this fragment.
  */
-public abstract class Hilt_CertificadoVigenciaPoderPJFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_CertificadoVigenciaPoderPJFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
-    public Hilt_CertificadoVigenciaPoderPJFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> layoutInflater) {
+    public Hilt_CertificadoVigenciaPoderPJFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> layoutInflater) {
         super(layoutInflater);
     }
 
@@ -80,7 +79,7 @@ public abstract class Hilt_CertificadoVigenciaPoderPJFragment<VB extends a_2> ex
 
     // Returns the Hilt component of this fragment, creating its manager on first use.
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // The volatile read skips the lock once the manager exists. The re-check under the lock
         // keeps two racing threads from each building a manager.
         if (this.componentManager == null) {
@@ -108,7 +107,7 @@ public abstract class Hilt_CertificadoVigenciaPoderPJFragment<VB extends a_2> ex
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r7.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,11 +1,9 @@
 package pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciapoderpj;
 
-import k8.k_2;
-
-import z7.o_2;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 // Removes an item from the power list and notifies the list's listeners.
-public final class RemoveVigenciaPoderPJAction extends k_2 implements j8.a_2 {
+public final class RemoveVigenciaPoderPJAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final String item;
     public final CertificadoVigenciaPoderPJFragment.PowerListAdapter listAdapter;
 
@@ -16,7 +14,7 @@ public final class RemoveVigenciaPoderPJAction extends k_2 implements j8.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         CertificadoVigenciaPoderPJFragment.PowerListAdapter powerListAdapter = this.listAdapter;
         String str = this.item;
         // On an empty list nothing is removed and no listener runs.
@@ -32,6 +30,6 @@ public final class RemoveVigenciaPoderPJAction extends k_2 implements j8.a_2 {
             }
             powerListAdapter.onRemove.d();
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -287,9 +287,9 @@ class CertificadoVigenciaPoderPersJuridicaFragment :
                 ) &&
                 b.checkDeclaro.isChecked
         if (enabled) {
-            androidx.activity.k_2.o(b.btnSearch)
+            ViewUtils.enable(b.btnSearch)
         } else {
-            androidx.activity.k_2.n(b.btnSearch)
+            ViewUtils.disable(b.btnSearch)
         }
     }
 

@@ -8,7 +8,7 @@ import app.payment.Partida
 import pe.gob.jalvavel.appandroid.core.model.ItemSpinner
 import pe.gob.jalvavel.appandroid.core.model.LibroRegistral
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
-import app.certificate.remote.CertificateRemoteRepository
+import app.payment.CertificateRemoteRepository
 
 @HiltViewModel
 class CertificadoVigenciaPoderPersJuridicaViewModel @Inject constructor(

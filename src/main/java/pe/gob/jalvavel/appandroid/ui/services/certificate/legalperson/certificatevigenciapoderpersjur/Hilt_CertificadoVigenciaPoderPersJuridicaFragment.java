@@ -1,5 +1,7 @@
 package pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificatevigenciapoderpersjur;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,30 +13,27 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j8.q_2;
-
+import kotlin.jvm.functions.Function3;
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
 
-import t7.b_2;
-
+import dagger.hilt.internal.GeneratedComponentManager;
 import persjurinjection.CertificadoVigenciaPoderPersJuridicaFragment_GeneratedInjector;
 
 import app.coroutines.e0_2;
 
-import k2.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Hilt base for CertificadoVigenciaPoderPersJuridicaFragment. Injection happens at most once per
  * instance, whichever onAttach overload runs first. Once a context is attached, getContext returns
  * a wrapper bound to this fragment.
  */
-public abstract class Hilt_CertificadoVigenciaPoderPersJuridicaFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_CertificadoVigenciaPoderPersJuridicaFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
-    public Hilt_CertificadoVigenciaPoderPersJuridicaFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> layoutInflater) {
+    public Hilt_CertificadoVigenciaPoderPersJuridicaFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> layoutInflater) {
         super(layoutInflater);
     }
 
@@ -80,7 +79,7 @@ public abstract class Hilt_CertificadoVigenciaPoderPersJuridicaFragment<VB exten
 
     // Returns the Hilt component of this fragment, creating its manager on first use.
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field lets later calls skip the lock, and the
         // second null test under the lock keeps two threads from both creating a manager.
         if (this.componentManager == null) {
@@ -108,7 +107,7 @@ public abstract class Hilt_CertificadoVigenciaPoderPersJuridicaFragment<VB exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r7.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

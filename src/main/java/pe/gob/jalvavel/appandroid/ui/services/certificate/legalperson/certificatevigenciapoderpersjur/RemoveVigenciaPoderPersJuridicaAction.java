@@ -1,11 +1,9 @@
 package pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificatevigenciapoderpersjur;
 
-import k8.k_2;
-
-import z7.o_2;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 // Removes an item from the asientos list and notifies the list's listeners.
-public final class RemoveVigenciaPoderPersJuridicaAction extends k_2 implements j8.a_2 {
+public final class RemoveVigenciaPoderPersJuridicaAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final String item;
     public final CertificadoVigenciaPoderPersJuridicaFragment.AsientosAdapter listAdapter;
 
@@ -16,7 +14,7 @@ public final class RemoveVigenciaPoderPersJuridicaAction extends k_2 implements 
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         CertificadoVigenciaPoderPersJuridicaFragment.AsientosAdapter asientosAdapter = this.listAdapter;
         String str = this.item;
         // An empty list makes this a no-op and neither listener runs.
@@ -33,6 +31,6 @@ public final class RemoveVigenciaPoderPersJuridicaAction extends k_2 implements 
             }
             asientosAdapter.onSelectAsiento.d();
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
 import registration.UserRegistrationRepository
-import app.certificate.remote.CertificateRemoteRepository
+import app.payment.CertificateRemoteRepository
 
 @HiltViewModel
 class CertifiedLegalPersonViewModel @Inject constructor(

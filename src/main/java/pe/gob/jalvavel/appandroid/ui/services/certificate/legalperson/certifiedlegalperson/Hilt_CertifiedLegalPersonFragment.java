@@ -1,5 +1,7 @@
 package pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certifiedlegalperson;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,14 +13,11 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j8.q_2;
-
-import k2.a_2;
-
+import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBinding;
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
 
-import t7.b_2;
-
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.coroutines.e0_2;
 
 import legalpersoninjection.CertifiedLegalPersonFragment_GeneratedInjector;
@@ -28,13 +27,13 @@ import legalpersoninjection.CertifiedLegalPersonFragment_GeneratedInjector;
  * first onAttach overload to arrive. Once a context is attached, the context handed out is a
  * wrapper bound to this fragment.
  */
-public abstract class Hilt_CertifiedLegalPersonFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_CertifiedLegalPersonFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
-    public Hilt_CertifiedLegalPersonFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> layoutInflater) {
+    public Hilt_CertifiedLegalPersonFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> layoutInflater) {
         super(layoutInflater);
     }
 
@@ -80,7 +79,7 @@ public abstract class Hilt_CertifiedLegalPersonFragment<VB extends a_2> extends 
 
     // Returns the Hilt component of this fragment, creating its manager on first use.
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // The volatile check avoids locking after first use. Re-checking inside the lock ensures
         // racing threads share one manager.
         if (this.componentManager == null) {
@@ -108,7 +107,7 @@ public abstract class Hilt_CertifiedLegalPersonFragment<VB extends a_2> extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r7.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

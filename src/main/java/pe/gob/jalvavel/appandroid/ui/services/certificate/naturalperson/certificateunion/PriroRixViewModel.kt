@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import pe.gob.jalvavel.appandroid.core.model.LegalRecord
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
 import app.registration.remote.RegisterRepository
-import app.certificate.remote.CertificateRemoteRepository
+import app.payment.CertificateRemoteRepository
 import app.input.SingleLiveEvent
 
 /**

@@ -1,7 +1,7 @@
 package pe.gob.jalvavel.appandroid.ui.services.certificate.property.charges
 
 import androidx.lifecycle.viewModelScope
-import app.certificate.remote.CertificateRemoteRepository
+import app.payment.CertificateRemoteRepository
 import app.input.SingleLiveEvent
 import app.payment.Partida
 import app.ui.error.ErrorViewModel

@@ -1,7 +1,7 @@
 package pe.gob.jalvavel.appandroid.ui.services.certificate.property.valrotro
 
 import app.ui.error.ErrorViewModel
-import app.certificate.remote.CertificateRemoteRepository
+import app.payment.CertificateRemoteRepository
 import javax.inject.Inject
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
 import app.payment.DocumentReference

@@ -1,5 +1,7 @@
 package pe.gob.jalvavel.appandroid.ui.services.certificate.property.valrotro;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,14 +13,11 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j8.q_2;
-
-import k2.a_2;
-
+import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBinding;
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
 
-import t7.b_2;
-
+import dagger.hilt.internal.GeneratedComponentManager;
 import vehicleownershipinjection.CertifiedValroTroFragment_GeneratedInjector;
 
 import app.coroutines.e0_2;
@@ -27,18 +26,18 @@ import app.coroutines.e0_2;
  * Base for CertifiedValroTroFragment. The component manager and context wrapper are kept
  * once created.
  */
-public abstract class Hilt_CertifiedValroTroFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_CertifiedValroTroFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public Hilt_CertifiedValroTroFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+    public Hilt_CertifiedValroTroFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
         super(inflate);
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // The volatile read avoids locking after the first call. The re-check under the lock stops
         // a second manager being created.
         if (componentManager ==  null) {
@@ -66,7 +65,7 @@ public abstract class Hilt_CertifiedValroTroFragment<VB extends a_2> extends Bas
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r7.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -83,7 +83,7 @@ class CertifiedVehicleRegistrationFragment :
       tilRequestNumber.editText?.clear()
       // onViewCreated has already read the kept value before this reset happens.
       viewModel.requestNumber.value = ""
-      androidx.activity.k_2.n(btnApply)
+      ViewUtils.disable(btnApply)
 
 
       val resources = etRequest.resources
@@ -178,7 +178,7 @@ class CertifiedVehicleRegistrationFragment :
           return
         }
       }
-      androidx.activity.k_2.n(btnApply)
+      ViewUtils.disable(btnApply)
     }
   }
   companion object {

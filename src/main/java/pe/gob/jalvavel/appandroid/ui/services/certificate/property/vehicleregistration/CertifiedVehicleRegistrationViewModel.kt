@@ -2,7 +2,7 @@ package pe.gob.jalvavel.appandroid.ui.services.certificate.property.vehicleregis
 
 import androidx.lifecycle.MutableLiveData
 import app.ui.error.ErrorViewModel
-import app.certificate.remote.CertificateRemoteRepository
+import app.payment.CertificateRemoteRepository
 import javax.inject.Inject
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
 import app.person.PersonFactory

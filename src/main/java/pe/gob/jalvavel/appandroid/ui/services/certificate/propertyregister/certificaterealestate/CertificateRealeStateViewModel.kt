@@ -1,6 +1,6 @@
 package pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certificaterealestate
 
-import app.certificate.remote.CertificateRemoteRepository
+import app.payment.CertificateRemoteRepository
 import app.input.SingleLiveEvent
 import app.payment.Partida
 import app.ui.error.ErrorViewModel

@@ -242,8 +242,8 @@ class CertifiedAdvertisingFragment : AlertaFragment<FragmentCertificadoPublicida
                 etBusinessName.text.toString().length > 0 &&
                 formValid
 
-            if (personReady || legalReady) androidx.activity.k_2.o(btnApply)
-            else androidx.activity.k_2.n(btnApply)
+            if (personReady || legalReady) ViewUtils.enable(btnApply)
+            else ViewUtils.disable(btnApply)
         }
     }
 

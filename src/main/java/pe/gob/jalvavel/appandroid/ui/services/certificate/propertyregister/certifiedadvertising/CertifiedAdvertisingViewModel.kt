@@ -1,6 +1,6 @@
 package pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certifiedadvertising
 
-import app.certificate.remote.CertificateRemoteRepository
+import app.payment.CertificateRemoteRepository
 import app.ui.error.ErrorViewModel
 import app.payment.DocumentReference
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
