@@ -1,7 +1,6 @@
 package jg;
 
-import app.camera.InflateHelper;
-
+import app.camera.ImageCaptureHelper;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -107,7 +106,7 @@ public final class SeatsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        View vSeatItem = InflateHelper.inflateView(parent, "parent", R.layout.layout_seat_item, parent, false);
+        View vSeatItem = ImageCaptureHelper.inflateView(parent, "parent", R.layout.layout_seat_item, parent, false);
         // i is always set to the ID about to be looked up, so a failed lookup leaves it naming the
         // first view that is missing.
         int i = R.id.acto_container;

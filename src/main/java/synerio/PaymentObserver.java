@@ -22,8 +22,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationHelper;
-
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.core.os.BundleKt;
 /**
  * Status 0 navigates to the payment screen with the gathered arguments. Any other status shows
  * partida.message on the container.
@@ -52,7 +52,7 @@ public final class PaymentObserver extends Lambda implements Function1 {
             // String.valueOf turns null text into the four-character string "null".
             paymentDataItem.code = String.valueOf(((SearchFormBinding) fragment.getBinding()).editText.getText());
 
-            NavController navController = NavigationHelper.findNavController(fragment);
+            NavController navController = NavHostFragment.findNavController(fragment);
             CertificateType certificateType = fragment.certificateType;
             // A null certificateType leaves info null, and that null is passed to AmountParser for
             // both arguments.
@@ -61,7 +61,7 @@ public final class PaymentObserver extends Lambda implements Function1 {
             // destination reads.
             navController.navigate(
                     R.id.action_syneRioFragment_to_certificatePaymentFragment,
-                    NavigationHelper.bundleOf(
+                    BundleKt.bundleOf(
                             new Pair<>("certificate", certificateType),
                             new Pair<>("legalRecord", fragment.legalRecord),
                             new Pair<>("dataItem", paymentDataItem),

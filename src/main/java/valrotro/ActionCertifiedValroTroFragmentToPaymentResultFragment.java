@@ -12,7 +12,6 @@ import pe.gob.jalvavel.appandroid.core.model.CertificateType;
 import pe.gob.jalvavel.appandroid.core.model.ZoneRegisterInformation;
 import pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model.PaymentResult;
 
-import kotlinruntime.Intrinsics;
 import androidx.navigation.NavDirections;
 /**
  * Navigation action to the payment result screen carrying six arguments. equals, hashCode and

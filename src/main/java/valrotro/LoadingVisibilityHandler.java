@@ -10,12 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.PersonFormBinding;
 
-import kotlinruntime.Intrinsics;
-import kotlinruntime.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.property.valrotro.CertifiedValroTroFragment;
-import stdlib.Unit;
-
 /**
  * Toggles the loading container from a Boolean emission. A null value throws on unboxing, and true
  * and false go to two separate helpers.

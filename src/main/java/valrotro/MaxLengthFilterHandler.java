@@ -8,12 +8,9 @@ import android.text.InputFilter;
 
 import app.ui.binding.PersonFormBinding;
 
-import kotlinruntime.Intrinsics;
-import kotlinruntime.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.property.valrotro.CertifiedValroTroFragment;
-import stdlib.Unit;
-
 /**
  * Invoked with a CharSequence that is only null-checked. The document type tag alone decides
  * whether lastNameInput gets its length filter.

@@ -14,13 +14,10 @@ import app.ui.edittext.EditTextUtilsKt;
 
 import java.util.List;
 
-import kotlinruntime.Intrinsics;
-import kotlinruntime.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.property.valrotro.CertifiedValroTroFragment;
-import stdlib.Unit;
-
 /**
  * Receives a list of document types and rebuilds the documentTypeInput dropdown from it. A null
  * list throws at the parameter check before the view is touched.

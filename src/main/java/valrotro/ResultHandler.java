@@ -6,12 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.error.ErrorModel;
 
-import kotlinruntime.Intrinsics;
-import kotlinruntime.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.property.valrotro.CertifiedValroTroFragment;
-import stdlib.Unit;
-
 /**
  * Passes each ErrorModel to the fragment's showError. A null value throws at the parameter check,
  * so no error is shown for it.

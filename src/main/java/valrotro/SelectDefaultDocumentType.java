@@ -16,13 +16,10 @@ import app.ui.edittext.EditTextUtilsKt;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinruntime.Intrinsics;
-import kotlinruntime.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.property.valrotro.CertifiedValroTroFragment;
-import stdlib.Unit;
-
 /**
  * Fills tvDocumentType with the given document types and shows the entry named exactly "DNI" when
  * one exists.

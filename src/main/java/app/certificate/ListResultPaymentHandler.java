@@ -1,5 +1,7 @@
 package app.certificate;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.core.os.BundleKt;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -77,7 +79,7 @@ public final class ListResultPaymentHandler extends Lambda implements Function1 
                 throw null;
             }
             String joinedAsientos =
-                    a8.t_2.r0((Iterable) adapter.items, ",", null, null, null, 62);
+                    CollectionsKt.joinToString((Iterable) adapter.items, ",", "", "", -1, "...", null);
 
             dataItem.phone = joinedAsientos;
 

@@ -1,5 +1,7 @@
 package app.certificate;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.core.os.BundleKt;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -88,7 +90,7 @@ public final class PaymentNavigationHandler extends Lambda implements Function1 
                 Intrinsics.throwUninitializedPropertyAccessException("adapterAsientos");
                 throw null;
             }
-            paymentDataItem.phone = a8.t_2.r0((Iterable) asientoAdapter.items, ",", null, null, null, 62);
+            paymentDataItem.phone = CollectionsKt.joinToString((Iterable) asientoAdapter.items, ",", "", "", -1, "...", null);
             Log.e("ruta0", "ruta0");
             if (certificadoVigenciaOrganoDirectivoFragment.getViewModel().isSpecialType()) {
                 Editable text = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editF.getText();

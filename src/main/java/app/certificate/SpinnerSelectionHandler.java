@@ -1,5 +1,9 @@
 package app.certificate;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+
 import app.ui.binding.MultiRowFormBinding;
 
 import kotlin.Unit;
@@ -12,7 +16,7 @@ import pe.gob.jalvavel.appandroid.core.model.ItemSpinner;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciaorganodirectivo.CertificadoVigenciaOrganoDirectivoFragment;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciaorganodirectivo.CertificadoVigenciaOrganoDirectivoViewModel;
 
-import u4.b0_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Runs on certificate-type selection. The item is only null-checked; the branch depends on
@@ -44,7 +48,7 @@ public final class SpinnerSelectionHandler extends Lambda implements Function1 {
             CertificateType certificateType = certificadoVigenciaOrganoDirectivoFragment.certificateType;
             viewModel.getClass();
             // launches the loading of the registral books in the view model's scope
-            za.f_2.a(b0_2.C(viewModel), null, new LibrosRegistralesLoader(viewModel, certificateType, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibrosRegistralesLoader(viewModel, certificateType, null));
         } else {
             // The non-special branch starts no loading and only swaps which part is shown.
             multiRowFormBinding.panel.setVisibility(8);

@@ -11,16 +11,12 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import app.ui.binding.ScrollFormBinding;
 import app.certificate.MultiFragmentItemClickListener;
 import app.ui.edittext.EditTextUtilsKt;
-import functions.Function1;
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certifiedlegalperson.CertifiedLegalPersonFragment;
-
-import kotlinbase.Unit;
 
 /**
  * Fills the document type dropdown with the received strings and rewires its click and item

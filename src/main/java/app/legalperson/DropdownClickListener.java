@@ -7,8 +7,6 @@ import android.view.View;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import app.ui.edittext.EditTextUtilsKt;
-import kotlininternal.Intrinsics;
-
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certifiedlegalperson.CertifiedLegalPersonFragment;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.pelmetec.CertifiedPelmeTecFragment;
 

@@ -9,13 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.ScrollFormBinding;
-import functions.Function1;
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certifiedlegalperson.CertifiedLegalPersonFragment;
-
-import kotlinbase.Unit;
 
 /**
  * Shows or hides the loading overlay of the form, depending on the observed boolean.

@@ -7,7 +7,6 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import kotlininternal.Intrinsics;
 import androidx.navigation.NavDirections;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.core.model.CertificateType;

@@ -4,13 +4,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certifiedlegalperson.CertifiedLegalPersonFragment;
-
-import kotlinbase.Unit;
 
 /**
  * Updates the apply button whenever the observed text changes. The text is only checked for null

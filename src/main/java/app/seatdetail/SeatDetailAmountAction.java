@@ -1,5 +1,7 @@
 package app.seatdetail;
 
+import kotlin.collections.CollectionsKt;
+
 import a8.t_2;
 
 import app.input.ViewUtils;
@@ -37,11 +39,11 @@ import ya.j_2;
          paymentHelpers.isPaymentRequired = true;
          paymentHelpers.amountToPay = p;
          // Computed before the branch below, which copies zoneCode into officeCode.
-         paymentHelpers.zoneCode = t_2.r0(paymentHelpers.seatItems, ",", null, null, null, 62);
+         paymentHelpers.zoneCode = CollectionsKt.joinToString(paymentHelpers.seatItems, ",", "", "", -1, "...", null);
 
-         paymentHelpers.bookNumber = t_2.r0(paymentHelpers.selectedSeats, ",", null, null, null, 62);
+         paymentHelpers.bookNumber = CollectionsKt.joinToString(paymentHelpers.selectedSeats, ",", "", "", -1, "...", null);
 
-         paymentHelpers.sheetNumber = t_2.r0(paymentHelpers.pendingSeats, ",", null, null, null, 62);
+         paymentHelpers.sheetNumber = CollectionsKt.joinToString(paymentHelpers.pendingSeats, ",", "", "", -1, "...", null);
 
          int count = paymentHelpers.selectedSeatIndex;
          // Example: selectedSeatIndex 3 and pageCount 2 give selectedPageCount 5.

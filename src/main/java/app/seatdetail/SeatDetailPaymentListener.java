@@ -9,7 +9,8 @@ import jg.SeatsAdapter;
 
 import kotlin.Pair;
 
-import n4.a_2;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.core.os.BundleKt;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.core.model.CertificateService;
@@ -41,7 +42,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.seatdetail.SeatDetailF
          SeatDetailFragment fragment = this.fragment;
          final SeatsAdapter adapter = this.adapter;
 
-                 NavController navController = a_2.l(fragment);
+                 NavController navController = NavHostFragment.findNavController(fragment);
 
                  // Arguments handed to the certificate payment screen
                  CertificateType certificateType = fragment.certificateType;
@@ -111,7 +112,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.seatdetail.SeatDetailF
                  pairs[13] = pair16;
                  pairs[14] = pair18;
                  // The 15 pairs become the Bundle that navigate receives.
-                 Bundle arguments = a_2.k(pairs);
+                 Bundle arguments = BundleKt.bundleOf(pairs);
 
          // With null NavOptions, the action's own navigation options apply.
          navController.navigate(R.id.action_seatDetailFragment_to_certificatePaymentFragment, arguments, null);

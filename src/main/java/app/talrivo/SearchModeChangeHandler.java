@@ -1,5 +1,9 @@
 package app.talrivo;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +17,7 @@ import pe.gob.jalvavel.appandroid.core.model.ItemSpinner;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.talrivo.TalriVoFragment;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.talrivo.TalriVoViewModel;
 
-import u4.b0_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Switches the form between number entry and tomo/folio entry when a search mode is picked.
@@ -47,7 +51,7 @@ public final class SearchModeChangeHandler extends kotlin.jvm.internal.Lambda im
             viewModel.getClass();
             // Every switch to a non-special mode starts a new book load. certificateType may be
             // null here.
-            za.f_2.a(b0_2.C(viewModel), null, new LibrosRegistralesCoroutine(viewModel, certificateType, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibrosRegistralesCoroutine(viewModel, certificateType, null));
         }
 
         return Unit.INSTANCE;

@@ -8,8 +8,7 @@ import kotlinx.coroutines.withContext
 import app.payment.SaveProcess
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
 import pe.gob.jalvavel.appandroid.data.certificate.request.SaveProcessRequest
-import preferences.UserPreferences
-
+import app.preferences.UserPreferences
 /**
  * The extension functions in the other payment files use api, tokenStore and dispatcher, so these
  * must stay internal to the module.

@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.binding.CertificateItemBinding;
-import app.ui.binding.DetailBinding;
+import app.ui.binding.DetailBinding2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +23,6 @@ import kotlin.jvm.internal.Intrinsics;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.core.model.LiteralCertificate;
 
-import w4.hb_2;
 
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class LiteralCertificateAdapter extends RecyclerView.Adapter {
     /**
      * The constructor does not set this, so it stays null until assigned.
      */
-    public Function1<? super LiteralCertificate, Unit> itemClickListener;
+    public Function1<? super LiteralCertificate, Unit> onItemClick;
     public final List<LiteralCertificate> items;
 
     public LiteralCertificateAdapter(List<LiteralCertificate> items) {
@@ -97,60 +97,60 @@ public final class LiteralCertificateAdapter extends RecyclerView.Adapter {
         // through with i4 naming the missing view, and the exception below reports it.
         int i4 = R.id.address_container;
         // Container views are only checked for presence. They are not kept in the binding.
-        if ((ConstraintLayout) hb_2.J(viewInflateView, R.id.address_container) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflateView, R.id.address_container) != null) {
             i4 = R.id.address_item;
-            View viewFindChildViewById = hb_2.J(viewInflateView, R.id.address_item);
+            View viewFindChildViewById = ViewBindings.findChildViewById(viewInflateView, R.id.address_item);
             if (viewFindChildViewById != null) {
-                DetailBinding detailBindingBind = DetailBinding.bind(viewFindChildViewById);
+                DetailBinding2 detailBindingBind = DetailBinding2.bind(viewFindChildViewById);
                 i4 = R.id.btn_seats;
-                MaterialButton materialButton = (MaterialButton) hb_2.J(viewInflateView, R.id.btn_seats);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(viewInflateView, R.id.btn_seats);
                 if (materialButton != null) {
                     i4 = R.id.certificate;
-                    View viewFindChildViewById2 = hb_2.J(viewInflateView, R.id.certificate);
+                    View viewFindChildViewById2 = ViewBindings.findChildViewById(viewInflateView, R.id.certificate);
                     if (viewFindChildViewById2 != null) {
-                        DetailBinding detailBindingBind2 = DetailBinding.bind(viewFindChildViewById2);
+                        DetailBinding2 detailBindingBind2 = DetailBinding2.bind(viewFindChildViewById2);
                         i4 = R.id.certificate_container;
-                        if ((ConstraintLayout) hb_2.J(viewInflateView, R.id.certificate_container) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflateView, R.id.certificate_container) != null) {
                             i4 = R.id.ficha;
-                            View viewFindChildViewById3 = hb_2.J(viewInflateView, R.id.ficha);
+                            View viewFindChildViewById3 = ViewBindings.findChildViewById(viewInflateView, R.id.ficha);
                             if (viewFindChildViewById3 != null) {
-                                DetailBinding detailBindingBind3 = DetailBinding.bind(viewFindChildViewById3);
+                                DetailBinding2 detailBindingBind3 = DetailBinding2.bind(viewFindChildViewById3);
                                 i4 = R.id.ficha_container;
-                                if ((ConstraintLayout) hb_2.J(viewInflateView, R.id.ficha_container) != null) {
+                                if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflateView, R.id.ficha_container) != null) {
                                     i4 = R.id.folio;
-                                    View viewFindChildViewById4 = hb_2.J(viewInflateView, R.id.folio);
+                                    View viewFindChildViewById4 = ViewBindings.findChildViewById(viewInflateView, R.id.folio);
                                     if (viewFindChildViewById4 != null) {
-                                        DetailBinding detailBindingBind4 = DetailBinding.bind(viewFindChildViewById4);
+                                        DetailBinding2 detailBindingBind4 = DetailBinding2.bind(viewFindChildViewById4);
                                         i4 = R.id.folio_container;
-                                        if ((ConstraintLayout) hb_2.J(viewInflateView, R.id.folio_container) != null) {
+                                        if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflateView, R.id.folio_container) != null) {
                                             i4 = R.id.register_area;
-                                            View viewFindChildViewById5 = hb_2.J(viewInflateView, R.id.register_area);
+                                            View viewFindChildViewById5 = ViewBindings.findChildViewById(viewInflateView, R.id.register_area);
                                             if (viewFindChildViewById5 != null) {
-                                                DetailBinding detailBindingBind5 = DetailBinding.bind(viewFindChildViewById5);
+                                                DetailBinding2 detailBindingBind5 = DetailBinding2.bind(viewFindChildViewById5);
                                                 i4 = R.id.register_area_container;
-                                                if ((ConstraintLayout) hb_2.J(viewInflateView, R.id.register_area_container) != null) {
+                                                if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflateView, R.id.register_area_container) != null) {
                                                     i4 = R.id.register_office;
-                                                    View viewFindChildViewById6 = hb_2.J(viewInflateView, R.id.register_office);
+                                                    View viewFindChildViewById6 = ViewBindings.findChildViewById(viewInflateView, R.id.register_office);
                                                     if (viewFindChildViewById6 != null) {
-                                                        DetailBinding detailBindingBind6 = DetailBinding.bind(viewFindChildViewById6);
+                                                        DetailBinding2 detailBindingBind6 = DetailBinding2.bind(viewFindChildViewById6);
                                                         i4 = R.id.register_office_container;
-                                                        if ((ConstraintLayout) hb_2.J(viewInflateView, R.id.register_office_container) != null) {
+                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflateView, R.id.register_office_container) != null) {
                                                             i4 = R.id.register_to;
-                                                            View viewFindChildViewById7 = hb_2.J(viewInflateView, R.id.register_to);
+                                                            View viewFindChildViewById7 = ViewBindings.findChildViewById(viewInflateView, R.id.register_to);
                                                             if (viewFindChildViewById7 != null) {
-                                                                DetailBinding detailBindingBind7 = DetailBinding.bind(viewFindChildViewById7);
+                                                                DetailBinding2 detailBindingBind7 = DetailBinding2.bind(viewFindChildViewById7);
                                                                 i4 = R.id.register_to_container;
-                                                                if ((ConstraintLayout) hb_2.J(viewInflateView, R.id.register_to_container) != null) {
+                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflateView, R.id.register_to_container) != null) {
                                                                     i4 = R.id.tomo;
-                                                                    View viewFindChildViewById8 = hb_2.J(viewInflateView, R.id.tomo);
+                                                                    View viewFindChildViewById8 = ViewBindings.findChildViewById(viewInflateView, R.id.tomo);
                                                                     if (viewFindChildViewById8 != null) {
-                                                                        DetailBinding detailBindingBind8 = DetailBinding.bind(viewFindChildViewById8);
+                                                                        DetailBinding2 detailBindingBind8 = DetailBinding2.bind(viewFindChildViewById8);
                                                                         i4 = R.id.tomo_container;
-                                                                        if ((ConstraintLayout) hb_2.J(viewInflateView, R.id.tomo_container) != null) {
+                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflateView, R.id.tomo_container) != null) {
                                                                             // Arguments follow the lookup order: address,
                                                                             // button, certificate, ficha, folio, register area,
                                                                             // register office, register to, tomo. Swapping two
-                                                                            // DetailBinding arguments would still compile but
+                                                                            // DetailBinding2 arguments would still compile but
                                                                             // would show values under the wrong labels.
                                                                             return new CertificateViewHolder(new CertificateItemBinding((ConstraintLayout) viewInflateView, detailBindingBind, materialButton, detailBindingBind2, detailBindingBind3, detailBindingBind4, detailBindingBind5, detailBindingBind6, detailBindingBind7, detailBindingBind8));
                                                                         }
@@ -179,7 +179,7 @@ public final class LiteralCertificateAdapter extends RecyclerView.Adapter {
      * Inner class, so each holder keeps a reference to its adapter.
      */
     public final class CertificateViewHolder extends RecyclerView.ViewHolder {
-        public static final int viewType = 0;
+        public static final int DEFAULT_INDEX = 0;
         public final CertificateItemBinding binding;
 
         public CertificateViewHolder(CertificateItemBinding certificateItemBinding) {

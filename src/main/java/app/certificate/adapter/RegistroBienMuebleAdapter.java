@@ -1,6 +1,5 @@
 package app.certificate.adapter;
 
-import click.ClickHandler;
 
 import app.camera.ImageCaptureHelper;
 
@@ -13,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.binding.RegistroBienMuebleItemBinding;
-import app.ui.binding.DetailBinding;
+import app.ui.binding.DetailBinding2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.core.model.LiteralCertificate;
 
-import w4.hb_2;
 
 import kotlin.Unit;
 
@@ -37,7 +36,7 @@ public final class RegistroBienMuebleAdapter extends RecyclerView.Adapter {
     /**
      * The constructor does not set this, so it stays null until assigned.
      */
-    public Function1<? super LiteralCertificate, Unit> itemClickListener;
+    public Function1<? super LiteralCertificate, Unit> onItemClick;
     public final List<LiteralCertificate> items;
 
     public RegistroBienMuebleAdapter(List<LiteralCertificate> items) {
@@ -79,7 +78,12 @@ public final class RegistroBienMuebleAdapter extends RecyclerView.Adapter {
 
         // Replacing the listener on each bind ties the click to this row's certificate rather than
         // an earlier one.
-        materialButton.setOnClickListener(new ClickHandler(4, RegistroBienMuebleAdapter.this, literalCertificate));
+        materialButton.setOnClickListener(view -> {
+            // A listener that was never set makes the click do nothing.
+            if (onItemClick != null) {
+                onItemClick.invoke(literalCertificate);
+            }
+        });
     }
 
     @Override
@@ -88,40 +92,40 @@ public final class RegistroBienMuebleAdapter extends RecyclerView.Adapter {
         // i4 tracks the last ID looked up. If a lookup returns null, the nested ifs fall through
         // and the exception below names that view.
         int i4 = R.id.btn_seats;
-        MaterialButton materialButton = (MaterialButton) hb_2.J(viewInflateView, R.id.btn_seats);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(viewInflateView, R.id.btn_seats);
         if (materialButton != null) {
             i4 = R.id.certificate;
-            View viewFindChildViewById = hb_2.J(viewInflateView, R.id.certificate);
+            View viewFindChildViewById = ViewBindings.findChildViewById(viewInflateView, R.id.certificate);
             if (viewFindChildViewById != null) {
-                DetailBinding detailBindingBind = DetailBinding.bind(viewFindChildViewById);
+                DetailBinding2 detailBindingBind = DetailBinding2.bind(viewFindChildViewById);
                 i4 = R.id.certificate_container;
-                if ((ConstraintLayout) hb_2.J(viewInflateView, R.id.certificate_container) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflateView, R.id.certificate_container) != null) {
                     i4 = R.id.ficha;
-                    View viewFindChildViewById2 = hb_2.J(viewInflateView, R.id.ficha);
+                    View viewFindChildViewById2 = ViewBindings.findChildViewById(viewInflateView, R.id.ficha);
                     if (viewFindChildViewById2 != null) {
-                        DetailBinding detailBindingBind2 = DetailBinding.bind(viewFindChildViewById2);
+                        DetailBinding2 detailBindingBind2 = DetailBinding2.bind(viewFindChildViewById2);
                         i4 = R.id.ficha_container;
-                        if ((ConstraintLayout) hb_2.J(viewInflateView, R.id.ficha_container) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflateView, R.id.ficha_container) != null) {
                             i4 = R.id.folio;
-                            View viewFindChildViewById3 = hb_2.J(viewInflateView, R.id.folio);
+                            View viewFindChildViewById3 = ViewBindings.findChildViewById(viewInflateView, R.id.folio);
                             if (viewFindChildViewById3 != null) {
-                                DetailBinding detailBindingBind3 = DetailBinding.bind(viewFindChildViewById3);
+                                DetailBinding2 detailBindingBind3 = DetailBinding2.bind(viewFindChildViewById3);
                                 i4 = R.id.folio_container;
-                                if ((ConstraintLayout) hb_2.J(viewInflateView, R.id.folio_container) != null) {
+                                if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflateView, R.id.folio_container) != null) {
                                     i4 = R.id.register_office;
-                                    View viewFindChildViewById4 = hb_2.J(viewInflateView, R.id.register_office);
+                                    View viewFindChildViewById4 = ViewBindings.findChildViewById(viewInflateView, R.id.register_office);
                                     if (viewFindChildViewById4 != null) {
-                                        DetailBinding detailBindingBind4 = DetailBinding.bind(viewFindChildViewById4);
+                                        DetailBinding2 detailBindingBind4 = DetailBinding2.bind(viewFindChildViewById4);
                                         i4 = R.id.register_office_container;
-                                        if ((ConstraintLayout) hb_2.J(viewInflateView, R.id.register_office_container) != null) {
+                                        if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflateView, R.id.register_office_container) != null) {
                                             i4 = R.id.tomo;
-                                            View viewFindChildViewById5 = hb_2.J(viewInflateView, R.id.tomo);
+                                            View viewFindChildViewById5 = ViewBindings.findChildViewById(viewInflateView, R.id.tomo);
                                             if (viewFindChildViewById5 != null) {
-                                                DetailBinding detailBindingBind5 = DetailBinding.bind(viewFindChildViewById5);
+                                                DetailBinding2 detailBindingBind5 = DetailBinding2.bind(viewFindChildViewById5);
                                                 i4 = R.id.tomo_container;
-                                                if ((ConstraintLayout) hb_2.J(viewInflateView, R.id.tomo_container) != null) {
+                                                if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflateView, R.id.tomo_container) != null) {
                                                     // Argument order follows the lookups. The five
-                                                    // DetailBinding arguments share one type, so
+                                                    // DetailBinding2 arguments share one type, so
                                                     // swapping two still compiles but puts values under
                                                     // the wrong labels.
                                                     return new BienMuebleViewHolder(new RegistroBienMuebleItemBinding((ConstraintLayout) viewInflateView, materialButton, detailBindingBind, detailBindingBind2, detailBindingBind3, detailBindingBind4, detailBindingBind5));
@@ -145,7 +149,7 @@ public final class RegistroBienMuebleAdapter extends RecyclerView.Adapter {
      * Inner class, so each holder keeps a reference to its adapter.
      */
     public final class BienMuebleViewHolder extends RecyclerView.ViewHolder {
-        public static final int viewType = 0;
+        public static final int DEFAULT_INDEX = 0;
         public final RegistroBienMuebleItemBinding binding;
 
         public BienMuebleViewHolder(RegistroBienMuebleItemBinding registroBienMuebleItemBinding) {

@@ -1,5 +1,7 @@
 package app.certificate.legalperson;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.core.os.BundleKt;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -67,7 +69,7 @@ public final class PartidaResultsCallback extends Lambda implements Function1<Li
             paymentDataItem.setPersonEmail(text2.toString());
             CertificadoVigenciaPoderPJFragment.PowerListAdapter adapterAsientos = fragment.adapterAsientos;
             if (adapterAsientos != null) {
-                paymentDataItem.setOfficeIdentifier(a8.t_2.r0((Iterable) adapterAsientos.items, ",", null, null, null, 62));
+                paymentDataItem.setOfficeIdentifier(CollectionsKt.joinToString((Iterable) adapterAsientos.items, ",", "", "", -1, "...", null));
                 // The partida number is the first run of digits in the whole list's string form,
                 // not in each element. For example, ["Partida 11002233", "x 5"] becomes "[Partida
                 // 11002233, x 5]", which gives "11002233".

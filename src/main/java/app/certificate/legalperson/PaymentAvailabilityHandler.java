@@ -1,5 +1,7 @@
 package app.certificate.legalperson;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.core.os.BundleKt;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -62,7 +64,7 @@ public final class PaymentAvailabilityHandler extends kotlin.jvm.internal.Lambda
             CertificadoVigenciaPoderPJFragment.PowerListAdapter powerListAdapter = certificadoVigenciaPoderPJFragment.adapter;
             // The adapter must be non-null. Otherwise navigation never happens.
             if (powerListAdapter != null) {
-                paymentDataItem.phone = a8.t_2.r0((Iterable) powerListAdapter.items, ",", null, null, null, 62);
+                paymentDataItem.phone = CollectionsKt.joinToString((Iterable) powerListAdapter.items, ",", "", "", -1, "...", null);
                 if (certificadoVigenciaPoderPJFragment.getViewModel().isSpecialType()) {
                     Editable text = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editG.getText();
                     Editable text2 = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editC.getText();

@@ -1,5 +1,7 @@
 package app.certificate.legalperson;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.core.os.BundleKt;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -84,7 +86,7 @@ public final class PaymentSubmitHandler extends kotlin.jvm.internal.Lambda imple
             // The adapter must be non-null to reach navigation. Otherwise nothing is sent to the
             // payment screen.
             if (powerListAdapter != null) {
-                paymentDataItem.phone = a8.t_2.r0((Iterable) powerListAdapter.items, ",", null, null, null, 62);
+                paymentDataItem.phone = CollectionsKt.joinToString((Iterable) powerListAdapter.items, ",", "", "", -1, "...", null);
                 if (certificadoVigenciaPoderPJFragment.getViewModel().isSpecialType()) {
                     Editable text = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editG.getText();
                     Editable text2 = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editC.getText();

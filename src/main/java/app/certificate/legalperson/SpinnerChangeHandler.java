@@ -1,5 +1,11 @@
 package app.certificate.legalperson;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +45,7 @@ public final class SpinnerChangeHandler extends kotlin.jvm.internal.Lambda imple
             CertificadoVigenciaPoderPJViewModel viewModel = this.fragment.getViewModel();
             CertificateType certificateType = this.fragment.certificateType;
             viewModel.getClass();
-            za.f_2.a(u4.b0_2.C(viewModel), null, new LoadLegalBooksTask(viewModel, certificateType, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadLegalBooksTask(viewModel, certificateType, null));
         } else {
             extendedFormBinding.panel.setVisibility(8);
             extendedFormBinding.rowB.setVisibility(0);

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationHelper;
-
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.core.os.BundleKt;
 import app.payment.Partida;
 
 import pe.gob.jalvavel.appandroid.R;
@@ -69,7 +69,7 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
          }
          item.officeCode = officeCode;
          item.extraData = fragment.extraData;
-         NavController navController = NavigationHelper.findNavController(fragment);
+         NavController navController = NavHostFragment.findNavController(fragment);
          // Bundle values are looked up by key, so each key here, including the spelling "ammount",
          // must match the receiving side.
          Pair[] arguments = new Pair[6];
@@ -91,7 +91,7 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
          Double amount = AmountParser.parseAmount(price, price);
          arguments[5] = new Pair<>("ammount", amount);
          navController.navigate(R.id.action_certificateRealeStateFragment_to_certificatePaymentFragment,
-               NavigationHelper.bundleOf(arguments), null);
+               BundleKt.bundleOf(arguments), null);
       } else {
          // Every nonzero code takes this branch, negative values included.
          ConstraintLayout container = ((RadioFormBinding) fragment.getBinding()).container;

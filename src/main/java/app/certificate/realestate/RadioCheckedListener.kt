@@ -8,8 +8,7 @@ import app.ui.binding.RadioFormBinding2
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certificaterealestate.CertificateRealeStateFragment
 import pe.gob.jalvavel.appandroid.ui.services.certificate.seatdetail.SeatDetailFragment
-import seatdetail.SeatDetailAdapter
-
+import jg.SeatsAdapter
 /**
  * kind picks how first and second are cast: 0 expects RadioFormBinding then
  * CertificateRealeStateFragment, any other value expects SeatDetailFragment then
@@ -62,7 +61,7 @@ class RadioCheckedListener(
                 // previous values.
                 if (recyclerView.childCount == 0) return
 
-                val adapter = recyclerView.adapter as SeatDetailAdapter
+                val adapter = recyclerView.adapter as SeatsAdapter
                 val isAllEnabled = checkedId == R.id.rb_all_pages
                 val dataSet = adapter.items
 

@@ -9,8 +9,6 @@ import app.payment.model.PersonType
 import pe.gob.jalvavel.appandroid.core.model.CertificateType
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
 import pe.gob.jalvavel.appandroid.data.certificate.request.SaveProcessRequest
-import v.TextUtilsHelper
-
 /**
  * Builds and submits a save-process request for certified advertising. A null selectedPerson does
  * not match PERSON_NATURAL, so it is sent as "J", with both the natural name and the legal name
@@ -37,7 +35,7 @@ suspend fun CertificateRemoteRepository.saveProcessCertifiedAdvertisingCoroutine
             certificateType?.certificateId,
             registrationOffice?.zoneCode,
             "",
-            TextUtilsHelper.combine(registrationOffice?.zoneCode, registrationOffice?.officeName),
+            "${registrationOffice?.zoneCode}${registrationOffice?.officeName}",
             "",
             "",
             "",

@@ -7,8 +7,6 @@ import app.payment.SaveProcess
 import pe.gob.jalvavel.appandroid.core.model.LiteralCertificate
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
 import pe.gob.jalvavel.appandroid.data.certificate.request.SaveProcessRequest
-import v.TextUtilsHelper
-
 /**
  * Builds a save-process request from a literal certificate and submits it. The outcome of
  * submitSaveProcess is passed back as a Result, not thrown.
@@ -36,7 +34,7 @@ suspend fun CertificateRemoteRepository.saveProcessCoroutine(
         idUser,
         literalCertificate.areaRegisDescription,
         literalCertificate.codLibro,
-        TextUtilsHelper.combine(registrationOffice?.zoneCode, registrationOffice?.officeName),
+        "${registrationOffice?.zoneCode}${registrationOffice?.officeName}",
         literalCertificate.certNumber,
         literalCertificate.fichaId,
         literalCertificate.plateNumber,

@@ -10,8 +10,6 @@ import app.payment.model.PersonType
 import pe.gob.jalvavel.appandroid.core.model.CertificateType
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
 import pe.gob.jalvavel.appandroid.data.certificate.request.SaveProcessRequest
-import v.TextUtilsHelper
-
 /**
  * Builds and submits a save request for a chosen partida. partidaSelected is non-null, while the
  * person, certificate type and office may each be null.
@@ -33,7 +31,7 @@ suspend fun CertificateRemoteRepository.saveProcessPartidaCoroutine(
             certificateType?.certificateId,
             registrationOffice?.zoneCode,
             "",
-            TextUtilsHelper.combine(registrationOffice?.zoneCode, registrationOffice?.officeName),
+            "${registrationOffice?.zoneCode}${registrationOffice?.officeName}",
             partidaSelected.partidaNumber,
             "",
             partidaSelected.plateNumber,

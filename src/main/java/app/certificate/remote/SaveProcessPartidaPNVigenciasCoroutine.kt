@@ -11,8 +11,6 @@ import app.payment.model.PersonType
 import pe.gob.jalvavel.appandroid.core.model.CertificateType
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
 import pe.gob.jalvavel.appandroid.data.certificate.request.SaveProcessRequest
-import v.TextUtilsHelper
-
 /**
  * Like the partida save, but bookCode is also passed to the constructor and the plate number is
  * sent empty. The expedient year and number go to folio and volume instead.
@@ -36,7 +34,7 @@ suspend fun CertificateRemoteRepository.saveProcessPartidaPNVigenciasCoroutine(
             certificateType?.certificateId,
             registrationOffice?.zoneCode,
             partidaSelected.bookCode,
-            TextUtilsHelper.combine(registrationOffice?.zoneCode, registrationOffice?.officeName),
+            "${registrationOffice?.zoneCode}${registrationOffice?.officeName}",
             partidaSelected.partidaNumber,
             "",
             "",

@@ -2,13 +2,9 @@ package app.certificate.validity;
 
 import kotlin.Unit;
 
-import functions.Function0;
-
-import runtime.Lambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.validityofpower.CertifiedValidityOfpowerFragment;
-
-import stdlib.Unit;
 
 /**
  * No-argument callback. Its only effect is having the fragment recompute the apply button state.

@@ -12,16 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.payment.Partida;
 import app.ui.binding.LargeFormBinding;
 
-import functions.Function1;
-
-import runtime.Intrinsics;
-import runtime.Lambda;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Collection;
 import java.util.List;
 
-import navigation.NavigationHelper;
-
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.core.os.BundleKt;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.core.model.CertificateType;
 import pe.gob.jalvavel.appandroid.core.model.LegalRecord;
@@ -30,9 +27,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.validity
 import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
 
 import androidx.navigation.NavController;
-import stdlib.Pair;
-import stdlib.Unit;
-
+import kotlin.Pair;
 import amount.AmountParser;
 
 import app.input.ViewUtils;
@@ -91,7 +86,7 @@ public final class PartidaListHandler extends Lambda implements Function1 {
                 String tagValue = ((LargeFormBinding) fragment.getBinding()).tagView.getTag().toString();
                 Intrinsics.checkNotNullParameter(tagValue, "<set-?>");
                 selected.tagValue = tagValue;
-                NavController navController = NavigationHelper.findNavController(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 // Six bundle entries. The key strings must match what the payment destination
                 // reads. documentType is always null here.
                 Pair[] pairs = new Pair[6];
@@ -113,7 +108,7 @@ public final class PartidaListHandler extends Lambda implements Function1 {
                 Double amount = AmountParser.parseAmount(amountText, amountText);
                 pairs[5] = new Pair<>("ammount", amount);
                 navController.navigate(R.id.action_certifiedValidityOfpowerFragment_to_certificatePaymentFragment,
-                        NavigationHelper.bundleOf(pairs), null);
+                        BundleKt.bundleOf(pairs), null);
             }
         } else {
             ConstraintLayout container = ((LargeFormBinding) fragment.getBinding()).container;

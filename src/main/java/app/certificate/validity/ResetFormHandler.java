@@ -2,13 +2,9 @@ package app.certificate.validity;
 
 import kotlin.Unit;
 
-import functions.Function0;
-
-import runtime.Lambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.validityofpower.CertifiedValidityOfpowerFragment;
-
-import stdlib.Unit;
 
 /**
  * No-argument callback. It changes no field and only asks the fragment to refresh the apply button

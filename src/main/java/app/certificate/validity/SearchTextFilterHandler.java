@@ -8,14 +8,9 @@ import android.text.InputFilter;
 
 import app.ui.binding.LargeFormBinding;
 
-import functions.Function1;
-
-import runtime.Intrinsics;
-import runtime.Lambda;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.validityofpower.CertifiedValidityOfpowerFragment;
-
-import stdlib.Unit;
 
 /**
  * Text-change callback for the search form. Every change first re-evaluates the apply button.

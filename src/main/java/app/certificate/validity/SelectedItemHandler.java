@@ -6,14 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.error.ErrorModel;
 
-import functions.Function1;
-
-import runtime.Intrinsics;
-import runtime.Lambda;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.validityofpower.CertifiedValidityOfpowerFragment;
-
-import stdlib.Unit;
 
 /**
  * Callback that hands an ErrorModel to the fragment's showError. A null argument fails the

@@ -1,5 +1,9 @@
 package app.certificate.validity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+
 import androidx.core.os.BundleKt;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -28,7 +32,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.validity
 import pe.gob.jalvavel.appandroid.ui.services.property.propertysearch.PropertySearchFragment;
 import pe.gob.jalvavel.appandroid.ui.services.property.propertysearch.PropertySearchViewModel;
 
-import u4.b0_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Kind 0 expects a CertifiedValidityOfpowerFragment, a LargeFormBinding and a GrantorDataSource.
@@ -178,7 +182,7 @@ public final class ValidityOfpowerClickListener implements View.OnClickListener 
           property.getClass();
           Intrinsics.checkNotNullParameter(documentType, "documentType");
           Intrinsics.checkNotNullParameter(issueDate, "issueDate");
-          za.f_2.a(b0_2.C(property), null, new SearchPropertiesCoroutine(property, documentType, issueDate, documentNumber, null), 3);
+          BuildersKt.launch(ViewModelKt.getViewModelScope(property), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchPropertiesCoroutine(property, documentType, issueDate, documentNumber, null));
         } else {
           EditText fourthEditText = dialogBinding.fourthLayout.getEditText();
           EditText secondEditText = dialogBinding.secondLayout.getEditText();

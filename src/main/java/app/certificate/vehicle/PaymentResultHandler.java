@@ -11,7 +11,8 @@ import app.ui.binding.FormScrollBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import n4.a_2;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.core.os.BundleKt;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.property.vehicleregistration.CertifiedVehicleRegistrationFragment;
@@ -60,7 +61,7 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
                 );
             }
 
-            final NavController navController = a_2.l(fragment);
+            final NavController navController = NavHostFragment.findNavController(fragment);
             // These six keys must match the names the payment screen reads, including the spelling
             // "ammount".
             Pair[] navigationPairs = new Pair[6];
@@ -80,7 +81,7 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
             navigationPairs[5] = new Pair<>("ammount", AmountParser.parse(preOffice, preOffice));
             navController.navigate(
                     R.id.action_certifiedVehicleRegistrationFragment_to_certificatePaymentFragment,
-                    a_2.k(navigationPairs), null
+                    BundleKt.bundleOf(navigationPairs), null
             );
         } else {
             ConstraintLayout container = ((FormScrollBinding) fragment.getBinding()).container;

@@ -9,11 +9,8 @@ import androidx.activity.ViewVisibility;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.binding.CertificadoVigenciaPoderPersJuridicaBinding;
-import functions.Function1;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import lang.Unit;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Shows the add-asiento button only while the watched text is non-empty.
  */

@@ -3,13 +3,12 @@ package app.certificate.vigencia;
 import kotlin.Unit;
 
 import coroutine.Continuation;
-import coroutineinternal.DebugMetadata;
-import coroutineinternal.SuspendLambda;
-import app.coroutines.CoroutineScope;
-import coroutines.RuntimeHelpers;
-import functions.Function2;
-import lang.Unit;
-
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import pe.gob.jalvavel.appandroid.core.model.ItemSpinner;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificatevigenciapoderpersjur.CertificadoVigenciaPoderPersJuridicaViewModel;
 
@@ -36,10 +35,10 @@ public final class AppliesTypesLoader extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure passed in as result is rethrown here, before any value is published.
-        RuntimeHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Codes "00", "01" and "02" are paired with their labels in this order. Setting the value
         // replaces any earlier list.
-        this.viewModel.certificateTypes.setValue(RuntimeHelpers.toList(new ItemSpinner[]{new ItemSpinner("00", "Número de partida"), new ItemSpinner("01", "Ficha"), new ItemSpinner("02", "Tomo/Folio")}));
+        this.viewModel.certificateTypes.setValue(CollectionsKt.listOf(new ItemSpinner[]{new ItemSpinner("00", "Número de partida"), new ItemSpinner("01", "Ficha"), new ItemSpinner("02", "Tomo/Folio")}));
         return Unit.INSTANCE;
     }
 

@@ -13,15 +13,14 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import amount.AmountParser;
-import collections.CollectionJoiner;
+import kotlin.collections.CollectionsKt;
 import app.ui.binding.CertificadoVigenciaPoderPersJuridicaBinding;
-import functions.Function1;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import lang.Pair;
-import lang.Unit;
-import navigation.NavController;
-import navigationhelpers.NavigationHelper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.core.os.BundleKt;
 import app.payment.Partida;
 import regex.RegexMatchResult;
 import app.input.ViewUtils;
@@ -73,7 +72,7 @@ public final class AsientoListPaymentHandler extends Lambda implements Function1
             // adapterAsientos must be set before this runs. If it is not, the else branch throws
             // before the partida number is read.
             if (asientosAdapter != null) {
-                paymentDataItem.asientos = CollectionJoiner.joinToString((Iterable) asientosAdapter.items, ",", null, null, null, 62);
+                paymentDataItem.asientos = CollectionsKt.joinToString((Iterable) asientosAdapter.items, ",", "", "", -1, "...", null);
                 // The partida number is the first run of digits in the list's text
                 Matcher matcher = Pattern.compile("\\d+").matcher(list.toString());
                 Intrinsics.checkNotNullExpressionValue(matcher, "nativePattern.matcher(input)");
@@ -124,7 +123,7 @@ public final class AsientoListPaymentHandler extends Lambda implements Function1
                     bookCode = "-";
                 }
                 paymentDataItem.validationRequest = new ValidarPartidaCargadaDesgravamenRequest(zoneCode, officeCode, certificateId, partidaNumber, areaId, bookCode, "");
-                NavController navControllerFindNavController = NavigationHelper.findNavController(this.fragment);
+                NavController navControllerFindNavController = NavHostFragment.findNavController(this.fragment);
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(new Pair("certificate", this.fragment.certificateType));
                 arrayList.add(new Pair("legalRecord", this.fragment.legalRecord));
@@ -135,7 +134,7 @@ public final class AsientoListPaymentHandler extends Lambda implements Function1
                 CertificateType certificateType3 = this.fragment.certificateType;
                 String price = certificateType3 != null ? certificateType3.price : null;
                 arrayList.add(new Pair("ammount", AmountParser.parseAmount(price, price)));
-                navControllerFindNavController.navigate(R.id.action_certificadoVigenciaPoderPersJuridicaFragment_to_certificatePaymentFragment, NavigationHelper.toBundle((Pair[]) arrayList.toArray(new Pair[0])), null);
+                navControllerFindNavController.navigate(R.id.action_certificadoVigenciaPoderPersJuridicaFragment_to_certificatePaymentFragment, BundleKt.bundleOf((Pair[]) arrayList.toArray(new Pair[0])), null);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterAsientos");
                 throw null;

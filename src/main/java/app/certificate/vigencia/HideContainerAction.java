@@ -3,10 +3,8 @@ package app.certificate.vigencia;
 import kotlin.Unit;
 
 import app.ui.binding.CertificadoVigenciaPoderPersJuridicaBinding;
-import functions.Function0;
-import jvminternal.Lambda;
-import lang.Unit;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callback that hides the asientos section of this binding.
  */

@@ -4,11 +4,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import lang.Unit;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificatevigenciapoderpersjur.CertificadoVigenciaPoderPersJuridicaFragment;
 
 /**

@@ -9,15 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.ArrayList;
 
 import amount.AmountParser;
-import collections.CollectionJoiner;
+import kotlin.collections.CollectionsKt;
 import app.ui.binding.CertificadoVigenciaPoderPersJuridicaBinding;
-import functions.Function1;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import lang.Pair;
-import lang.Unit;
-import navigation.NavController;
-import navigationhelpers.NavigationHelper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.core.os.BundleKt;
 import app.payment.Partida;
 import app.input.ViewUtils;
 
@@ -69,7 +68,7 @@ public final class PaymentNavigation extends Lambda implements Function1 {
             if (asientosAdapter != null) {
                 // Entries are joined with commas, so items "3" and "5" give "3,5". An empty list
                 // gives "".
-                paymentDataItem.asientos = CollectionJoiner.joinToString((Iterable) asientosAdapter.items, ",", null, null, null, 62);
+                paymentDataItem.asientos = CollectionsKt.joinToString((Iterable) asientosAdapter.items, ",", "", "", -1, "...", null);
                 paymentDataItem.attorneyLastName = ((CertificadoVigenciaPoderPersJuridicaBinding) this.fragment.getBinding()).etAttorneyLastName.getText().toString();
                 paymentDataItem.attorneySecondLastName = ((CertificadoVigenciaPoderPersJuridicaBinding) this.fragment.getBinding()).etAttorneySecondLastName.getText().toString();
                 paymentDataItem.attorneyName = ((CertificadoVigenciaPoderPersJuridicaBinding) this.fragment.getBinding()).etAttorneyName.getText().toString();
@@ -114,7 +113,7 @@ public final class PaymentNavigation extends Lambda implements Function1 {
                 }
                 // The last request argument is always "".
                 paymentDataItem.validationRequest = new ValidarPartidaCargadaDesgravamenRequest(zoneCode, officeCode, certificateId, partidaNumber, areaId, bookCode, "");
-                NavController navControllerFindNavController = NavigationHelper.findNavController(this.fragment);
+                NavController navControllerFindNavController = NavHostFragment.findNavController(this.fragment);
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(new Pair("certificate", this.fragment.certificateType));
                 arrayList.add(new Pair("legalRecord", this.fragment.legalRecord));
@@ -127,7 +126,7 @@ public final class PaymentNavigation extends Lambda implements Function1 {
                 // Price is null when no certificate type is set, and the same value is passed to
                 // both parseAmount arguments.
                 arrayList.add(new Pair("ammount", AmountParser.parseAmount(price, price)));
-                navControllerFindNavController.navigate(R.id.action_certificadoVigenciaPoderPersJuridicaFragment_to_certificatePaymentFragment, NavigationHelper.toBundle((Pair[]) arrayList.toArray(new Pair[0])), null);
+                navControllerFindNavController.navigate(R.id.action_certificadoVigenciaPoderPersJuridicaFragment_to_certificatePaymentFragment, BundleKt.bundleOf((Pair[]) arrayList.toArray(new Pair[0])), null);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterAsientos");
                 throw null;

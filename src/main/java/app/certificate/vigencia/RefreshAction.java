@@ -2,10 +2,8 @@ package app.certificate.vigencia;
 
 import kotlin.Unit;
 
-import functions.Function0;
-import jvminternal.Lambda;
-import lang.Unit;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificatevigenciapoderpersjur.CertificadoVigenciaPoderPersJuridicaFragment;
 
 /**

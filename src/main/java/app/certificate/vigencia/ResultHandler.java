@@ -5,11 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.error.ErrorModel;
-import functions.Function1;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import lang.Unit;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificatevigenciapoderpersjur.CertificadoVigenciaPoderPersJuridicaFragment;
 
 /**

@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import app.ui.binding.RadioSearchBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentLiteralDepartmentCertificateBinding;
 
 import java.util.List;
 
@@ -15,10 +15,8 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.certificatedeparture.C
 
 import app.alerta.DispatchingItemClickListener;
 import app.ui.edittext.EditTextUtilsKt;
-import app.functions.Function1;
-import app.runtime.Lambda;
-import app.core.Unit;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Receives the suggestion list and rebuilds the second autocomplete field's adapter from it.
  */
@@ -36,7 +34,7 @@ public final class AltSuggestionsHandler extends Lambda implements Function1 {
         // static read that forces class initialization
         int i = CertificateLiteralDepartmentFragment.INITIAL_INDEX;
         CertificateLiteralDepartmentFragment fragment = this.fragment;
-        MaterialAutoCompleteTextView listFilter = ((RadioSearchBinding) fragment.getBinding()).autoCompleteView2;
+        MaterialAutoCompleteTextView listFilter = fragment.getBinding().etService;
         // Any previous text is cleared before the new list is attached.
         EditTextUtilsKt.clear(listFilter);
         listFilter.setAdapter(new ArrayAdapter(fragment.requireContext(), R.layout.layout_simple_spinner_item, R.id.tv_title, it));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.ui.binding.RadioSearchBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentLiteralDepartmentCertificateBinding;
 
 import pe.gob.jalvavel.appandroid.ui.services.certificate.certificatedeparture.CertificateLiteralDepartmentFragment;
 
@@ -15,9 +15,9 @@ import app.input.ViewUtils;
  */
 public final class DepartmentFocusListener implements View.OnFocusChangeListener {
     public final CertificateLiteralDepartmentFragment fragment;
-    public final RadioSearchBinding binding;
+    public final FragmentLiteralDepartmentCertificateBinding binding;
 
-    public DepartmentFocusListener(CertificateLiteralDepartmentFragment fragment, RadioSearchBinding binding) {
+    public DepartmentFocusListener(CertificateLiteralDepartmentFragment fragment, FragmentLiteralDepartmentCertificateBinding binding) {
         this.fragment = fragment;
         this.binding = binding;
     }
@@ -27,12 +27,12 @@ public final class DepartmentFocusListener implements View.OnFocusChangeListener
         // static read that forces class initialization
         int i = CertificateLiteralDepartmentFragment.INITIAL_INDEX;
         CertificateLiteralDepartmentFragment fragment = this.fragment;
-        RadioSearchBinding this_with = binding;
+        FragmentLiteralDepartmentCertificateBinding this_with = binding;
         // When focus is lost, the keyboard is hidden and the first search input's focus is cleared
         // too.
         if (!hasFocus) {
             ViewUtils.hideKeyboard(fragment);
-            TextInputEditText etSearch = this_with.editText;
+            TextInputEditText etSearch = this_with.etSearch;
             ViewUtils.clearInputFocus(etSearch);
         }
     }

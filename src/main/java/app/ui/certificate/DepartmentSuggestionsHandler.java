@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import app.ui.binding.RadioSearchBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentLiteralDepartmentCertificateBinding;
 
 import java.util.List;
 
@@ -14,10 +14,8 @@ import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.certificatedeparture.CertificateLiteralDepartmentFragment;
 
 import app.ui.edittext.EditTextUtilsKt;
-import app.functions.Function1;
-import app.runtime.Lambda;
-import app.core.Unit;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Receives the suggestion list and rebuilds the first autocomplete field's adapter from it.
  */
@@ -35,7 +33,7 @@ public final class DepartmentSuggestionsHandler extends Lambda implements Functi
         // static read that forces class initialization
         int i = CertificateLiteralDepartmentFragment.INITIAL_INDEX;
         CertificateLiteralDepartmentFragment fragment = this.fragment;
-        MaterialAutoCompleteTextView autoCompleteView = ((RadioSearchBinding) fragment.getBinding()).autoCompleteView;
+        MaterialAutoCompleteTextView autoCompleteView = fragment.getBinding().etRegisterOffice;
         // Any previous text is cleared before the new list is attached.
         EditTextUtilsKt.clear(autoCompleteView);
         autoCompleteView.setAdapter(new ArrayAdapter(fragment.requireContext(), R.layout.layout_simple_spinner_item, R.id.tv_title, it));

@@ -5,10 +5,8 @@ import kotlin.Unit;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.certificatedeparture.CertificateLiteralDepartmentFragment;
 
 import app.ui.error.ErrorModel;
-import app.functions.Function1;
-import app.runtime.Lambda;
-import app.core.Unit;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Passes each ErrorModel to the fragment for display. Any other argument type makes the cast
  * throw.

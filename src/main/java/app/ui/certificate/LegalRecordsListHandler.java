@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.RadioSearchBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentLiteralDepartmentCertificateBinding;
 
 import java.util.List;
 
@@ -18,10 +18,8 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.certificatedeparture.C
 import app.certificate.adapter.LiteralCertificateAdapter;
 import app.certificate.adapter.RegistroBienMuebleAdapter;
 import app.input.ViewUtils;
-import app.runtime.Lambda;
-import app.functions.Function1;
-import app.core.Unit;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 /**
  * Shows the results container and fills the record list. The adapter type depends on the selected
  * legal record.
@@ -40,29 +38,29 @@ public final class LegalRecordsListHandler extends Lambda implements Function1 {
         // static read that forces class initialization
         int i = CertificateLiteralDepartmentFragment.INITIAL_INDEX;
         CertificateLiteralDepartmentFragment fragment = this.fragment;
-        RadioSearchBinding this_with = fragment.getBinding();
-        View informationContainer = this_with.layout;
+        FragmentLiteralDepartmentCertificateBinding this_with = fragment.getBinding();
+        View informationContainer = this_with.informationContainer;
         informationContainer.setVisibility(0);
         ViewUtils.hideKeyboard(fragment);
         LegalRecord legalRecord = fragment.legalRecord;
         // Only a legal record with id "24000" uses RegistroBienMuebleAdapter. With no record
         // selected, the literal adapter is used.
         boolean eq = "24000".equals(legalRecord != null ? legalRecord.id : null);
-        RecyclerView rvPartidas = this_with.recyclerView;
+        RecyclerView rvPartidas = this_with.rvPartidas;
         if (eq) {
             RegistroBienMuebleAdapter adapter = new RegistroBienMuebleAdapter(it);
-            adapter.itemClickListener = new MovableRecordClickHandler(fragment);
+            adapter.onItemClick = new LiteralRecordClickHandler(fragment);
             rvPartidas.setAdapter(adapter);
         } else {
             LiteralCertificateAdapter adapter = new LiteralCertificateAdapter(it);
-            adapter.itemClickListener = new LiteralRecordClickHandler(fragment);
+            adapter.onItemClick = new LiteralRecordClickHandler(fragment);
             rvPartidas.setAdapter(adapter);
         }
         rvPartidas.getContext();
         // Orientation 1 is LinearLayoutManager.VERTICAL. The divider reads the same orientation,
         // so lines fall between rows.
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        rvPartidas.addItemDecoration(new DividerItemDecoration(rvPartidas.getContext(), layoutManager.mOrientation));
+        rvPartidas.addItemDecoration(new DividerItemDecoration(rvPartidas.getContext(), layoutManager.getOrientation()));
         rvPartidas.setLayoutManager(layoutManager);
         return Unit.INSTANCE;
     }

@@ -5,14 +5,12 @@ import kotlin.Unit;
 import androidx.activity.ViewVisibility;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.RadioSearchBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentLiteralDepartmentCertificateBinding;
 
 import pe.gob.jalvavel.appandroid.ui.services.certificate.certificatedeparture.CertificateLiteralDepartmentFragment;
 
-import app.runtime.Lambda;
-import app.functions.Function1;
-import app.core.Unit;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 /**
  * Shows the loading overlay while the flag is true and hides it when it is false.
  */
@@ -30,12 +28,12 @@ public final class LoadingStateHandler extends Lambda implements Function1 {
         boolean it = ((Boolean) p1).booleanValue();
         // static read that forces class initialization
         int i = CertificateLiteralDepartmentFragment.INITIAL_INDEX;
-        RadioSearchBinding this_with = fragment.getBinding();
-        ConstraintLayout layoutLoading = (ConstraintLayout) this_with.contentBinding.rootLayout;
+        FragmentLiteralDepartmentCertificateBinding this_with = fragment.getBinding();
+        ConstraintLayout layoutLoading = (ConstraintLayout) this_with.loadingContainer.getRoot();
         if (it) {
-            ViewVisibility.show(layoutLoading);
+            ViewUtils.show(layoutLoading);
         } else {
-            ViewVisibility.hide(layoutLoading);
+            ViewUtils.hide(layoutLoading);
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,16 @@
 package app.ui.certificate;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import app.ui.binding.PersonFormBinding;
 import app.ui.binding.RadioFormBinding;
-import app.ui.binding.RadioSearchBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentLiteralDepartmentCertificateBinding;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.certificatedeparture.CertificateLiteralDepartmentFragment;
@@ -14,8 +18,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.property.valrotro.Cert
 import pe.gob.jalvavel.appandroid.ui.services.certificate.property.valrotro.CertifiedValroTroViewModel;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certificaterealestate.CertificateRealeStateFragment;
 
-import app.lifecycle.ViewModelKt;
-import app.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import valrotro.DocumentTypeContinuation;
 
 import app.input.ViewUtils;
@@ -39,32 +42,32 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (kind) {
             case 0: {
-                RadioSearchBinding this_with = (RadioSearchBinding) payload;
+                FragmentLiteralDepartmentCertificateBinding this_with = (FragmentLiteralDepartmentCertificateBinding) payload;
                 CertificateLiteralDepartmentFragment fragment = (CertificateLiteralDepartmentFragment) this.fragment;
                 // static read that forces class initialization
                 int i = CertificateLiteralDepartmentFragment.INITIAL_INDEX;
                 // Changing the search type empties both inputs first, so text typed for one mode
                 // is not carried into the other.
-                TextView tvSearch = this_with.editText;
+                TextView tvSearch = this_with.etSearch;
                 tvSearch.setText("");
-                this_with.editText2.setText("");
+                this_with.etSearch2.setText("");
                 ViewUtils.hideKeyboard(fragment);
                 // Date search shows the second layout and hides the first, and every other mode
                 // does the reverse. The visible layout takes focus.
                 if (fragment.isDateSearch(checkedId)) {
-                    View tilSearch = this_with.textInputLayout;
+                    View tilSearch = this_with.tilSearch;
                     // Visibility 8 is View.GONE and 0 is View.VISIBLE, so only one layout takes up
                     // space.
                     tilSearch.setVisibility(8);
-                    View tilSearch2 = this_with.textInputLayout2;
+                    View tilSearch2 = this_with.tilSearch2;
                     tilSearch2.setVisibility(0);
                     tilSearch2.requestFocus();
                     // Input type 2 is InputType.TYPE_CLASS_NUMBER.
                     tvSearch.setInputType(2);
                 } else {
-                    View tilSearch2 = this_with.textInputLayout2;
+                    View tilSearch2 = this_with.tilSearch2;
                     tilSearch2.setVisibility(8);
-                    View tilSearch = this_with.textInputLayout;
+                    View tilSearch = this_with.tilSearch;
                     tilSearch.setVisibility(0);
                     tilSearch.requestFocus();
                 }
@@ -108,7 +111,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 CertifiedValroTroViewModel viewModel = (CertifiedValroTroViewModel) fragment.viewModel.getValue();
                 // The document type is sent from the view model's scope, so the work is cancelled
                 // when the view model is cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new DocumentTypeContinuation(viewModel, docType, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DocumentTypeContinuation(viewModel, docType, null));
                 return;
             }
 

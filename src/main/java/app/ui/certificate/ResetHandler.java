@@ -4,10 +4,8 @@ import kotlin.Unit;
 
 import pe.gob.jalvavel.appandroid.ui.services.certificate.certificatedeparture.CertificateLiteralDepartmentFragment;
 
-import app.functions.Function1;
-import app.runtime.Lambda;
-import app.core.Unit;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Ignores its argument and only refreshes the request button's state on each call.
  */

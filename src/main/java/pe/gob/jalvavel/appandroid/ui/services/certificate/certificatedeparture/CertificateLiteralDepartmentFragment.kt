@@ -5,16 +5,16 @@ import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.k_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import app.input.ViewUtils
 import app.input.observe
 import app.input.setupDateInput
 import app.input.setupSearchInput
-import app.ui.edittext.TextWatchers
+import app.ui.edittext.TextChangeListener
 import app.ui.certificate.DepartmentFocusListener
 import app.ui.certificate.DepartmentSuggestionsHandler
 import app.ui.certificate.AltSuggestionsHandler
@@ -25,9 +25,9 @@ import app.ui.certificate.LegalRecordsListHandler
 import app.ui.certificate.LoadingStateHandler
 import app.ui.certificate.RadioCheckedListener
 import app.ui.certificate.ResetHandler
-import app.ui.certificate.SearchTextHandler
-import app.ui.certificate.loadSpinners
-import alerta.ClickHandler
+import app.ui.certificate.spinnersLoadCoroutine
+import app.ui.certificate.validateLiteralCertificateCoroutine
+import app.payment.LiteralCertificateRequest
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.core.model.CertificateService
 import pe.gob.jalvavel.appandroid.core.model.CertificateType
@@ -126,11 +126,28 @@ class CertificateLiteralDepartmentFragment :
     // a date search only for that area.
     if (service == "24000") this.rbDate.text = getString(R.string.literal_departure_plate)
 
-    this.tilSearch.editText?.addTextChangedListener(TextWatchers.TextChangeListener(ResetHandler(this@CertificateLiteralDepartmentFragment)))
-    this.tilSearch2.editText?.addTextChangedListener(TextWatchers.TextChangeListener(SearchTextHandler(this@CertificateLiteralDepartmentFragment)))
+    this.tilSearch.editText?.addTextChangedListener(TextChangeListener(ResetHandler(this@CertificateLiteralDepartmentFragment)))
+    this.tilSearch2.editText?.addTextChangedListener(TextChangeListener(ResetHandler(this@CertificateLiteralDepartmentFragment)))
 
     this.radioGroup.setOnCheckedChangeListener(RadioCheckedListener(0, this, this@CertificateLiteralDepartmentFragment))
-    this.btnRequest.setOnClickListener(ClickHandler(8, this, this@CertificateLiteralDepartmentFragment))
+    // Searches the literal certificates of the partida (or plate) typed, in the chosen office and
+    // service.
+    this.btnRequest.setOnClickListener {
+      ViewUtils.hideKeyboard(this@CertificateLiteralDepartmentFragment)
+      val byDate = isDateSearch(radioGroup.checkedRadioButtonId)
+      val number = (if (byDate) etSearch2 else etSearch).text.toString().replace("-", "")
+      val request = LiteralCertificateRequest(
+        registrationOffice?.regPubId.orEmpty(),
+        registrationOffice?.oficRegId.orEmpty(),
+        legalRecord?.id.orEmpty(),
+        certificateType?.codGrupoLibroArea.orEmpty(),
+        if (byDate) "P" else "N",
+        number,
+        certificateService?.id.orEmpty(),
+        certificateService?.registrationTypeId.orEmpty(),
+      )
+      viewModel.viewModelScope.launch { viewModel.validateLiteralCertificateCoroutine(request) }
+    }
     this.etService.onFocusChangeListener = FragmentFocusDispatcher(this@CertificateLiteralDepartmentFragment, 0)
     this.etRegisterOffice.onFocusChangeListener = app.input.FragmentFocusListener(1, this@CertificateLiteralDepartmentFragment)
   }
@@ -139,14 +156,14 @@ class CertificateLiteralDepartmentFragment :
    * Sets up observers for the ViewModel's data.
    */
   private fun setupObservers() {
-      observe(viewModel.formResult, FormResultHandler(this@CertificateLiteralDepartmentFragment))
+      observe(viewModel.errors, FormResultHandler(this@CertificateLiteralDepartmentFragment))
 
     // Without a legal record, the spinners are loaded with an empty id rather than being skipped.
     val legalRecordId = legalRecord?.id ?: ""
     // Runs in viewModelScope, so the load is cancelled only when the ViewModel is cleared, not
     // when this view is destroyed.
     viewModel.viewModelScope.launch {
-        loadSpinners(viewModel, legalRecordId)
+        viewModel.spinnersLoadCoroutine(legalRecordId)
     }
 
       observe(viewModel.registrationOffices, DepartmentSuggestionsHandler(this@CertificateLiteralDepartmentFragment))
@@ -167,10 +184,10 @@ class CertificateLiteralDepartmentFragment :
     // The button is enabled only when office, service and search text are all non-empty; a null
     // tag counts as empty through the "" fallback, so nothing chosen yet keeps the button
     // disabled.
-    if (registerOffice.isNotEmpty() && service.isNotEmpty() && searchText.isNotEmpty()) k_2.o(binding.btnRequest)
+    if (registerOffice.isNotEmpty() && service.isNotEmpty() && searchText.isNotEmpty()) ViewUtils.enable(binding.btnRequest)
     else {
-      k_2.n(binding.btnRequest)
-      k_2.v(binding.informationContainer)
+      ViewUtils.disable(binding.btnRequest)
+      ViewUtils.hide(binding.informationContainer)
     }
   }
 

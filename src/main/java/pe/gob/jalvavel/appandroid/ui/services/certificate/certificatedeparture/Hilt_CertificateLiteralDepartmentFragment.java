@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import kotlin.jvm.functions.Function3;
 import androidx.viewbinding.ViewBinding;
@@ -21,13 +21,12 @@ import app.ui.certificate.CertificateLiteralDepartmentFragment_GeneratedInjector
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.coroutines.Checks;
-
+import dagger.hilt.internal.Preconditions;
 /**
  * Abstract base that injects the fragment a single time and exposes a fragment-bound context; all
  * hooks are final, leaving subclasses to pass only the binding inflater.
  */
-public abstract class Hilt_CertificateLiteralDepartmentFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_CertificateLiteralDepartmentFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
 
     /**
      * LOS DE ABAJOS FUERON AGREGADOS POR EL HILT
@@ -44,7 +43,7 @@ public abstract class Hilt_CertificateLiteralDepartmentFragment<VB extends ViewB
      */
     public boolean injected = false;
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public Hilt_CertificateLiteralDepartmentFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
@@ -68,10 +67,10 @@ public abstract class Hilt_CertificateLiteralDepartmentFragment<VB extends ViewB
         } else {
             sameActivity = false;
         }
-        Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments"
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
@@ -86,7 +85,7 @@ public abstract class Hilt_CertificateLiteralDepartmentFragment<VB extends ViewB
         // Unlike the Activity overload, no same-activity check happens here.
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);   }
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);   }
         if (!injected) {
             injected = true;
             ((CertificateLiteralDepartmentFragment_GeneratedInjector) generatedComponent())
@@ -116,7 +115,7 @@ public abstract class Hilt_CertificateLiteralDepartmentFragment<VB extends ViewB
         }
         // After the wrapper exists it is returned even when the host context is gone.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
@@ -132,6 +131,6 @@ public abstract class Hilt_CertificateLiteralDepartmentFragment<VB extends ViewB
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper per call, not the contextWrapper field, so inflated views see a context
         // bound to this fragment.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(result, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(result, this));
     }
 }

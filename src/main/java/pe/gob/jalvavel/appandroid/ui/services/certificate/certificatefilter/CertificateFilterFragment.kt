@@ -22,7 +22,7 @@ import app.ui.certificatefilter.ErrorStateObserver
 
 @AndroidEntryPoint
 class CertificateFilterFragment :
-    BaseToolbarFragment<FragmentCertificadoFiltroBinding>(ViewBindingInflater) {
+    Hilt_CertificateFilterFragment<FragmentCertificadoFiltroBinding>(ViewBindingInflater) {
 
     val viewModel: CertificateFilterViewModel by viewModels()
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import kotlin.jvm.functions.Function3;
 import androidx.viewbinding.ViewBinding;
@@ -21,13 +21,12 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.ui.certificatefilter.CertificateFilterFragment_GeneratedInjector;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.coroutines.Checks;
-
+import dagger.hilt.internal.Preconditions;
 /**
  * Base that performs injection once and hands out a fragment-scoped context; the hooks are final,
  * so a subclass only provides its binding inflater.
  */
-public abstract class Hilt_CertificateFilterFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_CertificateFilterFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
 
     /**
      * LOS DE ABAJOS FUERON AGREGADOS POR EL HILT
@@ -44,7 +43,7 @@ public abstract class Hilt_CertificateFilterFragment<VB extends ViewBinding> ext
      */
     public boolean injected = false;
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public Hilt_CertificateFilterFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
@@ -68,10 +67,10 @@ public abstract class Hilt_CertificateFilterFragment<VB extends ViewBinding> ext
         } else {
             sameActivity = false;
         }
-        Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments"
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
@@ -86,7 +85,7 @@ public abstract class Hilt_CertificateFilterFragment<VB extends ViewBinding> ext
         // This overload skips the same-activity check.
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);   }
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);   }
         if (!injected) {
             injected = true;
             ((CertificateFilterFragment_GeneratedInjector) generatedComponent())
@@ -116,7 +115,7 @@ public abstract class Hilt_CertificateFilterFragment<VB extends ViewBinding> ext
         }
         // A built wrapper is still returned even if the host context is later null.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
@@ -132,6 +131,6 @@ public abstract class Hilt_CertificateFilterFragment<VB extends ViewBinding> ext
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater anew, apart from contextWrapper, so views inflated here get
         // a context tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(result, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(result, this));
     }
 }

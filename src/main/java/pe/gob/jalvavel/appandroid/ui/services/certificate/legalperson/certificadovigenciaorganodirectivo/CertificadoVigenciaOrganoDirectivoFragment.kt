@@ -30,14 +30,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import edittext.TextWatchers
 import app.ui.certificate.FragmentFocusDispatcher
 import form.FieldFocusListener
-import input.FragmentFocusListener
+import app.input.FragmentFocusListener
 import input.hasSelectedOption
 import input.hasText
 import input.observeData
 import input.setupEntryInput
 import input.setupNumberInput
 import input.setupTextInput
-import listeners.ClickDispatcher
+import app.ui.listeners.ClickDispatcher
 import pe.gob.jalvavel.appandroid.core.model.CertificateType
 import pe.gob.jalvavel.appandroid.core.model.LegalRecord
 import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaOrganoDirectivoBinding

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import kotlin.jvm.functions.Function3;
 import androidx.viewbinding.ViewBinding;
@@ -21,13 +21,12 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.certificate.CertificadoVigenciaOrganoDirectivoFragment_GeneratedInjector;
 
-import app.coroutines.Checks;
-
+import dagger.hilt.internal.Preconditions;
 /**
  * Abstract base that injects the fragment once and provides a context bound to it; every hook is
  * final, so subclasses only hand over the binding inflater.
  */
-public abstract class Hilt_CertificadoVigenciaOrganoDirectivoFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_CertificadoVigenciaOrganoDirectivoFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
 
     /**
      * LOS DE ABAJOS FUERON AGREGADOS POR EL HILT
@@ -44,7 +43,7 @@ public abstract class Hilt_CertificadoVigenciaOrganoDirectivoFragment<VB extends
      */
     public boolean injected = false;
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public Hilt_CertificadoVigenciaOrganoDirectivoFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
@@ -68,10 +67,10 @@ public abstract class Hilt_CertificadoVigenciaOrganoDirectivoFragment<VB extends
         } else {
             sameActivity = false;
         }
-        Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments"
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
@@ -86,7 +85,7 @@ public abstract class Hilt_CertificadoVigenciaOrganoDirectivoFragment<VB extends
         // No same-activity check is made on this overload.
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);   }
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);   }
         if (!injected) {
             injected = true;
             ((CertificadoVigenciaOrganoDirectivoFragment_GeneratedInjector) generatedComponent())
@@ -116,7 +115,7 @@ public abstract class Hilt_CertificadoVigenciaOrganoDirectivoFragment<VB extends
         }
         // Once created, the wrapper is returned even after the host context becomes null.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
@@ -132,6 +131,6 @@ public abstract class Hilt_CertificadoVigenciaOrganoDirectivoFragment<VB extends
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper on every call, separate from contextWrapper, gives inflated views a
         // context tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(result, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(result, this));
     }
 }

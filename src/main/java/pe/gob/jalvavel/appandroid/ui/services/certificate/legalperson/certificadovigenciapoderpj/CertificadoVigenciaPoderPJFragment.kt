@@ -20,7 +20,7 @@ import watchers.TextWatchers.TextChangeListener
 
 @AndroidEntryPoint
 class CertificadoVigenciaPoderPJFragment :
-    CertificateBaseFragment<FragmentCertificadoVigenciaPoderPjBinding>(
+    Hilt_CertificadoVigenciaPoderPJFragment<FragmentCertificadoVigenciaPoderPjBinding>(
         FragmentCertificadoVigenciaPoderPjBinding::inflate
     ) {
     val viewModel: CertificadoVigenciaPoderPJViewModel by viewModels()

@@ -19,7 +19,7 @@ import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
 import pjinjection.CertificadoVigenciaPoderPJFragment_GeneratedInjector;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.coroutines.e0_2;
+import dagger.hilt.internal.Preconditions;
 
 import androidx.viewbinding.ViewBinding;
 /**
@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBinding;
  * whichever onAttach overload arrives first. Once a context is attached, getContext hands out a
  * wrapper bound to this fragment.
  */
-public abstract class Hilt_CertificadoVigenciaPoderPJFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_CertificadoVigenciaPoderPJFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -42,13 +42,13 @@ public abstract class Hilt_CertificadoVigenciaPoderPJFragment<VB extends ViewBin
         super.onAttach(context);
         // The wrapper is created once and kept, so later getContext calls return this same object.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The androidx Context overload also reaches onAttach(Activity) when there is a host
         // activity. The flag keeps the second path from injecting again.
         if (!this.injected) {
             this.injected = true;
-            CertificadoVigenciaPoderPJFragment_GeneratedInjector injector = (CertificadoVigenciaPoderPJFragment_GeneratedInjector) b();
+            CertificadoVigenciaPoderPJFragment_GeneratedInjector injector = (CertificadoVigenciaPoderPJFragment_GeneratedInjector) generatedComponent();
             CertificadoVigenciaPoderPJFragment fragment = (CertificadoVigenciaPoderPJFragment) this;
             injector.injectCertificadoVigenciaPoderPJFragment();
         }
@@ -65,13 +65,13 @@ public abstract class Hilt_CertificadoVigenciaPoderPJFragment<VB extends ViewBin
         if (!(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity)) {
             sameContext = false;
         }
-        e0_2.f(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
-            CertificadoVigenciaPoderPJFragment_GeneratedInjector injector = (CertificadoVigenciaPoderPJFragment_GeneratedInjector) b();
+            CertificadoVigenciaPoderPJFragment_GeneratedInjector injector = (CertificadoVigenciaPoderPJFragment_GeneratedInjector) generatedComponent();
             CertificadoVigenciaPoderPJFragment fragment = (CertificadoVigenciaPoderPJFragment) this;
             injector.injectCertificadoVigenciaPoderPJFragment();
         }
@@ -100,7 +100,7 @@ public abstract class Hilt_CertificadoVigenciaPoderPJFragment<VB extends ViewBin
             return null;
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.contextWrapper;
     }
@@ -115,6 +115,6 @@ public abstract class Hilt_CertificadoVigenciaPoderPJFragment<VB extends ViewBin
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper is made on every call so views inflated from it get a context tied to
         // this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -19,7 +19,7 @@ import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import persjurinjection.CertificadoVigenciaPoderPersJuridicaFragment_GeneratedInjector;
 
-import app.coroutines.e0_2;
+import dagger.hilt.internal.Preconditions;
 
 import androidx.viewbinding.ViewBinding;
 /**
@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBinding;
  * instance, whichever onAttach overload runs first. Once a context is attached, getContext returns
  * a wrapper bound to this fragment.
  */
-public abstract class Hilt_CertificadoVigenciaPoderPersJuridicaFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_CertificadoVigenciaPoderPersJuridicaFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -42,13 +42,13 @@ public abstract class Hilt_CertificadoVigenciaPoderPersJuridicaFragment<VB exten
         super.onAttach(context);
         // Created once and kept, so every later getContext call returns the same wrapper.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // androidx forwards onAttach(Context) to onAttach(Activity) when an activity hosts the
         // fragment. This flag stops the second call from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            CertificadoVigenciaPoderPersJuridicaFragment_GeneratedInjector injector = (CertificadoVigenciaPoderPersJuridicaFragment_GeneratedInjector) b();
+            CertificadoVigenciaPoderPersJuridicaFragment_GeneratedInjector injector = (CertificadoVigenciaPoderPersJuridicaFragment_GeneratedInjector) generatedComponent();
             CertificadoVigenciaPoderPersJuridicaFragment fragment = (CertificadoVigenciaPoderPersJuridicaFragment) this;
             injector.injectCertificadoVigenciaPoderPersJuridicaFragment();
         }
@@ -65,13 +65,13 @@ public abstract class Hilt_CertificadoVigenciaPoderPersJuridicaFragment<VB exten
         if (!(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity)) {
             sameContext = false;
         }
-        e0_2.f(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
-            CertificadoVigenciaPoderPersJuridicaFragment_GeneratedInjector injector = (CertificadoVigenciaPoderPersJuridicaFragment_GeneratedInjector) b();
+            CertificadoVigenciaPoderPersJuridicaFragment_GeneratedInjector injector = (CertificadoVigenciaPoderPersJuridicaFragment_GeneratedInjector) generatedComponent();
             CertificadoVigenciaPoderPersJuridicaFragment fragment = (CertificadoVigenciaPoderPersJuridicaFragment) this;
             injector.injectCertificadoVigenciaPoderPersJuridicaFragment();
         }
@@ -100,7 +100,7 @@ public abstract class Hilt_CertificadoVigenciaPoderPersJuridicaFragment<VB exten
             return null;
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.contextWrapper;
     }
@@ -115,6 +115,6 @@ public abstract class Hilt_CertificadoVigenciaPoderPersJuridicaFragment<VB exten
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the inflater anew so inflated views carry a context tied to this
         // fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

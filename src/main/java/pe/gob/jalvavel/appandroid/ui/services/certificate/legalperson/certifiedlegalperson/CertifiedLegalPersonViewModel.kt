@@ -5,13 +5,13 @@ import app.input.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
-import registration.UserRegistrationRepository
+import app.registration.remote.RegisterRepository
 import app.payment.CertificateRemoteRepository
 
 @HiltViewModel
 class CertifiedLegalPersonViewModel @Inject constructor(
     val repository: CertificateRemoteRepository,
-    private val userRegister: UserRegistrationRepository
+    private val userRegister: RegisterRepository
 ): ErrorViewModel() {
     val selectedOffice = SingleLiveEvent<RegistrationOffice>()
     val registrationOffices = SingleLiveEvent<List<RegistrationOffice>>()

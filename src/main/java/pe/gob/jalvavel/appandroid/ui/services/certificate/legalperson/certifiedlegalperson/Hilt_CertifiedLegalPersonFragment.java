@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.coroutines.e0_2;
+import dagger.hilt.internal.Preconditions;
 
 import legalpersoninjection.CertifiedLegalPersonFragment_GeneratedInjector;
 
@@ -27,7 +27,7 @@ import legalpersoninjection.CertifiedLegalPersonFragment_GeneratedInjector;
  * first onAttach overload to arrive. Once a context is attached, the context handed out is a
  * wrapper bound to this fragment.
  */
-public abstract class Hilt_CertifiedLegalPersonFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_CertifiedLegalPersonFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -42,13 +42,13 @@ public abstract class Hilt_CertifiedLegalPersonFragment<VB extends ViewBinding> 
         super.onAttach(context);
         // Built once and reused, so getContext keeps returning this same wrapper.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // onAttach(Context) in androidx also calls onAttach(Activity) when there is a host
         // activity. The flag prevents a second injection from that path.
         if (!this.injected) {
             this.injected = true;
-            CertifiedLegalPersonFragment_GeneratedInjector injector = (CertifiedLegalPersonFragment_GeneratedInjector) b();
+            CertifiedLegalPersonFragment_GeneratedInjector injector = (CertifiedLegalPersonFragment_GeneratedInjector) generatedComponent();
             CertifiedLegalPersonFragment fragment = (CertifiedLegalPersonFragment) this;
             injector.injectCertifiedLegalPersonFragment();
         }
@@ -65,13 +65,13 @@ public abstract class Hilt_CertifiedLegalPersonFragment<VB extends ViewBinding> 
         if (!(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity)) {
             sameContext = false;
         }
-        e0_2.f(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
-            CertifiedLegalPersonFragment_GeneratedInjector injector = (CertifiedLegalPersonFragment_GeneratedInjector) b();
+            CertifiedLegalPersonFragment_GeneratedInjector injector = (CertifiedLegalPersonFragment_GeneratedInjector) generatedComponent();
             CertifiedLegalPersonFragment fragment = (CertifiedLegalPersonFragment) this;
             injector.injectCertifiedLegalPersonFragment();
         }
@@ -100,7 +100,7 @@ public abstract class Hilt_CertifiedLegalPersonFragment<VB extends ViewBinding> 
             return null;
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.contextWrapper;
     }
@@ -114,6 +114,6 @@ public abstract class Hilt_CertifiedLegalPersonFragment<VB extends ViewBinding> 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper per call gives inflated views a context tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

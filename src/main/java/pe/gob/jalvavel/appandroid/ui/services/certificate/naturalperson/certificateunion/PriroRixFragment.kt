@@ -7,12 +7,12 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import pe.gob.jalvavel.appandroid.ui.base.BaseFragment
 import app.ui.error.VisaNetCallback
 import com.google.android.material.textfield.TextInputEditText
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentCertificadoUnionBinding
-import prirorix.ToPaymentResultAction
+import prirorix.ActionPriroRixFragmentToPaymentResultFragment
 import app.payment.DocumentReference
 import extensions.afterTextChanged
 import extensions.clear
@@ -37,7 +37,7 @@ import views.show
  */
 @AndroidEntryPoint
 class PriroRixFragment :
-    BaseFragment<FragmentCertificadoUnionBinding>(FragmentCertificadoUnionBinding::inflate),
+    Hilt_PriroRixFragment<FragmentCertificadoUnionBinding>(FragmentCertificadoUnionBinding::inflate),
     VisaNetCallback {
     companion object {
         const val NO_VALUE = 0
@@ -254,7 +254,7 @@ class PriroRixFragment :
                 .setPopUpTo(R.id.servicesFragment, true)
                 .build()
         val args =
-            ToPaymentResultAction(
+            ActionPriroRixFragmentToPaymentResultFragment(
                 paymentResult = paymentResult,
                 annotationNumber = "",
                 retryVisaNet = retryable,

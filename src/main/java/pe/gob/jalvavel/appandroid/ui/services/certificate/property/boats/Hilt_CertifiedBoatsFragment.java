@@ -19,13 +19,13 @@ import androidx.viewbinding.ViewBinding;
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.coroutines.e0_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for CertifiedBoatsFragment that keeps one component manager and one context wrapper per
  * instance.
  */
-public abstract class Hilt_CertifiedBoatsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_CertifiedBoatsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -57,7 +57,7 @@ public abstract class Hilt_CertifiedBoatsFragment<VB extends ViewBinding> extend
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
@@ -71,7 +71,7 @@ public abstract class Hilt_CertifiedBoatsFragment<VB extends ViewBinding> extend
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -82,19 +82,19 @@ public abstract class Hilt_CertifiedBoatsFragment<VB extends ViewBinding> extend
         // attach, not the one about to be made.
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
 
-        e0_2.f(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Members are injected only once per instance
         if (!injected) {
             // Set before the injector call, so if that call throws, a later attach does not retry
             // it.
             injected = true;
-            CertifiedBoatsFragment_GeneratedInjector injector = (CertifiedBoatsFragment_GeneratedInjector) b();
+            CertifiedBoatsFragment_GeneratedInjector injector = (CertifiedBoatsFragment_GeneratedInjector) generatedComponent();
             CertifiedBoatsFragment fragment = (CertifiedBoatsFragment) this;
-            injector.done();
+            injector.injectCertifiedBoatsFragment();
         }
     }
 
@@ -102,14 +102,14 @@ public abstract class Hilt_CertifiedBoatsFragment<VB extends ViewBinding> extend
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Members are injected only once per instance
         if (!injected) {
             injected = true;
-            CertifiedBoatsFragment_GeneratedInjector injector = (CertifiedBoatsFragment_GeneratedInjector) b();
+            CertifiedBoatsFragment_GeneratedInjector injector = (CertifiedBoatsFragment_GeneratedInjector) generatedComponent();
             CertifiedBoatsFragment fragment = (CertifiedBoatsFragment) this;
-            injector.done();
+            injector.injectCertifiedBoatsFragment();
         }
     }
 }

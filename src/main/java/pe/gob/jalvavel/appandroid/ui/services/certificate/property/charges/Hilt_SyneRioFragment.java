@@ -19,13 +19,13 @@ import androidx.viewbinding.ViewBinding;
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.coroutines.e0_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SyneRioFragment. Context, layout inflater and view-model factory all pass
  * through this fragment here.
  */
-public abstract class Hilt_SyneRioFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_SyneRioFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -55,7 +55,7 @@ public abstract class Hilt_SyneRioFragment<VB extends ViewBinding> extends BaseF
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
@@ -71,7 +71,7 @@ public abstract class Hilt_SyneRioFragment<VB extends ViewBinding> extends BaseF
 
         // Each call wraps the superclass inflater anew, so inflated views get a context carrying
         // this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -82,19 +82,19 @@ public abstract class Hilt_SyneRioFragment<VB extends ViewBinding> extends BaseF
 
         // Holds on first attach, when no wrapper exists yet, or when the earlier wrapper belongs
         // to the same activity. A fragment reattached to a new activity fails it.
-        e0_2.f(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Members are injected only once per instance
         if (!injected) {
             // Shared by both onAttach overloads, so the injector step runs once per instance even
             // if both are called.
             injected = true;
-            SyneRioFragment_GeneratedInjector injector = (SyneRioFragment_GeneratedInjector) b();
+            SyneRioFragment_GeneratedInjector injector = (SyneRioFragment_GeneratedInjector) generatedComponent();
             SyneRioFragment fragment = (SyneRioFragment) this;
-            injector.onRefresh();
+            injector.injectSyneRioFragment();
         }
     }
 
@@ -104,15 +104,15 @@ public abstract class Hilt_SyneRioFragment<VB extends ViewBinding> extends BaseF
 
         // Built after super.onAttach, when super.getContext() returns the host context.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         // Members are injected only once per instance
         if (!injected) {
             injected = true;
-            SyneRioFragment_GeneratedInjector injector = (SyneRioFragment_GeneratedInjector) b();
+            SyneRioFragment_GeneratedInjector injector = (SyneRioFragment_GeneratedInjector) generatedComponent();
             SyneRioFragment fragment = (SyneRioFragment) this;
-            injector.onRefresh();
+            injector.injectSyneRioFragment();
         }
     }
 }

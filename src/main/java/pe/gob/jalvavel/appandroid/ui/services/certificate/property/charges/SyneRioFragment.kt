@@ -39,7 +39,7 @@ import pe.gob.jalvavel.appandroid.ui.home.HomeActivity
  */
 @AndroidEntryPoint
 class SyneRioFragment :
-    BaseFragment<FragmentCertificadoCargasBinding>(FragmentCertificadoCargasBinding::inflate),
+    Hilt_SyneRioFragment<FragmentCertificadoCargasBinding>(FragmentCertificadoCargasBinding::inflate),
     VisaNetCallback {
 
     private val viewModel: SyneRioViewModel by viewModels()

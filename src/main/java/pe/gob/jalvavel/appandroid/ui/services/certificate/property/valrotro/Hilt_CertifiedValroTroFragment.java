@@ -20,13 +20,13 @@ import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import vehicleownershipinjection.CertifiedValroTroFragment_GeneratedInjector;
 
-import app.coroutines.e0_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for CertifiedValroTroFragment. The component manager and context wrapper are kept
  * once created.
  */
-public abstract class Hilt_CertifiedValroTroFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_CertifiedValroTroFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -58,7 +58,7 @@ public abstract class Hilt_CertifiedValroTroFragment<VB extends ViewBinding> ext
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
@@ -72,7 +72,7 @@ public abstract class Hilt_CertifiedValroTroFragment<VB extends ViewBinding> ext
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -82,7 +82,7 @@ public abstract class Hilt_CertifiedValroTroFragment<VB extends ViewBinding> ext
         // Created after super.onAttach so that super.getContext() is already the host context it
         // wraps.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         // Members are injected only once per instance
@@ -92,9 +92,9 @@ public abstract class Hilt_CertifiedValroTroFragment<VB extends ViewBinding> ext
             injected = true;
             // The component must implement the injector interface, otherwise this cast throws
             // ClassCastException.
-            CertifiedValroTroFragment_GeneratedInjector injector = (CertifiedValroTroFragment_GeneratedInjector) b();
+            CertifiedValroTroFragment_GeneratedInjector injector = (CertifiedValroTroFragment_GeneratedInjector) generatedComponent();
             CertifiedValroTroFragment fragment = (CertifiedValroTroFragment) this;
-            injector.run();
+            injector.injectCertifiedValroTroFragment();
         }
     }
 
@@ -104,17 +104,17 @@ public abstract class Hilt_CertifiedValroTroFragment<VB extends ViewBinding> ext
 
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
 
-        e0_2.f(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Members are injected only once per instance
         if (!injected) {
             injected = true;
-            CertifiedValroTroFragment_GeneratedInjector injector = (CertifiedValroTroFragment_GeneratedInjector) b();
+            CertifiedValroTroFragment_GeneratedInjector injector = (CertifiedValroTroFragment_GeneratedInjector) generatedComponent();
             CertifiedValroTroFragment fragment = (CertifiedValroTroFragment) this;
-            injector.run();
+            injector.injectCertifiedValroTroFragment();
         }
     }
 }

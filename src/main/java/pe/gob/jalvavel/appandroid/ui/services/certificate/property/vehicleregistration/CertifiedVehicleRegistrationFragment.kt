@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
-import base.BaseFragment
+import pe.gob.jalvavel.appandroid.ui.base.BaseFragment
 import app.ui.error.VisaNetCallback
 import norbefen.NorbefenDropdownItemListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -45,7 +45,7 @@ import app.certificate.vehicle.VehicleTypeItemClickListener
 
 @AndroidEntryPoint
 class CertifiedVehicleRegistrationFragment :
-  BaseFragment<FragmentCertificadoVehiculoRegistrationBinding>(FragmentCertificadoVehiculoRegistrationBinding::inflate), VisaNetCallback {
+  Hilt_CertifiedVehicleRegistrationFragment<FragmentCertificadoVehiculoRegistrationBinding>(FragmentCertificadoVehiculoRegistrationBinding::inflate), VisaNetCallback {
 
   val viewModel: CertifiedVehicleRegistrationViewModel by viewModels()
 

@@ -20,13 +20,13 @@ import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import vehicleregistrationinjection.CertifiedVehicleRegistrationFragment_GeneratedInjector;
 
-import app.coroutines.e0_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for CertifiedVehicleRegistrationFragment, routing context, layout inflater and view-model
  * factory through this fragment.
  */
-public abstract class Hilt_CertifiedVehicleRegistrationFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_CertifiedVehicleRegistrationFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -58,7 +58,7 @@ public abstract class Hilt_CertifiedVehicleRegistrationFragment<VB extends ViewB
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
@@ -74,7 +74,7 @@ public abstract class Hilt_CertifiedVehicleRegistrationFragment<VB extends ViewB
 
         // A new wrapper on every call, so views inflated through it see a context tied to this
         // fragment rather than the bare host.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -87,19 +87,19 @@ public abstract class Hilt_CertifiedVehicleRegistrationFragment<VB extends ViewB
 
         // Passes when no wrapper exists yet or the earlier one resolves to this same activity. A
         // fragment reattached to a different activity would not pass.
-        e0_2.f(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Members are injected only once per instance
         if (!injected) {
             // Set ahead of the injector call, so a throwing call is not repeated on a later
             // attach.
             injected = true;
-            CertifiedVehicleRegistrationFragment_GeneratedInjector injector = (CertifiedVehicleRegistrationFragment_GeneratedInjector) b();
+            CertifiedVehicleRegistrationFragment_GeneratedInjector injector = (CertifiedVehicleRegistrationFragment_GeneratedInjector) generatedComponent();
             CertifiedVehicleRegistrationFragment fragment = (CertifiedVehicleRegistrationFragment) this;
-            injector.onRetry();
+            injector.injectCertifiedVehicleRegistrationFragment();
         }
     }
 
@@ -108,15 +108,15 @@ public abstract class Hilt_CertifiedVehicleRegistrationFragment<VB extends ViewB
         super.onAttach(context);
 
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         // Members are injected only once per instance
         if (!injected) {
             injected = true;
-            CertifiedVehicleRegistrationFragment_GeneratedInjector injector = (CertifiedVehicleRegistrationFragment_GeneratedInjector) b();
+            CertifiedVehicleRegistrationFragment_GeneratedInjector injector = (CertifiedVehicleRegistrationFragment_GeneratedInjector) generatedComponent();
             CertifiedVehicleRegistrationFragment fragment = (CertifiedVehicleRegistrationFragment) this;
-            injector.onRetry();
+            injector.injectCertifiedVehicleRegistrationFragment();
         }
     }
 }

@@ -7,8 +7,7 @@ import app.ui.error.ErrorViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
-import preferences.UserPreferences
-
+import app.preferences.UserPreferences
 /**
  * View-model delegate for pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certificaterealestate.CertificateRealeStateFragment
  */

@@ -50,7 +50,7 @@ import paymenttype.PaymentSource
 import app.ui.error.VisaNetCallback
 
 @AndroidEntryPoint
-class CertifiedAdvertisingFragment : AlertaFragment<FragmentCertificadoPublicidadBinding>(FragmentCertificadoPublicidadBinding::inflate),VisaNetCallback {
+class CertifiedAdvertisingFragment : Hilt_CertifiedAdvertisingFragment<FragmentCertificadoPublicidadBinding>(FragmentCertificadoPublicidadBinding::inflate),VisaNetCallback {
 
     /**
      * The view model is scoped to this fragment, so it is cleared when the fragment is destroyed.

@@ -1,0 +1,11 @@
+package chargesinjection;
+
+/**
+ * Injector of SyneRioFragment, written by hand in place of the one Hilt's processor generates; the
+ * fragment component implements it (DaggerApplicationComponent.FragmentC). The screen has no
+ * injected members, so there is nothing to inject.
+ */
+public interface SyneRioFragment_GeneratedInjector {
+    default void injectSyneRioFragment() {
+    }
+}

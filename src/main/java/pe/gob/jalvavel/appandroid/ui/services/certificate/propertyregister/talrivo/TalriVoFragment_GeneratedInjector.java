@@ -1,0 +1,11 @@
+package pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.talrivo;
+
+/**
+ * Injector of TalriVoFragment, written by hand in place of the one Hilt's processor generates; the
+ * fragment component implements it (DaggerApplicationComponent.FragmentC). The screen has no
+ * injected members, so there is nothing to inject.
+ */
+public interface TalriVoFragment_GeneratedInjector {
+    default void injectTalriVoFragment() {
+    }
+}

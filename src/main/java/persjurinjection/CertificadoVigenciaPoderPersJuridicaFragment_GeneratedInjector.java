@@ -1,0 +1,11 @@
+package persjurinjection;
+
+/**
+ * Injector of CertificadoVigenciaPoderPersJuridicaFragment, written by hand in place of the one Hilt's processor generates; the
+ * fragment component implements it (DaggerApplicationComponent.FragmentC). The screen has no
+ * injected members, so there is nothing to inject.
+ */
+public interface CertificadoVigenciaPoderPersJuridicaFragment_GeneratedInjector {
+    default void injectCertificadoVigenciaPoderPersJuridicaFragment() {
+    }
+}

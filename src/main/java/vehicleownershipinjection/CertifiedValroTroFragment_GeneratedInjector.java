@@ -1,0 +1,11 @@
+package vehicleownershipinjection;
+
+/**
+ * Injector of CertifiedValroTroFragment, written by hand in place of the one Hilt's processor generates; the
+ * fragment component implements it (DaggerApplicationComponent.FragmentC). The screen has no
+ * injected members, so there is nothing to inject.
+ */
+public interface CertifiedValroTroFragment_GeneratedInjector {
+    default void injectCertifiedValroTroFragment() {
+    }
+}
