@@ -47,8 +47,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         if (onItemCheckedListener != null) {
             // When the holder has no RecyclerView in r, -1 is reported as the position instead of
             // asking for it.
-            RecyclerView r = seatViewHolder.r;
-            int adapterPosition = r != null ? app.camera3.G(seatViewHolder) : -1;
+            int adapterPosition = seatViewHolder.getAbsoluteAdapterPosition();
             onItemCheckedListener.onItemChecked(adapterPosition, isChecked);
         }
         // Counts the checked items; the result is not used.

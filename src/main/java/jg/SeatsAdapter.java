@@ -2,6 +2,7 @@ package jg;
 
 import app.camera.ImageCaptureHelper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,9 +21,9 @@ import app.payment.SeatDetail;
 
 import pe.gob.jalvavel.appandroid.R;
 
-import w4.hb_2;
+import androidx.viewbinding.ViewBindings;
 
-import ya.i_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 /**
@@ -105,83 +106,83 @@ public final class SeatsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View vSeatItem = ImageCaptureHelper.inflateView(parent, "parent", R.layout.layout_seat_item, parent, false);
         // i is always set to the ID about to be looked up, so a failed lookup leaves it naming the
         // first view that is missing.
         int i = R.id.acto_container;
-        if (((ConstraintLayout) hb_2.J(vSeatItem, R.id.acto_container)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(vSeatItem, R.id.acto_container)) != null) {
             i = R.id.acto_item;
-            View vActoItem = hb_2.J(vSeatItem, R.id.acto_item);
+            View vActoItem = ViewBindings.findChildViewById(vSeatItem, R.id.acto_item);
             if (vActoItem != null) {
                 DetailBinding2 actoItem = DetailBinding2.bind(vActoItem);
                 i = R.id.asiento_item;
-                View vAsientoItem = hb_2.J(vSeatItem, R.id.asiento_item);
+                View vAsientoItem = ViewBindings.findChildViewById(vSeatItem, R.id.asiento_item);
                 if (vAsientoItem != null) {
                     DetailBinding2 asientoItem = DetailBinding2.bind(vAsientoItem);
                     i = R.id.box_asiento;
-                    if (((ConstraintLayout) hb_2.J(vSeatItem, R.id.box_asiento)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(vSeatItem, R.id.box_asiento)) != null) {
                         i = R.id.box_cant_pg;
-                        if (((ConstraintLayout) hb_2.J(vSeatItem, R.id.box_cant_pg)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(vSeatItem, R.id.box_cant_pg)) != null) {
                             i = R.id.box_concepto;
-                            if (((ConstraintLayout) hb_2.J(vSeatItem, R.id.box_concepto)) != null) {
+                            if (((ConstraintLayout) ViewBindings.findChildViewById(vSeatItem, R.id.box_concepto)) != null) {
                                 i = R.id.box_exonerado;
-                                if (((ConstraintLayout) hb_2.J(vSeatItem, R.id.box_exonerado)) != null) {
+                                if (((ConstraintLayout) ViewBindings.findChildViewById(vSeatItem, R.id.box_exonerado)) != null) {
                                     i = R.id.box_no_bienes;
-                                    ConstraintLayout cBienes = (ConstraintLayout) hb_2.J(vSeatItem, R.id.box_no_bienes);
+                                    ConstraintLayout cBienes = (ConstraintLayout) ViewBindings.findChildViewById(vSeatItem, R.id.box_no_bienes);
                                     if (cBienes != null) {
                                         i = R.id.box_si_bienes;
-                                        ConstraintLayout cSiBienes = (ConstraintLayout) hb_2.J(vSeatItem, R.id.box_si_bienes);
+                                        ConstraintLayout cSiBienes = (ConstraintLayout) ViewBindings.findChildViewById(vSeatItem, R.id.box_si_bienes);
                                         if (cSiBienes != null) {
                                             i = R.id.box_titulo;
-                                            if (((ConstraintLayout) hb_2.J(vSeatItem, R.id.box_titulo)) != null) {
+                                            if (((ConstraintLayout) ViewBindings.findChildViewById(vSeatItem, R.id.box_titulo)) != null) {
                                                 i = R.id.cant_pg_item;
-                                                View vCantPgItem = hb_2.J(vSeatItem, R.id.cant_pg_item);
+                                                View vCantPgItem = ViewBindings.findChildViewById(vSeatItem, R.id.cant_pg_item);
                                                 if (vCantPgItem != null) {
                                                     DetailBinding2 cantPgItem = DetailBinding2.bind(vCantPgItem);
                                                     i = R.id.check_box_pages;
-                                                    MaterialCheckBox mcPages = (MaterialCheckBox) hb_2.J(vSeatItem, R.id.check_box_pages);
+                                                    MaterialCheckBox mcPages = (MaterialCheckBox) ViewBindings.findChildViewById(vSeatItem, R.id.check_box_pages);
                                                     if (mcPages != null) {
                                                         i = R.id.concepto_item;
-                                                        View vConceptoItem = hb_2.J(vSeatItem, R.id.concepto_item);
+                                                        View vConceptoItem = ViewBindings.findChildViewById(vSeatItem, R.id.concepto_item);
                                                         if (vConceptoItem != null) {
                                                             DetailBinding2 conceptoItem = DetailBinding2.bind(vConceptoItem);
                                                             i = R.id.cover_pages_container;
-                                                            if (((ConstraintLayout) hb_2.J(vSeatItem, R.id.cover_pages_container)) != null) {
+                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(vSeatItem, R.id.cover_pages_container)) != null) {
                                                                 i = R.id.cover_pages_item;
-                                                                View vCoverPagesItem = hb_2.J(vSeatItem, R.id.cover_pages_item);
+                                                                View vCoverPagesItem = ViewBindings.findChildViewById(vSeatItem, R.id.cover_pages_item);
                                                                 if (vCoverPagesItem != null) {
                                                                     DetailBinding2 coverPagesItem = DetailBinding2.bind(vCoverPagesItem);
                                                                     i = R.id.exhonerado_container;
-                                                                    if (((ConstraintLayout) hb_2.J(vSeatItem, R.id.exhonerado_container)) != null) {
+                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(vSeatItem, R.id.exhonerado_container)) != null) {
                                                                         i = R.id.exonerado_item;
-                                                                        View vExoneradoItem = hb_2.J(vSeatItem, R.id.exonerado_item);
+                                                                        View vExoneradoItem = ViewBindings.findChildViewById(vSeatItem, R.id.exonerado_item);
                                                                         if (vExoneradoItem != null) {
                                                                             DetailBinding2 exoneradoItem = DetailBinding2.bind(vExoneradoItem);
                                                                             i = R.id.exonerado_item_2;
-                                                                            View vExoneradoItem2 = hb_2.J(vSeatItem, R.id.exonerado_item_2);
+                                                                            View vExoneradoItem2 = ViewBindings.findChildViewById(vSeatItem, R.id.exonerado_item_2);
                                                                             if (vExoneradoItem2 != null) {
                                                                                 DetailBinding2 exoneradoItem2 = DetailBinding2.bind(vExoneradoItem2);
                                                                                 i = R.id.page_number_container;
-                                                                                if (((ConstraintLayout) hb_2.J(vSeatItem, R.id.page_number_container)) != null) {
+                                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(vSeatItem, R.id.page_number_container)) != null) {
                                                                                     i = R.id.page_number_item;
-                                                                                    View vPageNumberItem = hb_2.J(vSeatItem, R.id.page_number_item);
+                                                                                    View vPageNumberItem = ViewBindings.findChildViewById(vSeatItem, R.id.page_number_item);
                                                                                     if (vPageNumberItem != null) {
                                                                                         DetailBinding2 pageNumberItem = DetailBinding2.bind(vPageNumberItem);
                                                                                         i = R.id.seat_types;
-                                                                                        View vSeatTypes = hb_2.J(vSeatItem, R.id.seat_types);
+                                                                                        View vSeatTypes = ViewBindings.findChildViewById(vSeatItem, R.id.seat_types);
                                                                                         if (vSeatTypes != null) {
                                                                                             DetailBinding2 seatTypes = DetailBinding2.bind(vSeatTypes);
                                                                                             i = R.id.seat_types_container;
-                                                                                            if (((ConstraintLayout) hb_2.J(vSeatItem, R.id.seat_types_container)) != null) {
+                                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(vSeatItem, R.id.seat_types_container)) != null) {
                                                                                                 i = R.id.seats_number_container;
-                                                                                                if (((ConstraintLayout) hb_2.J(vSeatItem, R.id.seats_number_container)) != null) {
+                                                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(vSeatItem, R.id.seats_number_container)) != null) {
                                                                                                     i = R.id.seats_number_item;
-                                                                                                    View vSeatsNumberItem = hb_2.J(vSeatItem, R.id.seats_number_item);
+                                                                                                    View vSeatsNumberItem = ViewBindings.findChildViewById(vSeatItem, R.id.seats_number_item);
                                                                                                     if (vSeatsNumberItem != null) {
                                                                                                         DetailBinding2 seatsNumberItem = DetailBinding2.bind(vSeatsNumberItem);
                                                                                                         i = R.id.titulo_item;
-                                                                                                        View vTituloItem = hb_2.J(vSeatItem, R.id.titulo_item);
+                                                                                                        View vTituloItem = ViewBindings.findChildViewById(vSeatItem, R.id.titulo_item);
                                                                                                         if (vTituloItem != null) {
                                                                                                             DetailBinding2 tituloItem = DetailBinding2.bind(vTituloItem);
                                                                                                             SeatItemBinding seatItemBinding = new SeatItemBinding((ConstraintLayout) vSeatItem, actoItem, asientoItem, cBienes, cSiBienes, cantPgItem, mcPages, conceptoItem, coverPagesItem, exoneradoItem, exoneradoItem2, pageNumberItem, seatTypes, seatsNumberItem, tituloItem);
@@ -231,7 +232,7 @@ public final class SeatsAdapter extends RecyclerView.Adapter {
             boolean enable = seatDetail.enable;
             if (enable) {
                 // A page count that is not a number counts as one page.
-                Integer value = i_2.L(seatDetail.nuPaginasCantidad);
+                Integer value = StringsKt.toIntOrNull(seatDetail.nuPaginasCantidad);
                 if (value == null) {
                     total += 1;
                 } else {

@@ -1,7 +1,7 @@
 package app.seatdetail
 
 import app.api.Result
-import app.certificate.remote.GetDetalleAsientos
+import app.certificate.remote.getDetalleAsientos
 import kotlinx.coroutines.withContext
 import pe.gob.jalvavel.appandroid.ui.services.certificate.seatdetail.SeatDetailViewModel
 
@@ -18,13 +18,13 @@ suspend fun SeatDetailViewModel.getSeatsDetail(
     inicial: String
 )
 {
-    this.loading.value = true
+    this.isLoading.value = true
     // All ten arguments go to GetDetalleAsientos in declaration order. The call runs on the
     // repository dispatcher, and success replaces seats.
-    when (val result = withContext(this.repository.dispatcher) { GetDetalleAsientos(this@getSeatsDetail.repository,zona,oficna,libro,partida,imALetr,imListPartDigt,imCricMatr,imDocm,numericoHoja,inicial) }) {
+    when (val result = withContext(this.repository.dispatcher) { this@getSeatsDetail.repository.getDetalleAsientos(zona,oficna,libro,partida,imALetr,imListPartDigt,imCricMatr,imDocm,numericoHoja,inicial) }) {
         is Result.Success -> {
             val r = result.data
-            loading.value = false
+            isLoading.value = false
             seats.value = r
         }
         is Result.Failure -> postError(result.exception)

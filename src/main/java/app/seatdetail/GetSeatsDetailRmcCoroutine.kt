@@ -1,7 +1,7 @@
 package app.seatdetail
 
 import app.api.Result
-import app.certificate.remote.GetDetalleAsientosRmc
+import app.certificate.remote.getDetalleAsientosRmc
 import kotlinx.coroutines.withContext
 import pe.gob.jalvavel.appandroid.ui.services.certificate.seatdetail.SeatDetailViewModel
 
@@ -11,13 +11,13 @@ suspend fun SeatDetailViewModel.getSeatsDetailRMC(
     numeroIdentificacionServicio: String
 )
 {
-    this.loading.value = true
+    this.isLoading.value = true
     // Same flow as getSeatsDetail, but through GetDetalleAsientosRmc, writing to the same seats
     // value.
-    when (val result = withContext(this.repository.dispatcher) { GetDetalleAsientosRmc(this@getSeatsDetailRMC.repository,oficina,area,numeroIdentificacionServicio) }) {
+    when (val result = withContext(this.repository.dispatcher) { this@getSeatsDetailRMC.repository.getDetalleAsientosRmc(oficina,area,numeroIdentificacionServicio) }) {
         is Result.Success -> {
             val r = result.data
-            loading.value = false
+            isLoading.value = false
             seats.value = r
         }
         is Result.Failure -> postError(result.exception)

@@ -1,7 +1,7 @@
 package app.seatdetail
 
 import app.api.Result
-import app.certificate.remote.GetDetalleAsientosVeh
+import app.certificate.remote.getDetalleAsientosVeh
 import kotlinx.coroutines.withContext
 import pe.gob.jalvavel.appandroid.ui.services.certificate.seatdetail.SeatDetailViewModel
 
@@ -16,7 +16,7 @@ suspend fun SeatDetailViewModel.getSeatsDetailVEH(
     // The request runs on repository.dispatcher, and its outcome is handled back in the caller's
     // context.
     when(val result = withContext(repository.dispatcher) {
-        GetDetalleAsientosVeh(repository, idNumeroSARP, idAsientoRegistral, numPlaca, numeroPlacaIngresada)
+        repository.getDetalleAsientosVeh(idNumeroSARP, idAsientoRegistral, numPlaca, numeroPlacaIngresada)
     }) {
         is Result.Success -> {
             // Only success clears isLoading here.

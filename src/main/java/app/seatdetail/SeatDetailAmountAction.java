@@ -2,10 +2,10 @@ package app.seatdetail;
 
 import kotlin.collections.CollectionsKt;
 
-import a8.t_2;
+import kotlin.collections.CollectionsKt;
 
 import app.input.ViewUtils;
-import app.ui.binding.RadioFormBinding2;
+import pe.gob.jalvavel.appandroid.databinding.FragmentDetailSeatsBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.seatdetail.SeatDetailFragment;
 
-import ya.j_2;
+import kotlin.text.StringsKt;
 
  /**
   * Receives the computed amount and marks payment as required. It also derives the seat strings
@@ -34,7 +34,7 @@ import ya.j_2;
          int bookNumber = SeatDetailFragment.INITIAL_VALUE;
 
          SeatDetailFragment paymentHelpers = this.fragment;
-         RadioFormBinding2 viewBinding = paymentHelpers.getBinding();
+         FragmentDetailSeatsBinding viewBinding = paymentHelpers.getBinding();
 
          paymentHelpers.isPaymentRequired = true;
          paymentHelpers.amountToPay = p;
@@ -52,7 +52,7 @@ import ya.j_2;
          String documentNumber = paymentHelpers.documentNumber;
          // Both non-else branches copy zoneCode into officeCode and blank bookNumber and
          // sheetNumber. Only the else case keeps them and empties officeCode.
-         if (documentNumber != null && j_2.U(documentNumber, "P", true)) {
+         if (documentNumber != null && StringsKt.startsWith(documentNumber, "P", true)) {
              paymentHelpers.officeCode = paymentHelpers.zoneCode;
              paymentHelpers.bookNumber = "";
              paymentHelpers.sheetNumber = "";
@@ -64,7 +64,7 @@ import ya.j_2;
              paymentHelpers.officeCode = "";
          }
          String reqPayment = paymentHelpers.getString(R.string.literal_departure_request);
-         viewBinding.button.setText(reqPayment);
+         viewBinding.btnRequest.setText(reqPayment);
 
          Object[] price = new Object[]{p};
          // Example: 12.5 becomes "12.50". The decimal separator follows the default locale.
@@ -73,7 +73,7 @@ import ya.j_2;
          String priceText = paymentHelpers.getString(R.string.literal_departure_ammount_to_pay, amountText);
 
          CharSequence plain = ViewUtils.toStyledText(priceText);
-         viewBinding.textView.setText(plain);
+         viewBinding.tvAmmountToPay.setText(plain);
          return Unit.INSTANCE;
      }
  }

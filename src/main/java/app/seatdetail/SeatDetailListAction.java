@@ -1,6 +1,6 @@
 package app.seatdetail;
 
-import a8.t_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 
@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import jg.SeatsAdapter;
-import app.ui.binding.RadioFormBinding2;
+import pe.gob.jalvavel.appandroid.databinding.FragmentDetailSeatsBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,10 +40,10 @@ public final class SeatDetailListAction extends Lambda implements Function1 {
         List it = (List) p1;
         int initial = SeatDetailFragment.INITIAL_VALUE;
         SeatDetailFragment paymentHelpers = this.fragment;
-        RadioFormBinding2 viewBinding = paymentHelpers.getBinding();
+        FragmentDetailSeatsBinding viewBinding = paymentHelpers.getBinding();
 
         List ch = it;
-        ArrayList seats = t_2.K0((Collection)ch);
+        ArrayList seats = CollectionsKt.toMutableList((Collection)ch);
 
         LegalRecord legal = paymentHelpers.legalRecord;
         // With no legal record, both flags are false. Each flag is an exact string match on the
@@ -58,16 +58,16 @@ public final class SeatDetailListAction extends Lambda implements Function1 {
         // display goes through SeatDetailLoadingAction.
         seatsAdapter.checkedListener = new SeatDetailLoadingAction(paymentHelpers, viewBinding);
 
-        RecyclerView recyclerView = viewBinding.recyclerView;
+        RecyclerView recyclerView = viewBinding.rvSeats;
         recyclerView.setAdapter(seatsAdapter);
 
         recyclerView.getContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         Context ctx = recyclerView.getContext();
         // The layout manager is created first because this decoration reads its p field.
-        DividerItemDecoration itemDecoration = new DividerItemDecoration(ctx, linearLayoutManager.p);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(ctx, linearLayoutManager.getOrientation());
 
-        recyclerView.g(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setLayoutManager(linearLayoutManager);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.seatdetail;
 
-import app.ui.binding.RadioFormBinding2;
+import pe.gob.jalvavel.appandroid.databinding.FragmentDetailSeatsBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,9 +15,9 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.seatdetail.SeatDetailF
  */
 public final class SeatDetailLoadingAction extends Lambda implements Function2 {
     public final SeatDetailFragment fragment;
-    public final RadioFormBinding2 binding;
+    public final FragmentDetailSeatsBinding binding;
 
-    public SeatDetailLoadingAction(SeatDetailFragment fragment, RadioFormBinding2 binding) {
+    public SeatDetailLoadingAction(SeatDetailFragment fragment, FragmentDetailSeatsBinding binding) {
         super(2);
         this.fragment = fragment;
         this.binding = binding;
@@ -28,10 +28,10 @@ public final class SeatDetailLoadingAction extends Lambda implements Function2 {
         boolean any = (boolean)p1;
         int count = ((Number) p2).intValue();
         SeatDetailFragment fragment = this.fragment;
-        RadioFormBinding2 binding = this.binding;
+        FragmentDetailSeatsBinding binding = this.binding;
         fragment.isPaymentRequired = false;
         String reqPayment = fragment.getString(R.string.literal_departure_calculate);
-        binding.button.setText(reqPayment);
+        binding.btnRequest.setText(reqPayment);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.seatdetail;
 
-import androidx.activity.k_2;
+import app.input.ViewUtils;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.LoadingContainerBinding;
-import app.ui.binding.RadioFormBinding2;
+import pe.gob.jalvavel.appandroid.databinding.FragmentDetailSeatsBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,14 +30,14 @@ public final class SeatDetailLoadingToggle extends Lambda implements Function1 {
         int index = SeatDetailFragment.INITIAL_VALUE;
 
         // This cast assumes the fragment's binding is a RadioFormBinding2.
-        RadioFormBinding2 viewBinding = (RadioFormBinding2)fragment.getBinding();
+        FragmentDetailSeatsBinding viewBinding = fragment.getBinding();
         LoadingContainerBinding loading = viewBinding.contentBinding;
         if (isLoading) {
-            ConstraintLayout loadingOverlay = (ConstraintLayout) loading.container;
-            k_2.G(loadingOverlay);
+            ConstraintLayout loadingOverlay = (ConstraintLayout) loading.getRoot();
+            ViewUtils.show(loadingOverlay);
         } else {
-            ConstraintLayout loadingOverlay = (ConstraintLayout) loading.container;
-            k_2.v(loadingOverlay);
+            ConstraintLayout loadingOverlay = (ConstraintLayout) loading.getRoot();
+            ViewUtils.hide(loadingOverlay);
         }
         return Unit.INSTANCE;
     }

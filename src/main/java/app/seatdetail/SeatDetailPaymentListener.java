@@ -61,7 +61,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.seatdetail.SeatDetailF
 
                  // Counted when the button is clicked, so the value reflects the pages checked in
                  // the adapter at that moment.
-                 Integer numSeats = adapter.countCheckedPages();
+                 Integer numSeats = adapter.getCheckedPagesCount();
                  Pair<String, Integer> pair7 = new Pair<>("numSeats", numSeats);
                  pairs[3] = pair7;
 

@@ -25,7 +25,7 @@ public final class SeatDetailResultAction extends Lambda implements Function1 {
                public final Object invoke(Object p1) {
            ErrorModel it = (ErrorModel) p1;
            int index = SeatDetailFragment.INITIAL_VALUE;
-           fragment.handleError(it);
+           fragment.showErrorModel(it);
            return Unit.INSTANCE;
        }
    }

@@ -4,14 +4,14 @@ import android.util.Log
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 import jg.SeatsAdapter
-import app.ui.binding.RadioFormBinding2
+import pe.gob.jalvavel.appandroid.databinding.FragmentDetailSeatsBinding
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.ui.services.certificate.seatdetail.SeatDetailFragment
 
 class SeatTouchListener(
     private val recyclerView: RecyclerView,
     private val fragment: SeatDetailFragment,
-    private val binding: RadioFormBinding2
+    private val binding: FragmentDetailSeatsBinding
 ) : RecyclerView.OnItemTouchListener {
 
     /**
@@ -21,31 +21,31 @@ class SeatTouchListener(
         val adapter = recyclerView.adapter as SeatsAdapter
 
         if (e.action == MotionEvent.ACTION_UP) {
-            adapter.setItemCheckListener(object : SeatsAdapter.OnItemCheckedListener {
+            adapter.itemCheckListener = (object : SeatsAdapter.OnItemCheckedListener {
                 override fun onItemChecked(position: Int, isChecked: Boolean) {
                     // The first row's page field alone decides which fields are used for every
                     // row; first() throws on an empty list.
-                    val paginas = adapter.getRawData().first().pageNumber.length > 0
+                    val paginas = adapter.items.first().pageNumber.length > 0
                     if (paginas) {
                         // Sums over all enabled rows, not only checked ones. For example, enabled
                         // pages 3 ("No") and 2 (other) give 3 here and 2 in pageCount. toInt()
                         // throws on non-numeric text.
-                        fragment.selectedSeatIndex = adapter.getRawData().filter { it.exonerado2 == "No" && it.enable }.sumOf { it.pageNumber.toInt() }
-                        fragment.pageCount = adapter.getRawData().filter { it.exonerado2 != "No" && it.enable }.sumOf { it.pageNumber.toInt() }
-                        fragment.itemSelected = true
+                        fragment.selectedSeatIndex = adapter.items.filter { it.exonerado2 == "No" && it.enable }.sumOf { it.pageNumber.toInt() }
+                        fragment.pageCount = adapter.items.filter { it.exonerado2 != "No" && it.enable }.sumOf { it.pageNumber.toInt() }
+                        fragment.isSelectionEnabled = true
                     } else {
-                        fragment.selectedSeatIndex = adapter.getRawData().filter { it.flagExonerado == "No" && it.enable }.sumOf { it.nuPaginasCantidad.toInt() }
-                        fragment.pageCount = adapter.getRawData().filter { it.flagExonerado != "No" && it.enable }.sumOf { it.nuPaginasCantidad.toInt() }
+                        fragment.selectedSeatIndex = adapter.items.filter { it.flagExonerado == "No" && it.enable }.sumOf { it.nuPaginasCantidad.toInt() }
+                        fragment.pageCount = adapter.items.filter { it.flagExonerado != "No" && it.enable }.sumOf { it.nuPaginasCantidad.toInt() }
                     }
                     Log.e("Paginas", "${fragment.selectedSeatIndex}")
                     Log.e("Paginas Exoneradas", "${fragment.pageCount}")
-                    val seat = adapter.getRawData()[position]
+                    val seat = adapter.items[position]
                     // Each row's own page field decides which lists change and by how many pages.
                     if (isChecked) {
                         if(seat.pageNumber.length > 0){
                             fragment.seatItems.add(seat.seatNumber)
                             fragment.pendingCount += seat.pageNumber.toInt()
-                            fragment.itemSelected = true
+                            fragment.isSelectionEnabled = true
                         }else{
                             fragment.seatItems.add(seat.detalle)
                             fragment.selectedSeats.add(seat.paginas)
@@ -78,12 +78,12 @@ class SeatTouchListener(
                     // At zero the button is disabled and the amount shows 0.00. For example,
                     // unchecking the only checked seat ends here.
                     if (fragment.seatCount > 0) {
-                        binding.button.isEnabled = true
+                        binding.btnRequest.isEnabled = true
 
                     } else {
                         fragment.seatCount= 0
-                        binding.button.isEnabled = false
-                        binding.textView.text = fragment.getString(R.string.literal_departure_ammount_to_pay,"0.00")
+                        binding.btnRequest.isEnabled = false
+                        binding.tvAmmountToPay.text = fragment.getString(R.string.literal_departure_ammount_to_pay,"0.00")
                     }
                 }
             })
@@ -94,7 +94,7 @@ class SeatTouchListener(
     override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {
     }
 
-    override fun c() {
+    override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
 
     }
 }

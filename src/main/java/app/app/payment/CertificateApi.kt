@@ -44,7 +44,7 @@ interface CertificateApi {
 
     @GET("getCertificateTypes")
     suspend fun getCertificateTypes(
-        @Query("oficina") officeCode: String,
+        @Query("tipo") officeCode: String,
         @Query("area") areaCode: String,
         @Header("Authorization") token: String,
         @Header("deviceId") deviceId: String,
@@ -102,7 +102,7 @@ interface CertificateApi {
         @Query("area") registryZone: String,
         @Query("placa") plateNumber: String,
         @Query("tipoMarca") category: String,
-        @Query("numero") role: String,
+        @Query("partida") role: String,
         @Query("servicio") certificateType: String,
         @Query("tipoRegistro") registrationType: String,
         @Header("Authorization") authorization: String,
@@ -131,7 +131,7 @@ interface CertificateApi {
     suspend fun getSeatDetailsVehicle(
         @Query("zona") zone: String,
         @Query("oficina") office: String,
-        @Query("libro") book: String,
+        @Query("partida") book: String,
         @Query("placa") number: String,
         @Header("Authorization") token: String,
         @Header("deviceId") deviceId: String,
@@ -142,7 +142,7 @@ interface CertificateApi {
     suspend fun getSeatDetailsRmc(
         @Query("zona") zone: String,
         @Query("oficina") office: String,
-        @Query("embarcacion") number: String,
+        @Query("partida") number: String,
         @Header("Authorization") token: String,
         @Header("deviceId") deviceId: String,
         @Header("appId") apiKey: String,
@@ -236,8 +236,8 @@ interface CertificateApi {
     @GET("validaPartidaxRefNumPart")
     suspend fun getPartidaByRefNumPart(
         @Query("oficina") officeCode: String,
-        @Query("partida") refNumber: String,
-        @Query("numero") partNumber: String,
+        @Query("zona") refNumber: String,
+        @Query("partida") partNumber: String,
         @Query("area") areaCode: String,
         @Header("Authorization") authorization: String,
         @Header("deviceId") deviceId: String,

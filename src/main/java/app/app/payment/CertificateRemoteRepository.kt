@@ -5,7 +5,6 @@ import app.api.Result
 import app.input.ViewUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.payment.SaveProcess
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
 import pe.gob.jalvavel.appandroid.data.certificate.request.SaveProcessRequest
 import app.preferences.UserPreferences
@@ -29,15 +28,15 @@ class CertificateRemoteRepository(
         when (val result = api.getRegistrationOffices("Bearer ${tokenStore.token()}", ViewUtils.deviceId(), "APP_ID_PLACEHOLDER")) {
             is Result.Failure -> Result.Failure(result.exception)
             is Result.Success -> {
-                // Every office starts with isSelected = false, and missing text fields become "".
+                // Every office starts with active = false, and missing text fields become "".
                 Result.Success(result.data.map { registrationOfficeDto ->
                     RegistrationOffice(
                         name = registrationOfficeDto.name ?: "",
                         regPubId = registrationOfficeDto.regPubId ?: "",
                         oficRegId = registrationOfficeDto.oficRegId ?: "",
                         codOficina = registrationOfficeDto.codOficina ?: "",
-                        jurisId = registrationOfficeDto.jurisId ?: "",
-                        isSelected = false,
+                        preOfficjurisIde = registrationOfficeDto.preOfficjurisIde ?: "",
+                        active = false,
                     )
                 })
             }
@@ -51,7 +50,7 @@ class CertificateRemoteRepository(
         when(val result = api.saveProcess("Bearer ${tokenStore.token()}", ViewUtils.deviceId(), request, "APP_ID_PLACEHOLDER")){
             is Result.Failure -> Result.Failure(result.exception)
             is Result.Success -> {
-                Result.Success(result.data.parseToSaveSave())
+                Result.Success(result.data.toDomain())
             }
         }
     }

@@ -2,7 +2,6 @@ package app.payment
 
 import app.api.Result
 import kotlinx.coroutines.withContext
-import app.payment.DocumentReference
 
 suspend fun CertificateRemoteRepository.getDocTypeList(docType: String): Result<List<DocumentReference>> =
     withContext(dispatcher) {
@@ -15,10 +14,10 @@ suspend fun CertificateRemoteRepository.getDocTypeList(docType: String): Result<
                 // apply.
                 Result.Success(result.data.map { item ->
                     DocumentReference(
-                        description = item.description,
-                        serviceId = item.serviceId,
-                        serviceName = item.serviceName,
-                        suggestion = item.serviceSuggestion,
+                        item.docTypeId,
+                        item.label,
+                        item.description,
+                        item.personId,
                     )
                 })
             }

@@ -20,10 +20,19 @@ suspend fun CertificateRemoteRepository.getLegalRecords(): Result<List<LegalReco
                 Result.Success(result.data.map { record ->
                     LegalRecord(
                         id = record.id ?: "",
-                        name = record.description ?: ""
+                        name = record.name ?: ""
                     )
                 })
             }
         }
 
+    }
+
+/**
+ * The legal records as a plain list; a failure is thrown with its exception.
+ */
+suspend fun CertificateRemoteRepository.getAllLegalRecords(): List<LegalRecord> =
+    when (val result = getLegalRecords()) {
+        is Result.Success -> result.data
+        is Result.Failure -> throw result.exception
     }

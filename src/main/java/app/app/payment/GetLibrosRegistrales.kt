@@ -18,14 +18,14 @@ suspend fun CertificateRemoteRepository.getLibrosRegistrales(
         )) {
             is Result.Failure -> Result.Failure(result.exception)
             is Result.Success -> {
-                // Each bookCode becomes bookId. Fields are copied without null defaults, so any
+                // Each codLibro becomes the book id. Fields are copied without null defaults, so any
                 // nulls in the response reach LibroRegistral.
                 Result.Success(result.data.map { registralBook ->
                     LibroRegistral(
-                        bookId = registralBook.bookCode,
-                        bookName = registralBook.bookName,
-                        registryAreaId = registralBook.registryAreaId,
-                        bookAreaGroup = registralBook.bookAreaGroup,
+                        id = registralBook.codLibro,
+                        name = registralBook.nomLibro,
+                        type = registralBook.areaRegId,
+                        description = registralBook.grupoLibroArea,
                     )
                 })
             }

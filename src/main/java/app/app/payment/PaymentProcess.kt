@@ -3,7 +3,6 @@ package app.payment
 import app.api.Result
 import app.input.ViewUtils
 import kotlinx.coroutines.withContext
-import app.payment.PaymentProcess
 import pe.gob.jalvavel.appandroid.data.certificate.request.PaymentProcessRequest
 
 /**
@@ -26,22 +25,22 @@ suspend fun CertificateRemoteRepository.paymentProcess(paymentProcess: PaymentPr
                 with(result.data) {
                     Result.Success(
                         PaymentProcess(
-                            solicitudId = solicitudId ?: 0,
-                            description = description ?: "",
-                            createdTimestamp = createdTimestamp ?: "",
-                            total = total ?: "",
-                            email = email ?: "",
-                            requester = requester ?: "",
-                            paymentType = paymentType ?: "",
-                            paymentRequestId = paymentRequestId ?: 0,
-                            receiptNumber = receiptNumber ?: "",
-                            advertisementNumber = advertisementNumber ?: "",
-                            verificationCode = verificationCode ?: "",
-                            receiptDetailNationalId = receiptDetailNationalId ?: "",
-                            certificateCode = certificateCode ?: "",
-                            bgr = bgr ?: false,
-                            downloadCode = downloadCode ?: "",
-                            bookOpcCode = bookOpcCode ?: "",
+                            solicitudId ?: 0,
+                            descripcion ?: "",
+                            tsCrea ?: "",
+                            total ?: "",
+                            email ?: "",
+                            solicitante ?: "",
+                            tpoPago ?: "",
+                            pagoSolicitudId ?: 0,
+                            numeroRecibo ?: "",
+                            numeroPublicidad ?: "",
+                            codVerificacion ?: "",
+                            secReciDetaAtenNac ?: "",
+                            codCertificado ?: "",
+                            bgr ?: false,
+                            codDescarga ?: "",
+                            codLibroOpc ?: "",
                         )
                     )
                 }

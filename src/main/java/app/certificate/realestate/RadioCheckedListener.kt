@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import android.widget.RadioGroup
 import app.ui.binding.RadioFormBinding
-import app.ui.binding.RadioFormBinding2
+import pe.gob.jalvavel.appandroid.databinding.FragmentDetailSeatsBinding
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certificaterealestate.CertificateRealeStateFragment
 import pe.gob.jalvavel.appandroid.ui.services.certificate.seatdetail.SeatDetailFragment
@@ -47,13 +47,13 @@ class RadioCheckedListener(
 
             else -> {
                 val fragment = first as SeatDetailFragment
-                val binding = second as RadioFormBinding2
+                val binding = second as FragmentDetailSeatsBinding
                 // The payment flag and the button label are reset before the early return, so they
                 // apply even when no rows are shown.
                 fragment.isPaymentRequired = false
 
                 val defaultLabel = fragment.getString(R.string.literal_departure_calculate)
-                val actionButton = binding.button
+                val actionButton = binding.btnRequest
                 actionButton.setText(defaultLabel)
 
                 val recyclerView = binding.rvSeats
@@ -68,7 +68,7 @@ class RadioCheckedListener(
                 // Items are enabled only for rb_all_pages. Any other id disables them all,
                 // including ids that match neither branch below.
                 dataSet.forEach { it.enable = isAllEnabled }
-                adapter.refresh()
+                adapter.notifyDataSetChanged()
 
                 when (checkedId) {
                     R.id.rb_all_pages -> {
@@ -116,7 +116,7 @@ class RadioCheckedListener(
                         actionButton.isEnabled = false
 
                         val priceLabel = fragment.getString(R.string.literal_departure_ammount_to_pay, "0.00")
-                        binding.textView.text = priceLabel
+                        binding.tvAmmountToPay.text = priceLabel
                     }
                 }
             }

@@ -22,10 +22,10 @@ suspend fun CertificateRemoteRepository.getBooks(officeCode: String): Result<Lis
             result.data.map {
                 // Null fields become empty strings, so callers never see null here.
                 BooksByOffice(
-                    codBook = it.codLibro.orEmpty(),
-                    nameBook = it.nomLibro.orEmpty(),
-                    groupAreaId = it.areaRegId.orEmpty(),
-                    nameBookGroup = it.grupoLibroArea.orEmpty(),
+                    codLibro = it.codLibro.orEmpty(),
+                    nomLibro = it.nomLibro.orEmpty(),
+                    areaRegId = it.areaRegId.orEmpty(),
+                    grupoLibroArea = it.grupoLibroArea.orEmpty(),
                 )
             },
         )

@@ -22,9 +22,9 @@ suspend fun CertificateRemoteRepository.getCertificateService(serviceKey: String
             result.data.map {
                 // Null fields map to empty strings.
                 CertificateService(
-                    serviceId = it.serviceId.orEmpty(),
+                    id = it.serviceId.orEmpty(),
                     registrationTypeId = it.registrationTypeCode.orEmpty(),
-                    serviceDescription = it.serviceDescription.orEmpty(),
+                    description = it.serviceDescription.orEmpty(),
                 )
             },
         )

@@ -32,12 +32,22 @@ suspend fun CertificateRemoteRepository.getCertificateTypes(
                     certificateId = it.certificateId.orEmpty(),
                     name = it.name.orEmpty(),
                     preOffice = it.preOffice.orEmpty(),
-                    groupAreaId = it.codGrupoLibroArea.orEmpty(),
-                    certificateType = it.certificateType.orEmpty(),
-                    nameGroupArea = it.descGrupoLibroArea.orEmpty(),
+                    codGrupoLibroArea = it.codGrupoLibroArea.orEmpty(),
+                    type = it.type.orEmpty(),
+                    descGrupoLibroArea = it.descGrupoLibroArea.orEmpty(),
                 )
             },
         )
 
         is Result.Failure -> Result.Failure(result.exception)
+    }
+
+/**
+ * Every certificate type, of any request type and area, as a plain list; a failure is thrown with
+ * its exception.
+ */
+suspend fun CertificateRemoteRepository.getAllCertificateTypes(): List<CertificateType> =
+    when (val result = getCertificateTypes("", "")) {
+        is Result.Success -> result.data
+        is Result.Failure -> throw result.exception
     }

@@ -3,6 +3,7 @@ package app.certificate.remote
 import app.payment.CertificateRemoteRepository
 import app.api.Result
 import app.input.ViewUtils
+import app.payment.SeatDetail
 
 suspend fun CertificateRemoteRepository.getDetalleAsientos(
     zone: String,
@@ -15,7 +16,7 @@ suspend fun CertificateRemoteRepository.getDetalleAsientos(
     seatPartD: String,
     sheet: String,
     detailKey: String,
-): Result<List<SeatDetailPayload>> {
+): Result<List<SeatDetail>> {
     // Only the four seat parts pass through normalizeSeatPart. All other values, including sheet
     // and detailKey, are sent as given.
     val result = api.getSeatDetails(

@@ -3,6 +3,7 @@ package app.certificate.remote
 import app.payment.CertificateRemoteRepository
 import app.api.Result
 import app.input.ViewUtils
+import app.payment.SeatDetail
 
 /**
  * Needs only zone, office and number, and maps each item with toDisplayModel as the other seat
@@ -12,7 +13,7 @@ suspend fun CertificateRemoteRepository.getDetalleAsientosRmc(
     zone: String,
     office: String,
     number: String,
-): Result<List<SeatDetailPayload>> =
+): Result<List<SeatDetail>> =
     when (
         val result = api.getSeatDetailsRmc(
             zone,

@@ -3,6 +3,7 @@ package app.certificate.remote
 import app.payment.CertificateRemoteRepository
 import app.api.Result
 import app.input.ViewUtils
+import app.payment.SeatDetail
 
 /**
  * Like the Rmc query but with a book added. None of these values are normalized before sending.
@@ -12,7 +13,7 @@ suspend fun CertificateRemoteRepository.getDetalleAsientosVeh(
     office: String,
     book: String,
     number: String,
-): Result<List<SeatDetailPayload>> =
+): Result<List<SeatDetail>> =
     when (
         val result = api.getSeatDetailsVehicle(
             zone,

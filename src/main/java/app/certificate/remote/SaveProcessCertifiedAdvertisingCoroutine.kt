@@ -33,9 +33,9 @@ suspend fun CertificateRemoteRepository.saveProcessCertifiedAdvertisingCoroutine
     val saveProcessRequest =
         SaveProcessRequest(
             certificateType?.certificateId,
-            registrationOffice?.zoneCode,
+            registrationOffice?.regPubId,
             "",
-            "${registrationOffice?.zoneCode}${registrationOffice?.officeName}",
+            "${registrationOffice?.regPubId}${registrationOffice?.oficRegId}",
             "",
             "",
             "",
@@ -67,11 +67,11 @@ suspend fun CertificateRemoteRepository.saveProcessCertifiedAdvertisingCoroutine
 
     return when (
         val result =
-            remoteDataSource.submitSaveProcess(
+            api.saveProcess(
+                token = "Bearer ${tokenStore.getToken()}",
+                deviceId = ViewUtils.deviceId(),
                 request = saveProcessRequest,
-                authHeader = "Bearer ${tokenStore.getToken()}",
-                forwarded = ViewUtils.getRemoteIp(),
-                clientRequestId = "APP_ID_PLACEHOLDER"
+                apiKey = "APP_ID_PLACEHOLDER"
             )
     ) {
         is Result.Failure -> {

@@ -34,7 +34,7 @@ suspend fun CertificateRemoteRepository.saveProcessCoroutine(
         idUser,
         literalCertificate.areaRegisDescription,
         literalCertificate.codLibro,
-        "${registrationOffice?.zoneCode}${registrationOffice?.officeName}",
+        "${registrationOffice?.regPubId}${registrationOffice?.oficRegId}",
         literalCertificate.certNumber,
         literalCertificate.fichaId,
         literalCertificate.plateNumber,
@@ -55,12 +55,12 @@ suspend fun CertificateRemoteRepository.saveProcessCoroutine(
         "",
     )
 
-    return when (val result = remoteDataSource.submitSaveProcess(
-        request = saveProcessRequest,
-        authHeader = "Bearer ${tokenStore.getToken()}",
-        forwarded = ViewUtils.getRemoteIp(),
-        clientRequestId = "APP_ID_PLACEHOLDER"
-    )) {
+    return when (val result = api.saveProcess(
+                token = "Bearer ${tokenStore.getToken()}",
+                deviceId = ViewUtils.deviceId(),
+                request = saveProcessRequest,
+                apiKey = "APP_ID_PLACEHOLDER"
+            )) {
         is Result.Failure -> {
             Result.Failure(result.exception)
         }

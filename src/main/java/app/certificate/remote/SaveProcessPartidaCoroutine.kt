@@ -29,9 +29,9 @@ suspend fun CertificateRemoteRepository.saveProcessPartidaCoroutine(
     val saveProcessRequest =
         SaveProcessRequest(
             certificateType?.certificateId,
-            registrationOffice?.zoneCode,
+            registrationOffice?.regPubId,
             "",
-            "${registrationOffice?.zoneCode}${registrationOffice?.officeName}",
+            "${registrationOffice?.regPubId}${registrationOffice?.oficRegId}",
             partidaSelected.partidaNumber,
             "",
             partidaSelected.plateNumber,
@@ -54,22 +54,22 @@ suspend fun CertificateRemoteRepository.saveProcessPartidaCoroutine(
     // refNumberMP fills both mpPartidaReference and mpPartidaNumber, and caseFile fills both
     // entryRecord and mpEntryNumber. expedientYear and expedientNumber go into caseFile and
     // vesselName.
-    saveProcessRequest.mpNaturalDocumentNumber = partidaSelected.refNumber
+    saveProcessRequest.partidaReference = partidaSelected.refNumber
     saveProcessRequest.mpPartidaReference = partidaSelected.refNumberMP
-    saveProcessRequest.entryRecord = caseFile
+    saveProcessRequest.asiento = caseFile
     saveProcessRequest.mpPartidaNumber = partidaSelected.refNumberMP
     saveProcessRequest.mpEntryNumber = caseFile
-    saveProcessRequest.bookCode = partidaSelected.bookCode
+    saveProcessRequest.codLibro = partidaSelected.bookCode
     saveProcessRequest.caseFile = expedientYear
     saveProcessRequest.vesselName = expedientNumber
 
     return when (
         val result =
-            remoteDataSource.submitSaveProcess(
+            api.saveProcess(
+                token = "Bearer ${tokenStore.getToken()}",
+                deviceId = ViewUtils.deviceId(),
                 request = saveProcessRequest,
-                authHeader = "Bearer ${tokenStore.getToken()}",
-                forwarded = ViewUtils.getRemoteIp(),
-                clientRequestId = "APP_ID_PLACEHOLDER"
+                apiKey = "APP_ID_PLACEHOLDER"
             )
     ) {
         is Result.Failure -> {

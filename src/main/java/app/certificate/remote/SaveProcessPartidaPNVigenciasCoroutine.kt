@@ -32,9 +32,9 @@ suspend fun CertificateRemoteRepository.saveProcessPartidaPNVigenciasCoroutine(
     val saveProcessRequest =
         SaveProcessRequest(
             certificateType?.certificateId,
-            registrationOffice?.zoneCode,
+            registrationOffice?.regPubId,
             partidaSelected.bookCode,
-            "${registrationOffice?.zoneCode}${registrationOffice?.officeName}",
+            "${registrationOffice?.regPubId}${registrationOffice?.oficRegId}",
             partidaSelected.partidaNumber,
             "",
             "",
@@ -56,12 +56,12 @@ suspend fun CertificateRemoteRepository.saveProcessPartidaPNVigenciasCoroutine(
         )
     // These assignments overwrite constructor values. codigoReferencia goes into vpPersonType and
     // sunatDate into vesselName.
-    saveProcessRequest.mpNaturalDocumentNumber = partidaSelected.refNumber
+    saveProcessRequest.partidaReference = partidaSelected.refNumber
     saveProcessRequest.mpPartidaReference = partidaSelected.refNumberMP
-    saveProcessRequest.entryRecord = caseFile
+    saveProcessRequest.asiento = caseFile
     saveProcessRequest.mpPartidaNumber = partidaSelected.refNumberMP
     saveProcessRequest.mpEntryNumber = caseFile
-    saveProcessRequest.bookCode = partidaSelected.bookCode
+    saveProcessRequest.codLibro = partidaSelected.bookCode
     saveProcessRequest.folio = expedientYear
     saveProcessRequest.volume = expedientNumber
     saveProcessRequest.vpPersonType = codigoReferencia
@@ -73,11 +73,11 @@ suspend fun CertificateRemoteRepository.saveProcessPartidaPNVigenciasCoroutine(
 
     return when (
         val result =
-            remoteDataSource.submitSaveProcess(
+            api.saveProcess(
+                token = "Bearer ${tokenStore.getToken()}",
+                deviceId = ViewUtils.deviceId(),
                 request = saveProcessRequest,
-                authHeader = "Bearer ${tokenStore.getToken()}",
-                forwarded = ViewUtils.getRemoteIp(),
-                clientRequestId = "APP_ID_PLACEHOLDER"
+                apiKey = "APP_ID_PLACEHOLDER"
             )
     ) {
         is Result.Failure -> {

@@ -20,9 +20,9 @@ suspend fun CertificateRemoteRepository.validaPartidaCgaCoroutine(
     // sent.
     return when (
             val result =
-                    remoteDataSource.getPartidaCga(
-                            codigoEnte = registrationOffice!!.zoneCode,
-                            codigoReferencia = registrationOffice.officeName,
+                    api.getPartidaCga(
+                            codigoEnte = registrationOffice!!.regPubId,
+                            codigoReferencia = registrationOffice.oficRegId,
                             codArea = codArea,
                             refNumber = fichaId,
                             refNumberMP = plateNumber,

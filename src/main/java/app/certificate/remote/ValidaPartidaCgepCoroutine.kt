@@ -20,9 +20,9 @@ suspend fun CertificateRemoteRepository.validaPartidaCgepCoroutine(
     // sent.
     return when (
             val result =
-                    remoteDataSource.getPartidaCgep(
-                            codigoEnte = registrationOffice!!.zoneCode,
-                            codigoReferencia = registrationOffice.officeName,
+                    api.getPartidaCgep(
+                            codigoEnte = registrationOffice!!.regPubId,
+                            codigoReferencia = registrationOffice.oficRegId,
                             codArea = codArea,
                             refNumber = fichaId,
                             refNumberMP = plateNumber,

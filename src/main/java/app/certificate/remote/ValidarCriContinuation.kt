@@ -20,13 +20,13 @@ class ValidarCriContinuation(
         when (val result = repository.api.validarCri(
             authorization = "Bearer ${repository.tokenStore.getToken()}",
             deviceId = ViewUtils.deviceId(),
-            areaId = request.areaId,
-            registrationOfficeId = request.officeId,
-            registrationZoneId = request.registryId,
-            partNumber = request.partNumber,
-            books = request.criType,
-            partidaNumber = request.partidaType,
-            bookCode = request.groupCode,
+            areaId = request.areaRegId,
+            registrationOfficeId = request.oficRegId,
+            registrationZoneId = request.regPubId,
+            partNumber = request.numPart,
+            books = request.tipoCRI,
+            partidaNumber = request.typePartida,
+            bookCode = request.codGrupo,
             medium = "APPSNRPANDRO"
         )) {
             is Result.Success -> Result.Success(result.data.toDomain())

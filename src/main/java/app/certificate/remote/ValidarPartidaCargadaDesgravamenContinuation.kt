@@ -20,13 +20,13 @@ class ValidarPartidaCargadaDesgravamenContinuation(
         when (val result = repository.api.getPartidaEncumbrance(
             authorization = "Bearer ${repository.tokenStore.getToken()}",
             deviceId = ViewUtils.deviceId(),
-            areaId = request.registryId,
-            registrationOfficeId = request.officeId,
-            registrationZoneId = request.areaId,
-            partNumber = request.partNumber,
-            groupCode = request.groupCode,
-            bookId = request.bookCode,
-            searchType = request.searchType,
+            areaId = request.regPubId,
+            registrationOfficeId = request.oficRegId,
+            registrationZoneId = request.areaRegId,
+            partNumber = request.numPart,
+            groupCode = request.codGrupo,
+            bookId = request.codigoLibro,
+            searchType = request.tipoBusqueda,
             medium = "APPSNRPANDRO"
         )) {
             is Result.Success -> Result.Success(result.data.toDomain())

@@ -35,24 +35,24 @@ class ValidateLiteralCertificateContinuation(
             is Result.Success ->
                 Result.Success(result.data.map {
                     // Null text fields become empty strings, so the domain list holds no nulls.
-                    // showedLiteralCertificate is always true for items built here.
+                    // enable is always true for items built here.
                     LiteralCertificate(
                         officeCode = it.officeCode.orEmpty(),
                         officeName = it.officeName.orEmpty(),
                         zoneCode = it.zoneCode.orEmpty(),
                         certNumber = it.certNumber.orEmpty(),
                         plateNumber = it.plateNumber.orEmpty(),
-                        recordSheetId = it.recordSheetId.orEmpty(),
-                        volumeId = it.volumeId.orEmpty(),
-                        pageId = it.pageId.orEmpty(),
+                        fichaId = it.recordSheetId.orEmpty(),
+                        tomoId = it.volumeId.orEmpty(),
+                        fojaId = it.pageId.orEmpty(),
                         address = it.address.orEmpty(),
                         areaRegisDescription = it.areaRegisDescription.orEmpty(),
-                        bookCode = it.bookCode.orEmpty(),
+                        codLibro = it.bookCode.orEmpty(),
                         libroDescription = it.libroDescription.orEmpty(),
-                        regPubAcronym = it.regPubAcronym.orEmpty(),
-                        deactivation = it.deactivation.orEmpty(),
-                        glaCode = it.glaCode.orEmpty(),
-                        showedLiteralCertificate = true
+                        regPubSiglas = it.regPubAcronym.orEmpty(),
+                        baja = it.deactivation.orEmpty(),
+                        codigoGla = it.glaCode.orEmpty(),
+                        enable = true
                     )
                 })
 

@@ -22,8 +22,8 @@ class ValidatePartidaCgvContinuation(
      */
     suspend operator fun invoke() =
         when (val result = repository.api.getPartidaCgv(
-            areaId = office!!.zoneId,
-            officeId = office.officeId,
+            areaId = office!!.regPubId,
+            officeId = office.oficRegId,
             libroAreaId = certificateType?.codGrupoLibroArea.toString(),
             partidaNumber = partidaNumber,
             securityCode = verificationCode,

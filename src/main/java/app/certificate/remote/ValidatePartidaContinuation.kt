@@ -22,8 +22,8 @@ class ValidatePartidaContinuation(
      */
     suspend operator fun invoke() =
         when (val result = repository.api.getSupportPartida(
-            areaId = office!!.zoneId,
-            officeId = office.officeId,
+            areaId = office!!.regPubId,
+            officeId = office.oficRegId,
             certificateTypeId = certificateType?.areaId.toString(),
             groupCode = certificateType?.codGrupoLibroArea,
             partidaNumber = partidaNumber,

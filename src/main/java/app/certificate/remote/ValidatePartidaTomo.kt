@@ -20,8 +20,8 @@ suspend fun CertificateRemoteRepository.validatePartidaTomo(
         val result = api.getPartidaNumber(
             partida.toString(),
             tomo,
-            office!!.zoneCode,
-            office.officeCode,
+            office!!.regPubId,
+            office.oficRegId,
             type?.areaId.toString(),
             "Bearer ${tokenStore.getToken()}",
             ViewUtils.deviceId(),

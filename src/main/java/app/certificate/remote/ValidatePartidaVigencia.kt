@@ -17,8 +17,8 @@ suspend fun CertificateRemoteRepository.validatePartidaVigencia(
 ) =
     when (
         val result = api.validatePartidaByRefNumPart(
-            office!!.zoneCode,
-            office.officeCode,
+            office!!.regPubId,
+            office.oficRegId,
             type?.areaId.toString(),
             number,
             "Bearer ${tokenStore.getToken()}",

@@ -35,7 +35,7 @@ class SpinnerItemClickListener constructor(
      * primary constructor.
      */
     constructor(
-        target: BaseFragment,
+        target: BaseFragment<*>,
         spinner: MaterialAutoCompleteTextView,
         requestType: Int
     ) : this(
@@ -52,7 +52,7 @@ class SpinnerItemClickListener constructor(
                 spinner.hideKeyboard()
                 val office = parent.getItemAtPosition(position) as RegistrationOffice
                 fragment.registrationOffice = office
-                spinner.tag = office.code
+                spinner.tag = office.codOficina
                 fragment.updateRequestButton()
             }
             CERTIFICATE_FILTER_REQUEST_TYPE -> {
@@ -119,7 +119,7 @@ class SpinnerItemClickListener constructor(
                 val fragment = owner as CertifiedValroTroFragment
                 val office = parent.getItemAtPosition(position) as RegistrationOffice
                 fragment.registrationOffice = office
-                spinner.tag = office.code
+                spinner.tag = office.codOficina
                 fragment.updateApplyButton()
             }
             else -> {

@@ -1,6 +1,7 @@
 package app.ui.certificate
 
 import app.api.Result
+import app.certificate.remote.getCertificateService
 import pe.gob.jalvavel.appandroid.ui.services.certificate.certificatedeparture.CertificateLiteralDepartmentViewModel
 
 /**

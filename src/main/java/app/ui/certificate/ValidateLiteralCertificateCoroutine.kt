@@ -1,6 +1,7 @@
 package app.ui.certificate
 
 import app.api.Result
+import app.certificate.remote.ValidateLiteralCertificateContinuation
 import app.payment.LiteralCertificateRequest
 import pe.gob.jalvavel.appandroid.ui.services.certificate.certificatedeparture.CertificateLiteralDepartmentViewModel
 
@@ -13,7 +14,7 @@ suspend fun CertificateLiteralDepartmentViewModel.validateLiteralCertificateCoro
 ) {
     loading.value = true
 
-    val result = repository.validateLiteralCertificate(literalCertificateRequest)
+    val result = ValidateLiteralCertificateContinuation(repository, literalCertificateRequest)()
 
     when (result) {
         is Result.Success -> {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import app.input.ViewUtils
@@ -229,7 +229,7 @@ class CertificateLiteralDepartmentFragment :
             // same record and type back.
             putString("numDocumento", numDocumento)
         }
-        findNavController().navigate(action, args)
+        NavHostFragment.findNavController(this).navigate(action, args)
     }
   }
 }

@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.k_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
+import app.input.ClickDispatcher
 import app.input.ViewUtils
+import app.certificate.remote.getAllCertificateTypes
+import app.payment.getAllLegalRecords
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import pe.gob.jalvavel.appandroid.R
@@ -37,7 +39,7 @@ class CertificateFilterFragment :
         const val DEFAULT_VALUE = 0
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -58,7 +60,7 @@ class CertificateFilterFragment :
 
 
         // Listeners de botones
-        binding.btnRequest.setOnClickListener { showPendingMessage() }
+        binding.btnRequest.setOnClickListener(ClickDispatcher(7, this@CertificateFilterFragment))
 
         // Listeners de ViewModel
         with(viewModel) {
@@ -124,7 +126,7 @@ class CertificateFilterFragment :
 
         // This acts only when both tags are non-empty. Otherwise the button is left as it is.
         if (certificateType.isNotEmpty() && legalRecord.isNotEmpty()) {
-            k_2.o(binding.btnRequest)
+            ViewUtils.enable(binding.btnRequest)
         }
     }
 }

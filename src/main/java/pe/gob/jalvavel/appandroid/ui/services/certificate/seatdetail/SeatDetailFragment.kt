@@ -6,13 +6,18 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.certificate.realestate.RadioCheckedListener
-import app.extensions.observe
+import app.input.observe
 import app.seatdetail.SeatDetailAmountAction
 import app.seatdetail.SeatDetailListAction
 import app.seatdetail.SeatDetailLoadingToggle
 import app.seatdetail.SeatDetailResultAction
 import app.seatdetail.SeatTouchListener
 import app.pelmetec.coroutines.ClearClickListener
+import app.seatdetail.getSeatsDetail
+import app.seatdetail.getSeatsDetailRMC
+import app.seatdetail.getSeatsDetailVEH
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import dagger.hilt.android.AndroidEntryPoint
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.core.model.CertificateService
@@ -35,68 +40,92 @@ class SeatDetailFragment :
      * The title is only set when hosted in HomeActivity. A missing certificate type gives an empty
      * title.
      */
-    override fun updateToolbarTitle() {
+    override fun refreshData() {
         if (activity is HomeActivity) {
             setToolbarTitle(certificateType?.name.orEmpty())
         }
     }
 
-    private companion object {
+    companion object {
         const val INITIAL_VALUE = 0
     }
 
-    private val viewModel by viewModels<SeatDetailViewModel>()
+    val viewModel by viewModels<SeatDetailViewModel>()
 
-    private var hasPendingLoad = false
+    @JvmField
+    var hasPendingLoad = false
 
-    private var bookNumber = ""
+    @JvmField
+    var bookNumber = ""
 
-    private var sheetNumber = ""
+    @JvmField
+    var sheetNumber = ""
 
-    private var pendingCount = 0
+    @JvmField
+    var pendingCount = 0
 
-    private val seatItems = ArrayList<SeatItem>()
+    @JvmField
+    val seatItems = ArrayList<String>()
 
-    private val selectedSeats = ArrayList<SeatItem>()
+    @JvmField
+    val selectedSeats = ArrayList<String>()
 
-    private val pendingSeats = ArrayList<SeatItem>()
+    @JvmField
+    val pendingSeats = ArrayList<String>()
 
-    private var documentNumber: String? = null
+    @JvmField
+    var documentNumber: String? = null
 
-    private var isSelectionEnabled = false
+    @JvmField
+    var isSelectionEnabled = false
 
-    private var certificateType: CertificateType? = null
+    @JvmField
+    var certificateType: CertificateType? = null
 
-    private var literalCertificate: LiteralCertificate? = null
+    @JvmField
+    var literalCertificate: LiteralCertificate? = null
 
-    private var certificateService: CertificateService? = null
+    @JvmField
+    var certificateService: CertificateService? = null
 
-    private var legalRecord: LegalRecord? = null
+    @JvmField
+    var legalRecord: LegalRecord? = null
 
-    private var isPaymentRequired = false
+    @JvmField
+    var isPaymentRequired = false
 
-    private var amountToPay = 0.0
+    @JvmField
+    var amountToPay = 0.0
 
     /**
      * The counters start at zero until seats are loaded or selected.
      */
-    private var seatCount = INITIAL_VALUE
+    @JvmField
+    var seatCount = INITIAL_VALUE
 
-    private var selectedSeatIndex = INITIAL_VALUE
+    @JvmField
+    var selectedSeatIndex = INITIAL_VALUE
 
-    private var pageCount = INITIAL_VALUE
+    @JvmField
+    var pageCount = INITIAL_VALUE
 
-    private var selectedPageCount = INITIAL_VALUE
+    @JvmField
+    var selectedPageCount = INITIAL_VALUE
 
-    private var isRequestEnabled = false
+    @JvmField
+    var isRequestEnabled = false
 
-    private var registrationOffice: RegistrationOffice? = null
+    @JvmField
+    var registrationOffice: RegistrationOffice? = null
 
-    private var zoneCode: String = ""
+    @JvmField
+    var zoneCode: String = ""
 
-    private var officeCode: String = ""
+    @JvmField
+    var officeCode: String = ""
 
-    private var partidaNumber: String = ""
+    @JvmField
+    var partidaNumber: String = ""
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -111,7 +140,7 @@ class SeatDetailFragment :
         // toString on a null value gives the text "null", not an empty string.
         partidaNumber = literalCertificate?.codigoGla.toString()
         Log.e("Numero de Partida", documentNumber.toString())
-        updateToolbarTitle()
+        refreshData()
         binding.run {
             tvCertificateType.text = certificateType?.name.orEmpty()
             // A legal record id of "24000" reuses the same five rows with vehicle labels and
@@ -200,12 +229,14 @@ class SeatDetailFragment :
             // registered.
             literalCertificate?.let {
                 // Only service "28" with registration type "005" uses the plate-number request.
-                viewModel.getSeatsDetailVeh(
-                    it.zoneCode,
-                    it.officeCode,
-                    it.certNumber,
-                    it.plateNumber
-                )
+                viewModel.viewModelScope.launch {
+                    viewModel.getSeatsDetailVEH(
+                        it.zoneCode,
+                        it.officeCode,
+                        it.certNumber,
+                        it.plateNumber
+                    )
+                }
             }
         } else if ((certificateService?.id ?: "") == "37" && (certificateService?.registrationTypeId
                 ?: "") == "008"
@@ -214,29 +245,33 @@ class SeatDetailFragment :
             Log.e("Debug", certificateService?.id ?: "")
             literalCertificate?.let {
                 // Service "37" with type "008" needs no book or plate values.
-                viewModel.getSeatsDetailRmc(
-                    it.zoneCode,
-                    it.officeCode,
-                    it.certNumber,
-                )
+                viewModel.viewModelScope.launch {
+                    viewModel.getSeatsDetailRMC(
+                        it.zoneCode,
+                        it.officeCode,
+                        it.certNumber,
+                    )
+                }
             }
         } else {
             literalCertificate?.let {
                 Log.e("Debug", "option 03")
                 Log.e("Debug", certificateService?.id ?: "")
                 // The eighth argument is always empty. A missing service id or type is sent as "".
-                viewModel.getSeatsDetail(
-                    it.zoneCode,
-                    it.officeCode,
-                    it.codLibro,
-                    it.certNumber,
-                    it.fichaId,
-                    it.tomoId,
-                    it.fojaId,
-                    "",
-                    certificateService?.id ?: "",
-                    certificateService?.registrationTypeId ?: ""
-                )
+                viewModel.viewModelScope.launch {
+                    viewModel.getSeatsDetail(
+                        it.zoneCode,
+                        it.officeCode,
+                        it.codLibro,
+                        it.certNumber,
+                        it.fichaId,
+                        it.tomoId,
+                        it.fojaId,
+                        "",
+                        certificateService?.id ?: "",
+                        certificateService?.registrationTypeId ?: ""
+                    )
+                }
             }
         }
         // Seats, amount and loading are observed after the request call, while errors are observed

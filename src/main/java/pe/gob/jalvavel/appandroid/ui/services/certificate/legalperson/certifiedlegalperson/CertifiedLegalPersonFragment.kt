@@ -8,7 +8,7 @@ import androidx.activity.k_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import app.ui.error.VisaNetCallback
 import common.configure
 import common.observe
@@ -81,7 +81,7 @@ class CertifiedLegalPersonFragment :
             etBusinessName.configure()
             btnApply.setOnClickListener {
                 updateApplyButton()
-                findNavController().navigate(R.id.searchFragment)
+                NavHostFragment.findNavController(this).navigate(R.id.searchFragment)
             }
         }
         observe(viewModel.errors) { error ->
@@ -122,7 +122,7 @@ class CertifiedLegalPersonFragment :
     ) {
         // Passing true makes the pop inclusive, so servicesFragment and everything above it are
         // removed. Back then does not return to this form after a failed payment.
-        findNavController()
+        NavHostFragment.findNavController(this)
             .navigate(
                 PaymentResultNavAction(
                     error.toPaymentResult(error.data.orderNumber, PaymentSource.CERTIFICATE),

@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment
 import app.ui.error.VisaNetCallback
 import com.google.android.material.textfield.TextInputEditText
@@ -259,6 +259,6 @@ class PriroRixFragment :
                 annotationNumber = "",
                 retryVisaNet = retryable,
             )
-        findNavController().navigate(args, options)
+        NavHostFragment.findNavController(this).navigate(args, options)
     }
 }

@@ -8,7 +8,7 @@ import androidx.activity.k_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import app.input.observe
 import app.input.setNumericInput
 import app.input.setUppercaseInput
@@ -56,7 +56,7 @@ class CertifiedBoatsFragment :
             )
         // Popping up to servicesFragment inclusively also removes that screen, so going back from
         // the result screen skips both this form and the services list.
-        findNavController().navigate(
+        NavHostFragment.findNavController(this).navigate(
             PaymentResultNavAction(paymentResult, null, null, null, "", ok),
             NavOptions.Builder()
                 .setPopUpTo(R.id.servicesFragment, true)

@@ -7,7 +7,7 @@ import androidx.activity.k_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import app.input.applyFilter
 import app.input.isFilled
 import app.input.isOptionSelected
@@ -143,7 +143,7 @@ class SyneRioFragment :
         // this flow.
         val pop = NavOptions.Builder().setPopUpTo(R.id.servicesFragment, true).build()
         val redirectToResult = ActionSyneRioFragmentToPaymentResultFragment(uiResult, openTracker = ok)
-        findNavController().navigate(redirectToResult, pop)
+        NavHostFragment.findNavController(this).navigate(redirectToResult, pop)
     }
 
     companion object {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.k_2
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.ParseException
 import action.ButtonClickListener
@@ -84,7 +84,7 @@ class CertifiedValroTroFragment : Hilt_CertifiedValroTroFragment<FragmentCertifi
                 firebase
             )
 
-        findNavController().navigate(action, navOptions)
+        NavHostFragment.findNavController(this).navigate(action, navOptions)
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.ParseException
 import kotlinx.coroutines.launch
@@ -79,7 +79,7 @@ class CertifiedAdvertisingFragment : Hilt_CertifiedAdvertisingFragment<FragmentC
 
         // Popping up to servicesFragment inclusively removes it and every screen above it, so Back
         // from the result screen does not return to this form.
-        findNavController().navigate(paymentDirections, NavOptions.Builder()
+        NavHostFragment.findNavController(this).navigate(paymentDirections, NavOptions.Builder()
             .setPopUpTo(R.id.servicesFragment, inclusive = true)
             .build())
 
