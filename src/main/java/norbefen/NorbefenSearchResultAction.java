@@ -13,7 +13,7 @@ import androidx.navigation.NavController;
 import app.input.ViewUtils;
 import app.payment.Partida;
 import app.ui.binding.CertifiedNorbefenBinding;
-import app.ui.grantor.GrantorItem;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.GrantorItem;
 import app.util.AmountParser;
 
 import java.util.ArrayList;

@@ -9,8 +9,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.input.ViewUtils;
 import app.ui.binding.CertifiedNorbefenBinding;
-import app.ui.grantor.GrantorDataSource;
-import app.ui.grantor.GrantorItem;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.ListAdapterItems;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.GrantorItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,11 +24,11 @@ public final class NorbefenSubmitClickListener implements View.OnClickListener {
 
     public final CertifiedNorbefenFragment fragment;
     public final CertifiedNorbefenBinding binding;
-    public final GrantorDataSource adapter;
+    public final ListAdapterItems adapter;
 
     public NorbefenSubmitClickListener(CertifiedNorbefenFragment certifiedNorbefenFragment,
                                           CertifiedNorbefenBinding certifiedNorbefenBinding,
-                                          GrantorDataSource grantorDataSource) {
+                                          ListAdapterItems grantorDataSource) {
         this.fragment = certifiedNorbefenFragment;
         this.binding = certifiedNorbefenBinding;
         this.adapter = grantorDataSource;
@@ -41,7 +41,7 @@ public final class NorbefenSubmitClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(norbefenFragment, "this$0");
         CertifiedNorbefenBinding norbefenBinding = this.binding;
         Intrinsics.checkNotNullParameter(norbefenBinding, "$this_with");
-        GrantorDataSource adapterSupportsItems = this.adapter;
+        ListAdapterItems adapterSupportsItems = this.adapter;
         Intrinsics.checkNotNullParameter(adapterSupportsItems, "$adapterSupportsItems");
         ViewUtils.hideKeyboard(norbefenFragment);
         TextInputLayout textInputLayout = norbefenBinding.firstNameLayout;

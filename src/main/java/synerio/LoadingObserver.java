@@ -1,6 +1,5 @@
 package synerio;
 
-import androidx.activity.ViewVisibility;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.SearchFormBinding;

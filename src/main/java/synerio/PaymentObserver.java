@@ -12,7 +12,7 @@ import pe.gob.jalvavel.appandroid.core.model.CertificateType;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.property.charges.SyneRioFragment;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
 
-import parsing.AmountParser;
+import app.util.AmountParser;
 
 import app.payment.Partida;
 
@@ -67,7 +67,7 @@ public final class PaymentObserver extends Lambda implements Function1 {
                             new Pair<>("dataItem", paymentDataItem),
                             new Pair<>("office", fragment.registrationOffice),
                             new Pair<>("documentType", null),
-                            new Pair<>("ammount", AmountParser.toDouble(info, info))
+                            new Pair<>("ammount", AmountParser.parseAmount(info, info))
                     ), null);
 
         } else{

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.MultiRowFormBinding;
 
-import format.AmountParser;
+import app.util.AmountParser;
 
 import app.input.ViewUtils;
 
@@ -157,7 +157,7 @@ public final class PaymentNavigationHandler extends Lambda implements Function1 
             pairs[4] = new Pair<>("documentType", null);
             // A null certificate type gives a null price to the parser.
             String price = (certificateType3 != null ? certificateType3.preOffice : null);
-            Double amount = AmountParser.parse(price, price);
+            Double amount = AmountParser.parseAmount(price, price);
             pairs[5] = new Pair<>("ammount", amount);
             navController.navigate(R.id.action_certificadoVigenciaOrganoDirectivoFragment_to_certificatePaymentFragment, BundleKt.bundleOf(pairs), null);
         } else {

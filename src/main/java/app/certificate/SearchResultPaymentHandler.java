@@ -1,5 +1,6 @@
 package app.certificate;
 
+import app.util.AmountParser;
 import kotlin.collections.CollectionsKt;
 
 import androidx.core.os.BundleKt;
@@ -176,7 +177,7 @@ public final class SearchResultPaymentHandler extends Lambda implements Function
             // With no certificate type, preOffice is null. The same value is passed as both
             // arguments.
             String ctPreOffice = (ct != null) ? ct.preOffice : null;
-            Double ammount = AmountParser.parse(ctPreOffice, ctPreOffice);
+            Double ammount = AmountParser.parseAmount(ctPreOffice, ctPreOffice);
             pairs[5] = new Pair<>("ammount", ammount);
 
             Bundle bundle = BundleKt.bundleOf(pairs);

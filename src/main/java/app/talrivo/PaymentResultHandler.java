@@ -1,5 +1,6 @@
 package app.talrivo;
 
+import app.util.AmountParser;
 import androidx.core.os.BundleKt;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -172,7 +173,7 @@ public final class PaymentResultHandler extends kotlin.jvm.internal.Lambda imple
             } else {
                 amountText = null;
             }
-            Double amount = AmountParser.parse(amountText, amountText);
+            Double amount = AmountParser.parseAmount(amountText, amountText);
             // Keys are matched by exact string, so the spelling "ammount" must stay in step with
             // the receiving side.
             pairs[5] = new kotlin.Pair<>("ammount", amount);

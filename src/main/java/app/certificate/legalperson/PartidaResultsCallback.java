@@ -1,5 +1,6 @@
 package app.certificate.legalperson;
 
+import app.util.AmountParser;
 import kotlin.collections.CollectionsKt;
 
 import androidx.core.os.BundleKt;
@@ -151,7 +152,7 @@ public final class PartidaResultsCallback extends Lambda implements Function1<Li
                 String preOffice = certificateType3 != null ? certificateType3.preOffice : null;
                 // preOffice is passed as both arguments and is null when there is no certificate
                 // type.
-                Double ammount = AmountParser.parse(preOffice, preOffice);
+                Double ammount = AmountParser.parseAmount(preOffice, preOffice);
                 pairArr[5] = new Pair<>("ammount", ammount);
                 findNavController.navigate(R.id.action_certificadoVigenciaPoderPJFragment_to_certificatePaymentFragment, BundleKt.bundleOf(pairArr), null);
             } else {

@@ -1,5 +1,6 @@
 package app.certificate.legalperson;
 
+import app.util.AmountParser;
 import kotlin.collections.CollectionsKt;
 
 import androidx.core.os.BundleKt;
@@ -168,7 +169,7 @@ public final class PaymentSubmitHandler extends kotlin.jvm.internal.Lambda imple
                 String str7 = certificateType3 != null ? certificateType3.price : null;
                 // Arguments are matched by key on the receiving side, so names such as "ammount"
                 // must be kept exactly. "office" and "documentType" are always sent as null.
-                NavHostFragment.findNavController(certificadoVigenciaPoderPJFragment).l(R.id.action_certificadoVigenciaPoderPJFragment_to_certificatePaymentFragment, BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair<>("certificate", certificateType3), new kotlin.Pair<>("legalRecord", certificadoVigenciaPoderPJFragment.legalRecord), new kotlin.Pair<>("dataItem", paymentDataItem), new kotlin.Pair<>("office", null), new kotlin.Pair<>("documentType", null), new kotlin.Pair<>("ammount", AmountParser.parse(str7, str7))}), null);
+                NavHostFragment.findNavController(certificadoVigenciaPoderPJFragment).l(R.id.action_certificadoVigenciaPoderPJFragment_to_certificatePaymentFragment, BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair<>("certificate", certificateType3), new kotlin.Pair<>("legalRecord", certificadoVigenciaPoderPJFragment.legalRecord), new kotlin.Pair<>("dataItem", paymentDataItem), new kotlin.Pair<>("office", null), new kotlin.Pair<>("documentType", null), new kotlin.Pair<>("ammount", AmountParser.parseAmount(str7, str7))}), null);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterAsientos");
                 throw null;

@@ -11,7 +11,7 @@ suspend fun CertificateRealeStateViewModel.getParameters() {
                 searchEnabled.value = false
                 offices.value = result.data
             }
-            is Result.Error -> {
+            is Result.Failure -> {
                 postError(result.exception)
             }
         }

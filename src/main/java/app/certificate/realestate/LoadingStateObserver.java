@@ -1,9 +1,8 @@
 package app.certificate.realestate;
 
-import androidx.activity.ViewExtensions;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.RadioFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoRegistralInmobiliarioBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,14 +27,14 @@ public final class LoadingStateObserver extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       // Unboxing throws if the value is null, so the source must always deliver true or false.
       boolean isLoading = (Boolean) value;
-      int staticFlag = CertificateRealeStateFragment.staticFlag;
-      ConstraintLayout loading = (ConstraintLayout) ((RadioFormBinding) this.fragment.getBinding()).loadingLayout.root;
+      int staticFlag = CertificateRealeStateFragment.DEFAULT_INDEX;
+      ConstraintLayout loading = (ConstraintLayout) this.fragment.getBinding().loadingContainer.getRoot();
       Intrinsics.checkNotNullExpressionValue(loading, "loading");
       // Shows the loading overlay while loading, hides it otherwise
       if (isLoading) {
-         ViewExtensions.show(loading);
+         ViewUtils.show(loading);
       } else {
-         ViewExtensions.hide(loading);
+         ViewUtils.hide(loading);
       }
       return Unit.INSTANCE;
    }

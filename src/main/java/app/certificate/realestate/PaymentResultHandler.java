@@ -3,7 +3,7 @@ package app.certificate.realestate;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.navigation.NavController;
 
-import app.ui.binding.RadioFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoRegistralInmobiliarioBinding;
 
 import app.input.ViewUtils;
 
@@ -24,7 +24,7 @@ import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certificaterealestate.CertificateRealeStateFragment;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
 
-import util.AmountParser;
+import app.util.AmountParser;
 
 /**
  * Handles the result of a record request: code zero opens the payment screen, any other code shows
@@ -42,33 +42,33 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       Partida partida = (Partida) value;
       Intrinsics.checkNotNullParameter(partida, "it");
-      int staticFlag = CertificateRealeStateFragment.staticFlag;
+      int staticFlag = CertificateRealeStateFragment.DEFAULT_INDEX;
       CertificateRealeStateFragment fragment = this.fragment;
       // A zero code means success: continue to the payment screen
-      if (partida.code == 0) {
+      if (partida.status == 0) {
          // The office and zone codes fall back to empty strings when no office is selected or its
          // code is null.
          String officeCode = "";
          PaymentDataItem item = new PaymentDataItem("", "", "");
-         item.description = "";
+         item.notes = "";
          item.reference = "";
-         item.flag = "N";
-         item.partida = partida;
+         item.code = "N";
+         item.paymentInfo = partida;
          RegistrationOffice office = fragment.getViewModel().selectedOffice.getValue();
          String zoneCode;
-         if (office == null || (zoneCode = office.zoneCode) == null) {
+         if (office == null || (zoneCode = office.regPubId) == null) {
             zoneCode = "";
          }
-         item.zoneCode = zoneCode;
+         item.address = zoneCode;
          RegistrationOffice currentOffice = fragment.getViewModel().selectedOffice.getValue();
          if (currentOffice != null) {
-            String code = currentOffice.officeCode;
+            String code = currentOffice.oficRegId;
             if (code != null) {
                officeCode = code;
             }
          }
-         item.officeCode = officeCode;
-         item.extraData = fragment.extraData;
+         item.district = officeCode;
+         item.criRequest = fragment.validarCriRequest;
          NavController navController = NavHostFragment.findNavController(fragment);
          // Bundle values are looked up by key, so each key here, including the spelling "ammount",
          // must match the receiving side.
@@ -84,7 +84,7 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
          String price;
          // With no certificate type, price stays null and is passed to the parser unchanged.
          if (certificateType != null) {
-            price = certificateType.price;
+            price = certificateType.preOffice;
          } else {
             price = null;
          }
@@ -94,7 +94,7 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
                BundleKt.bundleOf(arguments), null);
       } else {
          // Every nonzero code takes this branch, negative values included.
-         ConstraintLayout container = ((RadioFormBinding) fragment.getBinding()).container;
+         ConstraintLayout container = fragment.getBinding().container;
          Intrinsics.checkNotNullExpressionValue(container, "binding.container");
          ViewUtils.showMessage(container, partida.message);
       }

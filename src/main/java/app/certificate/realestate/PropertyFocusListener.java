@@ -2,7 +2,7 @@ package app.certificate.realestate;
 
 import android.view.View;
 
-import app.ui.binding.RadioFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoRegistralInmobiliarioBinding;
 
 import app.input.ViewUtils;
 
@@ -14,25 +14,25 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certi
  * When the watched view gains focus, moves focus away from the text input and hides the keyboard.
  */
 public final class PropertyFocusListener implements View.OnFocusChangeListener {
-   public final RadioFormBinding binding;
+   public final FragmentCertificadoRegistralInmobiliarioBinding binding;
    public final CertificateRealeStateFragment fragment;
 
-   public PropertyFocusListener(final RadioFormBinding binding, final CertificateRealeStateFragment fragment) {
+   public PropertyFocusListener(final FragmentCertificadoRegistralInmobiliarioBinding binding, final CertificateRealeStateFragment fragment) {
       this.binding = binding;
       this.fragment = fragment;
    }
 
    @Override
    public final void onFocusChange(View view, boolean hasFocus) {
-      int staticFlag = CertificateRealeStateFragment.staticFlag;
-      RadioFormBinding binding = this.binding;
+      int staticFlag = CertificateRealeStateFragment.DEFAULT_INDEX;
+      FragmentCertificadoRegistralInmobiliarioBinding binding = this.binding;
       Intrinsics.checkNotNullParameter(binding, "$this_with");
       CertificateRealeStateFragment fragment = this.fragment;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       // Losing focus does nothing; only gaining focus clears the input field and closes the
       // keyboard.
       if (hasFocus) {
-         binding.inputField.clearFocus();
+         binding.etNumero.clearFocus();
          ViewUtils.hideKeyboard(fragment);
       }
    }

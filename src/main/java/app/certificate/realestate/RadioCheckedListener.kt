@@ -3,7 +3,7 @@ package app.certificate.realestate
 import android.util.Log
 import android.view.View
 import android.widget.RadioGroup
-import app.ui.binding.RadioFormBinding
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoRegistralInmobiliarioBinding
 import pe.gob.jalvavel.appandroid.databinding.FragmentDetailSeatsBinding
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certificaterealestate.CertificateRealeStateFragment
@@ -23,7 +23,7 @@ class RadioCheckedListener(
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         when (kind) {
             0 -> {
-                val binding = first as RadioFormBinding
+                val binding = first as FragmentCertificadoRegistralInmobiliarioBinding
                 val fragment = second as CertificateRealeStateFragment
 
                 // Cleared on every change, so a number typed under one type is not kept for the
@@ -33,13 +33,13 @@ class RadioCheckedListener(
                 // The deprecated type hides the first option and forces the second one. statusCode
                 // becomes "P" here and "S" otherwise, while typeCode is "1" either way.
                 if (checkedId == R.id.rb_type_cert_deprecated) {
-                    binding.firstOption.visibility = View.GONE
-                    binding.secondOption.isChecked = true
+                    binding.rbTypeSolicitatePart.visibility = View.GONE
+                    binding.rbTypeSolicitateFicha.isChecked = true
                     fragment.statusCode = "P"
                     fragment.typeCode = "1"
                 } else {
                     fragment.statusCode = "S"
-                    binding.firstOption.visibility = View.VISIBLE
+                    binding.rbTypeSolicitatePart.visibility = View.VISIBLE
                     fragment.typeCode = "1"
                 }
                 fragment.updateSearchButton()

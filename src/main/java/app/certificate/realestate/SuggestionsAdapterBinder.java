@@ -4,7 +4,7 @@ import android.widget.ArrayAdapter;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import app.ui.binding.RadioFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoRegistralInmobiliarioBinding;
 
 import app.ui.click.SelectorItemClickListener;
 
@@ -35,9 +35,9 @@ public final class SuggestionsAdapterBinder extends Lambda implements Function1 
    public final Object invoke(Object value) {
       List list = (List) value;
       Intrinsics.checkNotNullParameter(list, "it");
-      int staticFlag = CertificateRealeStateFragment.staticFlag;
+      int staticFlag = CertificateRealeStateFragment.DEFAULT_INDEX;
       CertificateRealeStateFragment fragment = this.fragment;
-      MaterialAutoCompleteTextView dropdown = ((RadioFormBinding) fragment.getBinding()).dropdown;
+      MaterialAutoCompleteTextView dropdown = fragment.getBinding().etRegisterOffice;
       Intrinsics.checkNotNullExpressionValue(dropdown, "");
       // Dropdown setup runs before the adapter is set, and each call replaces the previous adapter
       // and item click listener.

@@ -21,8 +21,8 @@ public final class TextInputHandler extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object value) {
       Intrinsics.checkNotNullParameter((CharSequence) value, "it");
-      int staticFlag = CertificateRealeStateFragment.staticFlag;
-      this.fragment.validateFields();
+      int staticFlag = CertificateRealeStateFragment.DEFAULT_INDEX;
+      this.fragment.updateSearchButton();
       return Unit.INSTANCE;
    }
 }

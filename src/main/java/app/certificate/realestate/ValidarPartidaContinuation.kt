@@ -1,6 +1,7 @@
 package app.certificate.realestate
 
 import app.api.Result
+import app.certificate.remote.ValidarCriContinuation
 import kotlinx.coroutines.withContext
 import pe.gob.jalvavel.appandroid.data.certificate.request.ValidarCriRequest
 import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certificaterealestate.CertificateRealeStateViewModel
@@ -11,14 +12,14 @@ suspend fun CertificateRealeStateViewModel.validarPartida(request: ValidarCriReq
         // The repository call runs on repository.dispatcher. The state updates below run after it
         // returns, back in the caller's context.
         val result = withContext(repository.dispatcher) {
-            repository.validarCri(request)
+            ValidarCriContinuation(repository, request)()
         }
         when (result) {
             is Result.Success -> {
                 searchEnabled.value = false
                 resultState.value = result.data
             }
-            is Result.Error -> {
+            is Result.Failure -> {
                 postError(result.exception)
             }
         }

@@ -25,8 +25,8 @@ public final class ViewStateHandler extends Lambda implements Function1 {
       ErrorModel error = (ErrorModel) value;
       // A null error throws here, before anything is shown.
       Intrinsics.checkNotNullParameter(error, "it");
-      int staticFlag = CertificateRealeStateFragment.staticFlag;
-      this.fragment.showError(error);
+      int staticFlag = CertificateRealeStateFragment.DEFAULT_INDEX;
+      this.fragment.showErrorModel(error);
       return Unit.INSTANCE;
    }
 }

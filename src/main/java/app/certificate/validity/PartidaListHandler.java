@@ -28,7 +28,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
 
 import androidx.navigation.NavController;
 import kotlin.Pair;
-import amount.AmountParser;
+import app.util.AmountParser;
 
 import app.input.ViewUtils;
 

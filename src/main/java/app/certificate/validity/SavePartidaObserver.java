@@ -1,5 +1,6 @@
 package app.certificate.validity;
 
+import app.util.AmountParser;
 import androidx.core.os.BundleKt;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -89,7 +90,7 @@ public final class SavePartidaObserver extends Lambda implements Function1 {
       }
 
       // preOffice is null when certificateType is null.
-      Double amount = AmountParser.parse(preOffice, preOffice);
+      Double amount = AmountParser.parseAmount(preOffice, preOffice);
       // The key is spelled "ammount", and the payment screen must read the same key.
       pairs[5] = new Pair<>("ammount", amount);
       navController.navigate(R.id.action_certifiedValidityOfpowerFragment_to_certificatePaymentFragment, BundleKt.bundleOf(pairs), null);

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.grantor.GrantorDataSource;
-import app.grantor.GrantorItem;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.ListAdapterItems;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.GrantorItem;
 import app.input.ViewUtils;
 import app.property.SearchPropertiesCoroutine;
 import app.ui.binding.FormDialogBinding;
@@ -35,7 +35,7 @@ import pe.gob.jalvavel.appandroid.ui.services.property.propertysearch.PropertySe
 import androidx.lifecycle.ViewModelKt;
 
 /**
- * Kind 0 expects a CertifiedValidityOfpowerFragment, a LargeFormBinding and a GrantorDataSource.
+ * Kind 0 expects a CertifiedValidityOfpowerFragment, a LargeFormBinding and a ListAdapterItems.
  * Any other kind expects a PropertySearchFragment, a FormDialogBinding and a Ref.ObjectRef. Other types
  * throw ClassCastException.
  */
@@ -62,7 +62,7 @@ public final class ValidityOfpowerClickListener implements View.OnClickListener 
       case 0: {
         CertifiedValidityOfpowerFragment certifiedFragment = (CertifiedValidityOfpowerFragment)fragment;
         LargeFormBinding largeBinding = (LargeFormBinding)binding;
-        GrantorDataSource grantorDataSource = (GrantorDataSource)extra;
+        ListAdapterItems grantorDataSource = (ListAdapterItems)extra;
         int position = CertifiedValidityOfpowerFragment.defaultPosition;
         Intrinsics.checkNotNullParameter(certifiedFragment, "this$0");
         Intrinsics.checkNotNullParameter(largeBinding, "$this_with");

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.format.AmountParser;
+import app.util.AmountParser;
 import app.input.ViewUtils;
 import app.payment.Partida;
 import app.ui.binding.FormScrollBinding;
@@ -78,7 +78,7 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
             } else {
                 preOffice = null;
             }
-            navigationPairs[5] = new Pair<>("ammount", AmountParser.parse(preOffice, preOffice));
+            navigationPairs[5] = new Pair<>("ammount", AmountParser.parseAmount(preOffice, preOffice));
             navController.navigate(
                     R.id.action_certifiedVehicleRegistrationFragment_to_certificatePaymentFragment,
                     BundleKt.bundleOf(navigationPairs), null

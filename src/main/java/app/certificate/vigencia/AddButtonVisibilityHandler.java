@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.activity.ViewVisibility;
 
 import com.google.android.material.button.MaterialButton;
 

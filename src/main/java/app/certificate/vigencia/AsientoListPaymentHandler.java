@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import amount.AmountParser;
+import app.util.AmountParser;
 import kotlin.collections.CollectionsKt;
 import app.ui.binding.CertificadoVigenciaPoderPersJuridicaBinding;
 import kotlin.jvm.functions.Function1;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.ArrayList;
 
-import amount.AmountParser;
+import app.util.AmountParser;
 import kotlin.collections.CollectionsKt;
 import app.ui.binding.CertificadoVigenciaPoderPersJuridicaBinding;
 import kotlin.jvm.functions.Function1;

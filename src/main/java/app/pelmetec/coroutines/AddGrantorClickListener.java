@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.grantor.GrantorDataSource;
-import app.grantor.GrantorItem;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.ListAdapterItems;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.GrantorItem;
 import app.input.ViewUtils;
 import app.ui.binding.CertifiedPelmeTecBinding;
 
@@ -24,12 +24,12 @@ public final class AddGrantorClickListener implements View.OnClickListener {
 
     public final CertifiedPelmeTecFragment fragment;
     public final CertifiedPelmeTecBinding binding;
-    public final GrantorDataSource grantors;
+    public final ListAdapterItems grantors;
 
     public AddGrantorClickListener(
             CertifiedPelmeTecFragment fragment,
             CertifiedPelmeTecBinding binding,
-            GrantorDataSource grantors) {
+            ListAdapterItems grantors) {
         this.fragment = fragment;
         this.binding = binding;
         this.grantors = grantors;
@@ -45,7 +45,7 @@ public final class AddGrantorClickListener implements View.OnClickListener {
         CertifiedPelmeTecBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_with");
 
-        GrantorDataSource grantors = this.grantors;
+        ListAdapterItems grantors = this.grantors;
         Intrinsics.checkNotNullParameter(grantors, "$adapterGrantorsListItems");
 
         ViewUtils.hideKeyboard(fragment);

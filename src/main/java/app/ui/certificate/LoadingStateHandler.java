@@ -2,7 +2,6 @@ package app.ui.certificate;
 
 import kotlin.Unit;
 
-import androidx.activity.ViewVisibility;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pe.gob.jalvavel.appandroid.databinding.FragmentLiteralDepartmentCertificateBinding;

@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import app.ui.binding.PersonFormBinding;
-import app.ui.binding.RadioFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoRegistralInmobiliarioBinding;
 import pe.gob.jalvavel.appandroid.databinding.FragmentLiteralDepartmentCertificateBinding;
 
 import pe.gob.jalvavel.appandroid.R;
@@ -116,12 +116,12 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
             }
 
             default: {
-                RadioFormBinding this_with = (RadioFormBinding) payload;
+                FragmentCertificadoRegistralInmobiliarioBinding this_with = (FragmentCertificadoRegistralInmobiliarioBinding) payload;
                 CertificateRealeStateFragment fragment = (CertificateRealeStateFragment) this.fragment;
                 int i = CertificateRealeStateFragment.DEFAULT_INDEX;
                 // The number input is emptied on every type change, before the search button is
                 // re-evaluated.
-                TextView etNumero = this_with.noteInput;
+                TextView etNumero = this_with.etNumero;
                 etNumero.setText("");
                 // Only rb_type_solicitate_part gives "1". Every other id gives "2", including -1
                 // when the group is cleared.

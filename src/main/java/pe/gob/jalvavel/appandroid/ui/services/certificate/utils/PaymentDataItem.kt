@@ -2,7 +2,7 @@ package pe.gob.jalvavel.appandroid.ui.services.certificate.utils
 
 import android.os.Parcel
 import android.os.Parcelable
-import grantor.GrantorItem
+import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.GrantorItem
 import app.payment.Partida
 import pe.gob.jalvavel.appandroid.data.certificate.request.ValidarCriRequest
 import pe.gob.jalvavel.appandroid.data.certificate.request.ValidarPartidaCargadaDesgravamenRequest
@@ -13,35 +13,51 @@ import pe.gob.jalvavel.appandroid.data.certificate.request.ValidarPartidaCargada
  */
 class PaymentDataItem(val name: String, val lastname: String, val lastname2: String) : Parcelable {
 
+    @JvmField
     var items: ArrayList<GrantorItem>? = null
+    @JvmField
     var extraItems: ArrayList<GrantorItem>? = null
+    @JvmField
     var otherItems: ArrayList<GrantorItem>? = null
+    @JvmField
     var paymentInfo: Partida? = null
+    @JvmField
     var criRequest: ValidarCriRequest? = null
+    @JvmField
     var partidaRequest: ValidarPartidaCargadaDesgravamenRequest? = null
+    @JvmField
     var fees: ArrayList<GrantorItem>? = null
+    @JvmField
     var taxes: ArrayList<GrantorItem>? = null
 
+    @JvmField
     var documentType: String
-    /**
-     * documentNumber and birthDate can be changed only through the setters below.
-     */
-    private var documentNumber: String
-    private var birthDate: String
+    @JvmField
+    var documentNumber: String
+    @JvmField
+    var birthDate: String
+    @JvmField
     var address: String
     var district: String
+    @JvmField
     var province: String
     var department: String
+    @JvmField
     var phone: String
     var email: String
+    @JvmField
     var reference: String
     var ubigeo: String
+    @JvmField
     var nationality: String
     var gender: String
+    @JvmField
     var occupation: String
     var notes: String
+    @JvmField
     var code: String
 
+    @JvmField
     var status: String
     var observation: String
 

@@ -2,11 +2,12 @@ package pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.cert
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.disable
+import app.input.disable
+import app.input.ViewUtils
+import app.certificate.realestate.getParameters
+import app.certificate.realestate.validarPartida
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import alerta.ClickHandler
-import app.certificate.realestate.GetParametersContinuation
 import app.certificate.realestate.LoadingStateObserver
 import app.certificate.realestate.PaymentResultHandler
 import app.certificate.realestate.PropertyFocusListener
@@ -19,7 +20,6 @@ import app.input.isFilled
 import app.input.observe
 import app.ui.edittext.TextChangeListener
 import prirorix.FragmentFocusListener
-import forms.GroupCheckedListener
 import kotlinx.coroutines.launch
 import pe.gob.jalvavel.appandroid.core.model.CertificateType
 import pe.gob.jalvavel.appandroid.core.model.LegalRecord
@@ -33,11 +33,14 @@ class CertificateRealeStateFragment :
     ) {
     var certificateType: CertificateType? = null
     var legalRecord: LegalRecord? = null
-    private var validarCriRequest: ValidarCriRequest? = null
-    private val viewModel: CertificateRealeStateViewModel by viewModels()
+    @JvmField
+    var validarCriRequest: ValidarCriRequest? = null
+    val viewModel: CertificateRealeStateViewModel by viewModels()
 
-    private var statusCode: String = "S"
-    private var typeCode: String = "1"
+    @JvmField
+    var statusCode: String = "S"
+    @JvmField
+    var typeCode: String = "1"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -62,16 +65,32 @@ class CertificateRealeStateFragment :
             //region Checker Button
             rgTypeCert.setOnCheckedChangeListener(RadioCheckedListener(0, binding, this@CertificateRealeStateFragment))
 
-            rgTypeSolicitate.setOnCheckedChangeListener(GroupCheckedListener(2, binding, this@CertificateRealeStateFragment))
+            rgTypeSolicitate.setOnCheckedChangeListener(app.ui.certificate.RadioCheckedListener(2, binding, this@CertificateRealeStateFragment))
             //endregion Checker Button
 
-            btnSearch.setOnClickListener(ClickHandler(11, binding, this@CertificateRealeStateFragment))
+            // Validates the partida or ficha typed in the chosen office; a valid one goes on to the
+            // payment (PaymentResultHandler).
+            btnSearch.setOnClickListener {
+                ViewUtils.hideKeyboard(this@CertificateRealeStateFragment)
+                val office = viewModel.selectedOffice.value
+                val request = ValidarCriRequest(
+                    office?.regPubId.orEmpty(),
+                    office?.oficRegId.orEmpty(),
+                    certificateType?.areaId.orEmpty(),
+                    etNumero.text.toString(),
+                    statusCode,
+                    certificateType?.codGrupoLibroArea.orEmpty(),
+                    typeCode,
+                )
+                validarCriRequest = request
+                viewModel.viewModelScope.launch { viewModel.validarPartida(request) }
+            }
 
             observe(viewModel.errors, ViewStateHandler(this@CertificateRealeStateFragment))
 
             // Runs in the view-model's scope, not the view's, so the load is not cancelled when
             // the view is destroyed; each new view starts another load.
-            viewModel.viewModelScope.launch(block = GetParametersContinuation(viewModel, null))
+            viewModel.viewModelScope.launch { viewModel.getParameters() }
             observe(viewModel.searchEnabled, LoadingStateObserver(this@CertificateRealeStateFragment))
 
             observe(viewModel.offices, SuggestionsAdapterBinder(this@CertificateRealeStateFragment))
@@ -84,7 +103,7 @@ class CertificateRealeStateFragment :
      * The title is set only when hosted by HomeActivity, falling back to an empty string when no
      * certificate type was passed.
      */
-    override fun setActionBarTitle() {
+    override fun refreshData() {
         if (activity is HomeActivity) {
             setToolbarTitle(certificateType?.name ?: "")
         }

@@ -13,7 +13,7 @@ import app.preferences.UserPreferences
  */
 @HiltViewModel
 class CertificateRealeStateViewModel @Inject constructor(
-    val parameterRepository: CertificateRemoteRepository,
+    val repository: CertificateRemoteRepository,
     preferences: UserPreferences,
 ) : ErrorViewModel() {
 
@@ -28,7 +28,7 @@ class CertificateRealeStateViewModel @Inject constructor(
      * handling.
      */
     override fun postError(err: Exception) {
-        searchEnabled.j(false)
+        searchEnabled.value = false
         super.postError(err)
     }
 }
