@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import app.ui.binding.ScrollFormWideBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoCargosBinding;
 import app.alerta.DispatchingItemClickListener;
 import app.ui.edittext.EditTextUtilsKt;
 
@@ -34,7 +34,7 @@ public final class ListSpinnerBinder extends kotlin.jvm.internal.Lambda implemen
        List files = (List) p1;
        Intrinsics.checkNotNullParameter(files, "it");
        int unused = TalriVoFragment.INITIAL_INDEX;
-       MaterialAutoCompleteTextView typeDropdown = ((ScrollFormWideBinding) fragment.getBinding()).typeDropdown;
+       MaterialAutoCompleteTextView typeDropdown = fragment.getBinding().etCertificateType;
        Intrinsics.checkNotNullExpressionValue(typeDropdown, "");
        // Clearing first keeps text chosen from the previous list from showing beside the new
        // items.

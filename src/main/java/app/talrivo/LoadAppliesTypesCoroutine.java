@@ -34,7 +34,7 @@ public final class LoadAppliesTypesCoroutine extends kotlin.coroutines.jvm.inter
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
 
-        this.model.certificateTypes.j(CollectionsKt.listOf(new ItemSpinner[]{new ItemSpinner("01", "Número de partida"),
+        this.model.certificateTypes.setValue(CollectionsKt.listOf(new ItemSpinner[]{new ItemSpinner("01", "Número de partida"),
                 new ItemSpinner("02", "Tomo/Folio")}));
 
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.ScrollFormWideBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoCargosBinding;
 
 import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.talrivo.TalriVoFragment;
 
@@ -29,7 +29,7 @@ public final class LoadingVisibilityHandler extends kotlin.jvm.internal.Lambda i
         // Unboxing a null flag throws here, so the source must always emit true or false.
         boolean isLoading = (Boolean) p1;
         int unused = TalriVoFragment.INITIAL_INDEX;
-        ConstraintLayout clLoading = (ConstraintLayout) ((ScrollFormWideBinding) fragment.getBinding()).sectionBinding.loading;
+        ConstraintLayout clLoading = (ConstraintLayout) fragment.getBinding().loadingContainer.getRoot();
         Intrinsics.checkNotNullExpressionValue(clLoading, "loading");
         // True and false go to two separate calls on the same overlay view.
         if (isLoading) {

@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import app.ui.binding.ScrollFormWideBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoCargosBinding;
 import app.ui.edittext.EditTextUtilsKt;
 import app.certificate.MultiFragmentItemClickListener;
 
@@ -34,7 +34,7 @@ public final class OfficeSpinnerBinder extends kotlin.jvm.internal.Lambda implem
         List sectors = (List) p1;
         Intrinsics.checkNotNullParameter(sectors, "it");
         int unused = TalriVoFragment.INITIAL_INDEX;
-        MaterialAutoCompleteTextView sector = ((ScrollFormWideBinding) fragment.getBinding()).sectorDropdown;
+        MaterialAutoCompleteTextView sector = fragment.getBinding().etSolicitarPor;
         Intrinsics.checkNotNullExpressionValue(sector, "");
         // Clearing first keeps text chosen from the previous list from showing beside the new
         // items.

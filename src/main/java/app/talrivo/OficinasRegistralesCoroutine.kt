@@ -11,7 +11,7 @@ suspend fun TalriVoViewModel.getOficinasRegistrales() {
          is Result.Success -> {
             loading.postValue(false)
              val offices= result.data as List<RegistrationOffice>
-             _offices.postValue(offices)
+             this.offices.postValue(offices)
         }
         is Result.Failure -> {
             // Only the success branch clears loading here.

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
 import app.payment.Partida;
-import app.ui.binding.ScrollFormWideBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoCargosBinding;
 import app.input.ViewUtils;
 
 import pe.gob.jalvavel.appandroid.R;
@@ -52,13 +52,13 @@ public final class PaymentResultHandler extends kotlin.jvm.internal.Lambda imple
             LiveData officeData = fragment.getViewModel().selectedOffice;
             RegistrationOffice office;
             if (officeData != null) {
-                office = (RegistrationOffice) officeData.d();
+                office = (RegistrationOffice) officeData.getValue();
             } else {
                 office = null;
             }
             String zone;
             if (office != null) {
-                zone = office.zoneCode;
+                zone = office.regPubId;
             } else {
                 zone = null;
             }
@@ -66,13 +66,13 @@ public final class PaymentResultHandler extends kotlin.jvm.internal.Lambda imple
             LiveData officeData1 = fragment.getViewModel().selectedOffice;
             RegistrationOffice office1;
             if (officeData1 != null) {
-                office1 = (RegistrationOffice) officeData1.d();
+                office1 = (RegistrationOffice) officeData1.getValue();
             } else {
                 office1 = null;
             }
             String officeCode;
             if (office1 != null) {
-                officeCode = office1.officeCode;
+                officeCode = office1.oficRegId;
             } else {
                 officeCode = null;
             }
@@ -80,7 +80,7 @@ public final class PaymentResultHandler extends kotlin.jvm.internal.Lambda imple
             CertificateType type = fragment.certificateType;
             String code;
             if (type != null) {
-                code = type.code;
+                code = type.areaId;
             } else {
                 code = null;
             }
@@ -89,16 +89,16 @@ public final class PaymentResultHandler extends kotlin.jvm.internal.Lambda imple
             // give "12-345".
             String tipoBusqueda;
             if (fragment.getViewModel().isSpecialTypeSelected()) {
-                tipoBusqueda = ((ScrollFormWideBinding) fragment.getBinding()).numberInput.getText().toString();
+                tipoBusqueda = fragment.getBinding().etNumero.getText().toString();
             } else {
-                Editable tomo = ((ScrollFormWideBinding) fragment.getBinding()).extraInput.getText();
-                Editable folio = ((ScrollFormWideBinding) fragment.getBinding()).nameInput.getText();
+                Editable tomo = fragment.getBinding().etTomo.getText();
+                Editable folio = fragment.getBinding().etFolio.getText();
                 tipoBusqueda = tomo + "-" + folio;
             }
             CertificateType type1 = fragment.certificateType;
             String groupCode;
             if (type1 != null) {
-                groupCode = type1.groupCode;
+                groupCode = type1.codGrupoLibroArea;
             } else {
                 groupCode = null;
             }
@@ -112,20 +112,20 @@ public final class PaymentResultHandler extends kotlin.jvm.internal.Lambda imple
                 LiveData bookData = fragment.getViewModel().selectedBook;
                 LibroRegistral libro;
                 if (bookData != null) {
-                    libro = (LibroRegistral) bookData.d();
+                    libro = (LibroRegistral) bookData.getValue();
                 } else {
                     libro = null;
                 }
                 String bookCode;
                 if (libro != null) {
-                    bookCode = libro.code;
+                    bookCode = libro.id;
                 } else {
                     bookCode = null;
                 }
                 modeCode = bookCode == null ? "" : bookCode;
             }
 
-            ItemSpinner spinner = fragment.getViewModel().selectedCertificateType.d();
+            ItemSpinner spinner = fragment.getViewModel().selectedCertificateType.getValue();
             String tipoBusquedaId = spinner != null ? spinner.id : null;
 
             // When no search type is selected, "01" is sent, which is the "Número de partida" id
@@ -147,14 +147,14 @@ public final class PaymentResultHandler extends kotlin.jvm.internal.Lambda imple
             // The reference, observation and comment fields are blank. Indicator is fixed at "N".
             PaymentDataItem dataItem = new PaymentDataItem("", "", "");
             dataItem.reference = "";
-            dataItem.indicator = "N";
-            dataItem.validation = it;
+            dataItem.code = "N";
+            dataItem.paymentInfo = it;
             dataItem.observation = "";
-            dataItem.comment = "";
-            dataItem.request = request;
+            dataItem.notes = "";
+            dataItem.partidaRequest = request;
             // Tomo and folio are copied even in special mode, when their inputs are hidden.
-            dataItem.tomo = ((ScrollFormWideBinding) fragment.getBinding()).extraInput.getText().toString();
-            dataItem.folio = ((ScrollFormWideBinding) fragment.getBinding()).nameInput.getText().toString();
+            dataItem.department = fragment.getBinding().etTomo.getText().toString();
+            dataItem.province = fragment.getBinding().etFolio.getText().toString();
 
             androidx.navigation.NavController navController = NavHostFragment.findNavController(fragment);
             // The array has six slots and each index below is filled once. "office" and
@@ -169,7 +169,7 @@ public final class PaymentResultHandler extends kotlin.jvm.internal.Lambda imple
             pairs[4] = new kotlin.Pair<>("documentType", null);
             String amountText;
             if (selectedType != null) {
-                amountText = selectedType.amount;
+                amountText = selectedType.preOffice;
             } else {
                 amountText = null;
             }
@@ -182,7 +182,7 @@ public final class PaymentResultHandler extends kotlin.jvm.internal.Lambda imple
         } else {
             // A failed validation keeps the user on this screen and shows the returned message on
             // the container.
-            ConstraintLayout container = ((ScrollFormWideBinding) fragment.getBinding()).container;
+            ConstraintLayout container = fragment.getBinding().container;
             Intrinsics.checkNotNullExpressionValue(container, "binding.container");
             String partidaReniecError = it.message;
             ViewUtils.showMessage(container, partidaReniecError);

@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import app.ui.binding.ScrollFormWideBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoCargosBinding;
 import app.ui.edittext.EditTextUtilsKt;
 import app.ui.click.SelectorItemClickListener;
 
@@ -34,7 +34,7 @@ public final class RecordTypeSpinnerBinder extends kotlin.jvm.internal.Lambda im
         List forms = (List) p1;
         Intrinsics.checkNotNullParameter(forms, "it");
         int unused = TalriVoFragment.INITIAL_INDEX;
-        MaterialAutoCompleteTextView zone = ((ScrollFormWideBinding) fragment.getBinding()).zoneDropdown;
+        MaterialAutoCompleteTextView zone = fragment.getBinding().spOficinaRegistral;
         Intrinsics.checkNotNullExpressionValue(zone, "");
         // Clearing first keeps text chosen from the previous list from showing beside the new
         // items.

@@ -24,7 +24,7 @@ public final class ResultStateHandler extends kotlin.jvm.internal.Lambda impleme
         ErrorModel it = (ErrorModel) p1;
         Intrinsics.checkNotNullParameter(it, "it");
         int unused = TalriVoFragment.INITIAL_INDEX;
-        fragment.showError(it);
+        fragment.showErrorModel(it);
 
         return Unit.INSTANCE;
     }

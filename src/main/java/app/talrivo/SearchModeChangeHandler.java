@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import app.ui.binding.ScrollFormWideBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoCargosBinding;
 
 import pe.gob.jalvavel.appandroid.core.model.CertificateType;
 import pe.gob.jalvavel.appandroid.core.model.ItemSpinner;
@@ -35,23 +35,23 @@ public final class SearchModeChangeHandler extends kotlin.jvm.internal.Lambda im
         ItemSpinner it = (ItemSpinner) p1;
         Intrinsics.checkNotNullParameter(it, "it");
         int unused = TalriVoFragment.INITIAL_INDEX;
-        ScrollFormWideBinding binding = fragment.getBinding();
+        FragmentCertificadoCargosBinding binding = fragment.getBinding();
         // The button state is recomputed before any fields are shown or hidden.
         fragment.updateSearchButtonState();
 
         // A special type shows only numberInput. Any other type shows linearLayout instead.
         if (fragment.getViewModel().isSpecialTypeSelected()) {
-            binding.numberInput.setVisibility(View.VISIBLE);
-            binding.linearLayout.setVisibility(View.GONE);
+            binding.tilNumero.setVisibility(View.VISIBLE);
+            binding.tomoFolioContainer.setVisibility(View.GONE);
         } else {
-            binding.numberInput.setVisibility(View.GONE);
-            binding.linearLayout.setVisibility(View.VISIBLE);
+            binding.tilNumero.setVisibility(View.GONE);
+            binding.tomoFolioContainer.setVisibility(View.VISIBLE);
             TalriVoViewModel viewModel = fragment.getViewModel();
             CertificateType certificateType = fragment.certificateType;
             viewModel.getClass();
             // Every switch to a non-special mode starts a new book load. certificateType may be
             // null here.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibrosRegistralesCoroutine(viewModel, certificateType, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LibrosRegistralesCoroutineKt.getLibrosRegistrales(viewModel, certificateType, continuation));
         }
 
         return Unit.INSTANCE;

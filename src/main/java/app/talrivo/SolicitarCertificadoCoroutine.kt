@@ -7,6 +7,7 @@ import pe.gob.jalvavel.appandroid.core.model.LibroRegistral
 import pe.gob.jalvavel.appandroid.data.certificate.request.ValidarPartidaCargadaDesgravamenRequest
 import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.talrivo.TalriVoViewModel
 import app.api.Result
+import app.certificate.remote.ValidarPartidaCargadaDesgravamenContinuation
 
 suspend fun TalriVoViewModel.solicitarCertificado(
     certificateType: CertificateType?,
@@ -17,8 +18,8 @@ suspend fun TalriVoViewModel.solicitarCertificado(
     loading.postValue(true)
 
     // Without a selected office, both ids are sent as empty strings.
-    val regisOficId = _selectedOffice.value?.regPubId ?: ""
-    val areaRegisId = _selectedOffice.value?.oficRegId ?: ""
+    val regisOficId = selectedOffice.value?.regPubId ?: ""
+    val areaRegisId = selectedOffice.value?.oficRegId ?: ""
     val areaId = certificateType?.areaId ?: ""
     // Special types send the number as typed. Others join prefix and suffix, so "123" and "45"
     // give "123-45".
@@ -32,27 +33,27 @@ suspend fun TalriVoViewModel.solicitarCertificado(
     val asientoLibro = if (isSpecialTypeSelected()) {
         "-"
     } else {
-        val item = _selectedBook.value as LibroRegistral?
+        val item = selectedBook.value as LibroRegistral?
         item?.id ?: ""
     }
     // Falls back to "01" when no certificate type is selected.
-    val tipoEntrada = (_selectedCertificateType.value as ItemSpinner?)?.id ?: "01"
+    val tipoEntrada = (selectedCertificateType.value as ItemSpinner?)?.id ?: "01"
 
     val request = ValidarPartidaCargadaDesgravamenRequest(
-        regisOficId = regisOficId,
-        areaRegisId = areaRegisId,
-        areaId = areaId,
-        numPartidaEntry = numPartidaEntry,
-        codigoLibro = codigoLibro,
-        asientoLibro = asientoLibro,
-        tipoEntrada = tipoEntrada
+        regisOficId,
+        areaRegisId,
+        areaId,
+        numPartidaEntry,
+        codigoLibro,
+        asientoLibro,
+        tipoEntrada
     )
 
-    when (val result = repository.validarPartidaCargadaDesgravamen(request = request)) {
+    when (val result = ValidarPartidaCargadaDesgravamenContinuation(repository, request)()) {
         is Result.Success -> {
             val data= result.data as Partida
             loading.postValue(false)
-            _formState.postValue(data)
+            formState.postValue(data)
         }
 
         is Result.Failure -> {

@@ -2,7 +2,10 @@ package pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.talr
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.k_2
+import app.input.ViewUtils
+import app.talrivo.LoadAppliesTypesCoroutine
+import app.talrivo.getOficinasRegistrales
+import kotlinx.coroutines.CoroutineScope
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.talrivo.InputChangedHandler
@@ -16,8 +19,6 @@ import app.talrivo.RecordTypeSpinnerBinder
 import app.talrivo.RegistralBookSelectedHandler
 import app.talrivo.ResultStateHandler
 import app.talrivo.SearchModeChangeHandler
-import app.talrivo.loadAppliesTypes
-import app.talrivo.loadOficinasRegistrales
 import app.input.configureInput
 import app.input.observe
 import app.ui.edittext.TextChangeListener
@@ -31,10 +32,12 @@ import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoCargosBinding
 @AndroidEntryPoint
 class TalriVoFragment : Hilt_TalriVoFragment<FragmentCertificadoCargosBinding>(FragmentCertificadoCargosBinding::inflate) {
 
-    private val viewModel: TalriVoViewModel by viewModels()
+    val viewModel: TalriVoViewModel by viewModels()
 
-    private var certificateType: CertificateType? = null
-    private var legalRecord: LegalRecord? = null
+    @JvmField
+    var certificateType: CertificateType? = null
+    @JvmField
+    var legalRecord: LegalRecord? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -57,8 +60,9 @@ class TalriVoFragment : Hilt_TalriVoFragment<FragmentCertificadoCargosBinding>(F
         observe(viewModel.errors, ResultStateHandler(this))
         // Both loads run in the view model's scope, so they keep running when the view is
         // destroyed and rotated.
-        viewModel.viewModelScope.launch { loadOficinasRegistrales(viewModel) }
-        viewModel.viewModelScope.launch { loadAppliesTypes(viewModel) }
+        viewModel.viewModelScope.launch { viewModel.getOficinasRegistrales() }
+        @Suppress("UNCHECKED_CAST")
+        viewModel.viewModelScope.launch(block = LoadAppliesTypesCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
 
         observe(viewModel.loading, LoadingVisibilityHandler(this))
         observe(viewModel.offices, RecordTypeSpinnerBinder(this))
@@ -72,7 +76,7 @@ class TalriVoFragment : Hilt_TalriVoFragment<FragmentCertificadoCargosBinding>(F
     /**
      * All three input listeners feed this check, so it must read only the current view state.
      */
-    internal fun updateSearchButtonState() {
+    fun updateSearchButtonState() {
         // Office and "solicitar por" are read from the view tags, not the visible text; a null tag
         // counts as empty.
         val areMandatoryFieldsFilled = (binding.spOficinaRegistral.tag ?: "").toString().isNotEmpty() &&
@@ -83,26 +87,26 @@ class TalriVoFragment : Hilt_TalriVoFragment<FragmentCertificadoCargosBinding>(F
                 // With no certificate type chosen yet, isSpecialTypeSelected is false, so the
                 // certificate type, folio and tomo branch applies.
                 if (viewModel.isSpecialTypeSelected()) {
-                    if (binding.etNumero.text.toString().isNotEmpty()) k_2.o(this) else k_2.n(this)
+                    if (binding.etNumero.text.toString().isNotEmpty()) ViewUtils.enable(this) else ViewUtils.disable(this)
                 } else {
                     // Other types need the certificate type, folio and tomo
                     if ((binding.etCertificateType.tag ?: "").toString().isNotEmpty() &&
                         binding.etFolio.text.toString().isNotEmpty() &&
                         binding.etTomo.text.toString().isNotEmpty()) {
-                        k_2.o(this)
+                        ViewUtils.enable(this)
                     } else {
-                        k_2.n(this)
+                        ViewUtils.disable(this)
                     }
                 }
             } else {
                 // If either tag is missing, the other fields are never checked and this always
                 // ends in k_2.n.
-                k_2.n(this)
+                ViewUtils.disable(this)
             }
         }
     }
 
     companion object {
-        internal const val INITIAL_INDEX = 0
+        const val INITIAL_INDEX = 0
     }
 }

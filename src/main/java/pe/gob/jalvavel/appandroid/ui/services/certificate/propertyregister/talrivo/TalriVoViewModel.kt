@@ -11,26 +11,26 @@ import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
 /**
  * Fields are internal so the fragment's handlers can observe and drive them directly.
  */
-class TalriVoViewModel(private val parameterRepository: CertificateRemoteRepository) : ErrorViewModel() {
+class TalriVoViewModel(val repository: CertificateRemoteRepository) : ErrorViewModel() {
 
-    internal val loading = SingleLiveEvent<Boolean>()
-    internal val offices = SingleLiveEvent<List<RegistrationOffice>>()
-    internal val selectedOffice = SingleLiveEvent<RegistrationOffice>()
-    internal val certificateTypes = SingleLiveEvent<List<ItemSpinner>>()
-    internal val selectedCertificateType = SingleLiveEvent<ItemSpinner>()
-    internal val libraryBooks = SingleLiveEvent<List<LibroRegistral>>()
-    internal val selectedBook = SingleLiveEvent<LibroRegistral>()
-    internal val formState = SingleLiveEvent<Partida>()
+    val loading = SingleLiveEvent<Boolean>()
+    val offices = SingleLiveEvent<List<RegistrationOffice>>()
+    val selectedOffice = SingleLiveEvent<RegistrationOffice>()
+    val certificateTypes = SingleLiveEvent<List<ItemSpinner>>()
+    val selectedCertificateType = SingleLiveEvent<ItemSpinner>()
+    val libraryBooks = SingleLiveEvent<List<LibroRegistral>>()
+    val selectedBook = SingleLiveEvent<LibroRegistral>()
+    val formState = SingleLiveEvent<Partida>()
 
     /**
-     * loading.j(false) runs before the base handling, so every error path passes false to loading
+     * loading.value = false runs before the base handling, so every error path passes false to loading
      * first.
      */
     override fun postError(err: Exception) {
-        loading.j(false)
+        loading.value = false
         super.postError(err)
     }
 
     // Type "01" is searched by number instead of tomo and folio
-    internal fun isSpecialTypeSelected() = selectedCertificateType.value?.id == "01"
+    fun isSpecialTypeSelected() = selectedCertificateType.value?.id == "01"
 }
