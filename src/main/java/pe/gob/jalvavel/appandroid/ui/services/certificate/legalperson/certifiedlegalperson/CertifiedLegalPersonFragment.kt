@@ -15,7 +15,7 @@ import common.observe
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import app.legalperson.PaymentResultNavAction
-import payment.PaymentSource
+import app.payment.model.PaymentSource
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.core.dto.VisaNetError
 import pe.gob.jalvavel.appandroid.core.dto.VisaNetResult

@@ -17,7 +17,7 @@ import app.payment.DocumentReference
 import extensions.afterTextChanged
 import extensions.clear
 import extensions.enable
-import payment.PaymentSource
+import app.payment.model.PaymentSource
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.core.dto.VisaNetError
 import pe.gob.jalvavel.appandroid.core.dto.VisaNetResult

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.input.observe
 import app.input.setNumericInput
 import app.input.setUppercaseInput
-import app.payment.type.PaymentSource
+import app.payment.model.PaymentSource
 import app.services.BoatsDropdownLoader
 import app.services.CertifiedBoatsSpinnersCoroutine
 import app.services.DropdownClickListener

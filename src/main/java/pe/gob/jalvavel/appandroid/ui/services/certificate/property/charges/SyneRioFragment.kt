@@ -12,7 +12,7 @@ import app.input.applyFilter
 import app.input.isFilled
 import app.input.isOptionSelected
 import app.input.observe
-import app.payments.PaymentSource
+import app.payment.model.PaymentSource
 import app.ui.edittext.onTypingEnds
 import app.ui.error.VisaNetCallback
 import synerio.ActionSyneRioFragmentToPaymentResultFragment

@@ -22,7 +22,7 @@ import prirorix.TaggedFocusListener
 import app.input.FragmentRegistrationFocusListener
 import input.hideClearButton
 import input.observe
-import payment.PaymentSource
+import app.payment.model.PaymentSource
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.core.dto.VisaNetError
 import pe.gob.jalvavel.appandroid.core.dto.VisaNetResult

@@ -17,7 +17,7 @@ import app.ui.edittext.TextChangeListener
 import edittext.clear
 import java.text.ParseException
 import kotlinx.coroutines.launch
-import payment.PaymentSource
+import app.payment.model.PaymentSource
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.core.dto.VisaNetError
 import pe.gob.jalvavel.appandroid.core.dto.VisaNetResult

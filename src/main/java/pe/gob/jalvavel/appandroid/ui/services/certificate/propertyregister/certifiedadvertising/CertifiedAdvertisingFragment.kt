@@ -46,7 +46,7 @@ import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
 import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoPublicidadBinding
 import pe.gob.jalvavel.appandroid.ui.home.HomeActivity
 import pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model.PaymentResult
-import paymenttype.PaymentSource
+import app.payment.model.PaymentSource
 import app.ui.error.VisaNetCallback
 
 @AndroidEntryPoint
