@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import app.ui.binding.LargeFormBinding
-import util.hideKeyboard
+import app.ui.edittext.hideKeyboard
 import pe.gob.jalvavel.appandroid.core.model.ItemSpinner
 import pe.gob.jalvavel.appandroid.core.model.LibroRegistral
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
@@ -20,12 +20,12 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.talri
  * The kind picks which fragment type this listener serves. A fragment that doesn't match the kind
  * fails the cast below with ClassCastException.
  */
-class MultiFragmentItemClickListener(val dropdown: MaterialAutoCompleteTextView, val fragment: BaseFragment, val kind: Int) : AdapterView.OnItemClickListener {
+class MultiFragmentItemClickListener(val dropdown: MaterialAutoCompleteTextView, val fragment: BaseFragment<*>, val kind: Int) : AdapterView.OnItemClickListener {
     /**
      * This constructor takes the same arguments with fragment first, so callers may pass them in
      * either order.
      */
-    constructor(fragment: BaseFragment, dropdown: MaterialAutoCompleteTextView, kind: Int) : this(dropdown, fragment, kind)
+    constructor(fragment: BaseFragment<*>, dropdown: MaterialAutoCompleteTextView, kind: Int) : this(dropdown, fragment, kind)
 
     override fun onItemClick(parent: AdapterView<*>?, container: View?, pos: Int, id: Long) {
         when (kind) {
@@ -35,28 +35,28 @@ class MultiFragmentItemClickListener(val dropdown: MaterialAutoCompleteTextView,
                  // non-null ItemSpinner type.
                  val item = parent?.getItemAtPosition(pos) as ItemSpinner
                  dropdown.tag = item.id
-                 fragment.viewModel.selectedCertificateType.j(item)
+                 fragment.viewModel.selectedCertificateType.value = item
              }
             1 -> {
                 fragment as CertificadoVigenciaPoderPersJuridicaFragment
                 val item = parent?.getItemAtPosition(pos) as LibroRegistral
                 // The dropdown tag stores the selected item's id, not its list position.
                 dropdown.tag = item.id
-                fragment.viewModel.selectedLegalBook.j(item)
+                fragment.viewModel.selectedLegalBook.value = item
                 fragment.updateSearchButton()
             }
             2 -> {
                 fragment as CertifiedLegalPersonFragment
                 fragment.registrationOffice = parent?.getItemAtPosition(pos) as RegistrationOffice
-                dropdown.tag = fragment.registrationOffice.areaCode
+                dropdown.tag = fragment.registrationOffice?.codOficina
                 fragment.updateApplyButton()
                 // Only kind 2 hides the keyboard after a selection.
-                hideKeyboard(dropdown)
+                dropdown.hideKeyboard()
             }
             3 -> {
                 fragment as CertifiedPelmeTecFragment
                 fragment.registrationOffice = parent?.getItemAtPosition(pos) as RegistrationOffice
-                dropdown.tag = fragment.registrationOffice.areaCode
+                dropdown.tag = fragment.registrationOffice?.codOficina
                 fragment.updateApplyButton()
             }
             4 -> {
@@ -86,7 +86,7 @@ class MultiFragmentItemClickListener(val dropdown: MaterialAutoCompleteTextView,
                 fragment as TalriVoFragment
                 val item = parent?.getItemAtPosition(pos) as ItemSpinner
                 dropdown.tag = item.id
-                fragment.viewModel.selectedCertificateType.j(item)
+                fragment.viewModel.selectedCertificateType.value = item
             }
         }
     }

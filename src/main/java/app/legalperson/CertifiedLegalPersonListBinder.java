@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import app.ui.binding.ScrollFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoPersonaLegalBinding;
 import app.certificate.MultiFragmentItemClickListener;
 import app.ui.edittext.EditTextUtilsKt;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class CertifiedLegalPersonListBinder extends Lambda implements Func
         Intrinsics.checkNotNullParameter(list, "it");
         CertifiedLegalPersonFragment certifiedLegalPersonFragment = this.fragment;
         int i = CertifiedLegalPersonFragment.DEFAULT_VALUE;
-        MaterialAutoCompleteTextView materialAutoCompleteTextView = ((ScrollFormBinding) certifiedLegalPersonFragment.getBinding()).documentTypeInput;
+        MaterialAutoCompleteTextView materialAutoCompleteTextView = certifiedLegalPersonFragment.getBinding().etRegisterOffice;
         Intrinsics.checkNotNullExpressionValue(materialAutoCompleteTextView, "");
         // The old text is cleared before the adapter is replaced, so no value from the previous
         // list stays shown.

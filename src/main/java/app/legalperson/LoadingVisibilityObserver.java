@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.ScrollFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoPersonaLegalBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certifiedlegalperson.CertifiedLegalPersonFragment;
@@ -31,7 +31,7 @@ public final class LoadingVisibilityObserver extends Lambda implements Function1
         boolean booleanValue = ((Boolean) obj).booleanValue();
         CertifiedLegalPersonFragment certifiedLegalPersonFragment = this.fragment;
         int i = CertifiedLegalPersonFragment.DEFAULT_VALUE;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ((ScrollFormBinding) certifiedLegalPersonFragment.getBinding()).loadingContainer.root;
+        ConstraintLayout constraintLayout = (ConstraintLayout) certifiedLegalPersonFragment.getBinding().loadingContainer.getRoot();
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "loading");
         if (booleanValue) {
             ViewUtils.show(constraintLayout);

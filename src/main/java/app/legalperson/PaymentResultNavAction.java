@@ -35,7 +35,7 @@ public final class PaymentResultNavAction implements NavDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         // paymentResult must be Parcelable or Serializable. Otherwise building the bundle throws
         // UnsupportedOperationException.

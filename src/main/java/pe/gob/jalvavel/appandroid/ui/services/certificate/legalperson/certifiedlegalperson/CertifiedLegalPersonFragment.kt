@@ -4,14 +4,15 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.Toast
-import androidx.activity.k_2
+import app.api.Result
+import app.input.ViewUtils
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.error.VisaNetCallback
-import common.configure
-import common.observe
+import app.input.configure
+import app.input.observe
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import app.legalperson.PaymentResultNavAction
@@ -24,7 +25,7 @@ import pe.gob.jalvavel.appandroid.core.model.LegalRecord
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
 import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoPersonaLegalBinding
 import pe.gob.jalvavel.appandroid.ui.home.HomeActivity
-import text.TextWatchers.TextChangeListener
+import app.ui.edittext.TextChangeListener
 
 @AndroidEntryPoint
 class CertifiedLegalPersonFragment :
@@ -37,7 +38,9 @@ class CertifiedLegalPersonFragment :
     }
 
     private var certificateType: CertificateType? = null
+    @JvmField
     var registrationOffice: RegistrationOffice? = null
+    @JvmField
     var legalRecord: LegalRecord? = null
 
     override fun refreshData() {
@@ -46,7 +49,7 @@ class CertifiedLegalPersonFragment :
         }
     }
 
-    private fun updateApplyButton() {
+    fun updateApplyButton() {
         binding.run {
             // The tag is set only when an office is picked from the dropdown list, so typing free
             // text into the field leaves it null.
@@ -58,9 +61,9 @@ class CertifiedLegalPersonFragment :
                 if (source.toString().isNotEmpty() && etBusinessName.text.toString()
                         .isNotEmpty()
                 ) {
-                    k_2.o(btnApply)
+                    ViewUtils.enable(btnApply)
                 } else {
-                    k_2.n(btnApply)
+                    ViewUtils.disable(btnApply)
                 }
             }
         }
@@ -81,7 +84,7 @@ class CertifiedLegalPersonFragment :
             etBusinessName.configure()
             btnApply.setOnClickListener {
                 updateApplyButton()
-                NavHostFragment.findNavController(this).navigate(R.id.searchFragment)
+                NavHostFragment.findNavController(this@CertifiedLegalPersonFragment).navigate(R.id.searchFragment)
             }
         }
         observe(viewModel.errors) { error ->
@@ -92,8 +95,13 @@ class CertifiedLegalPersonFragment :
         // this view. Loading is raised before the request and lowered after the list is posted.
         viewModel.viewModelScope.launch {
             viewModel.loading.value = true
-            viewModel.registrationOffices.value = viewModel.repository.getRegistrationOffices()
-            viewModel.loading.value = false
+            when (val result = viewModel.repository.getRegistrationOffices()) {
+                is Result.Success -> {
+                    viewModel.registrationOffices.value = result.data
+                    viewModel.loading.value = false
+                }
+                is Result.Failure -> viewModel.postError(result.exception)
+            }
         }
         observe(viewModel.registrationOffices) { offices ->
             binding.etRegisterOffice.setAdapter(
@@ -125,7 +133,7 @@ class CertifiedLegalPersonFragment :
         NavHostFragment.findNavController(this)
             .navigate(
                 PaymentResultNavAction(
-                    error.toPaymentResult(error.data.orderNumber, PaymentSource.CERTIFICATE),
+                    error.toPaymentResult(error.data.purchaseNumber, PaymentSource.CERTIFICATE),
                     null, null, null, "", ok
                 ),
                 NavOptions.Builder().setPopUpTo(
