@@ -4,7 +4,7 @@ import app.input.ViewUtils;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.InputFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoUnionBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +28,7 @@ public final class LoadingVisibilityFunction extends Lambda implements Function1
         boolean it = ((Boolean)isLoading).booleanValue();
         final PriroRixFragment unionFragment = fragment;
         int i = PriroRixFragment.NO_VALUE;
-        ConstraintLayout loading = (ConstraintLayout) ((InputFormBinding) unionFragment.getBinding()).loadingContainer.container;
+        ConstraintLayout loading = (ConstraintLayout) unionFragment.getBinding().loadingContainer.getRoot();
         Intrinsics.checkNotNullExpressionValue(loading, "loading");
         if (it) {
             ViewUtils.show(loading);

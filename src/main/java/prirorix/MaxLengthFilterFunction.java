@@ -2,7 +2,7 @@ package prirorix;
 
 import android.text.InputFilter;
 
-import app.ui.binding.InputFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoUnionBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,11 +14,11 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.certific
  * 16 characters.
  */
 public final class MaxLengthFilterFunction extends Lambda implements Function1 {
-    public final InputFormBinding binding;
+    public final FragmentCertificadoUnionBinding binding;
 
     public final PriroRixFragment fragment;
 
-    public MaxLengthFilterFunction(InputFormBinding binding, PriroRixFragment priroRixFragment) {
+    public MaxLengthFilterFunction(FragmentCertificadoUnionBinding binding, PriroRixFragment priroRixFragment) {
         super(1);
         this.binding = binding;
         fragment = priroRixFragment;
@@ -28,7 +28,7 @@ public final class MaxLengthFilterFunction extends Lambda implements Function1 {
     public final Object invoke(Object it) {
         CharSequence it2 = (CharSequence)it;
         Intrinsics.checkNotNullParameter(it2, "it");
-        final InputFormBinding binding = this.binding;
+        final FragmentCertificadoUnionBinding binding = this.binding;
 
         // Verificar qué tipo de documento está seleccionado
         final Object trimText = binding.tvDocumentType.getTag();
@@ -40,7 +40,7 @@ public final class MaxLengthFilterFunction extends Lambda implements Function1 {
             filter[0] = filterLenghtAux;
             // setFilters replaces all existing filters on nameInput instead of adding one. The
             // limit is 16 whatever the tag holds.
-            binding.nameInput.setFilters(filter);
+            binding.etDocumentNumber.setFilters(filter);
 
             String userId = trimText.toString();
             it2.length();

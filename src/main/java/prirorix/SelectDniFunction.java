@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import app.payment.DocumentReference;
-import app.ui.binding.InputFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoUnionBinding;
 import app.ui.edittext.EditTextUtilsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ public final class SelectDniFunction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(docTypes, "it");
         final PriroRixFragment unionFragment = fragment;
         int i = PriroRixFragment.NO_VALUE;
-        final MaterialAutoCompleteTextView documentType = ((InputFormBinding) unionFragment.getBinding()).tvDocumentType;
+        final MaterialAutoCompleteTextView documentType = unionFragment.getBinding().tvDocumentType;
         Intrinsics.checkNotNullExpressionValue(documentType, "binding.tvDocumentType");
         EditTextUtilsKt.clear(documentType);
         ArrayAdapter adapter =
@@ -46,7 +46,7 @@ public final class SelectDniFunction extends Lambda implements Function1 {
                 R.id.tv_title,
                 docTypes
             );
-        InputFormBinding inputFormBinding = (InputFormBinding) unionFragment.getBinding();
+        FragmentCertificadoUnionBinding inputFormBinding = unionFragment.getBinding();
         inputFormBinding.tvDocumentType.setAdapter(adapter);
 
         // Seleccionar el DNI
@@ -74,10 +74,10 @@ public final class SelectDniFunction extends Lambda implements Function1 {
         if (docTypeSelected != null) {
             int indexToSelect = docTypes.indexOf(docTypeSelected);
             Log.e("Index", String.valueOf(indexToSelect));
-            ((InputFormBinding) unionFragment.getBinding()).tvDocumentType.setText(docTypeSelected.name, false);
+            unionFragment.getBinding().tvDocumentType.setText(docTypeSelected.name, false);
 
             // Coloca el cursor en la posición 3
-            ((InputFormBinding) unionFragment.getBinding()).tvDocumentType.setSelection(3);
+            unionFragment.getBinding().tvDocumentType.setSelection(3);
         }
 
         // Set to true whether or not a "DNI" entry was found.

@@ -4,7 +4,7 @@ import android.widget.ArrayAdapter;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import app.ui.binding.InputFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoUnionBinding;
 import app.ui.click.ServiceItemClickListener;
 import app.ui.edittext.EditTextUtilsKt;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class SetAdapterFunction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(docTypes, "it");
         final PriroRixFragment unionFragment = fragment;
         int i = PriroRixFragment.NO_VALUE;
-        final MaterialAutoCompleteTextView documentType = ((InputFormBinding) unionFragment.getBinding()).documentTypeInput;
+        final MaterialAutoCompleteTextView documentType = unionFragment.getBinding().etRegisterOffice;
         Intrinsics.checkNotNullExpressionValue(documentType, "");
         // Clear before swapping the adapter so text from the previous list does not stay in the
         // field.

@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import android.widget.AdapterView
 import app.payment.DocumentReference
-import app.ui.binding.InputFormBinding
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoUnionBinding
 import app.ui.binding.ProfileFormBinding
 import app.ui.edittext.hideKeyboard
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
@@ -65,13 +65,13 @@ class SpinnerItemClickListener constructor(
             }
             CERTIFIED_UNION_REQUEST_TYPE -> {
                 val fragment = target as PriroRixFragment
-                val binding = owner as InputFormBinding
+                val binding = owner as FragmentCertificadoUnionBinding
                 val record = parent.getItemAtPosition(position) as DocumentReference
-                fragment.selectedRecord = record
+                fragment.selectedPerson = record
                 // The tag is set here because the code switch below reads it back as the document
                 // type.
-                binding.countryInput.tag = record.id
-                Log.e("tvDocumentType", binding.countryInput.tag.toString())
+                binding.tvDocumentType.tag = record.id
+                Log.e("tvDocumentType", binding.tvDocumentType.tag.toString())
                 fragment.isDocumentValid = true
                 fragment.clearFields()
                 // A null certificateType or certificateId gives the string "null", which matches
@@ -82,26 +82,26 @@ class SpinnerItemClickListener constructor(
                 when (code) {
                     // Certificate codes logged as "Neg"
                     "57", "59", "61", "63", "66", "83", "86", "93", "95", "99", "101", "103" -> {
-                        val num = (fragment.binding as InputFormBinding).countryInput.tag.toString()
+                        val num = (fragment.binding as FragmentCertificadoUnionBinding).tvDocumentType.tag.toString()
                         // A null tag becomes "null" rather than empty, so only an empty id falls
                         // back to "09".
                         if (num == ""){
-                            fragment.documentTypeCode = "09"
-                            Log.e("+tipoDocPNNegVac+", "${fragment.documentTypeCode}")
+                            fragment.typeNumber = "09"
+                            Log.e("+tipoDocPNNegVac+", "${fragment.typeNumber}")
                         }else{
-                            fragment.documentTypeCode = (fragment.binding as InputFormBinding).countryInput.tag.toString()
-                            Log.e("++++tipoDocPNNeg++++", "${fragment.documentTypeCode}")
+                            fragment.typeNumber = (fragment.binding as FragmentCertificadoUnionBinding).tvDocumentType.tag.toString()
+                            Log.e("++++tipoDocPNNeg++++", "${fragment.typeNumber}")
                         }
                     }
                     // Certificate codes logged as "Pos"
                     "56", "58", "60", "62", "87", "89", "92", "94", "100", "102", "104" ->{
-                        val num = (fragment.binding as InputFormBinding).countryInput.tag.toString()
+                        val num = (fragment.binding as FragmentCertificadoUnionBinding).tvDocumentType.tag.toString()
                         if (num == ""){
-                            fragment.documentTypeCode = "09"
-                            Log.e("+tipoDocPNPosVac+", "${fragment.documentTypeCode}")
+                            fragment.typeNumber = "09"
+                            Log.e("+tipoDocPNPosVac+", "${fragment.typeNumber}")
                         }else{
-                            fragment.documentTypeCode = (fragment.binding as InputFormBinding).countryInput.tag.toString()
-                            Log.e("++++tipoDocPNPos++++", "${fragment.documentTypeCode}")
+                            fragment.typeNumber = (fragment.binding as FragmentCertificadoUnionBinding).tvDocumentType.tag.toString()
+                            Log.e("++++tipoDocPNPos++++", "${fragment.typeNumber}")
                         }
                     }
 

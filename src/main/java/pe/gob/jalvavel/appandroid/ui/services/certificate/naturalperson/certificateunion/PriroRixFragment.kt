@@ -11,12 +11,12 @@ import pe.gob.jalvavel.appandroid.ui.base.BaseFragment
 import app.ui.error.VisaNetCallback
 import com.google.android.material.textfield.TextInputEditText
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentCertificadoUnionBinding
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoUnionBinding
 import prirorix.ActionPriroRixFragmentToPaymentResultFragment
 import app.payment.DocumentReference
-import extensions.afterTextChanged
-import extensions.clear
-import extensions.enable
+import app.input.afterTextChanged
+import app.ui.edittext.clear
+import app.ui.edittext.enable
 import app.payment.model.PaymentSource
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.core.dto.VisaNetError
@@ -26,10 +26,11 @@ import pe.gob.jalvavel.appandroid.core.model.LegalRecord
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
 import pe.gob.jalvavel.appandroid.ui.home.HomeActivity
 import pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model.PaymentResult
-import utils.configureNameInput
-import utils.observeData
-import views.hide
-import views.show
+import app.input.configureNameInput
+import app.input.observeData
+import app.input.hide
+import app.input.show
+import prirorix.ApplyResultFunction
 
 /**
  * Form for requesting this certificate. The apply button shows only once a document type and an
@@ -44,15 +45,19 @@ class PriroRixFragment :
     }
 
     private var legalRecord: LegalRecord? = null
-    private var certificateType: CertificateType? = null
+    @JvmField
+    var certificateType: CertificateType? = null
 
     private val viewModel: PriroRixViewModel by viewModels()
     private var selectedRegistrationOffice: RegistrationOffice? = null
-    private var selectedPerson: DocumentReference? = null
+    @JvmField
+    var selectedPerson: DocumentReference? = null
 
-    private var isDocumentValid = false
+    @JvmField
+    var isDocumentValid = false
     private var isOfficeSelected = false
-    private var typeNumber = ""
+    @JvmField
+    var typeNumber = ""
 
     override fun onViewCreated(
         view: View,
@@ -64,11 +69,11 @@ class PriroRixFragment :
         legalRecord = arguments?.getParcelable("legalRecord")
         certificateType = arguments?.getParcelable("certificate")
 
-        updateTitle()
+        refreshData()
         // The fragment can outlive its view, and the office adapter is rebuilt on each new view.
         // Resetting this keeps apply hidden until an office is picked again.
         isOfficeSelected = false
-        val binding = requireBinding()
+        val binding = binding
 
         binding.apply {
             tilFirstLastname.visibility = View.VISIBLE
@@ -93,7 +98,7 @@ class PriroRixFragment :
                 if (!hasFocus) (view as TextInputEditText).error = null
             }
             tvDocumentType.setOnFocusChangeListener { _, hasFocus ->
-                if (hasFocus) requireBinding().tvDocumentType.showDropDown()
+                if (hasFocus) binding.tvDocumentType.showDropDown()
             }
             // Picking a type counts as a valid document choice. It wipes and re-enables the person
             // fields, so text typed earlier is not kept.
@@ -142,7 +147,7 @@ class PriroRixFragment :
             }
 
             // Errors and repository messages are both shown as the same short toast.
-            observeData(this@PriroRixFragment, viewModel.error, ::onMessage)
+            observeData(this@PriroRixFragment, viewModel.errors, ApplyResultFunction(this@PriroRixFragment))
 
             viewModel.requestSpinners()
             viewModel.requestDocumentType("N")
@@ -154,14 +159,14 @@ class PriroRixFragment :
         }
     }
 
-    override fun updateTitle() {
+    override fun refreshData() {
         if (activity is HomeActivity) {
             setToolbarTitle(certificateType?.name ?: "")
         }
     }
 
-    private fun clearFields() {
-        requireBinding().apply {
+    fun clearFields() {
+        binding.apply {
             etDocumentNumber?.clear()
             etNames?.clear()
             etFirstLastname?.clear()
@@ -179,7 +184,7 @@ class PriroRixFragment :
      * "1234567" has 7 characters, so the button stays hidden.
      */
     private fun updateApplyButton() {
-        requireBinding().let {
+        binding.let {
             val documentNumber = it.etDocumentNumber
 
             it.btnApply.run {
@@ -199,7 +204,7 @@ class PriroRixFragment :
     }
 
     private fun setAdapter(offices: List<RegistrationOffice>) {
-        requireBinding().etRegisterOffice.apply {
+        binding.etRegisterOffice.apply {
             setAdapter(
                 ArrayAdapter(
                     requireContext(),
@@ -218,7 +223,7 @@ class PriroRixFragment :
     }
 
     private fun selectDni(documents: List<DocumentReference>) {
-        requireBinding().tvDocumentType.setAdapter(
+        binding.tvDocumentType.setAdapter(
             ArrayAdapter(
                 requireContext(),
                 android.R.layout.simple_dropdown_item_1line,
@@ -228,7 +233,7 @@ class PriroRixFragment :
     }
 
     private fun onLoading(isLoading: Boolean) {
-        requireBinding().loadingContainer.root.visibility =
+        binding.loadingContainer.root.visibility =
             if (isLoading) View.VISIBLE else View.GONE
     }
 
@@ -248,16 +253,19 @@ class PriroRixFragment :
         visaNetError: VisaNetError,
     ) {
         val paymentResult: PaymentResult =
-            visaNetError.toPaymentResult(visaNetError.data.reference, PaymentSource.CERTIFICATE)
+            visaNetError.toPaymentResult(visaNetError.data.purchaseNumber, PaymentSource.CERTIFICATE)
         val options =
             NavOptions.Builder()
                 .setPopUpTo(R.id.servicesFragment, true)
                 .build()
         val args =
             ActionPriroRixFragmentToPaymentResultFragment(
-                paymentResult = paymentResult,
-                annotationNumber = "",
-                retryVisaNet = retryable,
+                paymentResult,
+                null,
+                null,
+                null,
+                "",
+                retryable,
             )
         NavHostFragment.findNavController(this).navigate(args, options)
     }

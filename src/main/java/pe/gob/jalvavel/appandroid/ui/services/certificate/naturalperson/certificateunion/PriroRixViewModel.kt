@@ -10,6 +10,9 @@ import pe.gob.jalvavel.appandroid.core.model.LegalRecord
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
 import app.registration.remote.RegisterRepository
 import app.payment.CertificateRemoteRepository
+import app.payment.getDocTypeList
+import app.api.Result
+import app.certificate.remote.requestCertificate
 import app.input.SingleLiveEvent
 
 /**
@@ -37,13 +40,19 @@ class PriroRixViewModel
 
         fun requestDocumentType(type: String) {
             viewModelScope.launch {
-                persons.postValue(repository.getDocumentTypes(type))
+                when (val result = repository.getDocTypeList(type)) {
+                    is Result.Success -> persons.postValue(result.data)
+                    is Result.Failure -> postError(result.exception)
+                }
             }
         }
 
         fun requestSpinners() {
             viewModelScope.launch {
-                registrationOffices.postValue(repository.getRegistrationOffices())
+                when (val result = repository.getRegistrationOffices()) {
+                    is Result.Success -> registrationOffices.postValue(result.data)
+                    is Result.Failure -> postError(result.exception)
+                }
             }
         }
 
