@@ -10,7 +10,7 @@ class BooksLoader(
     private val registration: String,
 ) {
     suspend operator fun invoke() {
-        viewModel.isLoading.j(true)
+        viewModel.isLoading.value = true
         // GetBooks runs on the repository dispatcher with the registration given at construction;
         // on success loading ends before the books are posted.
         when (val response = withContext(viewModel.repository.dispatcher) {
@@ -18,8 +18,8 @@ class BooksLoader(
             booksLoader.invoke()
         }) {
             is Result.Success -> {
-                viewModel.isLoading.j(false)
-                viewModel.booksByOffice.j(response.data)
+                viewModel.isLoading.value = false
+                viewModel.booksByOffice.value = response.data
             }
             is Result.Failure -> viewModel.postError(response.exception)
         }

@@ -17,7 +17,7 @@ class PartidaCuradorValidation(
     private val number: String
 ) {
     suspend operator fun invoke() {
-        viewModel.isLoading.j(true)
+        viewModel.isLoading.value = true
         when (val result = withContext(viewModel.repository.dispatcher) {
             // Arguments go as input then number, not in constructor order; swapping the two
             // strings would send each value to the wrong parameter.
@@ -25,9 +25,9 @@ class PartidaCuradorValidation(
         }) {
             is Result.Success -> {
                 val state = result.data
-                viewModel.isLoading.j(false)
+                viewModel.isLoading.value = false
                 // On success the returned state goes to paymentState after loading is cleared.
-                viewModel.paymentState.j(state)
+                viewModel.paymentState.value = state
             }
             is Result.Failure -> viewModel.postError(result.exception)
         }

@@ -18,7 +18,7 @@ class PartidaTomoValidation(
     private val tomo: String
 ) {
     suspend operator fun invoke() {
-        viewModel.isLoading.j(true)
+        viewModel.isLoading.value = true
         when (val result = withContext(viewModel.repository.dispatcher) {
             // tomo is passed first and input second; the result feeds names rather than
             // paymentState as in the curator validation.
@@ -26,9 +26,9 @@ class PartidaTomoValidation(
         }) {
             is Result.Success -> {
                 val nameResult = result.data
-                viewModel.isLoading.j(false)
+                viewModel.isLoading.value = false
                 // Loading is cleared before names are posted, matching the other loaders.
-                viewModel.names.j(nameResult)
+                viewModel.names.value = nameResult
             }
             is Result.Failure -> viewModel.postError(result.exception)
         }

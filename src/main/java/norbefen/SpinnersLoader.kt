@@ -7,13 +7,13 @@ class SpinnersLoader(
     private val viewModel: CertifiedNorbefenViewModel
 ) {
     suspend operator fun invoke() {
-        viewModel.isLoading.j(true)
+        viewModel.isLoading.value = true
         // This call is not switched to the repository dispatcher here, so it runs in the caller's
         // context.
         when (val response = viewModel.repository.getRegistrationOffices()) {
             is Result.Success -> {
-                viewModel.isLoading.j(false)
-                viewModel.registrationOffices.j(response.data)
+                viewModel.isLoading.value = false
+                viewModel.registrationOffices.value = response.data
             }
             is Result.Failure -> viewModel.postError(response.exception)
         }

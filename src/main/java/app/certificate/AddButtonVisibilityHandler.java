@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.ui.binding.MultiRowFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaOrganoDirectivoBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AddButtonVisibilityHandler extends Lambda implements Function1 {
 
-    public final MultiRowFormBinding binding;
+    public final FragmentCertificadoVigenciaOrganoDirectivoBinding binding;
 
-    public AddButtonVisibilityHandler(MultiRowFormBinding binding) {
+    public AddButtonVisibilityHandler(FragmentCertificadoVigenciaOrganoDirectivoBinding binding) {
         super(1);
         this.binding = binding;
     }
@@ -33,7 +33,7 @@ public final class AddButtonVisibilityHandler extends Lambda implements Function
     public final Object invoke(Object s) {
         CharSequence textValue = (CharSequence) s;
 
-        final MultiRowFormBinding b = binding;
+        final FragmentCertificadoVigenciaOrganoDirectivoBinding b = binding;
 
         Intrinsics.checkNotNullParameter(textValue, "it");
         if (textValue.length() > 0) {

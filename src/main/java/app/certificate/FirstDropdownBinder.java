@@ -2,7 +2,7 @@ package app.certificate;
 
 import android.widget.ArrayAdapter;
 
-import app.ui.binding.MultiRowFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaOrganoDirectivoBinding;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
@@ -36,7 +36,7 @@ public final class FirstDropdownBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(list, "it");
         int i10 = CertificadoVigenciaOrganoDirectivoFragment.INITIAL_INDEX;
         CertificadoVigenciaOrganoDirectivoFragment certificadoVigenciaOrganoDirectivoFragment = this.fragment;
-        MaterialAutoCompleteTextView dropdownB = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).dropdownB;
+        MaterialAutoCompleteTextView dropdownB = certificadoVigenciaOrganoDirectivoFragment.getBinding().spOficinaRegistral;
         Intrinsics.checkNotNullExpressionValue(dropdownB, "");
         EditTextUtilsKt.clear(dropdownB);
         // ArrayAdapter shows each item's toString() in tv_title, inside

@@ -2,7 +2,7 @@ package app.certificate;
 
 import android.view.View;
 
-import app.ui.binding.MultiRowFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaOrganoDirectivoBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class HideAddButtonHandler extends Lambda implements Function0 {
 
-    public final MultiRowFormBinding binding;
+    public final FragmentCertificadoVigenciaOrganoDirectivoBinding binding;
 
-    public HideAddButtonHandler(MultiRowFormBinding binding) {
+    public HideAddButtonHandler(FragmentCertificadoVigenciaOrganoDirectivoBinding binding) {
         super(0);
         this.binding = binding;
     }
 
     @Override
     public final Object invoke() {
-        final MultiRowFormBinding b = binding;
+        final FragmentCertificadoVigenciaOrganoDirectivoBinding b = binding;
 
         // GONE takes the row out of the layout, so neighbouring views reclaim its space rather
         // than leaving a gap.

@@ -14,7 +14,7 @@ import android.text.Editable;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.MultiRowFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaOrganoDirectivoBinding;
 
 import app.input.ViewUtils;
 
@@ -68,9 +68,9 @@ public final class ListResultPaymentHandler extends Lambda implements Function1 
             dataItem.paymentInfo = new Partida(0, "", "", "", "", "", "", "");
             dataItem.setBirthDate(
                     f.defaultValue);
-            dataItem.province = ((MultiRowFormBinding) f.getBinding()).editFolio.getText().toString();
+            dataItem.province = f.getBinding().etFolio.getText().toString();
             dataItem.department =
-                    ((MultiRowFormBinding) f.getBinding()).editTomo.getText().toString();
+                    f.getBinding().etTomo.getText().toString();
 
             CertificadoVigenciaOrganoDirectivoFragment.AsientoAdapter adapter = f.adapter;
             // With no adapter, the throw stops invoke before any item is built or any navigation
@@ -111,8 +111,8 @@ public final class ListResultPaymentHandler extends Lambda implements Function1 
             partidaRef.partidaNumber = String.valueOf(partidaNumber);
 
             dataItem.setDocumentNumber(
-                    ((MultiRowFormBinding) f.getBinding()).editDocumentNumber.getText().toString());
-            dataItem.occupation = ((MultiRowFormBinding) f.getBinding()).editOccupation.getText().toString();
+                    f.getBinding().etRazonSocial.getText().toString());
+            dataItem.occupation = f.getBinding().etCargoDatoAdicional.getText().toString();
 
             // A missing office or a null id is sent as an empty string.
             RegistrationOffice regOffice = f.getViewModel().getSelectedOffice();
@@ -141,11 +141,11 @@ public final class ListResultPaymentHandler extends Lambda implements Function1 
             // Special types join tomo and folio with a dash: tomo "8", folio "20" gives "8-20".
             // Others send the partida field.
             if (f.getViewModel().isSpecialType()) {
-                Editable tomo = ((MultiRowFormBinding) f.getBinding()).editTomo.getText();
-                Editable folio = ((MultiRowFormBinding) f.getBinding()).editFolio.getText();
+                Editable tomo = f.getBinding().etTomo.getText();
+                Editable folio = f.getBinding().etFolio.getText();
                 partidaVal = tomo + "-" + folio;
             } else {
-                partidaVal = ((MultiRowFormBinding) f.getBinding()).editPartida.getText().toString();
+                partidaVal = f.getBinding().etNumero.getText().toString();
             }
 
             CertificateType certType2 = f.certificateType;
@@ -159,7 +159,7 @@ public final class ListResultPaymentHandler extends Lambda implements Function1 
             // A special type sends the selected book id, or "" if none is selected. Other types
             // send "-".
             if (f.getViewModel().isSpecialType()) {
-                LibroRegistral libroRegistral = f.getViewModel().selectedLegalBook.d();
+                LibroRegistral libroRegistral = f.getViewModel().selectedLegalBook.getValue();
                 String libroId = (libroRegistral != null) ? libroRegistral.id : null;
                 libroValue = (libroId != null) ? libroId : "";
             } else {
@@ -202,7 +202,7 @@ public final class ListResultPaymentHandler extends Lambda implements Function1 
                     pe.gob.jalvavel.appandroid.R.id.action_certificadoVigenciaOrganoDirectivoFragment_to_certificatePaymentFragment,
                     bundle, null);
         } else {
-            ConstraintLayout container = ((MultiRowFormBinding) f.getBinding()).container;
+            ConstraintLayout container = f.getBinding().container;
             Intrinsics.checkNotNullExpressionValue(container, "binding.container");
             ViewUtils.showMessage(container,
                     "Lo sentimos, ninguna partida cumple con los criterios de b\u00fasqueda especificados.");

@@ -4,12 +4,12 @@ import app.api.Result
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciaorganodirectivo.CertificadoVigenciaOrganoDirectivoViewModel
 
 suspend fun CertificadoVigenciaOrganoDirectivoViewModel.loadOficinasRegistrales() {
-    loading.j(true)
+    loading.value = true
     // There is no withContext here, so this call runs in the caller's coroutine context.
     when (val res = repository.getRegistrationOffices()) {
         is Result.Success -> {
-            loading.j(false)
-            registrationOffices.j(res.data)
+            loading.value = false
+            registrationOffices.value = res.data
         }
         is Result.Failure -> {
             postError(res.exception)

@@ -4,7 +4,7 @@ import app.input.ViewUtils;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.MultiRowFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaOrganoDirectivoBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,9 +29,9 @@ public final class LoadingVisibilityListener extends Lambda implements Function1
     public final Object invoke(Object obj) {
         boolean zBooleanValue = ((Boolean) obj).booleanValue();
         int i10 = CertificadoVigenciaOrganoDirectivoFragment.INITIAL_INDEX;
-        // Assumes the fragment binding is a MultiRowFormBinding and the loading view is a
+        // Assumes the fragment binding is a FragmentCertificadoVigenciaOrganoDirectivoBinding and the loading view is a
         // ConstraintLayout; either cast fails otherwise.
-        ConstraintLayout cl = (ConstraintLayout) ((MultiRowFormBinding) this.fragment.getBinding()).loadingInclude.loadingView;
+        ConstraintLayout cl = (ConstraintLayout) ((FragmentCertificadoVigenciaOrganoDirectivoBinding) this.fragment.getBinding()).loadingContainer.getRoot();
         Intrinsics.checkNotNullExpressionValue(cl, "loading");
         if (zBooleanValue) {
             ViewUtils.show(cl);

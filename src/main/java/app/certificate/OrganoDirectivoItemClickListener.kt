@@ -15,15 +15,15 @@ class OrganoDirectivoItemClickListener(val view: MaterialAutoCompleteTextView, v
             0 -> {
                 val item = parent?.getItemAtPosition(pos) as LibroRegistral
                 view.tag = item.id
-                fragment.viewModel.selectedLegalBook.j(item)
+                fragment.viewModel.selectedLegalBook.value = item
                 fragment.validateForm()
             }
             else -> {
                 val item = parent?.getItemAtPosition(pos) as RegistrationOffice
                 // The tag is built from both the office code and the area code, unlike the
                 // single-field tags used elsewhere.
-                view.tag = item.officeCode + item.areaCode
-                fragment.viewModel.selectedOffice.j(item)
+                view.tag = item.oficRegId + item.regPubId
+                fragment.viewModel.selectedOffice.value = item
                 fragment.validateForm()
             }
         }

@@ -11,7 +11,7 @@ import android.util.Log;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.MultiRowFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaOrganoDirectivoBinding;
 
 import app.util.AmountParser;
 
@@ -62,28 +62,28 @@ public final class PaymentNavigationHandler extends Lambda implements Function1 
             // paymentInfo is the received partida object itself. The sheetNumber and partidaNumber
             // writes below change that same object.
             paymentDataItem.paymentInfo = partida;
-            ItemSpinner spinnerItem = certificadoVigenciaOrganoDirectivoFragment.getViewModel().selectedCertificateType.d();
+            ItemSpinner spinnerItem = certificadoVigenciaOrganoDirectivoFragment.getViewModel().selectedCertificateType.getValue();
             // Type id "01" puts editD text in sheetNumber, and "00" puts it in partidaNumber. Any
             // other id, or no selection, leaves both unchanged.
             if (Intrinsics.areEqual(spinnerItem != null ? spinnerItem.id : null, "01")) {
                 Partida partidaInfo = paymentDataItem.paymentInfo;
                 Intrinsics.checkNotNull(partidaInfo);
-                String string = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editD.getText().toString();
+                String string = certificadoVigenciaOrganoDirectivoFragment.getBinding().etNumero.getText().toString();
                 Intrinsics.checkNotNullParameter(string, "<set-?>");
                 partidaInfo.sheetNumber = string;
             } else {
-                ItemSpinner spinnerItem2 = certificadoVigenciaOrganoDirectivoFragment.getViewModel().selectedCertificateType.d();
+                ItemSpinner spinnerItem2 = certificadoVigenciaOrganoDirectivoFragment.getViewModel().selectedCertificateType.getValue();
                 if (Intrinsics.areEqual(spinnerItem2 != null ? spinnerItem2.id : null, "00")) {
                     Partida partidaInfo2 = paymentDataItem.paymentInfo;
                     Intrinsics.checkNotNull(partidaInfo2);
-                    String string2 = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editD.getText().toString();
+                    String string2 = certificadoVigenciaOrganoDirectivoFragment.getBinding().etNumero.getText().toString();
                     Intrinsics.checkNotNullParameter(string2, "<set-?>");
                     partidaInfo2.partidaNumber = string2;
                 }
             }
             paymentDataItem.setDefaultValue(certificadoVigenciaOrganoDirectivoFragment.defaultValue);
-            paymentDataItem.province = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editB.getText().toString();
-            paymentDataItem.department = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editF.getText().toString();
+            paymentDataItem.province = certificadoVigenciaOrganoDirectivoFragment.getBinding().etFolio.getText().toString();
+            paymentDataItem.department = certificadoVigenciaOrganoDirectivoFragment.getBinding().etTomo.getText().toString();
             CertificadoVigenciaOrganoDirectivoFragment.AsientoAdapter asientoAdapter = certificadoVigenciaOrganoDirectivoFragment.adapter;
             // Reading the adapter before it is set throws, so navigation never happens without it.
             if (asientoAdapter == null) {
@@ -93,15 +93,15 @@ public final class PaymentNavigationHandler extends Lambda implements Function1 
             paymentDataItem.phone = CollectionsKt.joinToString((Iterable) asientoAdapter.items, ",", "", "", -1, "...", null);
             Log.e("ruta0", "ruta0");
             if (certificadoVigenciaOrganoDirectivoFragment.getViewModel().isSpecialType()) {
-                Editable text = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editF.getText();
-                Editable text1 = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editB.getText();
+                Editable text = certificadoVigenciaOrganoDirectivoFragment.getBinding().etTomo.getText();
+                Editable text1 = certificadoVigenciaOrganoDirectivoFragment.getBinding().etFolio.getText();
                 Objects.toString(text);
                 Objects.toString(text1);
             } else {
-                ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editD.getText().toString();
+                certificadoVigenciaOrganoDirectivoFragment.getBinding().etNumero.getText().toString();
             }
-            paymentDataItem.setBirthDate(((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editE.getText().toString());
-            paymentDataItem.occupation = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editA.getText().toString();
+            paymentDataItem.setBirthDate(certificadoVigenciaOrganoDirectivoFragment.getBinding().etRazonSocial.getText().toString());
+            paymentDataItem.occupation = certificadoVigenciaOrganoDirectivoFragment.getBinding().etCargoDatoAdicional.getText().toString();
             RegistrationOffice registrationOfficeValue = certificadoVigenciaOrganoDirectivoFragment.getViewModel().getSelectedOffice();
             // Missing office, zone or area values become "" rather than null in the request.
             String str2 = (registrationOfficeValue != null ? registrationOfficeValue.zoneCode : null);
@@ -122,11 +122,11 @@ public final class PaymentNavigationHandler extends Lambda implements Function1 
             // For the special type this is editF, "-", editB; for example "A" and "B" give "A-B".
             // Otherwise it is the editD text.
             if (certificadoVigenciaOrganoDirectivoFragment.getViewModel().isSpecialType()) {
-                Editable text = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editF.getText();
-                Editable text1 = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editB.getText();
+                Editable text = certificadoVigenciaOrganoDirectivoFragment.getBinding().etTomo.getText();
+                Editable text1 = certificadoVigenciaOrganoDirectivoFragment.getBinding().etFolio.getText();
                 str5 = text + "-" + text1;
             } else {
-                str5 = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editD.getText().toString();
+                str5 = certificadoVigenciaOrganoDirectivoFragment.getBinding().etNumero.getText().toString();
             }
             CertificateType certificateType2 = certificadoVigenciaOrganoDirectivoFragment.certificateType;
             String str6 = (certificateType2 != null ? certificateType2.codGrupoLibroArea : null);
@@ -134,7 +134,7 @@ public final class PaymentNavigationHandler extends Lambda implements Function1 
             // For the special type, the book id is the selected book's id, or "" if none is
             // selected. For other types it is always "-".
             if (certificadoVigenciaOrganoDirectivoFragment.getViewModel().isSpecialType()) {
-                LibroRegistral libroRegistralValue = certificadoVigenciaOrganoDirectivoFragment.getViewModel().selectedLegalBook.d();
+                LibroRegistral libroRegistralValue = certificadoVigenciaOrganoDirectivoFragment.getViewModel().selectedLegalBook.getValue();
                 String libroId = (libroRegistralValue != null ? libroRegistralValue.id : null);
                 if (libroId != null) {
                     str8 = libroId;
@@ -163,7 +163,7 @@ public final class PaymentNavigationHandler extends Lambda implements Function1 
         } else {
             // Non-zero status: nothing is navigated, and partida.message is shown on the
             // container.
-            ConstraintLayout container = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).container;
+            ConstraintLayout container = certificadoVigenciaOrganoDirectivoFragment.getBinding().container;
             Intrinsics.checkNotNullExpressionValue(container, "binding.container");
             ViewUtils.showMessage(container, partida.message);
         }

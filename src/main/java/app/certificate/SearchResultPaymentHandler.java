@@ -14,7 +14,7 @@ import android.text.Editable;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.MultiRowFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaOrganoDirectivoBinding;
 
 import app.input.ViewUtils;
 
@@ -66,9 +66,9 @@ public final class SearchResultPaymentHandler extends Lambda implements Function
             dataItem.paymentInfo = new Partida(0, "", "", "", "", "", "", "");
             dataItem.setBirthDate(
                     f.defaultValue);
-            dataItem.province = ((MultiRowFormBinding) f.getBinding()).editFolio.getText().toString();
+            dataItem.province = f.getBinding().etFolio.getText().toString();
             dataItem.department =
-                    ((MultiRowFormBinding) f.getBinding()).editTomo.getText().toString();
+                    f.getBinding().etTomo.getText().toString();
 
             CertificadoVigenciaOrganoDirectivoFragment.AsientoAdapter adapter = f.adapter;
             // With no adapter, the throw ends invoke here, so no item is built and nothing
@@ -83,17 +83,17 @@ public final class SearchResultPaymentHandler extends Lambda implements Function
             dataItem.phone = joinedAsientos;
 
             if (f.getViewModel().isSpecialType()) {
-                Editable tomo = ((MultiRowFormBinding) f.getBinding()).editTomo.getText();
-                Editable folio = ((MultiRowFormBinding) f.getBinding()).editFolio.getText();
+                Editable tomo = f.getBinding().etTomo.getText();
+                Editable folio = f.getBinding().etFolio.getText();
                 Objects.toString(tomo);
                 Objects.toString(folio);
             } else {
-                ((MultiRowFormBinding) f.getBinding()).editPartida.getText().toString();
+                f.getBinding().etNumero.getText().toString();
             }
 
             dataItem.setDocumentNumber(
-                    ((MultiRowFormBinding) f.getBinding()).editDocumentNumber.getText().toString());
-            dataItem.occupation = ((MultiRowFormBinding) f.getBinding()).editOccupation.getText().toString();
+                    f.getBinding().etRazonSocial.getText().toString());
+            dataItem.occupation = f.getBinding().etCargoDatoAdicional.getText().toString();
 
             // If no office is selected or its id is null, the request gets an empty string
             // instead.
@@ -124,11 +124,11 @@ public final class SearchResultPaymentHandler extends Lambda implements Function
             // Special types send tomo and folio joined by a dash: tomo "12", folio "345" gives
             // "12-345". Two empty fields give just "-".
             if (f.getViewModel().isSpecialType()) {
-                Editable tomo = ((MultiRowFormBinding) f.getBinding()).editTomo.getText();
-                Editable folio = ((MultiRowFormBinding) f.getBinding()).editFolio.getText();
+                Editable tomo = f.getBinding().etTomo.getText();
+                Editable folio = f.getBinding().etFolio.getText();
                 partidaVal = tomo + "-" + folio;
             } else {
-                partidaVal = ((MultiRowFormBinding) f.getBinding()).editPartida.getText().toString();
+                partidaVal = f.getBinding().etNumero.getText().toString();
             }
 
             CertificateType certType2 = f.certificateType;
@@ -142,7 +142,7 @@ public final class SearchResultPaymentHandler extends Lambda implements Function
             // A special type sends the selected book's id, or "" if none is selected. Other types
             // always send "-".
             if (f.getViewModel().isSpecialType()) {
-                LibroRegistral libroRegistral = f.getViewModel().selectedLegalBook.d();
+                LibroRegistral libroRegistral = f.getViewModel().selectedLegalBook.getValue();
                 String libroId = (libroRegistral != null) ? libroRegistral.id : null;
                 libroValue = (libroId != null) ? libroId : "";
             } else {
@@ -187,7 +187,7 @@ public final class SearchResultPaymentHandler extends Lambda implements Function
                     bundle, null);
         } else {
             // A false result never navigates. It only shows the message on the form container.
-            ConstraintLayout container = ((MultiRowFormBinding) f.getBinding()).container;
+            ConstraintLayout container = f.getBinding().container;
             Intrinsics.checkNotNullExpressionValue(container, "binding.container");
             ViewUtils.showMessage(container,
                     "Lo sentimos, ninguna partida cumple con los criterios de b\u00fasqueda especificados.");

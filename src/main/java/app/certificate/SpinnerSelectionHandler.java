@@ -4,7 +4,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
-import app.ui.binding.MultiRowFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaOrganoDirectivoBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class SpinnerSelectionHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(itemSpinner, "it");
         int i10 = CertificadoVigenciaOrganoDirectivoFragment.INITIAL_INDEX;
         CertificadoVigenciaOrganoDirectivoFragment certificadoVigenciaOrganoDirectivoFragment = this.fragment;
-        MultiRowFormBinding multiRowFormBinding = (MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding();
+        FragmentCertificadoVigenciaOrganoDirectivoBinding multiRowFormBinding = (FragmentCertificadoVigenciaOrganoDirectivoBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding();
         // Validation runs first, in both branches, before any visibility change.
         certificadoVigenciaOrganoDirectivoFragment.validateForm();
         if (certificadoVigenciaOrganoDirectivoFragment.getViewModel().isSpecialType()) {

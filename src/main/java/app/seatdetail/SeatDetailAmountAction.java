@@ -2,7 +2,6 @@ package app.seatdetail;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlin.collections.CollectionsKt;
 
 import app.input.ViewUtils;
 import pe.gob.jalvavel.appandroid.databinding.FragmentDetailSeatsBinding;

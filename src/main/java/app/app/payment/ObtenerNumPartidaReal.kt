@@ -13,7 +13,7 @@ suspend fun CertificateRemoteRepository.obtenerNumPartidaReal(
     zoneSubZone: String,
     office: String,
     area: String,
-): Result<Collection<Any>?> =
+): Result<List<String>?> =
     withContext(dispatcher) {
         val result = api.getPartidaNumber(
             certificateType = certificateType,

@@ -23,12 +23,12 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 kotlin.jvm.functions.Function0 function0 = this.target;
                 Intrinsics.checkNotNullParameter(function0, "$deleteFuntion");
-                function0.d();
+                function0.invoke();
                 return;
             default:
                 kotlin.jvm.functions.Function0 function02 = this.target;
                 Intrinsics.checkNotNullParameter(function02, "$deleteFuntion");
-                function02.d();
+                function02.invoke();
                 return;
         }
     }

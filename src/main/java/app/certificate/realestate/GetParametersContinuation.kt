@@ -4,7 +4,7 @@ import app.api.Result
 import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certificaterealestate.CertificateRealeStateViewModel
 
 suspend fun CertificateRealeStateViewModel.getParameters() {
-        // This flag stays true on Result.Error. Only success sets it back to false.
+        // This flag stays true on Result.Failure. Only success sets it back to false.
         searchEnabled.value = true
         when (val result = repository.getRegistrationOffices()) {
             is Result.Success -> {

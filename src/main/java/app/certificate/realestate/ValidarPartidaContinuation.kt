@@ -7,7 +7,7 @@ import pe.gob.jalvavel.appandroid.data.certificate.request.ValidarCriRequest
 import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certificaterealestate.CertificateRealeStateViewModel
 
 suspend fun CertificateRealeStateViewModel.validarPartida(request: ValidarCriRequest) {
-        // This flag stays true on Result.Error. Only success sets it back to false.
+        // This flag stays true on Result.Failure. Only success sets it back to false.
         searchEnabled.value = true
         // The repository call runs on repository.dispatcher. The state updates below run after it
         // returns, back in the caller's context.

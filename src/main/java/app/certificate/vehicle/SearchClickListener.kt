@@ -22,16 +22,16 @@ class SearchClickListener(
             (fragment.binding as FormScrollBinding).secondLayout.editText?.setText("")
             number = (fragment.binding as FormScrollBinding).firstLayout.editText?.text.toString()
             with(fragment.viewModel) {
-                documentType.j("Partida")
-                requestNumber.j(number)
+                documentType.value = "Partida"
+                requestNumber.value = number
             }
         } else {
             (fragment.binding as FormScrollBinding).firstLayout.editText?.setText("")
             // Hyphens are stripped from plates, for example "ABC-123" becomes "ABC123".
             number = (fragment.binding as FormScrollBinding).secondLayout.editText?.text.toString().replace("-", "")
             with(fragment.viewModel) {
-                documentType.j("Placa")
-                requestNumber.j(number)
+                documentType.value = "Placa"
+                requestNumber.value = number
             }
         }
         Log.e("PuntoControl", number)

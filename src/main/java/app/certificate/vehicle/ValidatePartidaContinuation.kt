@@ -16,7 +16,7 @@ suspend fun CertifiedVehicleRegistrationViewModel.validatePartidaCGV(
     certificateType: CertificateType?,
     registrationOffice: RegistrationOffice?
 ) {
-    loading.j(true)
+    loading.value = true
 
     when (
         val res =withContext(repository.dispatcher) {
@@ -31,8 +31,8 @@ suspend fun CertifiedVehicleRegistrationViewModel.validatePartidaCGV(
         is Success -> {
             // A payload that is not a Partida throws here. Only this branch resets loading.
             val partida = res.data as Partida
-            loading.j(false)
-            registration.j(partida)
+            loading.value = false
+            registration.value = partida
         }
         is Failure -> postError(res.exception)
     }

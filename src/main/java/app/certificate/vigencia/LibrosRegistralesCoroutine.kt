@@ -1,5 +1,7 @@
 package app.certificate.vigencia
 
+import app.payment.getLibrosRegistrales
+
 import app.api.Result
 import pe.gob.jalvavel.appandroid.core.model.CertificateType
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificatevigenciapoderpersjur.CertificadoVigenciaPoderPersJuridicaViewModel
@@ -12,7 +14,7 @@ suspend fun librosRegistralesCoroutine(viewModel: CertificadoVigenciaPoderPersJu
     viewModel.loading.value = true
 
     viewModel.repository
-        .getLibrosRegistralesSuspend(certificateType?.areaId ?: "")
+        .getLibrosRegistrales(certificateType?.areaId ?: "")
         .let {
             when (it) {
                 is Result.Success -> {

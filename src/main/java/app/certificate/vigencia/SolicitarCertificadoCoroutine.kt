@@ -1,5 +1,7 @@
 package app.certificate.vigencia
 
+import app.payment.obtenerNumPartidaReal
+
 import app.api.Result
 import pe.gob.jalvavel.appandroid.core.model.CertificateType
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificatevigenciapoderpersjur.CertificadoVigenciaPoderPersJuridicaViewModel
@@ -24,7 +26,7 @@ suspend fun solicitarCertificadoCoroutine(
         val requestCode = if (viewModel.selectedCertificateType.value?.id == "01") "1" else "2"
 
         val result =
-            viewModel.repository.getRealPartidaNumberSuspend(
+            viewModel.repository.obtenerNumPartidaReal(
                 requestCode,
                 referenceNumber,
                 viewModel.selectedOffice.value?.zoneCode ?: "",

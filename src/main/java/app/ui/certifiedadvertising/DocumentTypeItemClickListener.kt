@@ -1,10 +1,11 @@
 package app.ui.certifiedadvertising
 
+import app.input.ViewUtils
+
 import android.text.InputFilter
 import android.util.Log
 import android.view.View
 import android.widget.AdapterView
-import androidx.activity.k_2
 import app.ui.binding.FormDialogBinding
 import app.ui.binding.ProfileFormBinding
 import app.ui.edittext.disable
@@ -42,7 +43,7 @@ fun propertyDocumentTypeItemClickListener(
         tilIssueDate.editText?.setText("")
         tilDocumentNumber.editText?.setText("")
         fragment.documentTypeChanged = true
-        k_2.n(btnValidate)
+        ViewUtils.disable(btnValidate)
         btnValidate.text = fragment.getString(R.string.action_validate_document)
     }
 

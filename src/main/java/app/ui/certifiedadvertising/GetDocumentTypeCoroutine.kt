@@ -1,7 +1,8 @@
 package app.ui.certifiedadvertising
 
+import app.payment.getDocTypeList
+
 import app.api.Result
-import app.certificate.remote.getDocTypeListSuspend
 import kotlinx.coroutines.withContext
 import pe.gob.jalvavel.appandroid.core.model.DocumentType
 import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certifiedadvertising.CertifiedAdvertisingViewModel
@@ -11,7 +12,7 @@ suspend fun CertifiedAdvertisingViewModel.onGetDocumentType(documentType: String
     // The fetch runs on repository.dispatcher, and the result is applied back in the caller's
     // context.
     when (val result = withContext(repository.dispatcher) {
-        repository.getDocTypeListSuspend(documentType)
+        repository.getDocTypeList(documentType)
     }) {
         is Result.Success -> {
             loading.value = false

@@ -24,19 +24,24 @@ import app.certificate.SecondDropdownBinder
 import app.certificate.SelectedRecordHandler
 import app.certificate.SpinnerSelectionHandler
 import app.certificate.ThirdDropdownBinder
-import click.ActionClickListener
-import app.ui.click.IndexedClickListener
+import app.certificate.legalperson.ActionClickListener
+import app.certificate.LoadAppliesTypesContinuation
+import app.certificate.solicitar
+import kotlinx.coroutines.CoroutineScope
+import app.certificate.loadOficinasRegistrales
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.input.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
-import edittext.TextWatchers
+import app.ui.edittext.TextChangeListener
 import app.ui.certificate.FragmentFocusDispatcher
-import form.FieldFocusListener
 import app.input.FragmentFocusListener
-import input.hasSelectedOption
-import input.hasText
-import input.observeData
-import input.setupEntryInput
-import input.setupNumberInput
-import input.setupTextInput
+import app.input.hasSelectedOption
+import app.input.hasText
+import app.input.observeData
+import app.input.setupEntryInput
+import app.input.setupNumberInput
+import app.input.setupTextInput
 import app.ui.listeners.ClickDispatcher
 import pe.gob.jalvavel.appandroid.core.model.CertificateType
 import pe.gob.jalvavel.appandroid.core.model.LegalRecord
@@ -97,13 +102,13 @@ class CertificadoVigenciaOrganoDirectivoFragment : Hilt_CertificadoVigenciaOrgan
             etNumero.setupNumberInput()
             etNroAsiento.setupEntryInput()
 
-            etNumero.addTextChangedListener(TextWatchers.TextChangeListener(ClearOnTextHandler(this@CertificadoVigenciaOrganoDirectivoFragment)))
-            etRazonSocial.addTextChangedListener(TextWatchers.TextChangeListener(ClearOnTextHandlerTwo(this@CertificadoVigenciaOrganoDirectivoFragment)))
+            etNumero.addTextChangedListener(TextChangeListener(ClearOnTextHandler(this@CertificadoVigenciaOrganoDirectivoFragment)))
+            etRazonSocial.addTextChangedListener(TextChangeListener(ClearOnTextHandlerTwo(this@CertificadoVigenciaOrganoDirectivoFragment)))
             etRazonSocial.setupTextInput()
-            etCargoDatoAdicional.addTextChangedListener(TextWatchers.TextChangeListener(ClearOnTextHandlerThree(this@CertificadoVigenciaOrganoDirectivoFragment)))
+            etCargoDatoAdicional.addTextChangedListener(TextChangeListener(ClearOnTextHandlerThree(this@CertificadoVigenciaOrganoDirectivoFragment)))
             etCargoDatoAdicional.setupTextInput()
-            etFolio.addTextChangedListener(TextWatchers.TextChangeListener(ClearOnTextHandlerFour(this@CertificadoVigenciaOrganoDirectivoFragment)))
-            etTomo.addTextChangedListener(TextWatchers.TextChangeListener(ClearOnTextHandlerFive(this@CertificadoVigenciaOrganoDirectivoFragment)))
+            etFolio.addTextChangedListener(TextChangeListener(ClearOnTextHandlerFour(this@CertificadoVigenciaOrganoDirectivoFragment)))
+            etTomo.addTextChangedListener(TextChangeListener(ClearOnTextHandlerFive(this@CertificadoVigenciaOrganoDirectivoFragment)))
 
             // The adapter starts with an empty list. The same instance is kept in the field and
             // attached to the RecyclerView, so items changed through the field appear in the list.
@@ -113,13 +118,18 @@ class CertificadoVigenciaOrganoDirectivoFragment : Hilt_CertificadoVigenciaOrgan
             adapter = asientoAdapter
             rvAsientos.adapter = asientoAdapter
             rvAsientos.layoutManager = LinearLayoutManager(requireContext())
-            etNroAsiento.addTextChangedListener(TextWatchers.TextChangeListener(AddButtonVisibilityHandler(this)))
+            etNroAsiento.addTextChangedListener(TextChangeListener(AddButtonVisibilityHandler(this)))
 
             btnAddAsiento.setOnClickListener(ClickDispatcher(7, this@CertificadoVigenciaOrganoDirectivoFragment, this))
-            btnSearch.setOnClickListener(IndexedClickListener(9, this@CertificadoVigenciaOrganoDirectivoFragment, this))
+            // Special types search by tomo and folio ("tomo-folio"), the others by partida number.
+            btnSearch.setOnClickListener {
+                ViewUtils.hideKeyboard(this@CertificadoVigenciaOrganoDirectivoFragment)
+                val entryNumber = if (viewModel.isSpecialType()) "${etTomo.text}-${etFolio.text}" else etNumero.text.toString()
+                viewModel.viewModelScope.launch { viewModel.solicitar(certificateType, entryNumber) }
+            }
 
             spOficinaRegistral.setOnFocusChangeListener(FragmentFocusDispatcher(this@CertificadoVigenciaOrganoDirectivoFragment, 1))
-            etSolicitarPor.setOnFocusChangeListener(FieldFocusListener(this@CertificadoVigenciaOrganoDirectivoFragment, 1))
+            etSolicitarPor.setOnFocusChangeListener(FragmentFocusDispatcher(this@CertificadoVigenciaOrganoDirectivoFragment, 1))
             etCertificateType.setOnFocusChangeListener(FragmentFocusListener(2, this@CertificadoVigenciaOrganoDirectivoFragment))
         }
     }
@@ -130,17 +140,18 @@ class CertificadoVigenciaOrganoDirectivoFragment : Hilt_CertificadoVigenciaOrgan
      */
     private fun setupObservers() {
         observeData(viewModel.loading, LoadingVisibilityListener(this))
-        viewModel.loadOficinasRegistrales()
-        viewModel.loadAppliesTypes()
+        viewModel.viewModelScope.launch { viewModel.loadOficinasRegistrales() }
+        @Suppress("UNCHECKED_CAST")
+        viewModel.viewModelScope.launch(block = LoadAppliesTypesContinuation(viewModel, null) as suspend CoroutineScope.() -> Unit)
         observeData(viewModel.registrationOffices, FirstDropdownBinder(this))
         observeData(viewModel.certificateTypes, SecondDropdownBinder(this))
         observeData(viewModel.legalBooks, ThirdDropdownBinder(this))
         observeData(viewModel.selectedCertificateType, SpinnerSelectionHandler(this))
         observeData(viewModel.selectedLegalBook, LibroRegistralSelectionHandler(this))
-        observeData(viewModel.selectedRecord, SelectedRecordHandler(this))
-        observeData(viewModel.searchResult, SearchResultPaymentHandler(this))
-        observeData(viewModel.listResult, ListResultPaymentHandler(this))
-        observeData(viewModel.payment, PaymentNavigationHandler(this))
+        observeData(viewModel.selectedOffice, SelectedRecordHandler(this))
+        observeData(viewModel.searchEnabled, SearchResultPaymentHandler(this))
+        observeData(viewModel.names, ListResultPaymentHandler(this))
+        observeData(viewModel.validityResult, PaymentNavigationHandler(this))
     }
 
     /**
@@ -148,16 +159,18 @@ class CertificadoVigenciaOrganoDirectivoFragment : Hilt_CertificadoVigenciaOrgan
      * bind.
      */
     class AsientoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        var items: List<String> = emptyList()
+        @JvmField
+        var items: MutableList<String> = mutableListOf()
         /**
          * The default is a no-op, so a click before a handler is assigned does nothing.
          */
-        var onClick: () -> Unit = {}
+        @JvmField
+        var onClick: () -> Any? = {}
 
-        inner class AsientoViewHolder(val binding: ItemBinding) : RecyclerView.ViewHolder(binding.root)
+        inner class AsientoViewHolder(val binding: ItemBinding) : RecyclerView.ViewHolder(binding.rootLayout)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val binding = ItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+            val binding = ItemBinding.inflate(LayoutInflater.from(parent.context), parent as RecyclerView)
             return AsientoViewHolder(binding)
         }
 
@@ -172,9 +185,9 @@ class CertificadoVigenciaOrganoDirectivoFragment : Hilt_CertificadoVigenciaOrgan
             val item = items[position]
             // The remove action is built again on each bind and captures the item string, not the
             // position. It therefore follows the text shown in this row.
-            val remove = AsientoRemoveAction(this, item)
+            val remove = RemoveItemAction(this, item)
             binding.titleText.setText(item)
-            binding.deleteButton.setOnClickListener(ActionClickListener(12, remove))
+            binding.deleteButton.setOnClickListener(ActionClickListener(remove, 12))
         }
     }
 }

@@ -29,10 +29,10 @@ public final class RemoveItemAction extends Lambda implements Function0 {
             // If the string appears more than once, only the first equal entry is removed.
             int indexOf = items.indexOf(this.item);
             items.remove(indexOf);
-            state.adapter.notifyItemRangeRemoved(indexOf, 1);
+            state.notifyItemRangeRemoved(indexOf, 1);
             // Notify once the last item has been removed.
             if (items.isEmpty()) {
-                state.onItemClick.invoke();
+                state.onClick.invoke();
             }
         }
         return Unit.INSTANCE;

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
-import androidx.activity.k_2
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,7 +15,7 @@ import pe.gob.jalvavel.appandroid.core.model.CertificateType
 import pe.gob.jalvavel.appandroid.core.model.LegalRecord
 import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaPoderPjBinding
 import app.ui.binding.ItemBinding
-import watchers.TextWatchers.TextChangeListener
+import app.ui.edittext.TextChangeListener
 
 @AndroidEntryPoint
 class CertificadoVigenciaPoderPJFragment :
@@ -198,9 +197,9 @@ class CertificadoVigenciaPoderPJFragment :
                         })
 
         if (canEnable) {
-            k_2.o(binding.btnSearch)
+            ViewUtils.enable(binding.btnSearch)
         } else {
-            k_2.n(binding.btnSearch)
+            ViewUtils.disable(binding.btnSearch)
         }
     }
 

@@ -1,10 +1,11 @@
 package pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.pelmetec
 
+import app.input.ViewUtils
+
 import android.os.Bundle
 import android.text.InputFilter
 import android.text.InputType
 import android.view.View
-import androidx.activity.k_2
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,10 +13,10 @@ import app.ui.edittext.SwitchClickListener
 import app.ui.edittext.TextChangeListener
 import app.input.AlphanumericModeFilter
 import app.input.PlacaFocusListener
-import input.observe
-import input.setupCommandRecordInput
-import input.setupNumberInput
-import input.setupTextInput
+import app.input.observe
+import app.input.setupCommandRecordInput
+import app.input.setupNumberInput
+import app.input.setupTextInput
 import pe.gob.jalvavel.appandroid.core.model.CertificateType
 import pe.gob.jalvavel.appandroid.core.model.LegalRecord
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
@@ -149,7 +150,7 @@ class CertifiedPelmeTecFragment : Hilt_CertifiedPelmeTecFragment<FragmentCertifi
             || (binding.rvGrantors.adapter as ListAdapterItems).items.isEmpty()
             || (binding.rvSupport.adapter as ListAdapterItems).items.isEmpty()
         ) {
-            k_2.n(binding.btnApply)
+            ViewUtils.disable(binding.btnApply)
         } else {
             // With the terms box unchecked the command record is not required; checked, a blank or
             // whitespace-only record keeps the button from being enabled.
@@ -157,7 +158,7 @@ class CertifiedPelmeTecFragment : Hilt_CertifiedPelmeTecFragment<FragmentCertifi
                 binding.btnApply.isEnabled = true
             } else if (!binding.etCommandRecord.text.isNullOrBlank()) {
                 binding.btnApply.isEnabled = true
-            } else k_2.n(binding.btnApply)
+            } else ViewUtils.disable(binding.btnApply)
         }
     }
 

@@ -3,7 +3,6 @@ package pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.validit
 import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
-import androidx.activity.k_2
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -97,7 +96,7 @@ class CertifiedValidityOfpowerFragment :
                     ) {
                         btn.isEnabled = true
                     } else {
-                        k_2.n(btn)
+                        ViewUtils.disable(btn)
                     }
                 } else {
                     // Same list rules as the other branch, plus a non-empty request number instead
@@ -110,7 +109,7 @@ class CertifiedValidityOfpowerFragment :
                     ) {
                         btn.isEnabled = true
                     } else {
-                        k_2.n(btn)
+                        ViewUtils.disable(btn)
                     }
                 }
             }

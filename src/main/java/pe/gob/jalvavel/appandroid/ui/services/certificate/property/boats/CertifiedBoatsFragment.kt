@@ -1,10 +1,11 @@
 package pe.gob.jalvavel.appandroid.ui.services.certificate.property.boats
 
+import app.input.ViewUtils
+
 import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
 import alerta.ClickHandler2
-import androidx.activity.k_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
@@ -147,9 +148,9 @@ class CertifiedBoatsFragment :
             // The partida text alone decides the button state here. If either dropdown has no tag,
             // the button keeps whatever state it already had.
             if (qualityDescription.isNotEmpty()) {
-                k_2.o(binding.btnApply)
+                ViewUtils.enable(binding.btnApply)
             } else {
-                k_2.n(binding.btnApply)
+                ViewUtils.disable(binding.btnApply)
             }
         }
     }

@@ -1,9 +1,10 @@
 package pe.gob.jalvavel.appandroid.ui.services.certificate.property.charges
 
+import app.input.ViewUtils
+
 import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
-import androidx.activity.k_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
@@ -127,7 +128,7 @@ class SyneRioFragment :
             if (etRequest.isOptionSelected() && etRegisterOffice.isOptionSelected() && etNroPartida.isFilled()) {
                 btnApply.isEnabled = true
             } else {
-                k_2.n(btnApply)
+                ViewUtils.disable(btnApply)
             }
         }
     }

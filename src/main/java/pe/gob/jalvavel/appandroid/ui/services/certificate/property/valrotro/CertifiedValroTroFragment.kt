@@ -1,9 +1,10 @@
 package pe.gob.jalvavel.appandroid.ui.services.certificate.property.valrotro
 
+import app.input.ViewUtils
+
 import android.os.Bundle
 import android.text.InputType
 import android.view.View
-import androidx.activity.k_2
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
@@ -20,8 +21,8 @@ import app.ui.edittext.EditTextUtils
 import app.ui.edittext.EditTextUtils.TextChangeListener
 import prirorix.TaggedFocusListener
 import app.input.FragmentRegistrationFocusListener
-import input.hideClearButton
-import input.observe
+import app.input.hideClearButton
+import app.input.observe
 import app.payment.model.PaymentSource
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.core.dto.VisaNetError
@@ -267,9 +268,9 @@ class CertifiedValroTroFragment : Hilt_CertifiedValroTroFragment<FragmentCertifi
         // Either complete form is enough; with no radio button checked, neither condition can
         // hold.
         if (isPersonForm || isLegalForm) {
-            k_2.o(binding.btnApply)
+            ViewUtils.enable(binding.btnApply)
         } else {
-            k_2.n(binding.btnApply)
+            ViewUtils.disable(binding.btnApply)
         }
     }
 

@@ -14,7 +14,7 @@ import app.ui.error.VisaNetCallback
 import norbefen.NorbefenDropdownItemListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.edittext.TextChangeListener
-import edittext.clear
+import app.ui.edittext.clear
 import java.text.ParseException
 import kotlinx.coroutines.launch
 import app.payment.model.PaymentSource
@@ -26,10 +26,10 @@ import pe.gob.jalvavel.appandroid.core.model.LegalRecord
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
 import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVehiculoRegistrationBinding
 import pe.gob.jalvavel.appandroid.ui.home.HomeActivity
-import util.configureInput
-import util.hasOptionSelected
-import util.hasText
-import util.observe
+import app.input.configureInput
+import app.input.hasOptionSelected
+import app.input.hasText
+import app.input.observe
 import app.certificate.vehicle.CertificateResultHandler
 import app.certificate.vehicle.KeyboardHideClickListener
 import app.certificate.vehicle.LoadSpinnersContinuation

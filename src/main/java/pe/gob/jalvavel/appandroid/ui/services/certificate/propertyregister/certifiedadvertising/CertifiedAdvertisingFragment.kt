@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 import alerta.ClickHandler
 import app.input.CertificateFragmentFocusListener
 import app.input.FragmentRegistrationFocusListener
-import input.collectLast
-import input.setEmptyValidator
+import app.input.collectLast
+import app.input.setEmptyValidator
 import app.payment.DocumentReference
 import app.payments.certificate.RadioCheckedListener
 import app.ui.certificate.FragmentFocusListener
@@ -33,8 +33,8 @@ import app.ui.certifiedadvertising.OnTextChangedValidate
 import app.ui.certifiedadvertising.PaymentResultNavAction
 import app.ui.certifiedadvertising.StateObserver
 import app.ui.edittext.TextChangeListener
-import edittext.clear
-import edittext.enable
+import app.ui.edittext.clear
+import app.ui.edittext.enable
 import prirorix.EmptyFocusListener
 import prirorix.TaggedFocusListener
 import pe.gob.jalvavel.appandroid.R
