@@ -4,7 +4,7 @@ import android.widget.ArrayAdapter;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import app.ui.binding.SearchFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoCargasBinding;
 import app.ui.click.SelectorItemClickListener;
 import app.ui.edittext.EditTextUtilsKt;
 import norbefen.NorbefenDropdownClearListener;
@@ -38,7 +38,7 @@ public final class ChargesListObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(list, "it");
         SyneRioFragment fragment = this.fragment;
 
-        MaterialAutoCompleteTextView autocomplete = ((SearchFormBinding) fragment.getBinding()).autoCompleteView;
+        MaterialAutoCompleteTextView autocomplete = fragment.getBinding().etRegisterOffice;
         Intrinsics.checkNotNullExpressionValue(autocomplete, "");
         // Cleared before the new adapter is attached, so text picked from the previous list is not
         // kept.

@@ -2,7 +2,7 @@ package synerio;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.SearchFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoCargasBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class LoadingObserver extends Lambda implements Function1 {
         boolean isLoading = (Boolean)obj;
         SyneRioFragment fragment = this.fragment;
 
-        ConstraintLayout loading = (ConstraintLayout) ((SearchFormBinding) fragment.getBinding()).contentBinding.loading;
+        ConstraintLayout loading = (ConstraintLayout) fragment.getBinding().loadingContainer.getRoot();
         Intrinsics.checkNotNullExpressionValue(loading, "loading");
         if (isLoading) {
             ViewVisibility.show(loading);

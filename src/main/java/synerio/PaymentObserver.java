@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 
 import app.input.ViewUtils;
 
-import app.ui.binding.SearchFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoCargasBinding;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.core.model.CertificateType;
@@ -50,7 +50,7 @@ public final class PaymentObserver extends Lambda implements Function1 {
             paymentDataItem.birthDate = "N";
             paymentDataItem.paymentInfo = partida;
             // String.valueOf turns null text into the four-character string "null".
-            paymentDataItem.code = String.valueOf(((SearchFormBinding) fragment.getBinding()).editText.getText());
+            paymentDataItem.code = String.valueOf(fragment.getBinding().etNroPartida.getText());
 
             NavController navController = NavHostFragment.findNavController(fragment);
             CertificateType certificateType = fragment.certificateType;
@@ -72,7 +72,7 @@ public final class PaymentObserver extends Lambda implements Function1 {
 
         } else{
 
-            ConstraintLayout layout = ((SearchFormBinding) fragment.getBinding()).container;
+            ConstraintLayout layout = fragment.getBinding().container;
             Intrinsics.checkNotNullExpressionValue(layout, "binding.container");
             String message = partida.message;
             ViewUtils.showMessage(layout, message);

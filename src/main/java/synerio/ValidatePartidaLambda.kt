@@ -1,5 +1,7 @@
 package synerio
 
+import app.certificate.remote.ValidatePartidaCgvContinuation
+
 import app.api.Result
 import app.payment.Partida
 import pe.gob.jalvavel.appandroid.core.model.CertificateType
@@ -19,12 +21,13 @@ suspend fun validatePartidaLambda(
     // thread.
     viewModel.loading.postValue(true)
     // The repository runs the validation on its own dispatcher
-    when (val result = viewModel.repository.validatePartidaCGV(
+    when (val result = ValidatePartidaCgvContinuation(
             code,
             pkey,
             type,
-            office
-        )) {
+            office,
+            viewModel.repository
+        )()) {
         is Result.Success -> {
             viewModel.loading.postValue(false)
             // Throws ClassCastException if the success data is not a Partida.

@@ -41,7 +41,7 @@ import pe.gob.jalvavel.appandroid.ui.home.HomeActivity
 class CertifiedBoatsFragment :
     Hilt_CertifiedBoatsFragment<FragmentCertificadoCargasBuquesBinding>(FragmentCertificadoCargasBuquesBinding::inflate),
     VisaNetCallback {
-    private val viewModel: CertifiedBoatsViewModel by viewModels()
+    val viewModel: CertifiedBoatsViewModel by viewModels()
     var legalRecord: LegalRecord? = null
     var certificateType: CertificateType? = null
     var registrationOffice: RegistrationOffice? = null
@@ -52,7 +52,7 @@ class CertifiedBoatsFragment :
     ) {
         val paymentResult =
             error.toPaymentResult(
-                error.data.url,
+                error.data.purchaseNumber,
                 PaymentSource.CERTIFICATE,
             )
         // Popping up to servicesFragment inclusively also removes that screen, so going back from
@@ -91,7 +91,7 @@ class CertifiedBoatsFragment :
         legalRecord = arguments?.getParcelable("legalRecord")
         certificateType = arguments?.getParcelable("certificate")
 
-        updateTitle()
+        refreshData()
         binding.etNroPartida.apply {
             setNumericInput()
             addTextChangedListener(TextChangeListener(TextChangedObserver(this@CertifiedBoatsFragment)))
@@ -113,7 +113,7 @@ class CertifiedBoatsFragment :
         observe(viewModel.errors, StateObserver(this))
         // The coroutine runs in the view model's scope, so it outlives view recreation and is
         // cancelled only when the view model is cleared.
-        viewModel.viewModelScope.launch(block = CertifiedBoatsSpinnersCoroutine(viewModel))
+        viewModel.viewModelScope.launch { CertifiedBoatsSpinnersCoroutine(viewModel) }
 
         observe(viewModel.registrationOffices, BoatsDropdownLoader(this))
 
@@ -132,7 +132,7 @@ class CertifiedBoatsFragment :
         )
     }
 
-    override fun updateTitle() {
+    override fun refreshData() {
         if (activity is HomeActivity) {
             setToolbarTitle(certificateType?.name.orEmpty())
         }

@@ -23,6 +23,7 @@ import synerio.ErrorMessageObserver
 import synerio.LoadingObserver
 import synerio.PaymentObserver
 import synerio.PaymentResultObserver
+import synerio.getSpinnersLambda
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import pe.gob.jalvavel.appandroid.R
@@ -43,10 +44,13 @@ class SyneRioFragment :
     Hilt_SyneRioFragment<FragmentCertificadoCargasBinding>(FragmentCertificadoCargasBinding::inflate),
     VisaNetCallback {
 
-    private val viewModel: SyneRioViewModel by viewModels()
+    val viewModel: SyneRioViewModel by viewModels()
 
+    @JvmField
     var legalRecord: LegalRecord? = null
+    @JvmField
     var certificateType: CertificateType? = null
+    @JvmField
     var registrationOffice: RegistrationOffice? = null
 
 
@@ -71,7 +75,7 @@ class SyneRioFragment :
         legalRecord = arguments?.getParcelable("legalRecord")
         certificateType = arguments?.getParcelable("certificate")
         // Runs after certificateType is read, because the title is its name (empty when null).
-        updateTitle()
+        refreshData()
         with(binding) {
             etRequest.also {
                 val data = it.resources.getStringArray(R.array.property_charges)
@@ -103,8 +107,7 @@ class SyneRioFragment :
             viewModelScope.launch {
                 // Only the second value from getSpinners is used; it fills registrationOffices,
                 // which is observed below.
-                val (_, records) = repository.getSpinners()
-                registrationOffices.postValue(records)
+                getSpinnersLambda(this@with)
             }
 
             observe(registrationOffices, ChargesListObserver(this@SyneRioFragment))
@@ -116,7 +119,7 @@ class SyneRioFragment :
         }
     }
 
-    override fun updateTitle() {
+    override fun refreshData() {
         if (activity is HomeActivity) {
             setToolbarTitle(certificateType?.name.orEmpty())
         }
@@ -139,11 +142,11 @@ class SyneRioFragment :
      * ok is forwarded as openTracker on the result screen.
      */
     override fun onVisaNetError(ok: Boolean, error: VisaNetError) {
-        val uiResult = error.toPaymentResult(error.data.message, PaymentSource.CERTIFICATE)
+        val uiResult = error.toPaymentResult(error.data.purchaseNumber, PaymentSource.CERTIFICATE)
         // Pops up to servicesFragment inclusive, so Back from the result screen does not reenter
         // this flow.
         val pop = NavOptions.Builder().setPopUpTo(R.id.servicesFragment, true).build()
-        val redirectToResult = ActionSyneRioFragmentToPaymentResultFragment(uiResult, openTracker = ok)
+        val redirectToResult = ActionSyneRioFragmentToPaymentResultFragment(uiResult, null, null, null, "", ok)
         NavHostFragment.findNavController(this).navigate(redirectToResult, pop)
     }
 

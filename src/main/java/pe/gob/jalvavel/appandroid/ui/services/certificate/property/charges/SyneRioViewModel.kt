@@ -2,6 +2,7 @@ package pe.gob.jalvavel.appandroid.ui.services.certificate.property.charges
 
 import androidx.lifecycle.viewModelScope
 import app.payment.CertificateRemoteRepository
+import app.certificate.remote.makeQuickPayment
 import app.input.SingleLiveEvent
 import app.payment.Partida
 import app.ui.error.ErrorViewModel
