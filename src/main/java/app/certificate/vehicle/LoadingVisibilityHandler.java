@@ -4,7 +4,7 @@ import app.input.ViewUtils;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.FormScrollBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVehiculoRegistrationBinding;
 
 import kotlin.jvm.functions.Function1;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.property.vehicleregistration.CertifiedVehicleRegistrationFragment;
@@ -25,7 +25,7 @@ public final class LoadingVisibilityHandler extends kotlin.jvm.internal.Lambda i
     public final Object invoke(Object o1) {
         // A null value throws NullPointerException when unboxed.
         boolean it = (Boolean) o1;
-        ConstraintLayout loading = (ConstraintLayout) ((FormScrollBinding) fragment.getBinding()).loadingInclude.loadingLayout;
+        ConstraintLayout loading = (ConstraintLayout) fragment.getBinding().loadingInclude.loadingContainer.getRoot();
         if (it) {
             ViewUtils.show(loading);
         } else {

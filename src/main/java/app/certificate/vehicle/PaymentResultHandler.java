@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.util.AmountParser;
 import app.input.ViewUtils;
 import app.payment.Partida;
-import app.ui.binding.FormScrollBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVehiculoRegistrationBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -55,7 +55,7 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
             if (!fragment.isPlateFromSearch()) {
                 Partida paymentInfo = dataItem.paymentInfo;
                 paymentInfo.plateNumber = j_2.S(
-                        String.valueOf(((FormScrollBinding) fragment.getBinding()).secondInput.getText()),
+                        String.valueOf(fragment.getBinding().secondInput.getText()),
                         "-",
                         ""
                 );
@@ -84,7 +84,7 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
                     BundleKt.bundleOf(navigationPairs), null
             );
         } else {
-            ConstraintLayout container = ((FormScrollBinding) fragment.getBinding()).container;
+            ConstraintLayout container = fragment.getBinding().container;
             ViewUtils.showSnackbar(container, paymentResult.message);
         }
 

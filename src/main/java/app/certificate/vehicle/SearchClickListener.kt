@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.viewModelScope
-import app.ui.binding.FormScrollBinding
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVehiculoRegistrationBinding
 import kotlinx.coroutines.launch
 import pe.gob.jalvavel.appandroid.ui.services.certificate.property.vehicleregistration.CertifiedVehicleRegistrationFragment
 
@@ -13,22 +13,22 @@ class SearchClickListener(
     private val fragment: CertifiedVehicleRegistrationFragment,
     private val context: Context,
     private val rootView: View,
-    private val binding: FormScrollBinding
+    private val binding: FragmentCertificadoVehiculoRegistrationBinding
 ): View.OnClickListener {
     override fun onClick(it: View?) {
         val number: String
         // The unused field is cleared, and the active field's text becomes the request number.
-        if (fragment.isPartidaSearch) {
-            (fragment.binding as FormScrollBinding).secondLayout.editText?.setText("")
-            number = (fragment.binding as FormScrollBinding).firstLayout.editText?.text.toString()
+        if (fragment.isPartidaSelected()) {
+            fragment.binding.tilRequestPlaca.editText?.setText("")
+            number = fragment.binding.tilRequestNumber.editText?.text.toString()
             with(fragment.viewModel) {
                 documentType.value = "Partida"
                 requestNumber.value = number
             }
         } else {
-            (fragment.binding as FormScrollBinding).firstLayout.editText?.setText("")
+            fragment.binding.tilRequestNumber.editText?.setText("")
             // Hyphens are stripped from plates, for example "ABC-123" becomes "ABC123".
-            number = (fragment.binding as FormScrollBinding).secondLayout.editText?.text.toString().replace("-", "")
+            number = fragment.binding.tilRequestPlaca.editText?.text.toString().replace("-", "")
             with(fragment.viewModel) {
                 documentType.value = "Placa"
                 requestNumber.value = number
@@ -47,7 +47,7 @@ class SearchClickListener(
         if (number != "" && fragment.certificateType != null) {
 
             // With no tag set on secondDropdown, nothing is validated.
-            val chooseDocument = binding.secondDropdown.tag
+            val chooseDocument = binding.etRequest.tag
             chooseDocument?.let {
                 // A tag of 1 maps to "P"; any other stored value maps to "C".
                 val tipoNumero = if (it == 1) "P" else "C"

@@ -1,5 +1,7 @@
 package app.certificate.vehicle
 
+import app.certificate.remote.ValidatePartidaCgvContinuation
+
 import app.api.Result.Failure
 import app.api.Result.Success
 import app.payment.Partida
@@ -22,10 +24,7 @@ suspend fun CertifiedVehicleRegistrationViewModel.validatePartidaCGV(
         val res =withContext(repository.dispatcher) {
             // The third argument is null and the rest are named. Record, type and office are
             // passed through even when null.
-            repository.verifyPartidaCgv(
-                tipoNumero, number,
-                null, certificateType = certificateType, legalRecord = legalRecord, offices = registrationOffice
-            )
+            ValidatePartidaCgvContinuation(number, tipoNumero, certificateType, registrationOffice, repository)()
         }
     ) {
         is Success -> {

@@ -7,7 +7,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import app.services.DropdownClickListener;
 import app.ui.click.ServiceItemClickListener;
-import app.ui.binding.FormScrollBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVehiculoRegistrationBinding;
 import app.ui.edittext.EditTextUtilsKt;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public final class VehicleSpinnerSetup extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o1) {
         List<String> it = (List) o1;
-        final MaterialAutoCompleteTextView spinner = ((FormScrollBinding) fragment.getBinding()).firstDropdown;
+        final MaterialAutoCompleteTextView spinner = fragment.getBinding().etRegisterOffice;
         EditTextUtilsKt.clear(spinner);
         final Context context = fragment.requireContext();
         final int resource = R.layout.layout_simple_spinner_item;

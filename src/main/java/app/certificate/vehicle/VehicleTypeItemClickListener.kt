@@ -3,13 +3,13 @@ package app.certificate.vehicle
 import android.view.View
 import android.widget.AdapterView
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
-import app.ui.binding.FormScrollBinding
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVehiculoRegistrationBinding
 import app.ui.edittext.hideKeyboard
 import pe.gob.jalvavel.appandroid.ui.services.certificate.property.vehicleregistration.CertifiedVehicleRegistrationFragment
 
 class VehicleTypeItemClickListener(
     private val dropdown: MaterialAutoCompleteTextView,
-    private val binding: FormScrollBinding,
+    private val binding: FragmentCertificadoVehiculoRegistrationBinding,
     private val fragment: CertifiedVehicleRegistrationFragment,
 ): AdapterView.OnItemClickListener {
     override fun onItemClick(p0: AdapterView<*>?, p1: View?, pos: Int, p3: Long) {
@@ -39,6 +39,6 @@ class VehicleTypeItemClickListener(
 
         dropdown.hideKeyboard()
         // This runs after the fields are cleared, so the button state reflects the empty inputs.
-        fragment.updateApplyButton()
+        fragment.validateForm()
     }
 }

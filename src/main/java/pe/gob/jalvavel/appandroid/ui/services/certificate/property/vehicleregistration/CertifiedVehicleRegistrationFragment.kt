@@ -32,7 +32,8 @@ import app.input.hasText
 import app.input.observe
 import app.certificate.vehicle.CertificateResultHandler
 import app.certificate.vehicle.KeyboardHideClickListener
-import app.certificate.vehicle.LoadSpinnersContinuation
+import app.certificate.vehicle.getSpinners
+import app.input.ViewUtils
 import app.certificate.vehicle.LoadingVisibilityHandler
 import app.certificate.vehicle.OnSearchTextChanged
 import app.certificate.vehicle.OnSearchTextCleared
@@ -49,8 +50,11 @@ class CertifiedVehicleRegistrationFragment :
 
   val viewModel: CertifiedVehicleRegistrationViewModel by viewModels()
 
+  @JvmField
   var legalRecord: LegalRecord? = null
+  @JvmField
   var certificateType: CertificateType? = null
+  @JvmField
   var registrationOffice: RegistrationOffice? = null
   override fun onVisaNetResult(result: pe.gob.jalvavel.appandroid.core.dto.VisaNetResult?) {
   }
@@ -60,8 +64,8 @@ class CertifiedVehicleRegistrationFragment :
     error: pe.gob.jalvavel.appandroid.core.dto.VisaNetError?
   ) {
     val paymentResult = error!!.toPaymentResult(
-      orderId = "0",
-      paySourceUrl = PaymentSource.CERTIFICATE
+      "0",
+      PaymentSource.CERTIFICATE
     )
     // Pops everything up to and including the services screen, so going back from the payment
     // result does not return to this form.
@@ -110,7 +114,7 @@ class CertifiedVehicleRegistrationFragment :
     // Missing arguments leave these null, and updateTitle then shows an empty title.
     legalRecord = arguments?.getParcelable("legalRecord")
     certificateType = arguments?.getParcelable("certificate")
-    updateTitle()
+    refreshData()
     with(binding) {
       etPartida.setText("")
       etPlaca.setText("")
@@ -144,7 +148,7 @@ class CertifiedVehicleRegistrationFragment :
         observe(errors, CertificateResultHandler(this@CertifiedVehicleRegistrationFragment))
         // Started in viewModelScope, so the office load is tied to the ViewModel rather than to
         // this view.
-        viewModelScope.launch(block = LoadSpinnersContinuation(this, null))
+        viewModelScope.launch { getSpinners() }
         observe(registrationOffices, VehicleSpinnerSetup(this@CertifiedVehicleRegistrationFragment))
         observe(loading, LoadingVisibilityHandler(this@CertifiedVehicleRegistrationFragment))
         observe(errorMessage, ShowMessageHandler(this@CertifiedVehicleRegistrationFragment))
@@ -153,9 +157,9 @@ class CertifiedVehicleRegistrationFragment :
     }
   }
 
-  override fun updateTitle() {
+  override fun refreshData() {
     if (activity is HomeActivity) {
-      setTitle(certificateType?.name ?: "")
+      setToolbarTitle(certificateType?.name ?: "")
     }
   }
 
