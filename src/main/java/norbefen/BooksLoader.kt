@@ -1,7 +1,7 @@
 package norbefen
 
 import app.api.Result
-import app.certificate.remote.GetBooks
+import app.certificate.remote.getBooks
 import kotlinx.coroutines.withContext
 import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.norbefen.CertifiedNorbefenViewModel
 
@@ -14,8 +14,7 @@ class BooksLoader(
         // GetBooks runs on the repository dispatcher with the registration given at construction;
         // on success loading ends before the books are posted.
         when (val response = withContext(viewModel.repository.dispatcher) {
-            val booksLoader = GetBooks(viewModel.repository, registration)
-            booksLoader.invoke()
+            viewModel.repository.getBooks(registration)
         }) {
             is Result.Success -> {
                 viewModel.isLoading.value = false

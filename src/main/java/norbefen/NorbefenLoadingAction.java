@@ -4,7 +4,7 @@ import app.input.ViewUtils;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.CertifiedNorbefenBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoConservadorBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class NorbefenLoadingAction extends Lambda implements Function1 {
         // different calls on the layout.
         boolean loadItem = ((Boolean) obj).booleanValue();
         int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
-        ConstraintLayout loading = (ConstraintLayout) ((CertifiedNorbefenBinding) this.fragment.getBinding()).loadingBinding.loading;
+        ConstraintLayout loading = (ConstraintLayout) this.fragment.getBinding().loadingContainer.getRoot();
         Intrinsics.checkNotNullExpressionValue(loading, "loading");
         if (loadItem) ViewUtils.show(loading); else ViewUtils.hide(loading);
 

@@ -4,7 +4,7 @@ import android.widget.ArrayAdapter;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import app.ui.binding.CertifiedNorbefenBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoConservadorBinding;
 import app.ui.certificate.SpinnerItemClickListener;
 import app.ui.edittext.EditTextUtilsKt;
 
@@ -36,7 +36,7 @@ public final class NorbefenOfficeListAction extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(it, "it");
         int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
         CertifiedNorbefenFragment certifiedNorbefenFragment = this.fragment;
-        MaterialAutoCompleteTextView materialAutoCompleteTextView = ((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).bookCodeDropdown;
+        MaterialAutoCompleteTextView materialAutoCompleteTextView = certifiedNorbefenFragment.getBinding().etBook;
         Intrinsics.checkNotNullExpressionValue(materialAutoCompleteTextView, "");
         // Clears the old selection first so it cannot survive a new list. Unlike the type
         // dropdown, no click listener is set here.

@@ -12,7 +12,7 @@ import androidx.navigation.NavController;
 
 import app.input.ViewUtils;
 import app.payment.Partida;
-import app.ui.binding.CertifiedNorbefenBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoConservadorBinding;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.GrantorItem;
 import app.util.AmountParser;
 
@@ -47,14 +47,14 @@ public final class NorbefenPaymentAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
         CertifiedNorbefenFragment certifiedNorbefenFragment = this.fragment;
-        String partidaNumber = String.valueOf(((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).partidaNumberInput.getText());
-        EditText editText = ((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).phoneLayout.getEditText();
+        String partidaNumber = String.valueOf(certifiedNorbefenFragment.getBinding().etNumero.getText());
+        EditText editText = certifiedNorbefenFragment.getBinding().tilNroAsiento.getEditText();
         // When there is no EditText, String.valueOf(null) produces the four-letter text "null",
         // not an empty string.
         String phone = String.valueOf(editText != null ? editText.getText() : null);
         // Any nonzero status stops here with the server message and no navigation.
         if (it.status != 0) {
-            ConstraintLayout container = ((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).container;
+            ConstraintLayout container = certifiedNorbefenFragment.getBinding().container;
             Intrinsics.checkNotNullExpressionValue(container, "binding.container");
             ViewUtils.showSnackbar(container, it.message);
         } else {

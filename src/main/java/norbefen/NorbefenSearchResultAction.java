@@ -12,7 +12,7 @@ import androidx.navigation.NavController;
 
 import app.input.ViewUtils;
 import app.payment.Partida;
-import app.ui.binding.CertifiedNorbefenBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoConservadorBinding;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.GrantorItem;
 import app.util.AmountParser;
 
@@ -53,11 +53,11 @@ public final class NorbefenSearchResultAction extends Lambda implements Function
             // Only the first match is used. It must be a String or the cast below throws.
             Object partida = it.get(0);
 
-            String partidaNumber = String.valueOf(((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).partidaNumberInput.getText());
-            EditText editText = ((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).phoneLayout.getEditText();
+            String partidaNumber = String.valueOf(certifiedNorbefenFragment.getBinding().etNumero.getText());
+            EditText editText = certifiedNorbefenFragment.getBinding().tilNroAsiento.getEditText();
             String phone = String.valueOf(editText != null ? editText.getText() : null);
-            String departmentInput = String.valueOf(((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).departmentInput.getText());
-            String provinceInputValue = String.valueOf(((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).provinceInput.getText());
+            String departmentInput = String.valueOf(certifiedNorbefenFragment.getBinding().etTomo.getText());
+            String provinceInputValue = String.valueOf(certifiedNorbefenFragment.getBinding().etFolio.getText());
             // With no certificate type nothing happens at all: no navigation and no message.
             if (certifiedNorbefenFragment.certificateType != null) {
                 // The status is fixed at 0 and the first match goes into the Partida. Unlike the
@@ -82,10 +82,10 @@ public final class NorbefenSearchResultAction extends Lambda implements Function
                 Log.e("CuradoresEPAV", String.valueOf(dataItem.items));
                 // The book code dropdown must carry a tag by this point. A null tag makes toString
                 // throw both here and below.
-                Log.e("Codigo Libro", ((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).bookCodeDropdown.getTag().toString());
+                Log.e("Codigo Libro", certifiedNorbefenFragment.getBinding().etBook.getTag().toString());
                 Partida paymentInfo2 = dataItem.paymentInfo;
                 Intrinsics.checkNotNull(paymentInfo2);
-                String bookCode = ((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).bookCodeDropdown.getTag().toString();
+                String bookCode = certifiedNorbefenFragment.getBinding().etBook.getTag().toString();
                 Intrinsics.checkNotNullParameter(bookCode, "<set-?>");
                 // The book code is set on the Partida inside dataItem, so it reaches the payment
                 // screen through the data item.
@@ -106,7 +106,7 @@ public final class NorbefenSearchResultAction extends Lambda implements Function
                                 ))), null);
             }
         } else {
-            ConstraintLayout container = ((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).container;
+            ConstraintLayout container = certifiedNorbefenFragment.getBinding().container;
             Intrinsics.checkNotNullExpressionValue(container, "binding.container");
             // Shown only when the search returns no matches.
             ViewUtils.showSnackbar(container, "Lo sentimos, ninguna partida cumple con los criterios de b\u00fasqueda especificados.");

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.input.ViewUtils;
-import app.ui.binding.CertifiedNorbefenBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoConservadorBinding;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.ListAdapterItems;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.GrantorItem;
 
@@ -23,11 +23,11 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.norbefen
 public final class NorbefenSubmitClickListener implements View.OnClickListener {
 
     public final CertifiedNorbefenFragment fragment;
-    public final CertifiedNorbefenBinding binding;
+    public final FragmentCertificadoConservadorBinding binding;
     public final ListAdapterItems adapter;
 
     public NorbefenSubmitClickListener(CertifiedNorbefenFragment certifiedNorbefenFragment,
-                                          CertifiedNorbefenBinding certifiedNorbefenBinding,
+                                          FragmentCertificadoConservadorBinding certifiedNorbefenBinding,
                                           ListAdapterItems grantorDataSource) {
         this.fragment = certifiedNorbefenFragment;
         this.binding = certifiedNorbefenBinding;
@@ -39,12 +39,12 @@ public final class NorbefenSubmitClickListener implements View.OnClickListener {
         int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
         CertifiedNorbefenFragment norbefenFragment = this.fragment;
         Intrinsics.checkNotNullParameter(norbefenFragment, "this$0");
-        CertifiedNorbefenBinding norbefenBinding = this.binding;
+        FragmentCertificadoConservadorBinding norbefenBinding = this.binding;
         Intrinsics.checkNotNullParameter(norbefenBinding, "$this_with");
         ListAdapterItems adapterSupportsItems = this.adapter;
         Intrinsics.checkNotNullParameter(adapterSupportsItems, "$adapterSupportsItems");
         ViewUtils.hideKeyboard(norbefenFragment);
-        TextInputLayout textInputLayout = norbefenBinding.firstNameLayout;
+        TextInputLayout textInputLayout = norbefenBinding.tilNamesNorbefen;
         EditText editText = textInputLayout.getEditText();
         Object firstNameText;
         // A missing EditText or null text counts as empty, so the three reads below never fail on
@@ -53,14 +53,14 @@ public final class NorbefenSubmitClickListener implements View.OnClickListener {
             firstNameText = "";
         }
         String firstName = firstNameText.toString();
-        TextInputLayout textInputLayout2 = norbefenBinding.secondNameLayout;
+        TextInputLayout textInputLayout2 = norbefenBinding.tilSecondLastnameNorbefen;
         EditText editText2 = textInputLayout2.getEditText();
         Object secondNameText;
         if (editText2 == null || (secondNameText = editText2.getText()) == null) {
             secondNameText = "";
         }
         String secondName = secondNameText.toString();
-        TextInputLayout textInputLayout3 = norbefenBinding.lastNameLayout;
+        TextInputLayout textInputLayout3 = norbefenBinding.tilFirstLastnameNorbefen;
         EditText editText3 = textInputLayout3.getEditText();
         Object lastNameText;
         if (editText3 == null || (lastNameText = editText3.getText()) == null) {

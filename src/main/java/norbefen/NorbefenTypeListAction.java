@@ -4,7 +4,7 @@ import android.widget.ArrayAdapter;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import app.ui.binding.CertifiedNorbefenBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoConservadorBinding;
 import app.ui.click.SelectorItemClickListener;
 import app.ui.edittext.EditTextUtilsKt;
 
@@ -36,7 +36,7 @@ public final class NorbefenTypeListAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
         CertifiedNorbefenFragment certifiedNorbefenFragment = this.fragment;
-        MaterialAutoCompleteTextView materialAutoCompleteTextView = ((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).typeDropdown;
+        MaterialAutoCompleteTextView materialAutoCompleteTextView = certifiedNorbefenFragment.getBinding().etRegisterOffice;
         Intrinsics.checkNotNullExpressionValue(materialAutoCompleteTextView, "");
         // Clears the old text before the adapter is swapped, so a choice from the previous list
         // does not remain shown against the new one.

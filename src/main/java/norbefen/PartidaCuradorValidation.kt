@@ -1,7 +1,7 @@
 package norbefen
 
 import app.api.Result
-import app.certificate.remote.ValidatePartidaCuradorContinuation
+import app.certificate.remote.ValidatePartidaContinuation
 import kotlinx.coroutines.withContext
 import pe.gob.jalvavel.appandroid.core.model.CertificateType
 import pe.gob.jalvavel.appandroid.core.model.LegalRecord
@@ -19,9 +19,8 @@ class PartidaCuradorValidation(
     suspend operator fun invoke() {
         viewModel.isLoading.value = true
         when (val result = withContext(viewModel.repository.dispatcher) {
-            // Arguments go as input then number, not in constructor order; swapping the two
-            // strings would send each value to the wrong parameter.
-            ValidatePartidaCuradorContinuation(input, number, certificateType, office, viewModel.repository).invoke()
+            // The curator's partida is validated as a natural-person partida of the office.
+            ValidatePartidaContinuation(viewModel.repository, office, certificateType, number).invoke()
         }) {
             is Result.Success -> {
                 val state = result.data

@@ -1,7 +1,7 @@
 package norbefen
 
 import app.api.Result
-import app.certificate.remote.ValidatePartidaTomo
+import app.certificate.remote.validatePartidaTomo
 import kotlinx.coroutines.withContext
 import pe.gob.jalvavel.appandroid.core.model.CertificateType
 import pe.gob.jalvavel.appandroid.core.model.LegalRecord
@@ -22,7 +22,7 @@ class PartidaTomoValidation(
         when (val result = withContext(viewModel.repository.dispatcher) {
             // tomo is passed first and input second; the result feeds names rather than
             // paymentState as in the curator validation.
-            ValidatePartidaTomo(tomo, input, certificateType, office, viewModel.repository).invoke()
+            viewModel.repository.validatePartidaTomo(tomo, input, office, certificateType)
         }) {
             is Result.Success -> {
                 val nameResult = result.data

@@ -2,7 +2,7 @@ package valrotro
 
 import app.api.Result.Failure
 import app.api.Result.Success
-import app.certificate.remote.GetDocTypeListSuspend
+import app.payment.getDocTypeList
 import pe.gob.jalvavel.appandroid.ui.services.certificate.property.valrotro.CertifiedValroTroViewModel
 import kotlinx.coroutines.withContext
 
@@ -12,7 +12,7 @@ suspend fun getDocumentType(
 ) {
     model.loading.value = true
     // Loading is set before the request. Only success clears it.
-    val result = withContext(model.repository.dispatcher, GetDocTypeListSuspend(model.repository, endPoint))
+    val result = withContext(model.repository.dispatcher) { model.repository.getDocTypeList(endPoint) }
     if(result is Success) {
         model.loading.value = false
         model.certificates.value = result.data

@@ -3,7 +3,7 @@ package app.certificate
 import android.view.View
 import android.widget.AdapterView
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
-import app.ui.binding.LargeFormBinding
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaPoderBinding
 import app.ui.edittext.hideKeyboard
 import pe.gob.jalvavel.appandroid.core.model.ItemSpinner
 import pe.gob.jalvavel.appandroid.core.model.LibroRegistral
@@ -69,14 +69,14 @@ class MultiFragmentItemClickListener(val dropdown: MaterialAutoCompleteTextView,
                     // The book fields are cleared every time position 2 is picked, so values typed
                     // before switching away are dropped.
                     2 -> {
-                        (fragment.binding as LargeFormBinding).etNumero.visibility = View.GONE
-                        (fragment.binding as LargeFormBinding).clBook.visibility = View.VISIBLE
-                        (fragment.binding as LargeFormBinding).firstBookFieldLayout.editText?.setText("")
-                        (fragment.binding as LargeFormBinding).secondBookFieldLayout.editText?.setText("")
+                        fragment.binding.tilRequestNumber.visibility = View.GONE
+                        fragment.binding.clBook.visibility = View.VISIBLE
+                        fragment.binding.tilTomo.editText?.setText("")
+                        fragment.binding.tilPage.editText?.setText("")
                     }
                     else -> {
-                        (fragment.binding as LargeFormBinding).etNumero.visibility = View.VISIBLE
-                        (fragment.binding as LargeFormBinding).clBook.visibility = View.GONE
+                        fragment.binding.tilRequestNumber.visibility = View.VISIBLE
+                        fragment.binding.clBook.visibility = View.GONE
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package app.certificate.legalperson
 
+import app.payment.getLibrosRegistrales
+
 import androidx.lifecycle.viewModelScope
 import app.api.Result
 import kotlinx.coroutines.launch

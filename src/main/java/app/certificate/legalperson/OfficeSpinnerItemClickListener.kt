@@ -29,15 +29,15 @@ class OfficeSpinnerItemClickListener(
                 val selectedItem = parent.getItemAtPosition(position) as RegistrationOffice
                 // The tag takes e + f of the chosen office; submitRequestTask later reads e and f
                 // from selectedOffice.
-                autoCompleteTextView.tag = selectedItem.e + selectedItem.f
-                fragment.viewModel.setSelectedOffice(selectedItem)
+                autoCompleteTextView.tag = selectedItem.regPubId + selectedItem.oficRegId
+                fragment.viewModel.selectedOffice.value = selectedItem
                 // Only the office choice refreshes the search button.
                 fragment.updateSearchButton()
             }
             else -> {
                 val selectedItem = parent.getItemAtPosition(position) as ItemSpinner
                 autoCompleteTextView.tag = selectedItem.id
-                fragment.viewModel.setSelectedCertificateType(selectedItem)
+                fragment.viewModel.selectedCertificateType.value = selectedItem
             }
         }
     }

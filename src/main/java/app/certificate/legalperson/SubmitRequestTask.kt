@@ -1,5 +1,8 @@
 package app.certificate.legalperson
 
+import app.certificate.remote.ValidatePartidaRefNumPartContinuation
+import app.payment.obtenerNumPartidaReal
+
 import androidx.lifecycle.viewModelScope
 import app.api.Result
 import kotlinx.coroutines.launch
@@ -25,12 +28,12 @@ fun CertificadoVigenciaPoderPJViewModel.submitRequestTask(
             val id = if (selectedCertificateType.value?.id == "01") "1" else "2"
             // A missing office or certificate type sends empty strings instead of skipping the
             // request.
-            val zoneId = selectedOffice.value?.e ?: ""
-            val officeId = selectedOffice.value?.f ?: ""
+            val zoneId = selectedOffice.value?.regPubId ?: ""
+            val officeId = selectedOffice.value?.oficRegId ?: ""
             val areaId = certificateType?.areaId ?: ""
 
             val result = withContext(repository.dispatcher) {
-                repository.getRealPartidaNumber(id, codeRequest, zoneId, officeId, areaId)
+                repository.obtenerNumPartidaReal(id, codeRequest, zoneId, officeId, areaId)
             }
             if (result is Result.Success) {
                 loading.value = false
@@ -39,13 +42,13 @@ fun CertificadoVigenciaPoderPJViewModel.submitRequestTask(
                 postError((result.exception))
             }
         } else {
-            val zoneId = selectedOffice.value?.e ?: ""
-            val officeId = selectedOffice.value?.f ?: ""
+            val zoneId = selectedOffice.value?.regPubId ?: ""
+            val officeId = selectedOffice.value?.oficRegId ?: ""
             val areaId = certificateType?.areaId ?: ""
 
             val result = withContext(repository.dispatcher) {
                 // codeRequest is the last argument here but the second in getRealPartidaNumber.
-                repository.validatePartidaRefNumPartContinuation(zoneId, officeId, areaId, codeRequest)
+                ValidatePartidaRefNumPartContinuation(repository, officeId, zoneId, codeRequest, areaId)()
             }
             if (result is Result.Success) {
                 loading.value = false

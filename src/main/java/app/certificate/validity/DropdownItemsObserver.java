@@ -5,7 +5,7 @@ import android.widget.ArrayAdapter;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import app.alerta.DispatchingItemClickListener;
-import app.ui.binding.LargeFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaPoderBinding;
 import app.ui.edittext.EditTextUtilsKt;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public final class DropdownItemsObserver extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(items, "it");
     int position = CertifiedValidityOfpowerFragment.defaultPosition;
     CertifiedValidityOfpowerFragment fragment = this.fragment;
-    MaterialAutoCompleteTextView dropdownB = ((LargeFormBinding)fragment.getBinding()).dropdownB;
+    MaterialAutoCompleteTextView dropdownB = fragment.getBinding().etRegisterOffice;
     Intrinsics.checkNotNullExpressionValue(dropdownB, "");
     EditTextUtilsKt.clear(dropdownB);
     // Items are shown through the tv_title view of the simple spinner layout.

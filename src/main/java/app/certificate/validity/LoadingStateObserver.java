@@ -4,7 +4,7 @@ import app.input.ViewUtils;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.LargeFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaPoderBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class LoadingStateObserver extends Lambda implements Function1 {
     // Unboxing a null value throws NullPointerException.
     boolean booleanValue = (Boolean)o;
     int position = CertifiedValidityOfpowerFragment.defaultPosition;
-    ConstraintLayout loading = (ConstraintLayout)((LargeFormBinding)this.fragment.getBinding()).loadingInclude.loading;
+    ConstraintLayout loading = (ConstraintLayout)this.fragment.getBinding().loadingContainer.getRoot();
     Intrinsics.checkNotNullExpressionValue(loading, "loading");
     if (booleanValue) {
       ViewUtils.show(loading);

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.payment.Partida;
-import app.ui.binding.LargeFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaPoderBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -54,10 +54,10 @@ public final class PartidaListHandler extends Lambda implements Function1 {
         // message on the form container instead.
         if (!((Collection) p1).isEmpty()) {
             Object first = p1.get(0);
-            EditText editText = ((LargeFormBinding) fragment.getBinding()).textInputLayout.getEditText();
+            EditText editText = fragment.getBinding().tilNroAsiento.getEditText();
             String inputLayoutText = String.valueOf(editText != null ? editText.getText() : null);
-            String firstText = String.valueOf(((LargeFormBinding) fragment.getBinding()).firstEditText.getText());
-            String secondText = String.valueOf(((LargeFormBinding) fragment.getBinding()).secondEditText.getText());
+            String firstText = String.valueOf(fragment.getBinding().etTomo.getText());
+            String secondText = String.valueOf(fragment.getBinding().etFolio.getText());
             // With no certificate set, a non-empty result does nothing: no navigation and no
             // message.
             if (fragment.certificate != null) {
@@ -83,7 +83,7 @@ public final class PartidaListHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(selected);
                 // The tag view must carry a tag. A null tag makes toString() throw
                 // NullPointerException.
-                String tagValue = ((LargeFormBinding) fragment.getBinding()).tagView.getTag().toString();
+                String tagValue = fragment.getBinding().etRequest.getTag().toString();
                 Intrinsics.checkNotNullParameter(tagValue, "<set-?>");
                 selected.tagValue = tagValue;
                 NavController navController = NavHostFragment.findNavController(fragment);
@@ -111,7 +111,7 @@ public final class PartidaListHandler extends Lambda implements Function1 {
                         BundleKt.bundleOf(pairs), null);
             }
         } else {
-            ConstraintLayout container = ((LargeFormBinding) fragment.getBinding()).container;
+            ConstraintLayout container = fragment.getBinding().container;
             Intrinsics.checkNotNullExpressionValue(container, "binding.container");
             ViewUtils.showMessage(container, "Lo sentimos, ninguna partida cumple con los criterios de b\u00fasqueda especificados.");
         }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.input.ViewUtils;
 import app.payment.Partida;
-import app.ui.binding.LargeFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaPoderBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,9 +47,9 @@ public final class SavePartidaObserver extends Lambda implements Function1 {
     CertifiedValidityOfpowerFragment fragment = this.fragment;
     fragment.getClass();
     Log.e("save partida", "save partida");
-    String inputC = String.valueOf(((LargeFormBinding)fragment.getBinding()).inputC.getText());
+    String inputC = String.valueOf(fragment.getBinding().etNumero.getText());
 
-    EditText editText = ((LargeFormBinding)fragment.getBinding()).layoutG.getEditText();
+    EditText editText = fragment.getBinding().tilNroAsiento.getEditText();
 
     // A missing edit text makes the phone the text "null".
     String phone = String.valueOf(editText != null ? editText.getText() : null);
@@ -95,7 +95,7 @@ public final class SavePartidaObserver extends Lambda implements Function1 {
       pairs[5] = new Pair<>("ammount", amount);
       navController.navigate(R.id.action_certifiedValidityOfpowerFragment_to_certificatePaymentFragment, BundleKt.bundleOf(pairs), null);
     } else {
-      ConstraintLayout container = ((LargeFormBinding)fragment.getBinding()).containerB;
+      ConstraintLayout container = fragment.getBinding().container;
       Intrinsics.checkNotNullExpressionValue(container, "binding.container");
 
       ViewUtils.showMessage(container, partida.message);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.text.InputFilter;
 
-import app.ui.binding.LargeFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaPoderBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,10 +16,10 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.validity
  * Text-change callback for the search form. Every change first re-evaluates the apply button.
  */
 public final class SearchTextFilterHandler extends Lambda implements Function1 {
-    public final LargeFormBinding binding;
+    public final FragmentCertificadoVigenciaPoderBinding binding;
     public final CertifiedValidityOfpowerFragment fragment;
 
-    public SearchTextFilterHandler(CertifiedValidityOfpowerFragment certifiedValidityOfpowerFragment, LargeFormBinding largeFormBinding) {
+    public SearchTextFilterHandler(CertifiedValidityOfpowerFragment certifiedValidityOfpowerFragment, FragmentCertificadoVigenciaPoderBinding largeFormBinding) {
         super(1);
         this.fragment = certifiedValidityOfpowerFragment;
         this.binding = largeFormBinding;
@@ -33,7 +33,7 @@ public final class SearchTextFilterHandler extends Lambda implements Function1 {
         // This caps inputC at 20 characters. setFilters replaces any filters inputC already had,
         // and it runs again on each change.
         InputFilter[] lengthFilter = new InputFilter[]{new InputFilter.LengthFilter(20)};
-        this.binding.inputC.setFilters(lengthFilter);
+        this.binding.etNumero.setFilters(lengthFilter);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.widget.ArrayAdapter;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import app.ui.binding.LargeFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaPoderBinding;
 import app.ui.click.SelectorItemClickListener;
 import app.ui.edittext.EditTextUtilsKt;
 
@@ -35,7 +35,7 @@ public final class SpinnerItemsObserver extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(myList, "it");
     int defPos = CertifiedValidityOfpowerFragment.defaultPosition;
     CertifiedValidityOfpowerFragment fragment = this.fragment;
-    MaterialAutoCompleteTextView dropdownA = ((LargeFormBinding)fragment.getBinding()).dropdownA;
+    MaterialAutoCompleteTextView dropdownA = fragment.getBinding().etBook;
     Intrinsics.checkNotNullExpressionValue(dropdownA, "");
 
     EditTextUtilsKt.clear(dropdownA);

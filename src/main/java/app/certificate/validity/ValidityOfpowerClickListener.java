@@ -21,7 +21,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.GrantorItem;
 import app.input.ViewUtils;
 import app.property.SearchPropertiesCoroutine;
 import app.ui.binding.FormDialogBinding;
-import app.ui.binding.LargeFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaPoderBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -35,7 +35,7 @@ import pe.gob.jalvavel.appandroid.ui.services.property.propertysearch.PropertySe
 import androidx.lifecycle.ViewModelKt;
 
 /**
- * Kind 0 expects a CertifiedValidityOfpowerFragment, a LargeFormBinding and a ListAdapterItems.
+ * Kind 0 expects a CertifiedValidityOfpowerFragment, a FragmentCertificadoVigenciaPoderBinding and a ListAdapterItems.
  * Any other kind expects a PropertySearchFragment, a FormDialogBinding and a Ref.ObjectRef. Other types
  * throw ClassCastException.
  */
@@ -61,14 +61,14 @@ public final class ValidityOfpowerClickListener implements View.OnClickListener 
     switch (kind) {
       case 0: {
         CertifiedValidityOfpowerFragment certifiedFragment = (CertifiedValidityOfpowerFragment)fragment;
-        LargeFormBinding largeBinding = (LargeFormBinding)binding;
+        FragmentCertificadoVigenciaPoderBinding largeBinding = (FragmentCertificadoVigenciaPoderBinding)binding;
         ListAdapterItems grantorDataSource = (ListAdapterItems)extra;
         int position = CertifiedValidityOfpowerFragment.defaultPosition;
         Intrinsics.checkNotNullParameter(certifiedFragment, "this$0");
         Intrinsics.checkNotNullParameter(largeBinding, "$this_with");
         Intrinsics.checkNotNullParameter(grantorDataSource, "$adapterApoderadoItems");
         ViewUtils.hideKeyboard(certifiedFragment);
-        TextInputLayout layoutC = largeBinding.layoutC;
+        TextInputLayout layoutC = largeBinding.tilFirstLastnamePoderante;
 
         // A missing edit text or missing text reads as an empty string, so the length checks below
         // never see null.
@@ -79,7 +79,7 @@ public final class ValidityOfpowerClickListener implements View.OnClickListener 
         }
 
         String valueC = textC.toString();
-        TextInputLayout layoutJ = largeBinding.layoutJ;
+        TextInputLayout layoutJ = largeBinding.tilSecondLastnamePoderante;
 
         EditText editTextJ = layoutJ.getEditText();
         Object textJ;
@@ -88,7 +88,7 @@ public final class ValidityOfpowerClickListener implements View.OnClickListener 
         }
 
         String valueJ = textJ.toString();
-        TextInputLayout layoutE = largeBinding.layoutE;
+        TextInputLayout layoutE = largeBinding.tilNamesPoderante;
 
         EditText editTextE = layoutE.getEditText();
         Object textE;
@@ -97,7 +97,7 @@ public final class ValidityOfpowerClickListener implements View.OnClickListener 
         }
 
         String valueE = textE.toString();
-        TextInputLayout layoutI = largeBinding.layoutI;
+        TextInputLayout layoutI = largeBinding.tilSecondLastnamePoderante;
 
         EditText editTextI = layoutI.getEditText();
         Object textI;
@@ -144,7 +144,7 @@ public final class ValidityOfpowerClickListener implements View.OnClickListener 
           // Any personType other than "N" gets the company-name message, even a value that is
           // neither "N" nor "J".
           boolean isNatural = Intrinsics.areEqual(certifiedFragment.personType, "N");
-          ConstraintLayout container = largeBinding.containerB;
+          ConstraintLayout container = largeBinding.container;
           if (isNatural) {
             Intrinsics.checkNotNullExpressionValue(container, "container");
             ViewUtils.showMessage(container, "Para agregar un Apoderado ingrese sus nombres completos");

@@ -1,5 +1,7 @@
 package app.certificate.vigencia
 
+import app.certificate.remote.ValidatePartidaRefNumPartContinuation
+
 import app.payment.obtenerNumPartidaReal
 
 import app.api.Result
@@ -29,8 +31,8 @@ suspend fun solicitarCertificadoCoroutine(
             viewModel.repository.obtenerNumPartidaReal(
                 requestCode,
                 referenceNumber,
-                viewModel.selectedOffice.value?.zoneCode ?: "",
-                viewModel.selectedOffice.value?.officeCode ?: "",
+                viewModel.selectedOffice.value?.regPubId ?: "",
+                viewModel.selectedOffice.value?.oficRegId ?: "",
                 certificateType?.areaId ?: ""
             )
         // loading is cleared here only on success; failures go to postError.
@@ -43,12 +45,13 @@ suspend fun solicitarCertificadoCoroutine(
         }
     } else
     {
-        val result = viewModel.repository.validatePartidaRefNumPart(
-            viewModel.selectedOffice.value?.zoneCode ?: "",
-            viewModel.selectedOffice.value?.officeCode ?: "",
-            certificateType?.areaId ?: "",
-            referenceNumber
-        )
+        val result = ValidatePartidaRefNumPartContinuation(
+            viewModel.repository,
+            viewModel.selectedOffice.value?.oficRegId ?: "",
+            viewModel.selectedOffice.value?.regPubId ?: "",
+            referenceNumber,
+            certificateType?.areaId ?: ""
+        )()
         when (result) {
             is Result.Success -> {
                 viewModel.loading.value = false

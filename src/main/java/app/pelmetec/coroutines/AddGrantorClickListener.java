@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.ListAdapterItems;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.GrantorItem;
 import app.input.ViewUtils;
-import app.ui.binding.CertifiedPelmeTecBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaDesignacionBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,12 +23,12 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.pelmetec
 public final class AddGrantorClickListener implements View.OnClickListener {
 
     public final CertifiedPelmeTecFragment fragment;
-    public final CertifiedPelmeTecBinding binding;
+    public final FragmentCertificadoVigenciaDesignacionBinding binding;
     public final ListAdapterItems grantors;
 
     public AddGrantorClickListener(
             CertifiedPelmeTecFragment fragment,
-            CertifiedPelmeTecBinding binding,
+            FragmentCertificadoVigenciaDesignacionBinding binding,
             ListAdapterItems grantors) {
         this.fragment = fragment;
         this.binding = binding;
@@ -42,7 +42,7 @@ public final class AddGrantorClickListener implements View.OnClickListener {
 
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        CertifiedPelmeTecBinding binding = this.binding;
+        FragmentCertificadoVigenciaDesignacionBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_with");
 
         ListAdapterItems grantors = this.grantors;
@@ -50,7 +50,7 @@ public final class AddGrantorClickListener implements View.OnClickListener {
 
         ViewUtils.hideKeyboard(fragment);
 
-        TextInputLayout paternalSurnameInputLayout = ((CertifiedPelmeTecBinding) binding).paternalSurnameInput;
+        TextInputLayout paternalSurnameInputLayout = binding.tilFirstLastnameOtorgante;
 
         // A missing EditText or text reads as an empty string, which then fails the required check
         // below.
@@ -64,7 +64,7 @@ public final class AddGrantorClickListener implements View.OnClickListener {
         }
         String paternalSurname = paternalSurnameText.toString();
 
-        TextInputLayout maternalSurnameInputLayout = ((CertifiedPelmeTecBinding) binding).maternalSurnameInput;
+        TextInputLayout maternalSurnameInputLayout = binding.tilSecondLastnameOtorgante;
 
         Object maternalSurname = "";
         EditText maternalSurnameEditText = maternalSurnameInputLayout.getEditText();
@@ -76,7 +76,7 @@ public final class AddGrantorClickListener implements View.OnClickListener {
         }
         String maternalSurnameValue = maternalSurname.toString();
 
-        TextInputLayout namesInputLayout = ((CertifiedPelmeTecBinding) binding).namesInput;
+        TextInputLayout namesInputLayout = binding.tilNamesOtorgante;
 
         Object names = "";
         EditText namesEditText = namesInputLayout.getEditText();

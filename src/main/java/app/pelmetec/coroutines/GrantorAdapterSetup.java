@@ -6,7 +6,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import app.certificate.MultiFragmentItemClickListener;
 import app.legalperson.DropdownClickListener;
-import app.ui.binding.CertifiedPelmeTecBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaDesignacionBinding;
 import app.ui.edittext.EditTextUtilsKt;
 
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class GrantorAdapterSetup extends Lambda implements Function1 {
         MaterialAutoCompleteTextView dropdown;
         ArrayAdapter adapter;
 
-        dropdown = ((CertifiedPelmeTecBinding) fragment.getBinding()).dropdown;
+        dropdown = fragment.getBinding().etRegisterOffice;
         EditTextUtilsKt.clear(dropdown);
 
         // Each row uses layout_simple_spinner_item and shows the item's toString in tv_title, as

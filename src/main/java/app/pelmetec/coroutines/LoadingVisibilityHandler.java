@@ -4,7 +4,7 @@ import app.input.ViewUtils;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.CertifiedPelmeTecBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaDesignacionBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class LoadingVisibilityHandler extends Lambda implements Function1 
         CertifiedPelmeTecFragment fragment = this.fragment;
         ConstraintLayout loadingContainer;
 
-        loadingContainer = (ConstraintLayout) ((CertifiedPelmeTecBinding) fragment.getBinding())
+        loadingContainer = (ConstraintLayout) fragment.getBinding()
                 .loadingLayout.loading;
 
         Intrinsics.checkNotNullExpressionValue(loadingContainer, "loading");

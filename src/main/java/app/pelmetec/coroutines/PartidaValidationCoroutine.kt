@@ -1,5 +1,7 @@
 package app.pelmetec.coroutines
 
+import app.certificate.remote.ValidatePartidaContinuation
+
 import app.api.Result
 import pe.gob.jalvavel.appandroid.core.model.CertificateType
 import pe.gob.jalvavel.appandroid.core.model.LegalRecord
@@ -19,11 +21,12 @@ class PartidaValidationCoroutine(
 ) {
     suspend operator fun invoke() {
         viewModel.isLoading.value = true
-        when (val result = viewModel.repository.validatePartida(
-            certificateType,
+        when (val result = ValidatePartidaContinuation(
+            viewModel.repository,
             registrationOffice,
+            certificateType,
             partida,
-        )) {
+        )()) {
             is Result.Success -> {
                 // Loading is cleared before paymentState is set, so observers see isLoading false
                 // before the new state arrives.

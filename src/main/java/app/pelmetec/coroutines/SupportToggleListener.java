@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import app.input.ViewUtils;
-import app.ui.binding.CertifiedPelmeTecBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaDesignacionBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,11 +28,11 @@ public final class SupportToggleListener implements CompoundButton.OnCheckedChan
         ViewUtils.hideKeyboard(fragment);
 
         if (checked) {
-            ((CertifiedPelmeTecBinding) fragment.getBinding())
+            fragment.getBinding()
                     .supportSection
                     .setVisibility(0);
 
-            EditText supportInputLayout = ((CertifiedPelmeTecBinding) fragment.getBinding())
+            EditText supportInputLayout = fragment.getBinding()
                     .supportInput
                     .getEditText();
             // A TextInputLayout without an EditText gives null; then that field is simply skipped.
@@ -43,7 +43,7 @@ public final class SupportToggleListener implements CompoundButton.OnCheckedChan
                 }
             }
 
-            EditText supportInputLayout2 = ((CertifiedPelmeTecBinding) fragment.getBinding())
+            EditText supportInputLayout2 = fragment.getBinding()
                     .supportDetailInput
                     .getEditText();
             if (supportInputLayout2 != null) {
@@ -53,11 +53,11 @@ public final class SupportToggleListener implements CompoundButton.OnCheckedChan
                 }
             }
         } else {
-            ((CertifiedPelmeTecBinding) fragment.getBinding())
+            fragment.getBinding()
                     .supportSection
                     .setVisibility(8);
 
-            EditText supportInputLayout = ((CertifiedPelmeTecBinding) fragment.getBinding())
+            EditText supportInputLayout = fragment.getBinding()
                     .supportInput
                     .getEditText();
             if (supportInputLayout != null) {
@@ -67,7 +67,7 @@ public final class SupportToggleListener implements CompoundButton.OnCheckedChan
                 }
             }
 
-            EditText supportInputLayout2 = ((CertifiedPelmeTecBinding) fragment.getBinding())
+            EditText supportInputLayout2 = fragment.getBinding()
                     .supportDetailInput
                     .getEditText();
             if (supportInputLayout2 != null) {

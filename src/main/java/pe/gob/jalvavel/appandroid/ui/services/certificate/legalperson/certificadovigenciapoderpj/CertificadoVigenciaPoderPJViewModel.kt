@@ -12,7 +12,7 @@ import app.payment.CertificateRemoteRepository
 
 @HiltViewModel
 class CertificadoVigenciaPoderPJViewModel @Inject constructor(
-    val parameterRepository: CertificateRemoteRepository
+    val repository: CertificateRemoteRepository
 ): ErrorViewModel() {
     val loading = SingleLiveEvent<Boolean>()
     val registrationOffices = SingleLiveEvent<List<RegistrationOffice>>()
