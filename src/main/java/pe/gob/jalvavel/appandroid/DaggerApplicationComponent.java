@@ -135,7 +135,26 @@ public final class DaggerApplicationComponent {
     public static final class FragmentC implements FragmentComponent,
             GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
-            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+            // part certificates
+            app.ui.certificatefilter.CertificateFilterFragment_GeneratedInjector,
+            app.ui.certificate.CertificateLiteralDepartmentFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.services.certificate.seatdetail.SeatDetailFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certificaterealestate.CertificateRealeStateFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certifiedadvertising.CertifiedAdvertisingFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.talrivo.TalriVoFragment_GeneratedInjector,
+            legalpersoninjection.CertifiedLegalPersonFragment_GeneratedInjector,
+            persjurinjection.CertificadoVigenciaPoderPersJuridicaFragment_GeneratedInjector,
+            pjinjection.CertificadoVigenciaPoderPJFragment_GeneratedInjector,
+            app.certificate.CertificadoVigenciaOrganoDirectivoFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.certificateunion.PriroRixFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.pelmetec.CertifiedPelmeTecFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.norbefen.CertifiedNorbefenFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.validityofpower.CertifiedValidityOfpowerFragment_GeneratedInjector,
+            vehicleregistrationinjection.CertifiedVehicleRegistrationFragment_GeneratedInjector,
+            chargesinjection.SyneRioFragment_GeneratedInjector,
+            boatsinjection.CertifiedBoatsFragment_GeneratedInjector,
+            vehicleownershipinjection.CertifiedValroTroFragment_GeneratedInjector {
         public final ActivityC activityComponent;
         public final Fragment fragment;
 
