@@ -2,7 +2,7 @@ package cymelin;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.ScrollEditFormBinding;
+import app.input.ViewUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.mandatos.add.CymeLinAddFragment;
 /**
  * Reacts to a Boolean flag by passing the loading view to one call for true and another for false.
  */
-public final class LoadingStateHandler extends Lambda implements Function1 {
+public final class LoadingStateHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final CymeLinAddFragment fragment;
 
     public LoadingStateHandler(CymeLinAddFragment cymeLinAddFragment) {
@@ -23,16 +23,15 @@ public final class LoadingStateHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // Unboxing means a null value throws NullPointerException here.
         boolean booleanValue = (Boolean) obj;
-        int companion = CymeLinAddFragment.Companion;
-        ConstraintLayout loading = (ConstraintLayout) ((ScrollEditFormBinding) this.fragment.getBinding()).includeLoading.loading;
+        ConstraintLayout loading = (ConstraintLayout) this.fragment.getBinding().loadingContainer.getRoot();
         Intrinsics.checkNotNullExpressionValue(loading, "loading");
         if (booleanValue) {
-            androidx.activity.k_2.G(loading);
+            ViewUtils.show(loading);
         } else {
-            androidx.activity.k_2.v(loading);
+            ViewUtils.hide(loading);
         }
         return Unit.INSTANCE;
     }

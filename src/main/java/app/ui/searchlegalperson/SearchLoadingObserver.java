@@ -2,7 +2,7 @@ package app.ui.searchlegalperson;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.CheckFormBinding;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import pe.gob.jalvavel.appandroid.ui.services.searchbylegalperson.search.SearchB
 /**
  * Switches the search screen's loading view according to each emitted flag.
  */
-public final class SearchLoadingObserver extends Lambda implements Function1 {
+public final class SearchLoadingObserver extends Lambda<Unit> implements Function1<Object, Unit> {
    public final SearchByLegalPersonFragment fragment;
 
    public SearchLoadingObserver(SearchByLegalPersonFragment fragment) {
@@ -22,14 +22,14 @@ public final class SearchLoadingObserver extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Unit invoke(Object value) {
       // Unboxing throws NullPointerException if null is ever emitted.
       boolean isLoading = (Boolean) value;
-      ConstraintLayout loading = (ConstraintLayout) ((CheckFormBinding) this.fragment.getBinding()).contentBinding.loadingView;
+      ConstraintLayout loading = (ConstraintLayout) this.fragment.getBinding().loadingContainer.getRoot();
       if (isLoading) {
-         androidx.activity.k_2.G(loading);
+         app.input.ViewUtils.show(loading);
       } else {
-         androidx.activity.k_2.v(loading);
+         app.input.ViewUtils.hide(loading);
       }
       return Unit.INSTANCE;
    }

@@ -86,7 +86,13 @@ public final class DaggerApplicationComponent {
             ViewComponentManager.ViewComponentBuilderEntryPoint,
             welcome.WelcomeActivity_GeneratedInjector,
             app.login.ActivityComponent,
-            app.drawer.HomeComponentInjector {
+            app.drawer.HomeComponentInjector,
+            app.transactions.TransactionsReadyCallback,
+            // alerta
+            app.home.AlertaHomeActivity_GeneratedInjector,
+            // account
+            registerinjection.RegisterActivity_GeneratedInjector,
+            app.recovery.RecoveryActivity_GeneratedInjector {
         public final ActivityComponent retained;
         public final Activity activity;
 
@@ -137,6 +143,21 @@ public final class DaggerApplicationComponent {
 
     public static final class FragmentC implements FragmentComponent,
             GeneratedComponent,
+            // part services
+            app.searchplate.SearchPlateFragmentComponent,
+            vehicleinformation.VehicleInformationFragmentInjector,
+            mivedor.MiveDorFragmentInjector,
+            searchbynameinjector.SearchByNameFragment_GeneratedInjector,
+            zoneselectedinjector.ZoneSelectedFragment_GeneratedInjector,
+            certificateinjector.CertificateResultFragment_GeneratedInjector,
+            legalpersonsearchinjection.SearchByLegalPersonFragmentEntryPoint_GeneratedInjector,
+            legalpersonresultinjection.LegalPersonResultFragmentEntryPoint_GeneratedInjector,
+            searchtive.SearchTiveFragmentInjector,
+            tivehistoryinjector.TiveHistoryFragment_GeneratedInjector,
+            showdocument.ShowDocumentFragmentInjector,
+            app.selrivan.ApplicationStatusFragment_GeneratedInjector,
+            propertysearchinjection.PropertySearchFragmentEntryPoint_GeneratedInjector,
+            propertylistinjection.PropertyListFragmentEntryPoint_GeneratedInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
             app.payments.certificate.EventCallback,
@@ -145,6 +166,42 @@ public final class DaggerApplicationComponent {
             injection.SplashFragmentComponent,
             onboarding.OnBoardingInjector,
             app.login.LoginFragment_GeneratedInjector,
+            app.transactions.history.TransactionHistoryCallback,
+            transactionstatus.TransactionStatusInjector,
+            pdfviewer.PdfViewerInjector,
+            clarificationinjection.ClarificationRetrievalFragmentComponent,
+            // alerta
+            app.login.AlertaLoginFragment_GeneratedInjector,
+            app.home.AlertaHomeFragment_GeneratedInjector,
+            app.account.AlertaAccountDetailFragment_GeneratedInjector,
+            validatecode.AlertaValidateCodeFragment_GeneratedInjector,
+            restablecerpass.AlertaRestablecerPassFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.alerta.preregister.AlertaPreRegistroFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.alerta.register.AlertaRegistroFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.alerta.partidas.list.AlertaPartidaListFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.alerta.partidas.add.AlertaPartidaAddFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.alerta.partidas.detail.AlertaPartidaDetailFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.alerta.mandatos.list.CymeLinListFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.alerta.mandatos.add.CymeLinAddFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.alerta.mandatos.detail.CymeLinDetailFragment_GeneratedInjector,
+            // account
+            sendinjection.RegisterSend_GeneratedInjector,
+            verifyinjection.RegisterVerify_GeneratedInjector,
+            createinjection.RegisterCreate_GeneratedInjector,
+            confirminjection.RegisterConfirm_GeneratedInjector,
+            app.recovery.send.RecoverySendCallback,
+            app.recovery.verify.CountdownListener,
+            recovery.confirm.RecoveryConfirmAction,
+            // home
+            contact.ContactInfoFragment_GeneratedInjector,
+            contact.ContactSendFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.editprofile.EditProfileFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.home.notifcaciones.NotificacionesFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.home.profile.ProfileFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.office.OfficeSearchFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.office.detail.DetailOfficeSearchFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.office.route.OfficeRouteFragment_GeneratedInjector,
+            pe.gob.jalvavel.appandroid.ui.office.search.SearchsItemsFragment_GeneratedInjector,
             // part certificates
             app.ui.certificatefilter.CertificateFilterFragment_GeneratedInjector,
             app.ui.certificate.CertificateLiteralDepartmentFragment_GeneratedInjector,

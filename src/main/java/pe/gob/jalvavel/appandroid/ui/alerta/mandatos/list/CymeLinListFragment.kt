@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.input.observe
@@ -21,10 +21,9 @@ import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.data.alerta.modelservices.MandatoItemResponse
 import pe.gob.jalvavel.appandroid.databinding.FragmentCymeLinListBinding
 import pe.gob.jalvavel.appandroid.databinding.LayoutCymeLinListItemBinding
-import pe.gob.jalvavel.appandroid.ui.base.BaseFragment
 
 @AndroidEntryPoint
-class CymeLinListFragment : BaseFragment<FragmentCymeLinListBinding>(FragmentCymeLinListBinding::inflate) {
+class CymeLinListFragment : Hilt_CymeLinListFragment<FragmentCymeLinListBinding>(FragmentCymeLinListBinding::inflate) {
     private val viewModel by viewModels<CymeLinListViewModel>()
 
     private lateinit var adapterMandatos: CymeLinAdapter
@@ -35,8 +34,8 @@ class CymeLinListFragment : BaseFragment<FragmentCymeLinListBinding>(FragmentCym
         super.onViewCreated(view, savedInstanceState)
         val binding = binding
 
-        observe(viewModel.error) { error ->
-            Toast.makeText(requireContext(), error.toString(), Toast.LENGTH_SHORT).show()
+        observe(viewModel.errors) { error ->
+            Toast.makeText(requireContext(), error.message, Toast.LENGTH_SHORT).show()
         }
         // deleteResult carries the loading state of the list request
         observe(viewModel.deleteResult) { isLoading ->
@@ -73,6 +72,8 @@ class CymeLinListFragment : BaseFragment<FragmentCymeLinListBinding>(FragmentCym
                             // A failed delete is reported through postError, which also hides the
                             // loading container.
                             viewModel.repository.deleteMandato(mandato)
+                            // The list is read again so the removed mandate leaves it.
+                            viewModel.mandatos.value = viewModel.repository.getMandatos()
                         } catch (e: Exception) {
                             viewModel.postError(e)
                         }
@@ -81,7 +82,7 @@ class CymeLinListFragment : BaseFragment<FragmentCymeLinListBinding>(FragmentCym
                 dialog.show(childFragmentManager, null)
             },
             onOpenDetailClick = { mandato ->
-                findNavController().navigate(
+                NavHostFragment.findNavController(this@CymeLinListFragment).navigate(
                     R.id.action_cymeLinListFragment_to_cymeLinDetailFragment,
                     bundleOf("mandato" to mandato)
                 )
@@ -101,7 +102,7 @@ class CymeLinListFragment : BaseFragment<FragmentCymeLinListBinding>(FragmentCym
             // Checked again at click time, so the fill screen is never opened with MAX_INDEX or
             // more items.
             if (adapterMandatos.itemCount < MAX_INDEX) {
-                findNavController().navigate(R.id.action_cymeLinListFragment_to_cymeLinFillFragment)
+                NavHostFragment.findNavController(this@CymeLinListFragment).navigate(R.id.action_cymeLinListFragment_to_cymeLinFillFragment)
             }
         }
 
@@ -140,8 +141,8 @@ class CymeLinListFragment : BaseFragment<FragmentCymeLinListBinding>(FragmentCym
             holder.binding.statusContainer.setOnClickListener { onOpenDetailClick(mandato) }
             holder.binding.btnDelete.setOnClickListener { onDeleteClick(mandato) }
 
-            holder.binding.tvName.text = mandato.personName + " " + mandato.fatherLastName + " " + mandato.motherLastName
-            holder.binding.tvFecha.text = mandato.contractCreatedDate
+            holder.binding.tvName.text = mandato.noPersNatu + " " + mandato.apPatePersNatu + " " + mandato.apMatePersNatu
+            holder.binding.tvFecha.text = mandato.feAltaCont
         }
 
     }

@@ -6,13 +6,14 @@ import android.util.Log
 import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.Toast
-import androidx.activity.k_2
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import app.input.ViewUtils
 import app.input.observe
 import app.input.setupEditText
-import app.ui.edittext.TextWatchers
+import app.ui.edittext.TextChangeListener
 import dagger.hilt.android.AndroidEntryPoint
+import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
 import pe.gob.jalvavel.appandroid.core.model.SearchLegalPerson
 import pe.gob.jalvavel.appandroid.databinding.FragmentLegalPersonSearchBinding
 
@@ -20,7 +21,7 @@ import pe.gob.jalvavel.appandroid.databinding.FragmentLegalPersonSearchBinding
 class SearchByLegalPersonFragment : Hilt_SearchByLegalPersonFragment<FragmentLegalPersonSearchBinding>(
     FragmentLegalPersonSearchBinding::inflate
 ) {
-    private val viewModel: SearchByLegalPersonViewModel by viewModels()
+    val viewModel: SearchByLegalPersonViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -33,7 +34,7 @@ class SearchByLegalPersonFragment : Hilt_SearchByLegalPersonFragment<FragmentLeg
                     // On focus loss the name is stored uppercased; empty text becomes null,
                     // clearing the field instead of keeping an empty span.
                     binding.etLegalPerson.text = binding.etLegalPerson.text.let {
-                        if (it.isNotEmpty()) SpannableStringBuilder(it.toString().uppercase()) else null
+                        if (!it.isNullOrEmpty()) SpannableStringBuilder(it.toString().uppercase()) else null
                     }
                 }
             }
@@ -41,14 +42,14 @@ class SearchByLegalPersonFragment : Hilt_SearchByLegalPersonFragment<FragmentLeg
                 if (!hasFocus) {
                     // Same rule as the name field: uppercase on blur, empty becomes null.
                     binding.etAcronym.text = binding.etAcronym.text.let {
-                        if (it.isNotEmpty()) SpannableStringBuilder(
+                        if (!it.isNullOrEmpty()) SpannableStringBuilder(
                             it.toString().uppercase()
                         ) else null
                     }
                 }
             }
             // set search button listener
-            etLegalPerson.addTextChangedListener(TextWatchers.TextChangeListener {
+            etLegalPerson.addTextChangedListener(TextChangeListener {
                 updateSearchButton()
             })
             checkAllOffices.setOnClickListener {
@@ -83,6 +84,12 @@ class SearchByLegalPersonFragment : Hilt_SearchByLegalPersonFragment<FragmentLeg
                         offices
                     )
                 )
+                // The chosen office's code is kept in the picker's tag, where the search reads it.
+                binding.etRegisterOffice.setOnItemClickListener { parent, _, position, _ ->
+                    val office = parent.getItemAtPosition(position) as RegistrationOffice
+                    binding.etRegisterOffice.tag = office.regPubId + office.oficRegId
+                    updateSearchButton()
+                }
                 // Offices arrive asynchronously, so the button state is recomputed once they are
                 // loaded.
                 updateSearchButton()
@@ -98,7 +105,7 @@ class SearchByLegalPersonFragment : Hilt_SearchByLegalPersonFragment<FragmentLeg
         }
     }
 
-    private fun buildSearchLegalPerson(): SearchLegalPerson {
+    fun buildSearchLegalPerson(): SearchLegalPerson {
         // An empty office code means all offices; the picker's tag holds the chosen office, and a
         // missing tag also yields an empty code.
         val due = if (binding.checkAllOffices.isChecked) "" else (binding.etRegisterOffice.tag ?: "").toString()
@@ -107,19 +114,19 @@ class SearchByLegalPersonFragment : Hilt_SearchByLegalPersonFragment<FragmentLeg
         return SearchLegalPerson(due, name, acronym)
     }
 
-    private fun updateSearchButton() {
+    fun updateSearchButton() {
         with(binding) {
             Log.e("Se eligió una oficina", (etRegisterOffice.tag ?: "").toString())
             // Search is allowed only with an office chosen (or all offices) and a name of at least
             // two characters; the acronym is not checked.
             if (checkAllOffices.isChecked || (etRegisterOffice.tag ?: "").toString().length > 0) {
                 if (etLegalPerson.text.toString().length >= 2) {
-                    k_2.o(btnSearch)
+                    ViewUtils.enable(btnSearch)
                 } else {
-                    k_2.n(btnSearch)
+                    ViewUtils.disable(btnSearch)
                 }
             } else {
-                k_2.n(btnSearch)
+                ViewUtils.disable(btnSearch)
             }
         }
     }

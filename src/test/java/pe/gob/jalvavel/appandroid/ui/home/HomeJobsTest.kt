@@ -1,0 +1,205 @@
+package pe.gob.jalvavel.appandroid.ui.home
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.Navigation
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.navigation.NavigationView
+import io.github.g00fy2.quickie.QRScannerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Ignore
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import pe.gob.jalvavel.appandroid.R
+import standin.backend.BackendRule
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * The part's jobs from the user's side, signed in, from the home screen, against the stand-in:
+ * the profile edited and shown again, a notification opening its request's status, the offices
+ * filtered by type to an office's detail and its route, a comment with a photo, a scanned URL.
+ */
+@Ignore("The screens come into the build with the merged dispatchers of part start (ActionDispatcher, " +
+        "CallbackDispatcher, IndexedClickListener, ClickDispatcher, ClickHandler2, SwitchClickListener) and " +
+        "their view models with ViewModelFactories: both name screens of every part")
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HomeJobsTest {
+    @get:Rule
+    val server = BackendRule()
+
+    private fun idle(seconds: Long = 0) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+    }
+
+    /** Runs the main looper until found() holds (the calls answer on OkHttp's threads). */
+    private fun awaitMain(found: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!found()) {
+            assertTrue("not reached in 10 s", System.currentTimeMillis() < end)
+            idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** The home screen of a signed-in user (the session the login leaves in the preferences). */
+    private fun home(): AppCompatActivity {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putString("token", server.store().openSession(EMAIL)).putString("email", EMAIL).commit()
+        return Robolectric.buildActivity(HomeActivity::class.java).setup().visible().get()
+    }
+
+    private fun Activity.click(id: Int) {
+        findViewById<View>(id).performClick()
+        idle()
+    }
+
+    private fun Activity.drawer(id: Int) {
+        findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(id, 0)
+        idle()
+    }
+
+    private fun Activity.text(id: Int): String = findViewById<TextView>(id)?.text?.toString() ?: ""
+
+    /** The first view on screen showing exactly this text. */
+    private fun Activity.viewWithText(text: String): View? = find(window.decorView) { it is TextView && it.text.toString() == text && it.isShown }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    private fun Activity.destination(): Int = Navigation.findNavController(this, R.id.nav_host_fragment).currentDestination!!.id
+
+    @Test
+    fun theProfileIsEditedAndShownAgain() {
+        val home = home()
+        home.findViewById<NavigationView>(R.id.navView).getHeaderView(0).performClick()
+        awaitMain { home.text(R.id.tv_profile_name).startsWith("Ana María") }
+
+        home.findViewById<View>(R.id.option_edit_profile).performClick()
+        idle()
+        assertEquals("Ana María", home.findViewById<EditText>(R.id.etNames).text.toString())
+        home.findViewById<EditText>(R.id.etNames).setText("Ana Lucía")
+        home.findViewById<EditText>(R.id.etMobilePhone).setText("912345678")
+        home.click(R.id.btnSave)
+
+        awaitMain { home.destination() == R.id.nav_profile && home.text(R.id.tv_profile_name).startsWith("Ana Lucía") }
+        assertEquals("Ana Lucía Quispe Rojas", home.text(R.id.tv_profile_name))
+        assertTrue(home.text(R.id.tv_profile_mobile).endsWith("912345678"))
+        assertEquals("Ana Lucía", server.store().users[EMAIL]!!["nombres"])
+    }
+
+    @Test
+    fun aNotificationOpensItsRequestsStatus() {
+        server.store().requests.add(mutableMapOf<String, Any>("solicitudId" to 2001L, "usuario" to EMAIL,
+            "estado" to "PAGADO", "descripcion" to "Certificado literal de la partida 11002233", "tsCrea" to "10/05/2024 10:15:00"))
+        val home = home()
+        home.click(R.id.btnNotifications)
+        awaitMain { home.viewWithText("Certificado literal de la partida 11002233") != null }
+
+        (home.viewWithText("Certificado literal de la partida 11002233")!!.parent as View).performClick()
+        idle()
+        assertEquals(R.id.transactionStatusFragment2, home.destination())
+        val arguments = Navigation.findNavController(home, R.id.nav_host_fragment).currentBackStackEntry!!.arguments!!
+        assertEquals(2001, arguments.getInt("transId"))
+    }
+
+    @Test
+    fun officesFilteredByTypeLeadToAnOfficesDetailAndItsRoute() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = -12.0464; longitude = -77.0428; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(here)
+        val home = home()
+        home.drawer(R.id.nav_office)
+        awaitMain { home.viewWithText("Sede Central Lima") != null }
+
+        home.click(R.id.fab_filter)
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.filter_tribunal_registral).performClick()
+        idle()
+        assertTrue(home.viewWithText("Sede Central Lima") == null)
+
+        home.viewWithText("Tribunal Registral Lima")!!.performClick()
+        idle()
+        assertEquals("Tribunal Registral Lima", home.text(R.id.tv_name_local))
+        home.click(R.id.card)
+        assertEquals(R.id.detailOfficeSearchFragment, home.destination())
+        awaitMain { home.viewWithText("Av. Javier Prado Este 1750, San Isidro") != null }
+
+        Navigation.findNavController(home, R.id.nav_host_fragment).popBackStack()
+        idle()
+        home.viewWithText("Tribunal Registral Lima")!!.performClick()
+        idle()
+        home.click(R.id.box_btn_route)
+        assertEquals(R.id.officeRouteFragment, home.destination())
+        awaitMain { home.viewWithText("Ruta (10 puntos)") != null }
+    }
+
+    @Test
+    fun aCommentWithAPhotoReachesTheRegistry() {
+        val home = home()
+        home.drawer(R.id.nav_contact)
+        home.click(R.id.cardItemLayoutEmail)
+        home.findViewById<EditText>(R.id.etMessage).setText("Buena atención en la oficina de Lima")
+
+        home.click(R.id.actionContactAttach)
+        val pick = shadowOf(home).nextStartedActivityForResult
+        val photo = File(home.cacheDir, "foto.jpg")
+        FileOutputStream(photo).use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        idle()
+        home.click(R.id.actionContactSend)
+
+        awaitMain { home.destination() == R.id.nav_contact }
+        @Suppress("UNCHECKED_CAST")
+        val comments = server.store().users[EMAIL]!!["comentarios"] as List<Map<String, Any>>
+        assertEquals("Buena atención en la oficina de Lima", comments.single()["txt"])
+        assertFalse((comments.single()["img"] as String).isEmpty())
+    }
+
+    @Test
+    fun aScannedUrlIsOpened() {
+        val home = home()
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.nav_qr
+        idle()
+        home.click(R.id.btn_scan_qr)
+
+        val scan = shadowOf(home).nextStartedActivityForResult
+        assertEquals(QRScannerActivity::class.java.name, scan.intent.component!!.className)
+        shadowOf(home).receiveResult(scan.intent, Activity.RESULT_OK,
+            Intent().putExtra(QRScannerActivity.EXTRA_RESULT_VALUE, "https://www.registry.example/verifica?codigo=8812"))
+        idle()
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://www.registry.example/verifica?codigo=8812", opened.dataString)
+    }
+
+    companion object {
+        const val EMAIL = "ana.quispe@correo.example"
+    }
+}
