@@ -12,7 +12,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.norbefen
 /**
  * Passes each error model from the norbefen screen to the fragment's error display, unchanged.
  */
-public final class NorbefenFieldAction extends Lambda implements Function1 {
+public final class NorbefenFieldAction extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     public final CertifiedNorbefenFragment fragment;
 
@@ -22,7 +22,7 @@ public final class NorbefenFieldAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         ErrorModel it = (ErrorModel) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;

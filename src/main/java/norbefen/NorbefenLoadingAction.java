@@ -16,7 +16,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.norbefen
 /**
  * Acts on the norbefen screen's loading layout whenever the loading flag changes.
  */
-public final class NorbefenLoadingAction extends Lambda implements Function1 {
+public final class NorbefenLoadingAction extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     public final CertifiedNorbefenFragment fragment;
 
@@ -26,7 +26,7 @@ public final class NorbefenLoadingAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         // The argument must be a non-null Boolean or the cast throws. True and false take
         // different calls on the layout.
         boolean loadItem = ((Boolean) obj).booleanValue();

@@ -32,7 +32,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
  * Handles the payment lookup result. It either reports the message or moves on to the payment
  * screen with everything that screen needs.
  */
-public final class NorbefenPaymentAction extends Lambda implements Function1 {
+public final class NorbefenPaymentAction extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     public final CertifiedNorbefenFragment fragment;
 
@@ -42,7 +42,7 @@ public final class NorbefenPaymentAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         Partida it = (Partida) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
@@ -73,7 +73,7 @@ public final class NorbefenPaymentAction extends Lambda implements Function1 {
             } else if (requestType == 0) {
                 it.partidaNumber = partidaNumber;
             }
-            GrantorItem grantorItem = certifiedNorbefenFragment.grantorItem;
+            GrantorItem grantorItem = certifiedNorbefenFragment.getSelectedGrantor();
             // With no grantor item, items is never set on the data item.
             if (grantorItem != null) {
                 ArrayList<GrantorItem> itemsList = certifiedNorbefenFragment.getItems();
@@ -92,8 +92,8 @@ public final class NorbefenPaymentAction extends Lambda implements Function1 {
                             new Pair("dataItem", dataItem),
                             new Pair("office", certifiedNorbefenFragment.registrationOffice),
                             new Pair("documentType", null), new Pair("ammount", AmountParser.parseAmount(
-                                    certifiedNorbefenFragment.certificateType != null ? certifiedNorbefenFragment.certificateType.preOffice : null,
-                                    certifiedNorbefenFragment.certificateType != null ? certifiedNorbefenFragment.certificateType.preOffice : null
+                                    certifiedNorbefenFragment.certificateType != null ? certifiedNorbefenFragment.certificateType.getPreOffice() : null,
+                                    certifiedNorbefenFragment.certificateType != null ? certifiedNorbefenFragment.certificateType.getPreOffice() : null
                             ))), null);
         }
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.norbefen
 /**
  * Accepts a SaveProcess but changes no state. The value is checked and then not used further.
  */
-public final class NorbefenResetAction extends Lambda implements Function1 {
+public final class NorbefenResetAction extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     public final CertifiedNorbefenFragment fragment;
 
@@ -22,7 +22,7 @@ public final class NorbefenResetAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         SaveProcess it = (SaveProcess) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;

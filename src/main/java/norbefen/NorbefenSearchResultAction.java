@@ -33,7 +33,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
  * Handles the partida search result. An empty list shows a message; otherwise the first match is
  * sent to the payment screen.
  */
-public final class NorbefenSearchResultAction extends Lambda implements Function1 {
+public final class NorbefenSearchResultAction extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     public final CertifiedNorbefenFragment fragment;
 
@@ -43,7 +43,7 @@ public final class NorbefenSearchResultAction extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         List<?> it = (List<?>) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
@@ -71,7 +71,7 @@ public final class NorbefenSearchResultAction extends Lambda implements Function
                 dataItem.department = departmentInput;
                 dataItem.province = provinceInputValue;
                 dataItem.paymentInfo = paymentInfo;
-                GrantorItem grantorItem = certifiedNorbefenFragment.grantorItem;
+                GrantorItem grantorItem = certifiedNorbefenFragment.getSelectedGrantor();
                 // The grantor item goes at the end of the fragment's list, and items stays unset
                 // when there is none.
                 if (grantorItem != null) {
@@ -101,8 +101,8 @@ public final class NorbefenSearchResultAction extends Lambda implements Function
                                 new Pair("office", certifiedNorbefenFragment.registrationOffice),
                                 new Pair("documentType", null),
                                 new Pair("ammount", AmountParser.parseAmount(
-                                        certifiedNorbefenFragment.certificateType != null ? certifiedNorbefenFragment.certificateType.preOffice : null,
-                                        certifiedNorbefenFragment.certificateType != null ? certifiedNorbefenFragment.certificateType.preOffice : null
+                                        certifiedNorbefenFragment.certificateType != null ? certifiedNorbefenFragment.certificateType.getPreOffice() : null,
+                                        certifiedNorbefenFragment.certificateType != null ? certifiedNorbefenFragment.certificateType.getPreOffice() : null
                                 ))), null);
             }
         } else {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.norbefen.CertifiedNorbefenFragment;
 
-public final class NorbefenSearchTextAction extends Lambda implements Function1 {
+public final class NorbefenSearchTextAction extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     public final CertifiedNorbefenFragment fragment;
 
@@ -20,7 +20,7 @@ public final class NorbefenSearchTextAction extends Lambda implements Function1 
      * Recomputes the apply button on every text change. The text itself is not read.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         CharSequence it = (CharSequence) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         this.fragment.updateApplyButton();

@@ -75,7 +75,7 @@ public final class NorbefenSubmitClickListener implements View.OnClickListener {
             // added here.
             GrantorItem gi = new GrantorItem(4, 1, lastName, firstName, secondName, "");
             adapterSupportsItems.items.add(gi);
-            adapterSupportsItems.f();
+            adapterSupportsItems.refresh();
 
             // Fields are cleared only after a successful add, so rejected input stays for the user
             // to complete.

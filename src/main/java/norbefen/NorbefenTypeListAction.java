@@ -21,7 +21,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.norbefen
 /**
  * Refills the type dropdown each time a new list of types arrives.
  */
-public final class NorbefenTypeListAction extends Lambda implements Function1 {
+public final class NorbefenTypeListAction extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     public final CertifiedNorbefenFragment fragment;
 
@@ -31,7 +31,7 @@ public final class NorbefenTypeListAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         List it = (List) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;

@@ -11,7 +11,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.certific
  * Like ApplyStringFunction but for an ErrorModel, passed whole to showErrorModel. A null model
  * throws before reaching the fragment.
  */
-public final class ApplyResultFunction extends Lambda implements Function1 {
+public final class ApplyResultFunction extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final PriroRixFragment fragment;
 
     public ApplyResultFunction(PriroRixFragment fragment) {
@@ -20,7 +20,7 @@ public final class ApplyResultFunction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object error) {
+    public final kotlin.Unit invoke(Object error) {
         ErrorModel it = (ErrorModel)error;
         Intrinsics.checkNotNullParameter(it, "it");
         int i = PriroRixFragment.NO_VALUE;

@@ -32,7 +32,7 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
             // ZoneSelectedFragment.
             default: {
                 final ZoneSelectedFragment zoneSelectedFragment = (ZoneSelectedFragment) fragment;
-                int i = ZoneSelectedFragment.$stable;
+                int i = ZoneSelectedFragment.DEFAULT_FLAGS;
                 // Casting null succeeds, so this check is where a null fragment fails.
                 Intrinsics.checkNotNullParameter(zoneSelectedFragment, "this$0");
                 // Leaving the field hides the keyboard and then refreshes the send button state.

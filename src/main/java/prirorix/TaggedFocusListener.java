@@ -24,7 +24,7 @@ public final class TaggedFocusListener implements View.OnFocusChangeListener {
         switch (caseIndex) {
             case 1:
                 {
-                    int i = CertifiedValroTroFragment.INITIAL_VALUE;
+                    int i = CertifiedValroTroFragment.initialValue;
                 }
                 break;
             case 0:

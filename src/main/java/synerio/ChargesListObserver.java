@@ -24,7 +24,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.property.charges.SyneR
  * Called with the new option list. It clears the field and rebuilds the dropdown adapter and its
  * listeners.
  */
-public final class ChargesListObserver extends Lambda implements Function1 {
+public final class ChargesListObserver extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final SyneRioFragment fragment;
 
     public ChargesListObserver(SyneRioFragment fragment) {
@@ -33,7 +33,7 @@ public final class ChargesListObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         List<String> list = (List)obj;
         Intrinsics.checkNotNullParameter(list, "it");
         SyneRioFragment fragment = this.fragment;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards each message to fragment.showError. A null message fails the check first.
  */
-public final class ErrorMessageObserver extends Lambda implements Function1 {
+public final class ErrorMessageObserver extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final SyneRioFragment fragment;
 
     public ErrorMessageObserver(SyneRioFragment fragment) {
@@ -19,7 +19,7 @@ public final class ErrorMessageObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         String message = (String)obj;
         Intrinsics.checkNotNullParameter(message, "it");
         fragment.showError(message);

@@ -1,5 +1,7 @@
 package synerio;
 
+import app.input.ViewUtils;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoCargasBinding;
@@ -14,7 +16,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.property.charges.SyneR
 /**
  * Shows the loading overlay while the value is true and hides it when false.
  */
-public final class LoadingObserver extends Lambda implements Function1 {
+public final class LoadingObserver extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final SyneRioFragment fragment;
 
     public LoadingObserver(SyneRioFragment fragment) {
@@ -23,7 +25,7 @@ public final class LoadingObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         // Unboxing means a null value throws NullPointerException here.
         boolean isLoading = (Boolean)obj;
         SyneRioFragment fragment = this.fragment;
@@ -31,9 +33,9 @@ public final class LoadingObserver extends Lambda implements Function1 {
         ConstraintLayout loading = (ConstraintLayout) fragment.getBinding().loadingContainer.getRoot();
         Intrinsics.checkNotNullExpressionValue(loading, "loading");
         if (isLoading) {
-            ViewVisibility.show(loading);
+            ViewUtils.show(loading);
         } else {
-            ViewVisibility.hide(loading);
+            ViewUtils.hide(loading);
         }
 
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ import androidx.core.os.BundleKt;
  * Status 0 navigates to the payment screen with the gathered arguments. Any other status shows
  * partida.message on the container.
  */
-public final class PaymentObserver extends Lambda implements Function1 {
+public final class PaymentObserver extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final SyneRioFragment fragment;
 
     public PaymentObserver(SyneRioFragment fragment) {
@@ -37,7 +37,7 @@ public final class PaymentObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         Partida partida = (Partida)obj;
         Intrinsics.checkNotNullParameter(partida, "it");
         SyneRioFragment fragment = this.fragment;
@@ -56,7 +56,7 @@ public final class PaymentObserver extends Lambda implements Function1 {
             CertificateType certificateType = fragment.certificateType;
             // A null certificateType leaves info null, and that null is passed to AmountParser for
             // both arguments.
-            String info = certificateType != null ? certificateType.info : null;
+            String info = certificateType != null ? certificateType.getPreOffice() : null;
             // The bundle keys, including the spelling "ammount", must match what the payment
             // destination reads.
             navController.navigate(

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Hands every ErrorModel to fragment.handleError. A null value fails the check first.
  */
-public final class PaymentResultObserver extends Lambda implements Function1 {
+public final class PaymentResultObserver extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final SyneRioFragment fragment;
 
     public PaymentResultObserver(SyneRioFragment fragment) {
@@ -21,11 +21,11 @@ public final class PaymentResultObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         ErrorModel errorModel = (ErrorModel) obj;
         Intrinsics.checkNotNullParameter(errorModel, "it");
         SyneRioFragment fragment = this.fragment;
-        fragment.handleError(errorModel);
+        fragment.showErrorModel(errorModel);
 
         return Unit.INSTANCE;
     }

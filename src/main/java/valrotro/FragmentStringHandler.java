@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.property.valrotro.CertifiedValroTroFragment;
 /**
- * Forwards each string to the fragment's handleText. A null value fails the parameter check, so
+ * Forwards each string to the fragment's showError. A null value fails the parameter check, so
  * the fragment is never reached.
  */
-public final class FragmentStringHandler extends Lambda implements Function1 {
+public final class FragmentStringHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertifiedValroTroFragment fragment;
 
     public FragmentStringHandler(CertifiedValroTroFragment fragment) {
@@ -20,11 +20,11 @@ public final class FragmentStringHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         String it = (String) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         int initialValue = CertifiedValroTroFragment.initialValue;
-        this.fragment.handleText(it);
+        this.fragment.showError(it);
         return Unit.INSTANCE;
     }
 }

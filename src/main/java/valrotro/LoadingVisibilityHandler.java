@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.PersonFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoDuenoVehiculoBinding;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.property.valrotro.Cert
  * Toggles the loading container from a Boolean emission. A null value throws on unboxing, and true
  * and false go to two separate helpers.
  */
-public final class LoadingVisibilityHandler extends Lambda implements Function1 {
+public final class LoadingVisibilityHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertifiedValroTroFragment fragment;
 
     public LoadingVisibilityHandler(CertifiedValroTroFragment fragment) {
@@ -26,10 +26,10 @@ public final class LoadingVisibilityHandler extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         int initialValue = CertifiedValroTroFragment.initialValue;
-        ConstraintLayout loading = (ConstraintLayout) ((PersonFormBinding) this.fragment.getBinding()).loadingContainer.loadingLayout;
+        ConstraintLayout loading = (ConstraintLayout) this.fragment.getBinding().loadingContainer.getRoot();
         Intrinsics.checkNotNullExpressionValue(loading, "loading");
         if (booleanValue) {
             ViewUtils.show(loading);

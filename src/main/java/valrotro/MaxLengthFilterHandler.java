@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.text.InputFilter;
 
-import app.ui.binding.PersonFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoDuenoVehiculoBinding;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -15,28 +15,28 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.property.valrotro.Cert
  * Invoked with a CharSequence that is only null-checked. The document type tag alone decides
  * whether lastNameInput gets its length filter.
  */
-public final class MaxLengthFilterHandler extends Lambda implements Function1 {
-    public final PersonFormBinding binding;
+public final class MaxLengthFilterHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
+    public final FragmentCertificadoDuenoVehiculoBinding binding;
     public final CertifiedValroTroFragment fragment;
 
-    public MaxLengthFilterHandler(PersonFormBinding binding, CertifiedValroTroFragment fragment) {
+    public MaxLengthFilterHandler(FragmentCertificadoDuenoVehiculoBinding binding, CertifiedValroTroFragment fragment) {
         super(1);
         this.binding = binding;
         this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         CharSequence it = (CharSequence) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        PersonFormBinding personFormBinding = this.binding;
+        FragmentCertificadoDuenoVehiculoBinding personFormBinding = this.binding;
         Object tag = personFormBinding.tvDocumentType.getTag();
         // The 16-character limit applies only once the document type field carries a tag.
         if (tag != null) {
-            // setFilters replaces every filter on lastNameInput, so any earlier filter there is
+            // setFilters replaces every filter on the document number, so any earlier filter there is
             // dropped. The cap is set again on each call while the tag is present.
             InputFilter[] inputFilterArr = {new InputFilter.LengthFilter(16)};
-            personFormBinding.lastNameInput.setFilters(inputFilterArr);
+            personFormBinding.etDocumentNumber.setFilters(inputFilterArr);
             tag.toString();
             it.length();
             it.toString();

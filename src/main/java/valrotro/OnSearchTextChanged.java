@@ -11,7 +11,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.property.valrotro.Cert
  * Any change to the search text re-evaluates the apply button. The text itself is only
  * null-checked, never read.
  */
-public final class OnSearchTextChanged extends Lambda implements Function1 {
+public final class OnSearchTextChanged extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertifiedValroTroFragment fragment;
 
     public OnSearchTextChanged(CertifiedValroTroFragment fragment) {
@@ -20,7 +20,7 @@ public final class OnSearchTextChanged extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         Intrinsics.checkNotNullParameter((CharSequence) obj, "it");
         this.fragment.updateApplyButton();
         return Unit.INSTANCE;

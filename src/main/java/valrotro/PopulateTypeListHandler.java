@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import app.ui.binding.PersonFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoDuenoVehiculoBinding;
 import app.ui.certificate.SpinnerItemClickListener;
 import app.ui.edittext.EditTextUtilsKt;
 
@@ -22,7 +22,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.property.valrotro.Cert
  * Receives a list of document types and rebuilds the documentTypeInput dropdown from it. A null
  * list throws at the parameter check before the view is touched.
  */
-public final class PopulateTypeListHandler extends Lambda implements Function1 {
+public final class PopulateTypeListHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertifiedValroTroFragment fragment;
 
     public PopulateTypeListHandler(CertifiedValroTroFragment fragment) {
@@ -31,12 +31,12 @@ public final class PopulateTypeListHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         List it = (List) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         int initialValue = CertifiedValroTroFragment.initialValue;
         CertifiedValroTroFragment fragment = this.fragment;
-        MaterialAutoCompleteTextView materialAutoCompleteTextView = ((PersonFormBinding) fragment.getBinding()).documentTypeInput;
+        MaterialAutoCompleteTextView materialAutoCompleteTextView = fragment.getBinding().etRegisterOffice;
         Intrinsics.checkNotNullExpressionValue(materialAutoCompleteTextView, "");
         // Cleared before the new adapter is set, so text picked from the previous list does not
         // stay shown against new entries.

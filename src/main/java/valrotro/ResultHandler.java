@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.property.valrotro.CertifiedValroTroFragment;
 /**
- * Passes each ErrorModel to the fragment's showError. A null value throws at the parameter check,
+ * Passes each ErrorModel to the fragment's showErrorModel. A null value throws at the parameter check,
  * so no error is shown for it.
  */
-public final class ResultHandler extends Lambda implements Function1 {
+public final class ResultHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertifiedValroTroFragment fragment;
 
     public ResultHandler(CertifiedValroTroFragment fragment) {
@@ -22,11 +22,11 @@ public final class ResultHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         ErrorModel it = (ErrorModel) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         int initialValue = CertifiedValroTroFragment.initialValue;
-        this.fragment.showError(it);
+        this.fragment.showErrorModel(it);
         return Unit.INSTANCE;
     }
 }

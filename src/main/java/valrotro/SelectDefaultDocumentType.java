@@ -10,7 +10,7 @@ import android.widget.ArrayAdapter;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import app.payment.DocumentReference;
-import app.ui.binding.PersonFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoDuenoVehiculoBinding;
 import app.ui.edittext.EditTextUtilsKt;
 
 import java.util.Iterator;
@@ -24,7 +24,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.property.valrotro.Cert
  * Fills tvDocumentType with the given document types and shows the entry named exactly "DNI" when
  * one exists.
  */
-public final class SelectDefaultDocumentType extends Lambda implements Function1 {
+public final class SelectDefaultDocumentType extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertifiedValroTroFragment fragment;
 
     public SelectDefaultDocumentType(CertifiedValroTroFragment fragment) {
@@ -33,15 +33,15 @@ public final class SelectDefaultDocumentType extends Lambda implements Function1
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         List<DocumentReference> it = (List) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         int initialValue = CertifiedValroTroFragment.initialValue;
         CertifiedValroTroFragment fragment = this.fragment;
-        MaterialAutoCompleteTextView materialAutoCompleteTextView = ((PersonFormBinding) fragment.getBinding()).tvDocumentType;
+        MaterialAutoCompleteTextView materialAutoCompleteTextView = fragment.getBinding().tvDocumentType;
         Intrinsics.checkNotNullExpressionValue(materialAutoCompleteTextView, "binding.tvDocumentType");
         EditTextUtilsKt.clear(materialAutoCompleteTextView);
-        ((PersonFormBinding) fragment.getBinding()).tvDocumentType.setAdapter(new ArrayAdapter(fragment.requireContext(), R.layout.layout_simple_spinner_item, R.id.tv_title, it));
+        fragment.getBinding().tvDocumentType.setAdapter(new ArrayAdapter(fragment.requireContext(), R.layout.layout_simple_spinner_item, R.id.tv_title, it));
         // Preselect the "DNI" document type when the list contains it.
         Iterator<DocumentReference> it2 = it.iterator();
         DocumentReference documentReference;
@@ -64,8 +64,8 @@ public final class SelectDefaultDocumentType extends Lambda implements Function1
         // stops the dropdown from filtering on the inserted text.
         if (documentReference2 != null) {
             Log.e("Index", String.valueOf(it.indexOf(documentReference2)));
-            ((PersonFormBinding) fragment.getBinding()).tvDocumentType.setText(documentReference2.name, false);
-            ((PersonFormBinding) fragment.getBinding()).tvDocumentType.setSelection(3);
+            fragment.getBinding().tvDocumentType.setText(documentReference2.name, false);
+            fragment.getBinding().tvDocumentType.setSelection(3);
         }
         return Unit.INSTANCE;
     }

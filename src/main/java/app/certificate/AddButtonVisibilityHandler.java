@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Input listener: toggles the add-asiento button depending on
  * whether the text is empty.
  */
-public final class AddButtonVisibilityHandler extends Lambda implements Function1 {
+public final class AddButtonVisibilityHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     public final FragmentCertificadoVigenciaOrganoDirectivoBinding binding;
 
@@ -30,7 +30,7 @@ public final class AddButtonVisibilityHandler extends Lambda implements Function
      * btnAddAsiento to a different helper, one for empty text and one for non-empty.
      */
     @Override
-    public final Object invoke(Object s) {
+    public final kotlin.Unit invoke(Object s) {
         CharSequence textValue = (CharSequence) s;
 
         final FragmentCertificadoVigenciaOrganoDirectivoBinding b = binding;

@@ -11,7 +11,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificad
 /**
  * Input listener: re-validates the form when the text changes.
  */
-public final class ClearOnTextHandlerThree extends Lambda implements Function1 {
+public final class ClearOnTextHandlerThree extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     public final CertificadoVigenciaOrganoDirectivoFragment fragment;
 
@@ -25,7 +25,7 @@ public final class ClearOnTextHandlerThree extends Lambda implements Function1 {
      * triggers validation.
      */
     @Override
-    public final Object invoke(Object s) {
+    public final kotlin.Unit invoke(Object s) {
         CharSequence textValue = (CharSequence) s;
 
         final CertificadoVigenciaOrganoDirectivoFragment f = fragment;

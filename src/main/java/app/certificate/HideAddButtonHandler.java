@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Hides the add button row.
+ * Hides the asientos list (once its last entry is removed).
  */
 public final class HideAddButtonHandler extends Lambda implements Function0 {
 
@@ -26,7 +26,7 @@ public final class HideAddButtonHandler extends Lambda implements Function0 {
 
         // GONE takes the row out of the layout, so neighbouring views reclaim its space rather
         // than leaving a gap.
-        b.addButtonRow.setVisibility(View.GONE);
+        b.rvAsientos.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs on registral book selection. The book is only null-checked and is not stored here; the form
  * is revalidated.
  */
-public final class LibroRegistralSelectionHandler extends Lambda implements Function1 {
+public final class LibroRegistralSelectionHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertificadoVigenciaOrganoDirectivoFragment fragment;
 
     public LibroRegistralSelectionHandler(CertificadoVigenciaOrganoDirectivoFragment certificadoVigenciaOrganoDirectivoFragment) {
@@ -21,7 +21,7 @@ public final class LibroRegistralSelectionHandler extends Lambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         LibroRegistral libroRegistral = (LibroRegistral) obj;
         Intrinsics.checkNotNullParameter(libroRegistral, "it");
         int i10 = CertificadoVigenciaOrganoDirectivoFragment.INITIAL_INDEX;

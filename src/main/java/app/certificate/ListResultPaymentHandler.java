@@ -42,7 +42,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
  * Opens the payment screen for the first partida number found in the result list,
  * otherwise shows a message.
  */
-public final class ListResultPaymentHandler extends Lambda implements Function1 {
+public final class ListResultPaymentHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     public final CertificadoVigenciaOrganoDirectivoFragment fragment;
 
@@ -56,7 +56,7 @@ public final class ListResultPaymentHandler extends Lambda implements Function1 
      * fails the cast.
      */
     @Override
-    public final Object invoke(Object listQuery) {
+    public final kotlin.Unit invoke(Object listQuery) {
         List listQueryList = (List) listQuery;
 
         final CertificadoVigenciaOrganoDirectivoFragment f = fragment;
@@ -90,19 +90,19 @@ public final class ListResultPaymentHandler extends Lambda implements Function1 
             // first digit run is "123", even though it is part of an element.
             String rawList = listQueryList.toString();
             Matcher matcher = pattern.matcher(rawList);
-            ya.c_2 matchResult;
+            Matcher matchResult;
             // The search starts at index 0, so only the earliest run of digits counts.
             if (!matcher.find(0)) {
                 matchResult = null;
             } else {
-                matchResult = new ya.c_2(matcher, rawList);
+                matchResult = matcher;
             }
             // This is the Partida assigned just above, so it is never null here.
             Partida partidaRef = dataItem.paymentInfo;
             Intrinsics.checkNotNull(partidaRef);
             String partidaNumber;
             if (matchResult != null) {
-                partidaNumber = matchResult.a.group();
+                partidaNumber = matchResult.group();
             } else {
                 partidaNumber = null;
             }
@@ -115,23 +115,23 @@ public final class ListResultPaymentHandler extends Lambda implements Function1 
             dataItem.occupation = f.getBinding().etCargoDatoAdicional.getText().toString();
 
             // A missing office or a null id is sent as an empty string.
-            RegistrationOffice regOffice = f.getViewModel().getSelectedOffice();
-            String regOfficeId = (regOffice != null) ? regOffice.regOfficeId : null;
+            RegistrationOffice regOffice = f.getViewModel().getSelectedOffice().getValue();
+            String regOfficeId = (regOffice != null) ? regOffice.getRegPubId() : null;
             if (regOfficeId == null) {
                 regOfficeId = "";
             }
             String oficinaRegId = regOfficeId;
 
             // The office is read again for officeId, with the same empty-string rule.
-            RegistrationOffice regOffice2 = f.getViewModel().getSelectedOffice();
-            String oficinaIdVal = (regOffice2 != null) ? regOffice2.officeId : null;
+            RegistrationOffice regOffice2 = f.getViewModel().getSelectedOffice().getValue();
+            String oficinaIdVal = (regOffice2 != null) ? regOffice2.getOficRegId() : null;
             if (oficinaIdVal == null) {
                 oficinaIdVal = "";
             }
             String oficinaId = oficinaIdVal;
 
             CertificateType certType = f.certificateType;
-            String areaIdVal = (certType != null) ? certType.areaId : null;
+            String areaIdVal = (certType != null) ? certType.getAreaId() : null;
             if (areaIdVal == null) {
                 areaIdVal = "";
             }
@@ -149,7 +149,7 @@ public final class ListResultPaymentHandler extends Lambda implements Function1 
             }
 
             CertificateType certType2 = f.certificateType;
-            String codGrupoLibroAreaVal = (certType2 != null) ? certType2.codGrupoLibroArea : null;
+            String codGrupoLibroAreaVal = (certType2 != null) ? certType2.getCodGrupoLibroArea() : null;
             if (codGrupoLibroAreaVal == null) {
                 codGrupoLibroAreaVal = "";
             }
@@ -160,7 +160,7 @@ public final class ListResultPaymentHandler extends Lambda implements Function1 
             // send "-".
             if (f.getViewModel().isSpecialType()) {
                 LibroRegistral libroRegistral = f.getViewModel().selectedLegalBook.getValue();
-                String libroId = (libroRegistral != null) ? libroRegistral.id : null;
+                String libroId = (libroRegistral != null) ? libroRegistral.getId() : null;
                 libroValue = (libroId != null) ? libroId : "";
             } else {
                 libroValue = "-";
@@ -192,7 +192,7 @@ public final class ListResultPaymentHandler extends Lambda implements Function1 
             pairs[4] = new Pair<>("documentType", null);
 
             // With no certificate type, preOffice is null. The same value is passed twice.
-            String ctPreOffice = (ct != null) ? ct.preOffice : null;
+            String ctPreOffice = (ct != null) ? ct.getPreOffice() : null;
             Double ammount = AmountParser.parseAmount(ctPreOffice, ctPreOffice);
             pairs[5] = new Pair<>("ammount", ammount);
 

@@ -21,13 +21,13 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificad
         l = {},
         m = "invokeSuspend"
 )
-public final class LoadAppliesTypesContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LoadAppliesTypesContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CertificadoVigenciaOrganoDirectivoViewModel model;
 
     public LoadAppliesTypesContinuation(CertificadoVigenciaOrganoDirectivoViewModel model,
             Continuation<? super LoadAppliesTypesContinuation> completion) {
-        super(2, completion);
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.model = model;
     }
 
@@ -43,7 +43,7 @@ public final class LoadAppliesTypesContinuation extends kotlin.coroutines.jvm.in
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
 
-        model.certificateTypes.j(CollectionsKt.listOf(new ItemSpinner[]{
+        model.certificateTypes.setValue(CollectionsKt.listOf(new ItemSpinner[]{
                 new ItemSpinner("00", "Número de partida"),
                 new ItemSpinner("01", "Ficha"),
                 new ItemSpinner("02", "Tomo/Folio")
@@ -55,7 +55,6 @@ public final class LoadAppliesTypesContinuation extends kotlin.coroutines.jvm.in
     // Builds a new continuation and runs its body immediately with Unit as the result.
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((LoadAppliesTypesContinuation) c((CoroutineScope) value, (Continuation) completion))
-                .l(Unit.INSTANCE);
+        return ((LoadAppliesTypesContinuation) (Object) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -17,7 +17,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificad
  * Receives a Boolean. true calls G on the loading view, false calls v. A null argument throws
  * while unboxing.
  */
-public final class LoadingVisibilityListener extends Lambda implements Function1 {
+public final class LoadingVisibilityListener extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertificadoVigenciaOrganoDirectivoFragment fragment;
 
     public LoadingVisibilityListener(CertificadoVigenciaOrganoDirectivoFragment certificadoVigenciaOrganoDirectivoFragment) {
@@ -26,7 +26,7 @@ public final class LoadingVisibilityListener extends Lambda implements Function1
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         boolean zBooleanValue = ((Boolean) obj).booleanValue();
         int i10 = CertificadoVigenciaOrganoDirectivoFragment.INITIAL_INDEX;
         // Assumes the fragment binding is a FragmentCertificadoVigenciaOrganoDirectivoBinding and the loading view is a

@@ -41,7 +41,7 @@ import app.payment.Partida;
  * Handles a partida check result. Status 0 builds the payment data and navigates to payment. Any
  * other status shows partida.message and stays on this screen.
  */
-public final class PaymentNavigationHandler extends Lambda implements Function1 {
+public final class PaymentNavigationHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertificadoVigenciaOrganoDirectivoFragment fragment;
 
     public PaymentNavigationHandler(CertificadoVigenciaOrganoDirectivoFragment certificadoVigenciaOrganoDirectivoFragment) {
@@ -50,7 +50,7 @@ public final class PaymentNavigationHandler extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         Partida partida = (Partida) obj;
         Intrinsics.checkNotNullParameter(partida, "it");
         int i10 = CertificadoVigenciaOrganoDirectivoFragment.INITIAL_INDEX;
@@ -65,7 +65,7 @@ public final class PaymentNavigationHandler extends Lambda implements Function1 
             ItemSpinner spinnerItem = certificadoVigenciaOrganoDirectivoFragment.getViewModel().selectedCertificateType.getValue();
             // Type id "01" puts editD text in sheetNumber, and "00" puts it in partidaNumber. Any
             // other id, or no selection, leaves both unchanged.
-            if (Intrinsics.areEqual(spinnerItem != null ? spinnerItem.id : null, "01")) {
+            if (Intrinsics.areEqual(spinnerItem != null ? spinnerItem.getId() : null, "01")) {
                 Partida partidaInfo = paymentDataItem.paymentInfo;
                 Intrinsics.checkNotNull(partidaInfo);
                 String string = certificadoVigenciaOrganoDirectivoFragment.getBinding().etNumero.getText().toString();
@@ -73,7 +73,7 @@ public final class PaymentNavigationHandler extends Lambda implements Function1 
                 partidaInfo.sheetNumber = string;
             } else {
                 ItemSpinner spinnerItem2 = certificadoVigenciaOrganoDirectivoFragment.getViewModel().selectedCertificateType.getValue();
-                if (Intrinsics.areEqual(spinnerItem2 != null ? spinnerItem2.id : null, "00")) {
+                if (Intrinsics.areEqual(spinnerItem2 != null ? spinnerItem2.getId() : null, "00")) {
                     Partida partidaInfo2 = paymentDataItem.paymentInfo;
                     Intrinsics.checkNotNull(partidaInfo2);
                     String string2 = certificadoVigenciaOrganoDirectivoFragment.getBinding().etNumero.getText().toString();
@@ -81,7 +81,7 @@ public final class PaymentNavigationHandler extends Lambda implements Function1 
                     partidaInfo2.partidaNumber = string2;
                 }
             }
-            paymentDataItem.setDefaultValue(certificadoVigenciaOrganoDirectivoFragment.defaultValue);
+            paymentDataItem.setBirthDate(certificadoVigenciaOrganoDirectivoFragment.defaultValue);
             paymentDataItem.province = certificadoVigenciaOrganoDirectivoFragment.getBinding().etFolio.getText().toString();
             paymentDataItem.department = certificadoVigenciaOrganoDirectivoFragment.getBinding().etTomo.getText().toString();
             CertificadoVigenciaOrganoDirectivoFragment.AsientoAdapter asientoAdapter = certificadoVigenciaOrganoDirectivoFragment.adapter;
@@ -100,21 +100,21 @@ public final class PaymentNavigationHandler extends Lambda implements Function1 
             } else {
                 certificadoVigenciaOrganoDirectivoFragment.getBinding().etNumero.getText().toString();
             }
-            paymentDataItem.setBirthDate(certificadoVigenciaOrganoDirectivoFragment.getBinding().etRazonSocial.getText().toString());
+            paymentDataItem.setDocumentNumber(certificadoVigenciaOrganoDirectivoFragment.getBinding().etRazonSocial.getText().toString());
             paymentDataItem.occupation = certificadoVigenciaOrganoDirectivoFragment.getBinding().etCargoDatoAdicional.getText().toString();
-            RegistrationOffice registrationOfficeValue = certificadoVigenciaOrganoDirectivoFragment.getViewModel().getSelectedOffice();
+            RegistrationOffice registrationOfficeValue = certificadoVigenciaOrganoDirectivoFragment.getViewModel().getSelectedOffice().getValue();
             // Missing office, zone or area values become "" rather than null in the request.
-            String str2 = (registrationOfficeValue != null ? registrationOfficeValue.zoneCode : null);
+            String str2 = (registrationOfficeValue != null ? registrationOfficeValue.getRegPubId() : null);
             if (str2 == null) {
                 str2 = "";
             }
-            RegistrationOffice registrationOfficeValue2 = certificadoVigenciaOrganoDirectivoFragment.getViewModel().getSelectedOffice();
-            String str3 = (registrationOfficeValue2 != null ? registrationOfficeValue2.officeCode : null);
+            RegistrationOffice registrationOfficeValue2 = certificadoVigenciaOrganoDirectivoFragment.getViewModel().getSelectedOffice().getValue();
+            String str3 = (registrationOfficeValue2 != null ? registrationOfficeValue2.getOficRegId() : null);
             if (str3 == null) {
                 str3 = "";
             }
             CertificateType certificateType = certificadoVigenciaOrganoDirectivoFragment.certificateType;
-            String str4 = (certificateType != null ? certificateType.areaId : null);
+            String str4 = (certificateType != null ? certificateType.getAreaId() : null);
             if (str4 == null) {
                 str4 = "";
             }
@@ -129,13 +129,13 @@ public final class PaymentNavigationHandler extends Lambda implements Function1 
                 str5 = certificadoVigenciaOrganoDirectivoFragment.getBinding().etNumero.getText().toString();
             }
             CertificateType certificateType2 = certificadoVigenciaOrganoDirectivoFragment.certificateType;
-            String str6 = (certificateType2 != null ? certificateType2.codGrupoLibroArea : null);
+            String str6 = (certificateType2 != null ? certificateType2.getCodGrupoLibroArea() : null);
             String str7 = str6 == null ? "" : str6;
             // For the special type, the book id is the selected book's id, or "" if none is
             // selected. For other types it is always "-".
             if (certificadoVigenciaOrganoDirectivoFragment.getViewModel().isSpecialType()) {
                 LibroRegistral libroRegistralValue = certificadoVigenciaOrganoDirectivoFragment.getViewModel().selectedLegalBook.getValue();
-                String libroId = (libroRegistralValue != null ? libroRegistralValue.id : null);
+                String libroId = (libroRegistralValue != null ? libroRegistralValue.getId() : null);
                 if (libroId != null) {
                     str8 = libroId;
                 }
@@ -156,7 +156,7 @@ public final class PaymentNavigationHandler extends Lambda implements Function1 
             pairs[3] = new Pair<>("office", null);
             pairs[4] = new Pair<>("documentType", null);
             // A null certificate type gives a null price to the parser.
-            String price = (certificateType3 != null ? certificateType3.preOffice : null);
+            String price = (certificateType3 != null ? certificateType3.getPreOffice() : null);
             Double amount = AmountParser.parseAmount(price, price);
             pairs[5] = new Pair<>("ammount", amount);
             navController.navigate(R.id.action_certificadoVigenciaOrganoDirectivoFragment_to_certificatePaymentFragment, BundleKt.bundleOf(pairs), null);

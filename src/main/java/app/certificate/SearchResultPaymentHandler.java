@@ -39,7 +39,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
  * Opens the payment screen when the search found a matching partida,
  * otherwise shows a message.
  */
-public final class SearchResultPaymentHandler extends Lambda implements Function1 {
+public final class SearchResultPaymentHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     public final CertificadoVigenciaOrganoDirectivoFragment fragment;
 
@@ -53,7 +53,7 @@ public final class SearchResultPaymentHandler extends Lambda implements Function
      * branches return Unit.
      */
     @Override
-    public final Object invoke(Object hasData) {
+    public final kotlin.Unit invoke(Object hasData) {
         boolean hasDataBool = ((Boolean) hasData).booleanValue();
 
         final CertificadoVigenciaOrganoDirectivoFragment f = fragment;
@@ -97,16 +97,16 @@ public final class SearchResultPaymentHandler extends Lambda implements Function
 
             // If no office is selected or its id is null, the request gets an empty string
             // instead.
-            RegistrationOffice regOffice = f.getViewModel().getSelectedOffice();
-            String regOfficeId = (regOffice != null) ? regOffice.regOfficeId : null;
+            RegistrationOffice regOffice = f.getViewModel().getSelectedOffice().getValue();
+            String regOfficeId = (regOffice != null) ? regOffice.getRegPubId() : null;
             if (regOfficeId == null) {
                 regOfficeId = "";
             }
             String oficinaRegId = regOfficeId;
 
             // The selected office is read again for officeId, with the same empty-string rule.
-            RegistrationOffice regOffice2 = f.getViewModel().getSelectedOffice();
-            String oficinaIdVal = (regOffice2 != null) ? regOffice2.officeId : null;
+            RegistrationOffice regOffice2 = f.getViewModel().getSelectedOffice().getValue();
+            String oficinaIdVal = (regOffice2 != null) ? regOffice2.getOficRegId() : null;
             if (oficinaIdVal == null) {
                 oficinaIdVal = "";
             }
@@ -114,7 +114,7 @@ public final class SearchResultPaymentHandler extends Lambda implements Function
 
             CertificateType certType = f.certificateType;
             // Without a certificate type, or with a null areaId, the value sent is empty.
-            String areaIdVal = (certType != null) ? certType.areaId : null;
+            String areaIdVal = (certType != null) ? certType.getAreaId() : null;
             if (areaIdVal == null) {
                 areaIdVal = "";
             }
@@ -132,7 +132,7 @@ public final class SearchResultPaymentHandler extends Lambda implements Function
             }
 
             CertificateType certType2 = f.certificateType;
-            String codGrupoLibroAreaVal = (certType2 != null) ? certType2.codGrupoLibroArea : null;
+            String codGrupoLibroAreaVal = (certType2 != null) ? certType2.getCodGrupoLibroArea() : null;
             if (codGrupoLibroAreaVal == null) {
                 codGrupoLibroAreaVal = "";
             }
@@ -143,7 +143,7 @@ public final class SearchResultPaymentHandler extends Lambda implements Function
             // always send "-".
             if (f.getViewModel().isSpecialType()) {
                 LibroRegistral libroRegistral = f.getViewModel().selectedLegalBook.getValue();
-                String libroId = (libroRegistral != null) ? libroRegistral.id : null;
+                String libroId = (libroRegistral != null) ? libroRegistral.getId() : null;
                 libroValue = (libroId != null) ? libroId : "";
             } else {
                 libroValue = "-";
@@ -176,7 +176,7 @@ public final class SearchResultPaymentHandler extends Lambda implements Function
 
             // With no certificate type, preOffice is null. The same value is passed as both
             // arguments.
-            String ctPreOffice = (ct != null) ? ct.preOffice : null;
+            String ctPreOffice = (ct != null) ? ct.getPreOffice() : null;
             Double ammount = AmountParser.parseAmount(ctPreOffice, ctPreOffice);
             pairs[5] = new Pair<>("ammount", ammount);
 

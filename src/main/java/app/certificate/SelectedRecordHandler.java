@@ -13,7 +13,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificad
 /**
  * Shows the received error on the fragment.
  */
-public final class SelectedRecordHandler extends Lambda implements Function1 {
+public final class SelectedRecordHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     public final CertificadoVigenciaOrganoDirectivoFragment fragment;
 
@@ -27,7 +27,7 @@ public final class SelectedRecordHandler extends Lambda implements Function1 {
      * fragment's showErrorModel.
      */
     @Override
-    public final Object invoke(Object error) {
+    public final kotlin.Unit invoke(Object error) {
         ErrorModel errorModel = (ErrorModel) error;
         Intrinsics.checkNotNullParameter(errorModel, "it");
 

@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelKt;
  * Runs on certificate-type selection. The item is only null-checked; the branch depends on
  * isSpecialType from the view model.
  */
-public final class SpinnerSelectionHandler extends Lambda implements Function1 {
+public final class SpinnerSelectionHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertificadoVigenciaOrganoDirectivoFragment fragment;
 
     public SpinnerSelectionHandler(CertificadoVigenciaOrganoDirectivoFragment certificadoVigenciaOrganoDirectivoFragment) {
@@ -31,7 +31,7 @@ public final class SpinnerSelectionHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         ItemSpinner itemSpinner = (ItemSpinner) obj;
         Intrinsics.checkNotNullParameter(itemSpinner, "it");
         int i10 = CertificadoVigenciaOrganoDirectivoFragment.INITIAL_INDEX;
@@ -41,18 +41,18 @@ public final class SpinnerSelectionHandler extends Lambda implements Function1 {
         certificadoVigenciaOrganoDirectivoFragment.validateForm();
         if (certificadoVigenciaOrganoDirectivoFragment.getViewModel().isSpecialType()) {
             // 0 is View.VISIBLE and 8 is View.GONE. GONE also removes the row from layout.
-            multiRowFormBinding.panel.setVisibility(0);
-            multiRowFormBinding.rowB.setVisibility(8);
+            multiRowFormBinding.tomoFolioContainer.setVisibility(0);
+            multiRowFormBinding.tilNumero.setVisibility(8);
             CertificadoVigenciaOrganoDirectivoViewModel viewModel = certificadoVigenciaOrganoDirectivoFragment.getViewModel();
             // certificateType may be null; it is passed to the loader as it is.
             CertificateType certificateType = certificadoVigenciaOrganoDirectivoFragment.certificateType;
             viewModel.getClass();
             // launches the loading of the registral books in the view model's scope
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibrosRegistralesLoader(viewModel, certificateType, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadLibrosRegistralesContinuationKt.loadLibrosRegistrales(viewModel, certificateType, continuation));
         } else {
             // The non-special branch starts no loading and only swaps which part is shown.
-            multiRowFormBinding.panel.setVisibility(8);
-            multiRowFormBinding.rowB.setVisibility(0);
+            multiRowFormBinding.tomoFolioContainer.setVisibility(8);
+            multiRowFormBinding.tilNumero.setVisibility(0);
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificad
  * Fills dropdownA with a new option list. Each call clears the field and replaces both the adapter
  * and the click listener. A null list throws; an empty list leaves no options.
  */
-public final class ThirdDropdownBinder extends Lambda implements Function1 {
+public final class ThirdDropdownBinder extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertificadoVigenciaOrganoDirectivoFragment fragment;
 
     public ThirdDropdownBinder(CertificadoVigenciaOrganoDirectivoFragment certificadoVigenciaOrganoDirectivoFragment) {
@@ -31,7 +31,7 @@ public final class ThirdDropdownBinder extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
         int i10 = CertificadoVigenciaOrganoDirectivoFragment.INITIAL_INDEX;

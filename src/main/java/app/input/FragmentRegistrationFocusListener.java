@@ -25,7 +25,7 @@ public final class FragmentRegistrationFocusListener implements View.OnFocusChan
             case 0:
                 break;
             case 1:
-                int i2 = CertifiedValroTroFragment.INITIAL_VALUE;
+                int i2 = CertifiedValroTroFragment.initialValue;
                 break;
             default:
                 int i3 = CertifiedAdvertisingFragment.INITIAL_VALUE;

@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
   * Receives the computed amount and marks payment as required. It also derives the seat strings
   * that SeatDetailPaymentListener later puts into the navigation arguments.
   */
- public final class SeatDetailAmountAction extends Lambda implements Function1 {
+ public final class SeatDetailAmountAction extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
       public SeatDetailAmountAction(SeatDetailFragment fragment) {
          super(1);
          this.fragment = fragment;
@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
      public final SeatDetailFragment fragment;
 
      @Override
-              public final Object invoke(Object p1) {
+              public final kotlin.Unit invoke(Object p1) {
          double p = ((Number) p1).doubleValue();
          int bookNumber = SeatDetailFragment.INITIAL_VALUE;
 

@@ -26,7 +26,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.seatdetail.SeatDetailF
  * Receives the seat list and installs a new SeatsAdapter on the recycler view, together with its
  * checked listener and layout manager.
  */
-public final class SeatDetailListAction extends Lambda implements Function1 {
+public final class SeatDetailListAction extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     public SeatDetailListAction(SeatDetailFragment fragment) {
         super(1);
@@ -36,22 +36,22 @@ public final class SeatDetailListAction extends Lambda implements Function1 {
     public final SeatDetailFragment fragment;
 
     @Override
-    public final Object invoke(Object p1) {
+    public final kotlin.Unit invoke(Object p1) {
         List it = (List) p1;
         int initial = SeatDetailFragment.INITIAL_VALUE;
         SeatDetailFragment paymentHelpers = this.fragment;
         FragmentDetailSeatsBinding viewBinding = paymentHelpers.getBinding();
 
         List ch = it;
-        ArrayList seats = CollectionsKt.toMutableList((Collection)ch);
+        ArrayList seats = new ArrayList((Collection) ch);
 
         LegalRecord legal = paymentHelpers.legalRecord;
         // With no legal record, both flags are false. Each flag is an exact string match on the
         // record id.
-        boolean is24000 = Intrinsics.areEqual(legal != null ? legal.id : null,"24000" );
+        boolean is24000 = Intrinsics.areEqual(legal != null ? legal.getId() : null,"24000" );
 
         LegalRecord field = paymentHelpers.legalRecord;
-        boolean is21000 = Intrinsics.areEqual(field != null ? field.id : null, "21000");
+        boolean is21000 = Intrinsics.areEqual(field != null ? field.getId() : null, "21000");
         SeatsAdapter seatsAdapter = new SeatsAdapter(seats, is24000, is21000);
 
         // The listener is set before the adapter is attached, so every checked change after
@@ -61,8 +61,7 @@ public final class SeatDetailListAction extends Lambda implements Function1 {
         RecyclerView recyclerView = viewBinding.rvSeats;
         recyclerView.setAdapter(seatsAdapter);
 
-        recyclerView.getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext());
         Context ctx = recyclerView.getContext();
         // The layout manager is created first because this decoration reads its p field.
         DividerItemDecoration itemDecoration = new DividerItemDecoration(ctx, linearLayoutManager.getOrientation());

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.seatdetail.SeatDetailFragment;
 
 /**
- * Switches the content loading container with k_2.G when loading starts and k_2.v when it ends. A
+ * Switches the content loading container shown when loading starts and hidden when it ends. A
  * null argument throws on unboxing.
  */
-public final class SeatDetailLoadingToggle extends Lambda implements Function1 {
+public final class SeatDetailLoadingToggle extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public SeatDetailLoadingToggle(SeatDetailFragment fragment) {
         super(1);
         this.fragment = fragment;
@@ -25,13 +25,12 @@ public final class SeatDetailLoadingToggle extends Lambda implements Function1 {
     public final SeatDetailFragment fragment;
 
     @Override
-    public final Object invoke(Object p1) {
+    public final kotlin.Unit invoke(Object p1) {
         boolean isLoading = (boolean)p1;
         int index = SeatDetailFragment.INITIAL_VALUE;
 
-        // This cast assumes the fragment's binding is a RadioFormBinding2.
         FragmentDetailSeatsBinding viewBinding = fragment.getBinding();
-        LoadingContainerBinding loading = viewBinding.contentBinding;
+        LoadingContainerBinding loading = viewBinding.loadingContainer;
         if (isLoading) {
             ConstraintLayout loadingOverlay = (ConstraintLayout) loading.getRoot();
             ViewUtils.show(loadingOverlay);

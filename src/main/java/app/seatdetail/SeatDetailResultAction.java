@@ -12,7 +12,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.seatdetail.SeatDetailF
  * Error callback for the seat detail screen. The argument must be an ErrorModel and goes straight
  * to the fragment's handleError.
  */
-public final class SeatDetailResultAction extends Lambda implements Function1 {
+public final class SeatDetailResultAction extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
         public SeatDetailResultAction(SeatDetailFragment fragment) {
             super(1);
@@ -22,7 +22,7 @@ public final class SeatDetailResultAction extends Lambda implements Function1 {
         public final SeatDetailFragment fragment;
 
        @Override
-               public final Object invoke(Object p1) {
+               public final kotlin.Unit invoke(Object p1) {
            ErrorModel it = (ErrorModel) p1;
            int index = SeatDetailFragment.INITIAL_VALUE;
            fragment.showErrorModel(it);

@@ -9,7 +9,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.talri
 /**
  * Any edit to the watched input recomputes the search button state. The text itself is not read.
  */
-public final class InputChangedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class InputChangedHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final TalriVoFragment fragment;
     public InputChangedHandler(TalriVoFragment fragment) {
         super(1);
@@ -17,7 +17,7 @@ public final class InputChangedHandler extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final kotlin.Unit invoke(Object p1) {
         TalriVoFragment fragment = this.fragment;
         CharSequence it = (CharSequence) p1;
         Intrinsics.checkNotNullParameter(it, "it");

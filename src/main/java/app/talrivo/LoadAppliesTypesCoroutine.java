@@ -10,10 +10,10 @@ import pe.gob.jalvavel.appandroid.core.model.ItemSpinner;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.talrivo.TalriVoViewModel;
 
 // Coroutine publishing the certificate search types
-public final class LoadAppliesTypesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadAppliesTypesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TalriVoViewModel model;
     public LoadAppliesTypesCoroutine(TalriVoViewModel viewModel, kotlin.coroutines.Continuation<? super LoadAppliesTypesCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.model = viewModel;
     }
 
@@ -25,7 +25,7 @@ public final class LoadAppliesTypesCoroutine extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((LoadAppliesTypesCoroutine) (Object) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadAppliesTypesCoroutine) (Object) create(coroutineScope, (kotlin.coroutines.Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Publishes a fixed list of two search types: "01" for partida number and "02" for tomo/folio.

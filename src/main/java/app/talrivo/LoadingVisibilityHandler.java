@@ -16,7 +16,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.talri
  * Shows or hides the loading overlay of TalriVoFragment according to each loading flag
  * it receives.
  */
-public final class LoadingVisibilityHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class LoadingVisibilityHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final TalriVoFragment fragment;
     public LoadingVisibilityHandler(TalriVoFragment fragment) {
         super(1);
@@ -24,7 +24,7 @@ public final class LoadingVisibilityHandler extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final kotlin.Unit invoke(Object p1) {
         TalriVoFragment fragment = this.fragment;
         // Unboxing a null flag throws here, so the source must always emit true or false.
         boolean isLoading = (Boolean) p1;

@@ -32,7 +32,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
  * Handles the result of validating a partida. Status 0 goes on to payment. Any other status shows
  * its message.
  */
-public final class PaymentResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PaymentResultHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final TalriVoFragment fragment;
     public PaymentResultHandler(TalriVoFragment fragment) {
         super(1);
@@ -40,7 +40,7 @@ public final class PaymentResultHandler extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final kotlin.Unit invoke(Object p1) {
         TalriVoFragment fragment = this.fragment;
         Partida it = (Partida) p1;
         Intrinsics.checkNotNullParameter(it, "it");
@@ -58,7 +58,7 @@ public final class PaymentResultHandler extends kotlin.jvm.internal.Lambda imple
             }
             String zone;
             if (office != null) {
-                zone = office.regPubId;
+                zone = office.getRegPubId();
             } else {
                 zone = null;
             }
@@ -72,7 +72,7 @@ public final class PaymentResultHandler extends kotlin.jvm.internal.Lambda imple
             }
             String officeCode;
             if (office1 != null) {
-                officeCode = office1.oficRegId;
+                officeCode = office1.getOficRegId();
             } else {
                 officeCode = null;
             }
@@ -80,7 +80,7 @@ public final class PaymentResultHandler extends kotlin.jvm.internal.Lambda imple
             CertificateType type = fragment.certificateType;
             String code;
             if (type != null) {
-                code = type.areaId;
+                code = type.getAreaId();
             } else {
                 code = null;
             }
@@ -98,7 +98,7 @@ public final class PaymentResultHandler extends kotlin.jvm.internal.Lambda imple
             CertificateType type1 = fragment.certificateType;
             String groupCode;
             if (type1 != null) {
-                groupCode = type1.codGrupoLibroArea;
+                groupCode = type1.getCodGrupoLibroArea();
             } else {
                 groupCode = null;
             }
@@ -118,7 +118,7 @@ public final class PaymentResultHandler extends kotlin.jvm.internal.Lambda imple
                 }
                 String bookCode;
                 if (libro != null) {
-                    bookCode = libro.id;
+                    bookCode = libro.getId();
                 } else {
                     bookCode = null;
                 }
@@ -126,7 +126,7 @@ public final class PaymentResultHandler extends kotlin.jvm.internal.Lambda imple
             }
 
             ItemSpinner spinner = fragment.getViewModel().selectedCertificateType.getValue();
-            String tipoBusquedaId = spinner != null ? spinner.id : null;
+            String tipoBusquedaId = spinner != null ? spinner.getId() : null;
 
             // When no search type is selected, "01" is sent, which is the "Número de partida" id
             // that LoadAppliesTypesCoroutine publishes.
@@ -169,7 +169,7 @@ public final class PaymentResultHandler extends kotlin.jvm.internal.Lambda imple
             pairs[4] = new kotlin.Pair<>("documentType", null);
             String amountText;
             if (selectedType != null) {
-                amountText = selectedType.preOffice;
+                amountText = selectedType.getPreOffice();
             } else {
                 amountText = null;
             }

@@ -21,7 +21,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.talri
 /**
  * Fills zoneDropdown with a newly received list and rebinds its item-click listener.
  */
-public final class RecordTypeSpinnerBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class RecordTypeSpinnerBinder extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final TalriVoFragment fragment;
     public RecordTypeSpinnerBinder(TalriVoFragment fragment) {
         super(1);
@@ -29,7 +29,7 @@ public final class RecordTypeSpinnerBinder extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final kotlin.Unit invoke(Object p1) {
         TalriVoFragment fragment = this.fragment;
         List forms = (List) p1;
         Intrinsics.checkNotNullParameter(forms, "it");

@@ -11,7 +11,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.talri
  * Choosing a registral book can make the search button active or inactive, so its state is
  * recomputed.
  */
-public final class RegistralBookSelectedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class RegistralBookSelectedHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final TalriVoFragment fragment;
     public RegistralBookSelectedHandler(TalriVoFragment fragment) {
         super(1);
@@ -19,7 +19,7 @@ public final class RegistralBookSelectedHandler extends kotlin.jvm.internal.Lamb
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final kotlin.Unit invoke(Object p1) {
         TalriVoFragment fragment = this.fragment;
         LibroRegistral it = (LibroRegistral) p1;
         Intrinsics.checkNotNullParameter(it, "it");

@@ -11,7 +11,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.talri
 /**
  * Passes each emitted ErrorModel to the fragment's showError without changing it.
  */
-public final class ResultStateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ResultStateHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final TalriVoFragment fragment;
     public ResultStateHandler(TalriVoFragment fragment) {
         super(1);
@@ -19,7 +19,7 @@ public final class ResultStateHandler extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final kotlin.Unit invoke(Object p1) {
         TalriVoFragment fragment = this.fragment;
         ErrorModel it = (ErrorModel) p1;
         Intrinsics.checkNotNullParameter(it, "it");

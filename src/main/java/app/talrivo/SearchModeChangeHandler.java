@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelKt;
 /**
  * Switches the form between number entry and tomo/folio entry when a search mode is picked.
  */
-public final class SearchModeChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SearchModeChangeHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final TalriVoFragment fragment;
     public SearchModeChangeHandler(TalriVoFragment fragment) {
         super(1);
@@ -30,7 +30,7 @@ public final class SearchModeChangeHandler extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final kotlin.Unit invoke(Object p1) {
         TalriVoFragment fragment = this.fragment;
         ItemSpinner it = (ItemSpinner) p1;
         Intrinsics.checkNotNullParameter(it, "it");

@@ -62,27 +62,27 @@ public final class LiteralCertificateAdapter extends RecyclerView.Adapter {
         // Every label and value is written on each bind because holders are recycled. A field left
         // unset would keep the text of the row shown there before.
         certificateItemBinding.registerOfficeItem.titleText.setText("Oficina registral:");
-        certificateItemBinding.registerOfficeItem.descriptionText.setText(literalCertificate.officeName);
+        certificateItemBinding.registerOfficeItem.descriptionText.setText(literalCertificate.getOfficeName());
         certificateItemBinding.certificateItem.titleText.setText("Partida:");
-        charSequence = literalCertificate.certNumber;
+        charSequence = literalCertificate.getCertNumber();
         certificateItemBinding.certificateItem.descriptionText.setText(charSequence);
         certificateItemBinding.fichaItem.titleText.setText("Ficha:");
-        charSequence = literalCertificate.fichaId;
+        charSequence = literalCertificate.getFichaId();
         certificateItemBinding.fichaItem.descriptionText.setText(charSequence);
         certificateItemBinding.tomoItem.titleText.setText("Tomo:");
-        charSequence = literalCertificate.tomoId;
+        charSequence = literalCertificate.getTomoId();
         certificateItemBinding.tomoItem.descriptionText.setText(charSequence);
         certificateItemBinding.folioItem.titleText.setText("Folio:");
-        charSequence = literalCertificate.fojaId;
+        charSequence = literalCertificate.getFojaId();
         certificateItemBinding.folioItem.descriptionText.setText(charSequence);
         certificateItemBinding.addressItem.titleText.setText("Dirección:");
-        charSequence = literalCertificate.address;
+        charSequence = literalCertificate.getAddress();
         certificateItemBinding.addressItem.descriptionText.setText(charSequence);
         certificateItemBinding.registerAreaItem.titleText.setText("Área registral:");
-        charSequence = literalCertificate.areaRegisDescription;
+        charSequence = literalCertificate.getAreaRegisDescription();
         certificateItemBinding.registerAreaItem.descriptionText.setText(charSequence);
         certificateItemBinding.registerToItem.titleText.setText("Registro de:");
-        charSequence = literalCertificate.libroDescription;
+        charSequence = literalCertificate.getLibroDescription();
         certificateItemBinding.registerToItem.descriptionText.setText(charSequence);
         MaterialButton materialButton = certificateItemBinding.button;
         // A new listener on each bind replaces the one from the earlier row, so a click always

@@ -61,18 +61,18 @@ public final class RegistroBienMuebleAdapter extends RecyclerView.Adapter {
         // These five pairs are written on every bind so a recycled row never keeps text from an
         // earlier item.
         registroBienMuebleItemBinding.publicRegisterItem.titleText.setText("Registro Público:");
-        registroBienMuebleItemBinding.publicRegisterItem.descriptionText.setText(literalCertificate.regPubSiglas);
+        registroBienMuebleItemBinding.publicRegisterItem.descriptionText.setText(literalCertificate.getRegPubSiglas());
         registroBienMuebleItemBinding.registerOfficeItem.titleText.setText("Oficina Registral:");
-        charSequence = literalCertificate.officeName;
+        charSequence = literalCertificate.getOfficeName();
         registroBienMuebleItemBinding.registerOfficeItem.descriptionText.setText(charSequence);
         registroBienMuebleItemBinding.certNumberItem.titleText.setText("Partida:");
-        charSequence = literalCertificate.certNumber;
+        charSequence = literalCertificate.getCertNumber();
         registroBienMuebleItemBinding.certNumberItem.descriptionText.setText(charSequence);
         registroBienMuebleItemBinding.plateItem.titleText.setText("Placa:");
-        charSequence = literalCertificate.plateNumber;
+        charSequence = literalCertificate.getPlateNumber();
         registroBienMuebleItemBinding.plateItem.descriptionText.setText(charSequence);
         registroBienMuebleItemBinding.vehicleStatusItem.titleText.setText("Estado de Vehículo:");
-        charSequence = literalCertificate.baja;
+        charSequence = literalCertificate.getBaja();
         registroBienMuebleItemBinding.vehicleStatusItem.descriptionText.setText(charSequence);
         MaterialButton materialButton = registroBienMuebleItemBinding.button;
 

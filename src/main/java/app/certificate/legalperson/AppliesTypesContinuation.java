@@ -18,12 +18,12 @@ import kotlinx.coroutines.CoroutineScope;
  * it runs to completion in one step.
  */
 @DebugMetadata(c = "pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciapoderpj.CertificadoVigenciaPoderPJViewModel$getAppliesTypes$1", f = "CertificadoVigenciaPoderPJViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AppliesTypesContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class AppliesTypesContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CertificadoVigenciaPoderPJViewModel viewModel;
 
     public AppliesTypesContinuation(CertificadoVigenciaPoderPJViewModel certificadoVigenciaPoderPJViewModel, Continuation<? super AppliesTypesContinuation> continuation) {
-        super(2, continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = certificadoVigenciaPoderPJViewModel;
     }
 
@@ -34,9 +34,9 @@ public final class AppliesTypesContinuation extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        // invoke builds a new instance through c and runs its body at once.
-        return ((AppliesTypesContinuation) (Object) c(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // invoke builds a new instance through create and runs its body at once.
+        return ((AppliesTypesContinuation) (Object) create(coroutineScope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

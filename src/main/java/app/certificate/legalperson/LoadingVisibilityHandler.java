@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.ExtendedFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaPoderPjBinding;
 
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciapoderpj.CertificadoVigenciaPoderPJFragment;
 
-public final class LoadingVisibilityHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class LoadingVisibilityHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final CertificadoVigenciaPoderPJFragment fragment;
 
     public LoadingVisibilityHandler(CertificadoVigenciaPoderPJFragment fragment) {
@@ -25,9 +25,9 @@ public final class LoadingVisibilityHandler extends kotlin.jvm.internal.Lambda i
      * unboxing. The fragment's binding must exist, so this must run only while its view is alive.
      */
     @Override
-    public final Object invoke(Object value) {
+    public final kotlin.Unit invoke(Object value) {
         boolean booleanValue = ((Boolean) value).booleanValue();
-        ConstraintLayout constraintLayout = (ConstraintLayout) ((ExtendedFormBinding) this.fragment.getBinding()).loadingInclude.loading;
+        ConstraintLayout constraintLayout = (ConstraintLayout) this.fragment.getBinding().loadingContainer.getRoot();
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "loading");
         // show or hide the loading overlay
         if (booleanValue) {

@@ -12,7 +12,7 @@ import android.text.Editable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.navigation.NavController;
 
-import app.ui.binding.ExtendedFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaPoderPjBinding;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
 
 // ─── Partida results callback ────────────────────────────────────────────────
 
-public final class PartidaResultsCallback extends Lambda implements Function1<List<?>, Unit> {
+public final class PartidaResultsCallback extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     /**
      * The fragment's binding and view model are read only when the callback runs, not when it is
@@ -50,8 +50,8 @@ public final class PartidaResultsCallback extends Lambda implements Function1<Li
     }
 
     @Override
-    public final Unit invoke(List<?> list) {
-        List<?> results = list;
+    public final kotlin.Unit invoke(Object list_) {
+        List<?> results = (List<?>) list_;
         int i = CertificadoVigenciaPoderPJFragment.DEFAULT_INDEX;
         CertificadoVigenciaPoderPJFragment fragment = this.fragment;
         fragment.getClass();
@@ -59,18 +59,18 @@ public final class PartidaResultsCallback extends Lambda implements Function1<Li
             // The office and the Partida fields start as empty placeholders. Only the partida
             // number is filled in afterwards.
             PaymentDataItem paymentDataItem = new PaymentDataItem("", "", "");
-            paymentDataItem.setOffice("");
-            paymentDataItem.setPaymentInfo(new Partida(0, "", "", "", "", "", "", ""));
-            paymentDataItem.setPersonName(fragment.personType);
+            paymentDataItem.documentType = "";
+            paymentDataItem.paymentInfo = new Partida(0, "", "", "", "", "", "", "");
+            paymentDataItem.setBirthDate(fragment.personType);
             // These reads run before the adapterAsientos check, so they happen even when that
             // check then throws.
-            Editable text = ((ExtendedFormBinding) fragment.getBinding()).chips.getText();
-            paymentDataItem.setPersonPhone(text.toString());
-            Editable text2 = ((ExtendedFormBinding) fragment.getBinding()).textView4.getText();
-            paymentDataItem.setPersonEmail(text2.toString());
-            CertificadoVigenciaPoderPJFragment.PowerListAdapter adapterAsientos = fragment.adapterAsientos;
+            Editable text = fragment.getBinding().etFolio.getText();
+            paymentDataItem.province = text.toString();
+            Editable text2 = fragment.getBinding().etTomo.getText();
+            paymentDataItem.department = text2.toString();
+            CertificadoVigenciaPoderPJFragment.PowerListAdapter adapterAsientos = fragment.adapter;
             if (adapterAsientos != null) {
-                paymentDataItem.setOfficeIdentifier(CollectionsKt.joinToString((Iterable) adapterAsientos.items, ",", "", "", -1, "...", null));
+                paymentDataItem.phone = CollectionsKt.joinToString((Iterable) adapterAsientos.getItems(), ",", "", "", -1, "...", null);
                 // The partida number is the first run of digits in the whole list's string form,
                 // not in each element. For example, ["Partida 11002233", "x 5"] becomes "[Partida
                 // 11002233, x 5]", which gives "11002233".
@@ -80,42 +80,42 @@ public final class PartidaResultsCallback extends Lambda implements Function1<Li
                 Intrinsics.checkNotNullParameter(obj, "input");
                 Matcher matcher = compile.matcher(obj);
                 Intrinsics.checkNotNullExpressionValue(matcher, "nativePattern.matcher(input)");
-                ya.c_2 regexMatchResult = !matcher.find(0) ? null : new ya.c_2(matcher, obj);
-                Partida paymentInfo = paymentDataItem.getPaymentInfo();
+                Matcher regexMatchResult = !matcher.find(0) ? null : matcher;
+                Partida paymentInfo = paymentDataItem.paymentInfo;
                 Intrinsics.checkNotNull(paymentInfo);
                 // With no digit found, String.valueOf receives null and stores the text "null".
-                paymentInfo.setPartidaNumber(String.valueOf(regexMatchResult != null ? regexMatchResult.a.group() : null));
-                Editable text3 = ((ExtendedFormBinding) fragment.getBinding()).recyclerView.getText();
+                paymentInfo.partidaNumber = String.valueOf(regexMatchResult != null ? regexMatchResult.group() : null);
+                Editable text3 = fragment.getBinding().etRazonSocial.getText();
                 paymentDataItem.setDocumentNumber(text3.toString());
-                Editable text5 = ((ExtendedFormBinding) fragment.getBinding()).textLabelA.getText();
-                paymentDataItem.setOccupation(text5.toString());
-                Editable text6 = ((ExtendedFormBinding) fragment.getBinding()).progressBar.getText();
-                paymentDataItem.setNotes(text6.toString());
+                Editable text5 = fragment.getBinding().etCargoDatoAdicional.getText();
+                paymentDataItem.occupation = text5.toString();
+                Editable text6 = fragment.getBinding().etCargoOApoderado.getText();
+                paymentDataItem.notes = text6.toString();
                 // Missing office, registry or area ids become empty strings, so the request never
                 // holds null for them.
-                RegistrationOffice selectedOffice = fragment.getViewModel().getSelectedOffice();
-                String registryId = selectedOffice != null ? selectedOffice.registryId : null;
+                RegistrationOffice selectedOffice = fragment.getViewModel().getSelectedOffice().getValue();
+                String registryId = selectedOffice != null ? selectedOffice.getRegPubId() : null;
                 if (registryId == null) {
                     registryId = "";
                 }
-                RegistrationOffice selectedOffice2 = fragment.getViewModel().getSelectedOffice();
-                String officeId = selectedOffice2 != null ? selectedOffice2.officeId : null;
+                RegistrationOffice selectedOffice2 = fragment.getViewModel().getSelectedOffice().getValue();
+                String officeId = selectedOffice2 != null ? selectedOffice2.getOficRegId() : null;
                 if (officeId == null) {
                     officeId = "";
                 }
                 CertificateType certificateType = fragment.certificateType;
-                String areaId = certificateType != null ? certificateType.areaId : null;
+                String areaId = certificateType != null ? certificateType.getAreaId() : null;
                 if (areaId == null) {
                     areaId = "";
                 }
                 // obj is reused here for the request's number field. A special type joins
                 // textView4 and chips with a dash: "12" and "345" give "12-345".
                 if (fragment.getViewModel().isSpecialType()) {
-                    Editable text7 = ((ExtendedFormBinding) fragment.getBinding()).textView4.getText();
-                    Editable text8 = ((ExtendedFormBinding) fragment.getBinding()).chips.getText();
+                    Editable text7 = fragment.getBinding().etTomo.getText();
+                    Editable text8 = fragment.getBinding().etFolio.getText();
                     obj = text7 + "-" + text8;
                 } else {
-                    Editable text9 = ((ExtendedFormBinding) fragment.getBinding()).recyclerViewA.getText();
+                    Editable text9 = fragment.getBinding().etNumero.getText();
                     obj = text9.toString();
                 }
                 CertificateType certificateType2 = fragment.certificateType;
@@ -128,7 +128,7 @@ public final class PartidaResultsCallback extends Lambda implements Function1<Li
                 // selected. Every other type sends a literal "-".
                 if (fragment.getViewModel().isSpecialType()) {
                     LibroRegistral value = fragment.getViewModel().selectedLegalBook.getValue();
-                    bookId = value != null ? value.id : null;
+                    bookId = value != null ? value.getId() : null;
                     if (bookId == null) {
                         bookId = "";
                     }
@@ -137,7 +137,7 @@ public final class PartidaResultsCallback extends Lambda implements Function1<Li
                 }
                 // The arguments are positional: registry, office, area, number, group, book, and a
                 // trailing empty string.
-                paymentDataItem.setPartidaRequest(new ValidarPartidaCargadaDesgravamenRequest(registryId, officeId, areaId, obj, codGrupoLibroArea, bookId, ""));
+                paymentDataItem.partidaRequest = new ValidarPartidaCargadaDesgravamenRequest(registryId, officeId, areaId, obj, codGrupoLibroArea, bookId, "");
                 NavController findNavController = NavHostFragment.findNavController(fragment);
                 // The array size must match the six entries filled below. "office" and
                 // "documentType" are always null here.
@@ -149,7 +149,7 @@ public final class PartidaResultsCallback extends Lambda implements Function1<Li
                 pairArr[2] = new Pair<>("dataItem", paymentDataItem);
                 pairArr[3] = new Pair<>("office", null);
                 pairArr[4] = new Pair<>("documentType", null);
-                String preOffice = certificateType3 != null ? certificateType3.preOffice : null;
+                String preOffice = certificateType3 != null ? certificateType3.getPreOffice() : null;
                 // preOffice is passed as both arguments and is null when there is no certificate
                 // type.
                 Double ammount = AmountParser.parseAmount(preOffice, preOffice);
@@ -162,7 +162,7 @@ public final class PartidaResultsCallback extends Lambda implements Function1<Li
                 throw null;
             }
         } else {
-            ConstraintLayout constraintLayout = ((ExtendedFormBinding) fragment.getBinding()).container;
+            ConstraintLayout constraintLayout = fragment.getBinding().container;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.container");
             ViewUtils.showMessage(constraintLayout, "Lo sentimos, ninguna partida cumple con los criterios de búsqueda especificados.");
         }

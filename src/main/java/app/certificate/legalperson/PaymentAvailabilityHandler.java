@@ -15,7 +15,7 @@ import android.text.Editable;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.ExtendedFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaPoderPjBinding;
 
 import app.input.ViewUtils;
 
@@ -31,7 +31,7 @@ import pe.gob.jalvavel.appandroid.data.certificate.request.ValidarPartidaCargada
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciapoderpj.CertificadoVigenciaPoderPJFragment;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
 
-public final class PaymentAvailabilityHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PaymentAvailabilityHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final CertificadoVigenciaPoderPJFragment fragment;
 
     public PaymentAvailabilityHandler(CertificadoVigenciaPoderPJFragment fragment) {
@@ -44,7 +44,7 @@ public final class PaymentAvailabilityHandler extends kotlin.jvm.internal.Lambda
      * a fixed no-matching-record message in container.
      */
     @Override
-    public final Object invoke(Object value) {
+    public final kotlin.Unit invoke(Object value) {
         String str;
         String str2;
         String str3;
@@ -60,37 +60,37 @@ public final class PaymentAvailabilityHandler extends kotlin.jvm.internal.Lambda
             paymentDataItem.documentType = "";
             paymentDataItem.paymentInfo = new Partida(0, "", "", "", "", "", "", "");
             paymentDataItem.setBirthDate(certificadoVigenciaPoderPJFragment.personType);
-            paymentDataItem.province = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editC.getText().toString();
-            paymentDataItem.department = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editG.getText().toString();
+            paymentDataItem.province = certificadoVigenciaPoderPJFragment.getBinding().etFolio.getText().toString();
+            paymentDataItem.department = certificadoVigenciaPoderPJFragment.getBinding().etTomo.getText().toString();
             CertificadoVigenciaPoderPJFragment.PowerListAdapter powerListAdapter = certificadoVigenciaPoderPJFragment.adapter;
             // The adapter must be non-null. Otherwise navigation never happens.
             if (powerListAdapter != null) {
-                paymentDataItem.phone = CollectionsKt.joinToString((Iterable) powerListAdapter.items, ",", "", "", -1, "...", null);
+                paymentDataItem.phone = CollectionsKt.joinToString((Iterable) powerListAdapter.getItems(), ",", "", "", -1, "...", null);
                 if (certificadoVigenciaPoderPJFragment.getViewModel().isSpecialType()) {
-                    Editable text = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editG.getText();
-                    Editable text2 = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editC.getText();
+                    Editable text = certificadoVigenciaPoderPJFragment.getBinding().etTomo.getText();
+                    Editable text2 = certificadoVigenciaPoderPJFragment.getBinding().etFolio.getText();
                     Objects.toString(text);
                     Objects.toString(text2);
                 } else {
-                    ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editE.getText().toString();
+                    certificadoVigenciaPoderPJFragment.getBinding().etNumero.getText().toString();
                 }
-                paymentDataItem.setDocumentNumber(((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editF.getText().toString());
-                paymentDataItem.notes = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editB.getText().toString();
-                paymentDataItem.occupation = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editA.getText().toString();
+                paymentDataItem.setDocumentNumber(certificadoVigenciaPoderPJFragment.getBinding().etRazonSocial.getText().toString());
+                paymentDataItem.notes = certificadoVigenciaPoderPJFragment.getBinding().etCargoOApoderado.getText().toString();
+                paymentDataItem.occupation = certificadoVigenciaPoderPJFragment.getBinding().etCargoDatoAdicional.getText().toString();
                 // Each code falls back to "" when its office, certificate type or field is null,
                 // so the request carries no nulls there.
-                RegistrationOffice selectedOffice = certificadoVigenciaPoderPJFragment.getViewModel().getSelectedOffice();
+                RegistrationOffice selectedOffice = certificadoVigenciaPoderPJFragment.getViewModel().getSelectedOffice().getValue();
                 if (selectedOffice != null) {
-                    str = selectedOffice.zoneCode;
+                    str = selectedOffice.getRegPubId();
                 } else {
                     str = null;
                 }
                 if (str == null) {
                     str = "";
                 }
-                RegistrationOffice selectedOffice2 = certificadoVigenciaPoderPJFragment.getViewModel().getSelectedOffice();
+                RegistrationOffice selectedOffice2 = certificadoVigenciaPoderPJFragment.getViewModel().getSelectedOffice().getValue();
                 if (selectedOffice2 != null) {
-                    str2 = selectedOffice2.officeCode;
+                    str2 = selectedOffice2.getOficRegId();
                 } else {
                     str2 = null;
                 }
@@ -99,7 +99,7 @@ public final class PaymentAvailabilityHandler extends kotlin.jvm.internal.Lambda
                 }
                 CertificateType certificateType = certificadoVigenciaPoderPJFragment.certificateType;
                 if (certificateType != null) {
-                    str3 = certificateType.certificateId;
+                    str3 = certificateType.getCertificateId();
                 } else {
                     str3 = null;
                 }
@@ -109,15 +109,15 @@ public final class PaymentAvailabilityHandler extends kotlin.jvm.internal.Lambda
                 // For the special type the key is editG, a dash, then editC. For example, "1234"
                 // and "56" give "1234-56", and empty inputs give "-".
                 if (certificadoVigenciaPoderPJFragment.getViewModel().isSpecialType()) {
-                    Editable text3 = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editG.getText();
-                    Editable text4 = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editC.getText();
+                    Editable text3 = certificadoVigenciaPoderPJFragment.getBinding().etTomo.getText();
+                    Editable text4 = certificadoVigenciaPoderPJFragment.getBinding().etFolio.getText();
                     str4 = ((Object) text3) + "-" + ((Object) text4);
                 } else {
-                    str4 = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editE.getText().toString();
+                    str4 = certificadoVigenciaPoderPJFragment.getBinding().etNumero.getText().toString();
                 }
                 CertificateType certificateType2 = certificadoVigenciaPoderPJFragment.certificateType;
                 if (certificateType2 != null) {
-                    str5 = certificateType2.areaId;
+                    str5 = certificateType2.getAreaId();
                 } else {
                     str5 = null;
                 }
@@ -127,9 +127,9 @@ public final class PaymentAvailabilityHandler extends kotlin.jvm.internal.Lambda
                 // Only the special type sends the selected book's code, or "" with none selected.
                 // Every other type sends "-".
                 if (certificadoVigenciaPoderPJFragment.getViewModel().isSpecialType()) {
-                    LibroRegistral d = certificadoVigenciaPoderPJFragment.getViewModel().selectedLegalBook.d();
+                    LibroRegistral d = certificadoVigenciaPoderPJFragment.getViewModel().selectedLegalBook.getValue();
                     if (d != null) {
-                        str6 = d.bookCode;
+                        str6 = d.getId();
                     } else {
                         str6 = null;
                     }
@@ -139,21 +139,21 @@ public final class PaymentAvailabilityHandler extends kotlin.jvm.internal.Lambda
                 } else {
                     str6 = "-";
                 }
-                paymentDataItem.validationRequest = new ValidarPartidaCargadaDesgravamenRequest(str, str2, str3, str4, str5, str6, "");
+                paymentDataItem.partidaRequest = new ValidarPartidaCargadaDesgravamenRequest(str, str2, str3, str4, str5, str6, "");
                 CertificateType certificateType3 = certificadoVigenciaPoderPJFragment.certificateType;
                 // price may be null when no certificateType is set.
-                String str7 = certificateType3 != null ? certificateType3.price : null;
+                String str7 = certificateType3 != null ? certificateType3.getPreOffice() : null;
                 // The argument keys, including the spelling "ammount", must match the names the
                 // payment destination reads. This set must stay identical to the one
                 // PaymentSubmitHandler sends.
-                NavHostFragment.findNavController(certificadoVigenciaPoderPJFragment).l(R.id.action_certificadoVigenciaPoderPJFragment_to_certificatePaymentFragment, BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair<>("certificate", certificateType3), new kotlin.Pair<>("legalRecord", certificadoVigenciaPoderPJFragment.legalRecord), new kotlin.Pair<>("dataItem", paymentDataItem), new kotlin.Pair<>("office", null), new kotlin.Pair<>("documentType", null), new kotlin.Pair<>("ammount", AmountParser.parseAmount(str7, str7))}), null);
+                NavHostFragment.findNavController(certificadoVigenciaPoderPJFragment).navigate(R.id.action_certificadoVigenciaPoderPJFragment_to_certificatePaymentFragment, BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair<>("certificate", certificateType3), new kotlin.Pair<>("legalRecord", certificadoVigenciaPoderPJFragment.legalRecord), new kotlin.Pair<>("dataItem", paymentDataItem), new kotlin.Pair<>("office", null), new kotlin.Pair<>("documentType", null), new kotlin.Pair<>("ammount", AmountParser.parseAmount(str7, str7))}), null);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterAsientos");
                 throw null;
             }
         } else {
             CertificadoVigenciaPoderPJFragment certificadoVigenciaPoderPJFragment2 = this.fragment;
-            ConstraintLayout constraintLayout = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment2.getBinding()).container;
+            ConstraintLayout constraintLayout = certificadoVigenciaPoderPJFragment2.getBinding().container;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.container");
             ViewUtils.showMessage(constraintLayout, "Lo sentimos, ninguna partida cumple con los criterios de b\u00fasqueda especificados.");
         }

@@ -15,7 +15,7 @@ import android.text.Editable;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.ExtendedFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaPoderPjBinding;
 
 import app.input.ViewUtils;
 
@@ -32,7 +32,7 @@ import pe.gob.jalvavel.appandroid.data.certificate.request.ValidarPartidaCargada
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciapoderpj.CertificadoVigenciaPoderPJFragment;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
 
-public final class PaymentSubmitHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PaymentSubmitHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final CertificadoVigenciaPoderPJFragment fragment;
 
     public PaymentSubmitHandler(CertificadoVigenciaPoderPJFragment fragment) {
@@ -45,7 +45,7 @@ public final class PaymentSubmitHandler extends kotlin.jvm.internal.Lambda imple
      * status shows the record's own message in container and stays here.
      */
     @Override
-    public final Object invoke(Object value) {
+    public final kotlin.Unit invoke(Object value) {
         String str;
         String str2;
         String str3;
@@ -61,58 +61,58 @@ public final class PaymentSubmitHandler extends kotlin.jvm.internal.Lambda imple
             // from editE is written into it below.
             PaymentDataItem paymentDataItem = new PaymentDataItem("", "", "");
             paymentDataItem.paymentInfo = partida;
-            ItemSpinner itemSpinner = certificadoVigenciaPoderPJFragment.getViewModel().selectedCertificateType.d();
+            ItemSpinner itemSpinner = certificadoVigenciaPoderPJFragment.getViewModel().selectedCertificateType.getValue();
             // editE's meaning depends on the selected type: id "01" stores it as sheetNumber and
             // "00" as partidaNumber. Any other id, or no selection, sets neither.
-            if (Intrinsics.areEqual(itemSpinner != null ? itemSpinner.id : null, "01")) {
+            if (Intrinsics.areEqual(itemSpinner != null ? itemSpinner.getId() : null, "01")) {
                 Partida partida2 = paymentDataItem.paymentInfo;
                 Intrinsics.checkNotNull(partida2);
-                String obj = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editE.getText().toString();
+                String obj = certificadoVigenciaPoderPJFragment.getBinding().etNumero.getText().toString();
                 Intrinsics.checkNotNullParameter(obj, "<set-?>");
                 partida2.sheetNumber = obj;
             } else {
-                ItemSpinner itemSpinner2 = certificadoVigenciaPoderPJFragment.getViewModel().selectedCertificateType.d();
-                if (Intrinsics.areEqual(itemSpinner2 != null ? itemSpinner2.id : null, "00")) {
+                ItemSpinner itemSpinner2 = certificadoVigenciaPoderPJFragment.getViewModel().selectedCertificateType.getValue();
+                if (Intrinsics.areEqual(itemSpinner2 != null ? itemSpinner2.getId() : null, "00")) {
                     Partida partida3 = paymentDataItem.paymentInfo;
                     Intrinsics.checkNotNull(partida3);
-                    String obj2 = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editE.getText().toString();
+                    String obj2 = certificadoVigenciaPoderPJFragment.getBinding().etNumero.getText().toString();
                     Intrinsics.checkNotNullParameter(obj2, "<set-?>");
                     partida3.partidaNumber = obj2;
                 }
             }
             paymentDataItem.setBirthDate(certificadoVigenciaPoderPJFragment.personType);
-            paymentDataItem.province = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editC.getText().toString();
-            paymentDataItem.department = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editG.getText().toString();
+            paymentDataItem.province = certificadoVigenciaPoderPJFragment.getBinding().etFolio.getText().toString();
+            paymentDataItem.department = certificadoVigenciaPoderPJFragment.getBinding().etTomo.getText().toString();
             CertificadoVigenciaPoderPJFragment.PowerListAdapter powerListAdapter = certificadoVigenciaPoderPJFragment.adapter;
             // The adapter must be non-null to reach navigation. Otherwise nothing is sent to the
             // payment screen.
             if (powerListAdapter != null) {
-                paymentDataItem.phone = CollectionsKt.joinToString((Iterable) powerListAdapter.items, ",", "", "", -1, "...", null);
+                paymentDataItem.phone = CollectionsKt.joinToString((Iterable) powerListAdapter.getItems(), ",", "", "", -1, "...", null);
                 if (certificadoVigenciaPoderPJFragment.getViewModel().isSpecialType()) {
-                    Editable text = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editG.getText();
-                    Editable text2 = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editC.getText();
+                    Editable text = certificadoVigenciaPoderPJFragment.getBinding().etTomo.getText();
+                    Editable text2 = certificadoVigenciaPoderPJFragment.getBinding().etFolio.getText();
                     Objects.toString(text);
                     Objects.toString(text2);
                 } else {
-                    ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editE.getText().toString();
+                    certificadoVigenciaPoderPJFragment.getBinding().etNumero.getText().toString();
                 }
-                paymentDataItem.setDocumentNumber(((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editF.getText().toString());
-                paymentDataItem.occupation = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editA.getText().toString();
-                paymentDataItem.notes = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editB.getText().toString();
+                paymentDataItem.setDocumentNumber(certificadoVigenciaPoderPJFragment.getBinding().etRazonSocial.getText().toString());
+                paymentDataItem.occupation = certificadoVigenciaPoderPJFragment.getBinding().etCargoDatoAdicional.getText().toString();
+                paymentDataItem.notes = certificadoVigenciaPoderPJFragment.getBinding().etCargoOApoderado.getText().toString();
                 // Office, certificate and area codes fall back to "" when their source or field is
                 // null, so the request below never receives null for them.
-                RegistrationOffice selectedOffice = certificadoVigenciaPoderPJFragment.getViewModel().getSelectedOffice();
+                RegistrationOffice selectedOffice = certificadoVigenciaPoderPJFragment.getViewModel().getSelectedOffice().getValue();
                 if (selectedOffice != null) {
-                    str = selectedOffice.zoneCode;
+                    str = selectedOffice.getRegPubId();
                 } else {
                     str = null;
                 }
                 if (str == null) {
                     str = "";
                 }
-                RegistrationOffice selectedOffice2 = certificadoVigenciaPoderPJFragment.getViewModel().getSelectedOffice();
+                RegistrationOffice selectedOffice2 = certificadoVigenciaPoderPJFragment.getViewModel().getSelectedOffice().getValue();
                 if (selectedOffice2 != null) {
-                    str2 = selectedOffice2.officeCode;
+                    str2 = selectedOffice2.getOficRegId();
                 } else {
                     str2 = null;
                 }
@@ -121,7 +121,7 @@ public final class PaymentSubmitHandler extends kotlin.jvm.internal.Lambda imple
                 }
                 CertificateType certificateType = certificadoVigenciaPoderPJFragment.certificateType;
                 if (certificateType != null) {
-                    str3 = certificateType.certificateId;
+                    str3 = certificateType.getCertificateId();
                 } else {
                     str3 = null;
                 }
@@ -132,15 +132,15 @@ public final class PaymentSubmitHandler extends kotlin.jvm.internal.Lambda imple
                 // "1234" and "56" give "1234-56", and two empty fields give "-". Other types send
                 // editE as typed.
                 if (certificadoVigenciaPoderPJFragment.getViewModel().isSpecialType()) {
-                    Editable text3 = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editG.getText();
-                    Editable text4 = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editC.getText();
+                    Editable text3 = certificadoVigenciaPoderPJFragment.getBinding().etTomo.getText();
+                    Editable text4 = certificadoVigenciaPoderPJFragment.getBinding().etFolio.getText();
                     str4 = ((Object) text3) + "-" + ((Object) text4);
                 } else {
-                    str4 = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).editE.getText().toString();
+                    str4 = certificadoVigenciaPoderPJFragment.getBinding().etNumero.getText().toString();
                 }
                 CertificateType certificateType2 = certificadoVigenciaPoderPJFragment.certificateType;
                 if (certificateType2 != null) {
-                    str5 = certificateType2.areaId;
+                    str5 = certificateType2.getAreaId();
                 } else {
                     str5 = null;
                 }
@@ -150,9 +150,9 @@ public final class PaymentSubmitHandler extends kotlin.jvm.internal.Lambda imple
                 // The book code is sent only for the special type. With no book selected it is "".
                 // For other types it is always the literal "-".
                 if (certificadoVigenciaPoderPJFragment.getViewModel().isSpecialType()) {
-                    LibroRegistral d = certificadoVigenciaPoderPJFragment.getViewModel().selectedLegalBook.d();
+                    LibroRegistral d = certificadoVigenciaPoderPJFragment.getViewModel().selectedLegalBook.getValue();
                     if (d != null) {
-                        str6 = d.bookCode;
+                        str6 = d.getId();
                     } else {
                         str6 = null;
                     }
@@ -162,20 +162,20 @@ public final class PaymentSubmitHandler extends kotlin.jvm.internal.Lambda imple
                 } else {
                     str6 = "-";
                 }
-                paymentDataItem.validationRequest = new ValidarPartidaCargadaDesgravamenRequest(str, str2, str3, str4, str5, str6, "");
+                paymentDataItem.partidaRequest = new ValidarPartidaCargadaDesgravamenRequest(str, str2, str3, str4, str5, str6, "");
                 CertificateType certificateType3 = certificadoVigenciaPoderPJFragment.certificateType;
                 // price may be null when certificateType is null. The same value is passed twice
                 // to build the amount argument.
-                String str7 = certificateType3 != null ? certificateType3.price : null;
+                String str7 = certificateType3 != null ? certificateType3.getPreOffice() : null;
                 // Arguments are matched by key on the receiving side, so names such as "ammount"
                 // must be kept exactly. "office" and "documentType" are always sent as null.
-                NavHostFragment.findNavController(certificadoVigenciaPoderPJFragment).l(R.id.action_certificadoVigenciaPoderPJFragment_to_certificatePaymentFragment, BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair<>("certificate", certificateType3), new kotlin.Pair<>("legalRecord", certificadoVigenciaPoderPJFragment.legalRecord), new kotlin.Pair<>("dataItem", paymentDataItem), new kotlin.Pair<>("office", null), new kotlin.Pair<>("documentType", null), new kotlin.Pair<>("ammount", AmountParser.parseAmount(str7, str7))}), null);
+                NavHostFragment.findNavController(certificadoVigenciaPoderPJFragment).navigate(R.id.action_certificadoVigenciaPoderPJFragment_to_certificatePaymentFragment, BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair<>("certificate", certificateType3), new kotlin.Pair<>("legalRecord", certificadoVigenciaPoderPJFragment.legalRecord), new kotlin.Pair<>("dataItem", paymentDataItem), new kotlin.Pair<>("office", null), new kotlin.Pair<>("documentType", null), new kotlin.Pair<>("ammount", AmountParser.parseAmount(str7, str7))}), null);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterAsientos");
                 throw null;
             }
         } else {
-            ConstraintLayout constraintLayout = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).container;
+            ConstraintLayout constraintLayout = certificadoVigenciaPoderPJFragment.getBinding().container;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.container");
             ViewUtils.showMessage(constraintLayout, partida.message);
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import pe.gob.jalvavel.appandroid.core.model.LibroRegistral;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciapoderpj.CertificadoVigenciaPoderPJFragment;
 
-public final class RegistralBookSelectedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class RegistralBookSelectedHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final CertificadoVigenciaPoderPJFragment fragment;
 
     public RegistralBookSelectedHandler(CertificadoVigenciaPoderPJFragment fragment) {
@@ -20,7 +20,7 @@ public final class RegistralBookSelectedHandler extends kotlin.jvm.internal.Lamb
      * rule lives in updateSearchButton.
      */
     @Override
-    public final Object invoke(Object value) {
+    public final kotlin.Unit invoke(Object value) {
         LibroRegistral libroRegistral = (LibroRegistral) value;
         Intrinsics.checkNotNullParameter(libroRegistral, "it");
         this.fragment.updateSearchButton();

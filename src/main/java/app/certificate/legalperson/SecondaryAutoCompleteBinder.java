@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.ArrayAdapter;
 
-import app.ui.binding.ExtendedFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaPoderPjBinding;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
@@ -17,7 +17,7 @@ import java.util.List;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciapoderpj.CertificadoVigenciaPoderPJFragment;
 
-public final class SecondaryAutoCompleteBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SecondaryAutoCompleteBinder extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final CertificadoVigenciaPoderPJFragment fragment;
 
     public SecondaryAutoCompleteBinder(CertificadoVigenciaPoderPJFragment fragment) {
@@ -30,11 +30,11 @@ public final class SecondaryAutoCompleteBinder extends kotlin.jvm.internal.Lambd
      * tv_title view of layout_simple_spinner_item.
      */
     @Override
-    public final Object invoke(Object value) {
+    public final kotlin.Unit invoke(Object value) {
         List list2 = (List) value;
         Intrinsics.checkNotNullParameter(list2, "it");
         CertificadoVigenciaPoderPJFragment certificadoVigenciaPoderPJFragment = this.fragment;
-        MaterialAutoCompleteTextView materialAutoCompleteTextView = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).dropdownB;
+        MaterialAutoCompleteTextView materialAutoCompleteTextView = certificadoVigenciaPoderPJFragment.getBinding().etSolicitarPor;
         Intrinsics.checkNotNullExpressionValue(materialAutoCompleteTextView, "");
         // The old text is cleared first so a pick from the previous list does not outlive it.
         EditTextUtilsKt.clear(materialAutoCompleteTextView);

@@ -11,7 +11,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificad
 
 // ─── Error model callback ────────────────────────────────────────────────────
 
-public final class SelectionResultCallback extends Lambda implements Function1<ErrorModel, Unit> {
+public final class SelectionResultCallback extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     /**
      * The fragment is kept so that errors are shown by the screen that started the request.
@@ -24,8 +24,8 @@ public final class SelectionResultCallback extends Lambda implements Function1<E
     }
 
     @Override
-    public final Unit invoke(ErrorModel errorModel) {
-        ErrorModel it = errorModel;
+    public final kotlin.Unit invoke(Object errorModel_) {
+        ErrorModel it = (ErrorModel) errorModel_;
         // A null error model fails this check, and the fragment is never called.
         Intrinsics.checkNotNullParameter(it, "it");
         int i = CertificadoVigenciaPoderPJFragment.DEFAULT_INDEX;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.ArrayAdapter;
 
-import app.ui.binding.ExtendedFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaPoderPjBinding;
 
 import app.ui.click.SelectorItemClickListener;
 
@@ -19,7 +19,7 @@ import java.util.List;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciapoderpj.CertificadoVigenciaPoderPJFragment;
 
-public final class TertiaryAutoCompleteBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class TertiaryAutoCompleteBinder extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final CertificadoVigenciaPoderPJFragment fragment;
 
     public TertiaryAutoCompleteBinder(CertificadoVigenciaPoderPJFragment fragment) {
@@ -32,11 +32,11 @@ public final class TertiaryAutoCompleteBinder extends kotlin.jvm.internal.Lambda
      * SelectorItemClickListener with index 1.
      */
     @Override
-    public final Object invoke(Object value) {
+    public final kotlin.Unit invoke(Object value) {
         List list2 = (List) value;
         Intrinsics.checkNotNullParameter(list2, "it");
         CertificadoVigenciaPoderPJFragment certificadoVigenciaPoderPJFragment = this.fragment;
-        MaterialAutoCompleteTextView materialAutoCompleteTextView = ((ExtendedFormBinding) certificadoVigenciaPoderPJFragment.getBinding()).dropdownA;
+        MaterialAutoCompleteTextView materialAutoCompleteTextView = certificadoVigenciaPoderPJFragment.getBinding().etCertificateType;
         Intrinsics.checkNotNullExpressionValue(materialAutoCompleteTextView, "");
         // The old text is cleared before the new adapter is set, so a pick from an earlier list
         // does not stay shown once the options change.

@@ -1,5 +1,7 @@
 package app.certificate.realestate;
 
+import app.input.ViewUtils;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoRegistralInmobiliarioBinding;
@@ -15,7 +17,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certi
  * Receives the loading state as a Boolean and shows or hides the fragment's loading overlay to
  * match it.
  */
-public final class LoadingStateObserver extends Lambda implements Function1 {
+public final class LoadingStateObserver extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
    public final CertificateRealeStateFragment fragment;
 
    public LoadingStateObserver(CertificateRealeStateFragment fragment) {
@@ -24,7 +26,7 @@ public final class LoadingStateObserver extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final kotlin.Unit invoke(Object value) {
       // Unboxing throws if the value is null, so the source must always deliver true or false.
       boolean isLoading = (Boolean) value;
       int staticFlag = CertificateRealeStateFragment.DEFAULT_INDEX;

@@ -30,7 +30,7 @@ import app.util.AmountParser;
  * Handles the result of a record request: code zero opens the payment screen, any other code shows
  * the returned message.
  */
-public final class PaymentResultHandler extends Lambda implements Function1 {
+public final class PaymentResultHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
    public final CertificateRealeStateFragment fragment;
 
    public PaymentResultHandler(CertificateRealeStateFragment fragment) {
@@ -39,7 +39,7 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final kotlin.Unit invoke(Object value) {
       Partida partida = (Partida) value;
       Intrinsics.checkNotNullParameter(partida, "it");
       int staticFlag = CertificateRealeStateFragment.DEFAULT_INDEX;
@@ -56,13 +56,13 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
          item.paymentInfo = partida;
          RegistrationOffice office = fragment.getViewModel().selectedOffice.getValue();
          String zoneCode;
-         if (office == null || (zoneCode = office.regPubId) == null) {
+         if (office == null || (zoneCode = office.getRegPubId()) == null) {
             zoneCode = "";
          }
          item.address = zoneCode;
          RegistrationOffice currentOffice = fragment.getViewModel().selectedOffice.getValue();
          if (currentOffice != null) {
-            String code = currentOffice.oficRegId;
+            String code = currentOffice.getOficRegId();
             if (code != null) {
                officeCode = code;
             }
@@ -84,7 +84,7 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
          String price;
          // With no certificate type, price stays null and is passed to the parser unchanged.
          if (certificateType != null) {
-            price = certificateType.preOffice;
+            price = certificateType.getPreOffice();
          } else {
             price = null;
          }

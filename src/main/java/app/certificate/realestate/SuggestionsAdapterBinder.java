@@ -23,7 +23,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certi
 /**
  * Fills the dropdown with the received list each time a new list arrives.
  */
-public final class SuggestionsAdapterBinder extends Lambda implements Function1 {
+public final class SuggestionsAdapterBinder extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
    public final CertificateRealeStateFragment fragment;
 
    public SuggestionsAdapterBinder(CertificateRealeStateFragment fragment) {
@@ -32,7 +32,7 @@ public final class SuggestionsAdapterBinder extends Lambda implements Function1 
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final kotlin.Unit invoke(Object value) {
       List list = (List) value;
       Intrinsics.checkNotNullParameter(list, "it");
       int staticFlag = CertificateRealeStateFragment.DEFAULT_INDEX;

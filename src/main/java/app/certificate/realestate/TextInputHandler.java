@@ -10,7 +10,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certi
 /**
  * Re-runs field validation on every text change; the text is only checked for null and never read.
  */
-public final class TextInputHandler extends Lambda implements Function1 {
+public final class TextInputHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
    public final CertificateRealeStateFragment fragment;
 
    public TextInputHandler(CertificateRealeStateFragment fragment) {
@@ -19,7 +19,7 @@ public final class TextInputHandler extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final kotlin.Unit invoke(Object value) {
       Intrinsics.checkNotNullParameter((CharSequence) value, "it");
       int staticFlag = CertificateRealeStateFragment.DEFAULT_INDEX;
       this.fragment.updateSearchButton();

@@ -12,7 +12,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certi
 /**
  * Forwards each error emitted for the screen to the fragment's error display.
  */
-public final class ViewStateHandler extends Lambda implements Function1 {
+public final class ViewStateHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
    public final CertificateRealeStateFragment fragment;
 
    public ViewStateHandler(CertificateRealeStateFragment fragment) {
@@ -21,7 +21,7 @@ public final class ViewStateHandler extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final kotlin.Unit invoke(Object value) {
       ErrorModel error = (ErrorModel) value;
       // A null error throws here, before anything is shown.
       Intrinsics.checkNotNullParameter(error, "it");

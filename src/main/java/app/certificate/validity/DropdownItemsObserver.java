@@ -21,7 +21,7 @@ import kotlin.Unit;
  * For each new list, this clears the text in dropdown B and then installs a fresh adapter and
  * click listener. The old text is gone before the new list shows.
  */
-public final class DropdownItemsObserver extends Lambda implements Function1 {
+public final class DropdownItemsObserver extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
   public final CertifiedValidityOfpowerFragment fragment;
 
   public DropdownItemsObserver(CertifiedValidityOfpowerFragment fragment) {
@@ -30,7 +30,7 @@ public final class DropdownItemsObserver extends Lambda implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object o) {
+  public final kotlin.Unit invoke(Object o) {
     List items = (List)o;
     Intrinsics.checkNotNullParameter(items, "it");
     int position = CertifiedValidityOfpowerFragment.defaultPosition;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Shows the loading overlay while the value is true and hides it when it is false.
  */
-public final class LoadingStateObserver extends Lambda implements Function1 {
+public final class LoadingStateObserver extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
   public final CertifiedValidityOfpowerFragment fragment;
 
   public LoadingStateObserver(CertifiedValidityOfpowerFragment fragment) {
@@ -24,7 +24,7 @@ public final class LoadingStateObserver extends Lambda implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object o) {
+  public final kotlin.Unit invoke(Object o) {
     // Unboxing a null value throws NullPointerException.
     boolean booleanValue = (Boolean)o;
     int position = CertifiedValidityOfpowerFragment.defaultPosition;

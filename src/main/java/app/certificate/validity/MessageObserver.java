@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Passes each message string to the fragment's showError and always returns Unit.INSTANCE.
  */
-public final class MessageObserver extends Lambda implements Function1 {
+public final class MessageObserver extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
   public final CertifiedValidityOfpowerFragment fragment;
 
   public MessageObserver(CertifiedValidityOfpowerFragment fragment) {
@@ -18,7 +18,7 @@ public final class MessageObserver extends Lambda implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object o) {
+  public final kotlin.Unit invoke(Object o) {
     String msg = (String)o;
     Intrinsics.checkNotNullParameter(msg, "it");
     int position = CertifiedValidityOfpowerFragment.defaultPosition;

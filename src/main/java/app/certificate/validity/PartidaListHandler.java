@@ -36,7 +36,7 @@ import app.input.ViewUtils;
  * Callback that receives the partida numbers found by a search. Only the first entry is used. It
  * builds the payment item and navigates to the payment screen.
  */
-public final class PartidaListHandler extends Lambda implements Function1 {
+public final class PartidaListHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertifiedValidityOfpowerFragment fragment;
 
     public PartidaListHandler(CertifiedValidityOfpowerFragment fragment) {
@@ -45,7 +45,7 @@ public final class PartidaListHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         List p1 = (List) obj;
         Intrinsics.checkNotNullParameter(p1, "it");
         CertifiedValidityOfpowerFragment fragment = this.fragment;
@@ -60,47 +60,47 @@ public final class PartidaListHandler extends Lambda implements Function1 {
             String secondText = String.valueOf(fragment.getBinding().etFolio.getText());
             // With no certificate set, a non-empty result does nothing: no navigation and no
             // message.
-            if (fragment.certificate != null) {
+            if (fragment.certificateType != null) {
                 // The first element must be a String, or this cast throws ClassCastException.
                 String numero = (String) first;
                 // Every Partida field except the number stays empty. The tag value is filled in
                 // further down.
                 Partida partida = new Partida(0, "", "", "", "", "", numero, "");
                 PaymentDataItem item = new PaymentDataItem("", "", "");
-                item.title = "";
-                item.subtitle = "";
-                item.setItemData(fragment.itemData);
-                item.inputLayoutText = inputLayoutText;
-                item.partida = partida;
-                partida.numeroPartida = numero;
-                item.firstText = firstText;
-                item.secondText = secondText;
-                item.poderdantes = fragment.getPoderdantes();
-                item.apoderados = fragment.getApoderados();
-                Log.e("lista poderdantes", String.valueOf(item.poderdantes));
-                Log.e("lista apoderados", String.valueOf(item.apoderados));
-                Partida selected = item.partida;
+                item.documentType = "";
+                item.documentNumber = "";
+                item.setBirthDate(fragment.personType);
+                item.phone = inputLayoutText;
+                item.paymentInfo = partida;
+                partida.partidaNumber = numero;
+                item.department = firstText;
+                item.province = secondText;
+                item.extraItems = fragment.getGrantorItems();
+                item.otherItems = fragment.getAttorneyItems();
+                Log.e("lista poderdantes", String.valueOf(item.extraItems));
+                Log.e("lista apoderados", String.valueOf(item.otherItems));
+                Partida selected = item.paymentInfo;
                 Intrinsics.checkNotNull(selected);
                 // The tag view must carry a tag. A null tag makes toString() throw
                 // NullPointerException.
                 String tagValue = fragment.getBinding().etRequest.getTag().toString();
                 Intrinsics.checkNotNullParameter(tagValue, "<set-?>");
-                selected.tagValue = tagValue;
+                selected.refNumber = tagValue;
                 NavController navController = NavHostFragment.findNavController(fragment);
                 // Six bundle entries. The key strings must match what the payment destination
                 // reads. documentType is always null here.
                 Pair[] pairs = new Pair[6];
-                CertificateType certificate = fragment.certificate;
+                CertificateType certificate = fragment.certificateType;
                 pairs[0] = new Pair<>("certificate", certificate);
                 LegalRecord legalRecord = fragment.legalRecord;
                 pairs[1] = new Pair<>("legalRecord", legalRecord);
                 pairs[2] = new Pair<>("dataItem", item);
-                RegistrationOffice office = fragment.office;
+                RegistrationOffice office = fragment.registrationOffice;
                 pairs[3] = new Pair<>("office", office);
                 pairs[4] = new Pair<>("documentType", null);
                 String amountText;
                 if (certificate != null) {
-                    amountText = certificate.amount;
+                    amountText = certificate.getPreOffice();
                 } else {
                     amountText = null;
                 }

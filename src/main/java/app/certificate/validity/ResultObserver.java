@@ -12,7 +12,7 @@ import kotlin.Unit;
  * The value is cast to SaveProcess, so any other type throws ClassCastException. The fragment is
  * not changed.
  */
-public final class ResultObserver extends Lambda implements Function1 {
+public final class ResultObserver extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
   public final CertifiedValidityOfpowerFragment fragment;
 
   public ResultObserver(CertifiedValidityOfpowerFragment fragment) {
@@ -21,7 +21,7 @@ public final class ResultObserver extends Lambda implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object v) {
+  public final kotlin.Unit invoke(Object v) {
     Intrinsics.checkNotNullParameter((SaveProcess)v, "it");
     int position = CertifiedValidityOfpowerFragment.defaultPosition;
     this.fragment.getClass();

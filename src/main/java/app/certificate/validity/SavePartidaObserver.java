@@ -31,7 +31,7 @@ import kotlin.Unit;
  * A Partida with status 0 builds a payment item and opens the payment screen. Any other status
  * shows partida.message instead.
  */
-public final class SavePartidaObserver extends Lambda implements Function1 {
+public final class SavePartidaObserver extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
   public final CertifiedValidityOfpowerFragment fragment;
 
   public SavePartidaObserver(CertifiedValidityOfpowerFragment fragment) {
@@ -40,7 +40,7 @@ public final class SavePartidaObserver extends Lambda implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object o) {
+  public final kotlin.Unit invoke(Object o) {
     Partida partida = (Partida)o;
     Intrinsics.checkNotNullParameter(partida, "it");
     int position = CertifiedValidityOfpowerFragment.defaultPosition;
@@ -57,7 +57,7 @@ public final class SavePartidaObserver extends Lambda implements Function1 {
       PaymentDataItem item = new PaymentDataItem("", "", "");
       item.documentType = "";
       item.documentNumber = "";
-      item.setPersonType(fragment.personType);
+      item.setBirthDate(fragment.personType);
       item.phone = phone;
       item.paymentInfo = partida;
       // Input C becomes the sheet number at position 1 and the partida number at position 0. Other
@@ -84,7 +84,7 @@ public final class SavePartidaObserver extends Lambda implements Function1 {
       pairs[4] = new Pair<>("documentType", null);
       String preOffice;
       if (certificateType != null) {
-        preOffice = certificateType.preOffice;
+        preOffice = certificateType.getPreOffice();
       } else {
         preOffice = null;
       }

@@ -15,7 +15,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.validity
 /**
  * Text-change callback for the search form. Every change first re-evaluates the apply button.
  */
-public final class SearchTextFilterHandler extends Lambda implements Function1 {
+public final class SearchTextFilterHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final FragmentCertificadoVigenciaPoderBinding binding;
     public final CertifiedValidityOfpowerFragment fragment;
 
@@ -26,7 +26,7 @@ public final class SearchTextFilterHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         CharSequence it = (CharSequence) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         this.fragment.updateApplyButton();

@@ -26,7 +26,7 @@ public final class SelectedItemHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ErrorModel p1 = (ErrorModel) obj;
         Intrinsics.checkNotNullParameter(p1, "it");
-        this.fragment.showError(p1);
+        this.fragment.showErrorModel(p1);
         return Unit.INSTANCE;
     }
 }

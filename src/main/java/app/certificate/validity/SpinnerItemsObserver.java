@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Does for dropdown A what DropdownItemsObserver does for B. It clears the text, then installs an
  * adapter over the list and a SelectorItemClickListener.
  */
-public final class SpinnerItemsObserver extends Lambda implements Function1 {
+public final class SpinnerItemsObserver extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
   public final CertifiedValidityOfpowerFragment fragment;
 
   public SpinnerItemsObserver(CertifiedValidityOfpowerFragment fragment) {
@@ -30,7 +30,7 @@ public final class SpinnerItemsObserver extends Lambda implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object o) {
+  public final kotlin.Unit invoke(Object o) {
     List myList = (List)o;
     Intrinsics.checkNotNullParameter(myList, "it");
     int defPos = CertifiedValidityOfpowerFragment.defaultPosition;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Forwards each received ErrorModel to the fragment's handleError.
  */
-public final class CertificateResultHandler extends Lambda implements Function1 {
+public final class CertificateResultHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertifiedVehicleRegistrationFragment fragment;
 
     public CertificateResultHandler(CertifiedVehicleRegistrationFragment fragment) {
@@ -18,9 +18,9 @@ public final class CertificateResultHandler extends Lambda implements Function1 
         this.fragment = fragment;
     }
     @Override
-    public final Object invoke(Object o1) {
+    public final kotlin.Unit invoke(Object o1) {
         ErrorModel it = (ErrorModel) o1;
-        fragment.handleError(it);
+        fragment.showErrorModel(it);
         return Unit.INSTANCE;
     }
 }

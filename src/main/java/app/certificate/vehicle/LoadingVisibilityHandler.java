@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Applies a received boolean to the loading layout of the form.
  */
-public final class LoadingVisibilityHandler extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class LoadingVisibilityHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertifiedVehicleRegistrationFragment fragment;
 
     public LoadingVisibilityHandler(CertifiedVehicleRegistrationFragment fragment) {
@@ -22,10 +22,10 @@ public final class LoadingVisibilityHandler extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public final Object invoke(Object o1) {
+    public final kotlin.Unit invoke(Object o1) {
         // A null value throws NullPointerException when unboxed.
         boolean it = (Boolean) o1;
-        ConstraintLayout loading = (ConstraintLayout) fragment.getBinding().loadingInclude.loadingContainer.getRoot();
+        ConstraintLayout loading = (ConstraintLayout) fragment.getBinding().loadingContainer.getRoot();
         if (it) {
             ViewUtils.show(loading);
         } else {

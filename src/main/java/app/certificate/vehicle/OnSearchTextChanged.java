@@ -6,9 +6,9 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.property.vehicleregist
 
 import kotlin.Unit;
 /**
- * Ignores the received value and only calls the fragment's updateApplyButton.
+ * Ignores the received value and only calls the fragment's validateForm.
  */
-public final class OnSearchTextChanged extends Lambda implements Function1 {
+public final class OnSearchTextChanged extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertifiedVehicleRegistrationFragment fragment;
 
     public OnSearchTextChanged(CertifiedVehicleRegistrationFragment fragment) {
@@ -16,8 +16,8 @@ public final class OnSearchTextChanged extends Lambda implements Function1 {
         this.fragment = fragment;
     }
     @Override
-    public final Object invoke(Object o1) {
-        fragment.updateApplyButton();
+    public final kotlin.Unit invoke(Object o1) {
+        fragment.validateForm();
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.property.vehicleregist
 
 import kotlin.Unit;
 /**
- * Ignores the received value; same body as OnSearchTextChanged, calling updateApplyButton.
+ * Ignores the received value; same body as OnSearchTextChanged, calling validateForm.
  */
-public final class OnSearchTextCleared extends Lambda implements Function1 {
+public final class OnSearchTextCleared extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertifiedVehicleRegistrationFragment fragment;
 
     public OnSearchTextCleared(CertifiedVehicleRegistrationFragment fragment) {
@@ -17,8 +17,8 @@ public final class OnSearchTextCleared extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o1) {
-        fragment.updateApplyButton();
+    public final kotlin.Unit invoke(Object o1) {
+        fragment.validateForm();
         return Unit.INSTANCE;
     }
 }

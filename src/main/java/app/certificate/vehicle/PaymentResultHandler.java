@@ -19,7 +19,6 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.property.vehicleregist
 import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
 
 import androidx.navigation.NavController;
-import ya.j_2;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -27,7 +26,7 @@ import kotlin.Unit;
  * Status 0 moves on to the payment screen with the certificate data; any other status shows the
  * result message instead.
  */
-public final class PaymentResultHandler extends Lambda implements Function1 {
+public final class PaymentResultHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertifiedVehicleRegistrationFragment fragment;
 
     public PaymentResultHandler(CertifiedVehicleRegistrationFragment fragment) {
@@ -36,7 +35,7 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o1) {
+    public final kotlin.Unit invoke(Object o1) {
         Partida paymentResult = (Partida) o1;
         final CertifiedVehicleRegistrationFragment fragment = this.fragment;
 
@@ -51,14 +50,10 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
 
             dataItem.paymentInfo = paymentResult;
 
-            // Without a plate from the search result, the typed plate is used without dashes
-            if (!fragment.isPlateFromSearch()) {
+            // A plate search sends the typed plate, without dashes
+            if (!fragment.isPartidaSelected()) {
                 Partida paymentInfo = dataItem.paymentInfo;
-                paymentInfo.plateNumber = j_2.S(
-                        String.valueOf(fragment.getBinding().secondInput.getText()),
-                        "-",
-                        ""
-                );
+                paymentInfo.plateNumber = String.valueOf(fragment.getBinding().etPlaca.getText()).replace("-", "");
             }
 
             final NavController navController = NavHostFragment.findNavController(fragment);
@@ -74,7 +69,7 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
             String preOffice;
             // With no certificate type, null is passed as both arguments to AmountParser.parse.
             if (fragment.certificateType != null) {
-                preOffice = fragment.certificateType.preOffice;
+                preOffice = fragment.certificateType.getPreOffice();
             } else {
                 preOffice = null;
             }

@@ -6,9 +6,9 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.property.vehicleregist
 
 import kotlin.Unit;
 /**
- * Passes each received string to the fragment's showMessage.
+ * Passes each received string to the fragment's showError.
  */
-public final class ShowMessageHandler extends Lambda implements Function1 {
+public final class ShowMessageHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertifiedVehicleRegistrationFragment fragment;
 
     public ShowMessageHandler(CertifiedVehicleRegistrationFragment fragment) {
@@ -16,10 +16,10 @@ public final class ShowMessageHandler extends Lambda implements Function1 {
         this.fragment = fragment;
     }
     @Override
-    public final Object invoke(Object o1) {
+    public final kotlin.Unit invoke(Object o1) {
         // Any value that is not a String fails this cast.
         String it = (String) o1;
-        fragment.showMessage(it);
+        fragment.showError(it);
         return Unit.INSTANCE;
     }
 }

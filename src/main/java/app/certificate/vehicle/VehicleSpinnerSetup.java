@@ -21,7 +21,7 @@ import kotlin.Unit;
 /**
  * Fills the first dropdown with the received strings and wires its click and item-click listeners.
  */
-public final class VehicleSpinnerSetup extends Lambda implements Function1 {
+public final class VehicleSpinnerSetup extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertifiedVehicleRegistrationFragment fragment;
 
     public VehicleSpinnerSetup(CertifiedVehicleRegistrationFragment fragment) {
@@ -30,7 +30,7 @@ public final class VehicleSpinnerSetup extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o1) {
+    public final kotlin.Unit invoke(Object o1) {
         List<String> it = (List) o1;
         final MaterialAutoCompleteTextView spinner = fragment.getBinding().etRegisterOffice;
         EditTextUtilsKt.clear(spinner);

@@ -1,5 +1,7 @@
 package app.certificate.vigencia;
 
+import app.input.ViewUtils;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,22 +9,22 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.ui.binding.CertificadoVigenciaPoderPersJuridicaBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaPoderPersonaJuridicaBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 /**
  * Shows the add-asiento button only while the watched text is non-empty.
  */
-public final class AddButtonVisibilityHandler extends Lambda implements Function1 {
-    public final CertificadoVigenciaPoderPersJuridicaBinding binding;
+public final class AddButtonVisibilityHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
+    public final FragmentCertificadoVigenciaPoderPersonaJuridicaBinding binding;
 
-    public AddButtonVisibilityHandler(CertificadoVigenciaPoderPersJuridicaBinding certificadoVigenciaPoderPersJuridicaBinding) {
+    public AddButtonVisibilityHandler(FragmentCertificadoVigenciaPoderPersonaJuridicaBinding certificadoVigenciaPoderPersJuridicaBinding) {
         super(1);
         this.binding = certificadoVigenciaPoderPersJuridicaBinding;
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final kotlin.Unit invoke(Object value) {
         CharSequence sequence = (CharSequence) value;
         // A null text throws here, before any visibility change.
         Intrinsics.checkNotNullParameter(sequence, "it");
@@ -30,11 +32,11 @@ public final class AddButtonVisibilityHandler extends Lambda implements Function
         if (sequence.length() > 0) {
             MaterialButton materialButton = this.binding.btnAddAsiento;
             Intrinsics.checkNotNullExpressionValue(materialButton, "btnAddAsiento");
-            ViewVisibility.show(materialButton);
+            ViewUtils.show(materialButton);
         } else {
             MaterialButton materialButton2 = this.binding.btnAddAsiento;
             Intrinsics.checkNotNullExpressionValue(materialButton2, "btnAddAsiento");
-            ViewVisibility.hide(materialButton2);
+            ViewUtils.hide(materialButton2);
         }
         return Unit.INSTANCE;
     }

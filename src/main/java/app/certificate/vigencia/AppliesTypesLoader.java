@@ -2,7 +2,7 @@ package app.certificate.vigencia;
 
 import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,11 +17,11 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificat
  * and never suspends, so it finishes as soon as it starts.
  */
 @DebugMetadata(c = "pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificatevigenciapoderpersjur.CertificadoVigenciaPoderPersJuridicaViewModel$getAppliesTypes$1", f = "CertificadoVigenciaPoderPersJuridicaViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AppliesTypesLoader extends SuspendLambda implements Function2 {
+public final class AppliesTypesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CertificadoVigenciaPoderPersJuridicaViewModel viewModel;
 
     public AppliesTypesLoader(CertificadoVigenciaPoderPersJuridicaViewModel certificadoVigenciaPoderPersJuridicaViewModel, Continuation<? super AppliesTypesLoader> continuation) {
-        super(2, continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = certificadoVigenciaPoderPersJuridicaViewModel;
     }
 
@@ -45,6 +45,6 @@ public final class AppliesTypesLoader extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a new instance for this scope and runs it at once with Unit as the resumed value.
-        return ((AppliesTypesLoader) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AppliesTypesLoader) (Object) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 
 import app.util.AmountParser;
 import kotlin.collections.CollectionsKt;
-import app.ui.binding.CertificadoVigenciaPoderPersJuridicaBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaPoderPersonaJuridicaBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
@@ -22,7 +22,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.core.os.BundleKt;
 import app.payment.Partida;
-import regex.RegexMatchResult;
 import app.input.ViewUtils;
 
 import pe.gob.jalvavel.appandroid.R;
@@ -38,7 +37,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
  * Otherwise it builds the payment data and opens the payment screen, also filling in the partida
  * number.
  */
-public final class AsientoListPaymentHandler extends Lambda implements Function1 {
+public final class AsientoListPaymentHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertificadoVigenciaPoderPersJuridicaFragment fragment;
 
     public AsientoListPaymentHandler(CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment) {
@@ -47,7 +46,7 @@ public final class AsientoListPaymentHandler extends Lambda implements Function1
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final kotlin.Unit invoke(Object value) {
         String officeCode;
         String zoneCode;
         List<String> list = (List) value;
@@ -57,56 +56,54 @@ public final class AsientoListPaymentHandler extends Lambda implements Function1
         Collection collection = list;
         // A null list and an empty list are handled the same way.
         if (collection == null || collection.isEmpty()) {
-            ConstraintLayout constraintLayout = ((CertificadoVigenciaPoderPersJuridicaBinding) this.fragment.getBinding()).container;
+            ConstraintLayout constraintLayout = this.fragment.getBinding().container;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.container");
             ViewUtils.showSnackbar(constraintLayout, "Lo sentimos, ninguna partida cumple con los criterios de búsqueda especificados.");
         } else {
             // Of the holder fields, only holderName is blanked on this path.
             PaymentDataItem paymentDataItem = new PaymentDataItem("", "", "");
-            paymentDataItem.holderName = "";
-            paymentDataItem.partida = new Partida(0, "", "", "", "", "", "", "");
+            paymentDataItem.paymentInfo = new Partida(0, "", "", "", "", "", "", "");
             paymentDataItem.setBirthDate(this.fragment.declarationFlag);
-            paymentDataItem.folio = ((CertificadoVigenciaPoderPersJuridicaBinding) this.fragment.getBinding()).etFolio.getText().toString();
-            paymentDataItem.tomo = ((CertificadoVigenciaPoderPersJuridicaBinding) this.fragment.getBinding()).etTomo.getText().toString();
-            CertificadoVigenciaPoderPersJuridicaFragment.AsientosAdapter asientosAdapter = this.fragment.adapterAsientos;
+            paymentDataItem.province = this.fragment.getBinding().etFolio.getText().toString();
+            paymentDataItem.department = this.fragment.getBinding().etTomo.getText().toString();
+            CertificadoVigenciaPoderPersJuridicaFragment.AsientosAdapter asientosAdapter = this.fragment.asientosAdapter;
             // adapterAsientos must be set before this runs. If it is not, the else branch throws
             // before the partida number is read.
             if (asientosAdapter != null) {
-                paymentDataItem.asientos = CollectionsKt.joinToString((Iterable) asientosAdapter.items, ",", "", "", -1, "...", null);
+                paymentDataItem.phone = CollectionsKt.joinToString((Iterable) asientosAdapter.getItems(), ",", "", "", -1, "...", null);
                 // The partida number is the first run of digits in the list's text
                 Matcher matcher = Pattern.compile("\\d+").matcher(list.toString());
                 Intrinsics.checkNotNullExpressionValue(matcher, "nativePattern.matcher(input)");
                 // Matching starts at index 0 of the list's text. ["P-00123", "P-456"] becomes
                 // "[P-00123, P-456]" and yields "00123", with leading zeros kept.
-                RegexMatchResult firstMatch = !matcher.find(0) ? null : new RegexMatchResult(matcher, list.toString());
-                Partida partida = paymentDataItem.partida;
+                Matcher firstMatch = !matcher.find(0) ? null : matcher;
+                Partida partida = paymentDataItem.paymentInfo;
                 // Cannot fail here, because partida was assigned a few lines above.
                 Intrinsics.checkNotNull(partida);
                 // With no digits in the text, String.valueOf(null) stores the literal text "null".
-                partida.number = String.valueOf(firstMatch != null ? firstMatch.matchResult.group() : null);
-                // Only the attorney position is copied here, not the attorney names. The company
-                // name goes to entityName, not companyName.
-                paymentDataItem.setAttorneyPosition(((CertificadoVigenciaPoderPersJuridicaBinding) this.fragment.getBinding()).etAttorneyPosition.getText().toString());
-                paymentDataItem.observations = ((CertificadoVigenciaPoderPersJuridicaBinding) this.fragment.getBinding()).etObservations.getText().toString();
-                paymentDataItem.entityName = ((CertificadoVigenciaPoderPersJuridicaBinding) this.fragment.getBinding()).etCompanyName.getText().toString();
-                RegistrationOffice selectedOffice = this.fragment.getViewModel().getSelectedOffice();
-                if (selectedOffice == null || (zoneCode = selectedOffice.zoneCode) == null) {
+                partida.partidaNumber = String.valueOf(firstMatch != null ? firstMatch.group() : null);
+                // Only the attorney position is copied here, not the attorney names.
+                paymentDataItem.gender = this.fragment.getBinding().etCargoOApoderado.getText().toString();
+                paymentDataItem.occupation = this.fragment.getBinding().etCargoDato.getText().toString();
+                paymentDataItem.nationality = this.fragment.getBinding().etRazonSocial.getText().toString();
+                RegistrationOffice selectedOffice = this.fragment.getViewModel().getSelectedOffice().getValue();
+                if (selectedOffice == null || (zoneCode = selectedOffice.getRegPubId()) == null) {
                     zoneCode = "";
                 }
-                RegistrationOffice selectedOffice2 = this.fragment.getViewModel().getSelectedOffice();
-                if (selectedOffice2 == null || (officeCode = selectedOffice2.officeCode) == null) {
+                RegistrationOffice selectedOffice2 = this.fragment.getViewModel().getSelectedOffice().getValue();
+                if (selectedOffice2 == null || (officeCode = selectedOffice2.getOficRegId()) == null) {
                     officeCode = "";
                 }
                 CertificateType certificateType = this.fragment.certificateType;
-                String certificateId = certificateType != null ? certificateType.certificateId : null;
+                String certificateId = certificateType != null ? certificateType.getCertificateId() : null;
                 if (certificateId == null) {
                     certificateId = "";
                 }
                 // For the special type this is tomo-folio, so 12 and 345 give "12-345". Otherwise
                 // the partida number field is used.
-                String partidaNumber = this.fragment.getViewModel().isSpecialType() ? ((CertificadoVigenciaPoderPersJuridicaBinding) this.fragment.getBinding()).etTomo.getText() + "-" + ((CertificadoVigenciaPoderPersJuridicaBinding) this.fragment.getBinding()).etFolio.getText() : ((CertificadoVigenciaPoderPersJuridicaBinding) this.fragment.getBinding()).etPartidaNumber.getText().toString();
+                String partidaNumber = this.fragment.getViewModel().isSpecialType() ? this.fragment.getBinding().etTomo.getText() + "-" + this.fragment.getBinding().etFolio.getText() : this.fragment.getBinding().etNumero.getText().toString();
                 CertificateType certificateType2 = this.fragment.certificateType;
-                String areaId = certificateType2 != null ? certificateType2.areaId : null;
+                String areaId = certificateType2 != null ? certificateType2.getAreaId() : null;
                 if (areaId == null) {
                     areaId = "";
                 }
@@ -115,14 +112,14 @@ public final class AsientoListPaymentHandler extends Lambda implements Function1
                 // Other types send "-".
                 if (this.fragment.getViewModel().isSpecialType()) {
                     LibroRegistral selectedBook = this.fragment.getViewModel().selectedLegalBook.getValue();
-                    bookCode = selectedBook != null ? selectedBook.code : null;
+                    bookCode = selectedBook != null ? selectedBook.getId() : null;
                     if (bookCode == null) {
                         bookCode = "";
                     }
                 } else {
                     bookCode = "-";
                 }
-                paymentDataItem.validationRequest = new ValidarPartidaCargadaDesgravamenRequest(zoneCode, officeCode, certificateId, partidaNumber, areaId, bookCode, "");
+                paymentDataItem.partidaRequest = new ValidarPartidaCargadaDesgravamenRequest(zoneCode, officeCode, certificateId, partidaNumber, areaId, bookCode, "");
                 NavController navControllerFindNavController = NavHostFragment.findNavController(this.fragment);
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(new Pair("certificate", this.fragment.certificateType));
@@ -132,7 +129,7 @@ public final class AsientoListPaymentHandler extends Lambda implements Function1
                 arrayList.add(new Pair("office", null));
                 arrayList.add(new Pair("documentType", null));
                 CertificateType certificateType3 = this.fragment.certificateType;
-                String price = certificateType3 != null ? certificateType3.price : null;
+                String price = certificateType3 != null ? certificateType3.getPreOffice() : null;
                 arrayList.add(new Pair("ammount", AmountParser.parseAmount(price, price)));
                 navControllerFindNavController.navigate(R.id.action_certificadoVigenciaPoderPersJuridicaFragment_to_certificatePaymentFragment, BundleKt.bundleOf((Pair[]) arrayList.toArray(new Pair[0])), null);
             } else {

@@ -12,7 +12,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificat
  * Text-change callback that ignores the new text. Every change leads to a fresh updateSearchButton
  * call on the fragment.
  */
-public final class OnBookFieldChanged extends Lambda implements Function1 {
+public final class OnBookFieldChanged extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertificadoVigenciaPoderPersJuridicaFragment fragment;
 
     public OnBookFieldChanged(CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment) {
@@ -21,7 +21,7 @@ public final class OnBookFieldChanged extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final kotlin.Unit invoke(Object value) {
         // A null value throws. Empty text still triggers the refresh.
         Intrinsics.checkNotNullParameter((CharSequence) value, "it");
         CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment = this.fragment;

@@ -12,7 +12,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificat
  * Text-change callback. The text is only checked for null, and every change recomputes the search
  * button.
  */
-public final class OnFilterFieldChanged extends Lambda implements Function1 {
+public final class OnFilterFieldChanged extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertificadoVigenciaPoderPersJuridicaFragment fragment;
 
     public OnFilterFieldChanged(CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment) {
@@ -21,7 +21,7 @@ public final class OnFilterFieldChanged extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final kotlin.Unit invoke(Object value) {
         // Throws on null. Any non-null text, including "", refreshes the button.
         Intrinsics.checkNotNullParameter((CharSequence) value, "it");
         CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment = this.fragment;

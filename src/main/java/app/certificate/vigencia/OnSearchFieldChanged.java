@@ -12,7 +12,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificat
  * Text-change callback that ignores the text. Each call makes the fragment recompute its search
  * button from current state.
  */
-public final class OnSearchFieldChanged extends Lambda implements Function1 {
+public final class OnSearchFieldChanged extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertificadoVigenciaPoderPersJuridicaFragment fragment;
 
     public OnSearchFieldChanged(CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment) {
@@ -21,7 +21,7 @@ public final class OnSearchFieldChanged extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final kotlin.Unit invoke(Object value) {
         // A null value throws. An empty string still leads to the refresh.
         Intrinsics.checkNotNullParameter((CharSequence) value, "it");
         CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment = this.fragment;

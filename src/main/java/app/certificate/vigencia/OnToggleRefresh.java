@@ -9,7 +9,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificat
 /**
  * Boolean callback. The flag's value is ignored, and every toggle recomputes the search button.
  */
-public final class OnToggleRefresh extends Lambda implements Function1 {
+public final class OnToggleRefresh extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertificadoVigenciaPoderPersJuridicaFragment fragment;
 
     public OnToggleRefresh(CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment) {
@@ -18,7 +18,7 @@ public final class OnToggleRefresh extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final kotlin.Unit invoke(Object value) {
         ((Boolean) value).booleanValue();
         // The unboxing above throws on null or a non-Boolean value, so the refresh runs only for a
         // real Boolean.

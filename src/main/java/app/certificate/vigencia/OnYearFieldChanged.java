@@ -12,7 +12,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificat
  * Text-change callback that does not read the text. Each change triggers updateSearchButton on the
  * fragment.
  */
-public final class OnYearFieldChanged extends Lambda implements Function1 {
+public final class OnYearFieldChanged extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertificadoVigenciaPoderPersJuridicaFragment fragment;
 
     public OnYearFieldChanged(CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment) {
@@ -21,7 +21,7 @@ public final class OnYearFieldChanged extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final kotlin.Unit invoke(Object value) {
         // A null value throws. Empty text still reaches the refresh.
         Intrinsics.checkNotNullParameter((CharSequence) value, "it");
         CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment = this.fragment;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.util.AmountParser;
 import kotlin.collections.CollectionsKt;
-import app.ui.binding.CertificadoVigenciaPoderPersJuridicaBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaPoderPersonaJuridicaBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
@@ -32,7 +32,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
  * Callback for a Boolean search outcome. True builds the payment data from the form and opens the
  * payment screen. False shows a no-results snackbar. Either way it returns Unit.
  */
-public final class PaymentNavigation extends Lambda implements Function1 {
+public final class PaymentNavigation extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertificadoVigenciaPoderPersJuridicaFragment fragment;
 
     public PaymentNavigation(CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment) {
@@ -41,7 +41,7 @@ public final class PaymentNavigation extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final kotlin.Unit invoke(Object value) {
         // Starts as "" so it is never null. On the true branch it is replaced with the selected
         // office's code.
         String officeCode = "";
@@ -51,51 +51,48 @@ public final class PaymentNavigation extends Lambda implements Function1 {
             // The holder fields are left blank. The request is identified by the folio, tomo,
             // asientos, attorney and company fields copied below.
             PaymentDataItem paymentDataItem = new PaymentDataItem("", "", "");
-            paymentDataItem.holderName = "";
-            paymentDataItem.holderLastName = "";
             paymentDataItem.setBirthDate(this.fragment.declarationFlag);
             // Placeholder partida with number 0 and empty strings. This path never fills in the
             // partida number.
-            paymentDataItem.partida = new Partida(0, "", "", "", "", "", "", "");
-            paymentDataItem.holderSecondLastName = "";
-            paymentDataItem.holderDocumentNumber = "";
-            paymentDataItem.holderDocumentType = null;
-            paymentDataItem.folio = ((CertificadoVigenciaPoderPersJuridicaBinding) this.fragment.getBinding()).etFolio.getText().toString();
-            paymentDataItem.tomo = ((CertificadoVigenciaPoderPersJuridicaBinding) this.fragment.getBinding()).etTomo.getText().toString();
-            CertificadoVigenciaPoderPersJuridicaFragment.AsientosAdapter asientosAdapter = this.fragment.adapterAsientos;
+            paymentDataItem.paymentInfo = new Partida(0, "", "", "", "", "", "", "");
+            paymentDataItem.documentNumber = "";
+            paymentDataItem.documentType = "";
+            paymentDataItem.province = this.fragment.getBinding().etFolio.getText().toString();
+            paymentDataItem.department = this.fragment.getBinding().etTomo.getText().toString();
+            CertificadoVigenciaPoderPersJuridicaFragment.AsientosAdapter asientosAdapter = this.fragment.asientosAdapter;
             // adapterAsientos must be set before this callback runs. If it is not, the else branch
             // throws an uninitialized-property exception and nothing is navigated.
             if (asientosAdapter != null) {
                 // Entries are joined with commas, so items "3" and "5" give "3,5". An empty list
                 // gives "".
-                paymentDataItem.asientos = CollectionsKt.joinToString((Iterable) asientosAdapter.items, ",", "", "", -1, "...", null);
-                paymentDataItem.attorneyLastName = ((CertificadoVigenciaPoderPersJuridicaBinding) this.fragment.getBinding()).etAttorneyLastName.getText().toString();
-                paymentDataItem.attorneySecondLastName = ((CertificadoVigenciaPoderPersJuridicaBinding) this.fragment.getBinding()).etAttorneySecondLastName.getText().toString();
-                paymentDataItem.attorneyName = ((CertificadoVigenciaPoderPersJuridicaBinding) this.fragment.getBinding()).etAttorneyName.getText().toString();
-                paymentDataItem.attorneyPosition = ((CertificadoVigenciaPoderPersJuridicaBinding) this.fragment.getBinding()).etAttorneyPosition.getText().toString();
-                paymentDataItem.companyName = ((CertificadoVigenciaPoderPersJuridicaBinding) this.fragment.getBinding()).etCompanyName.getText().toString();
-                paymentDataItem.observations = ((CertificadoVigenciaPoderPersJuridicaBinding) this.fragment.getBinding()).etObservations.getText().toString();
-                RegistrationOffice selectedOffice = this.fragment.getViewModel().getSelectedOffice();
+                paymentDataItem.phone = CollectionsKt.joinToString((Iterable) asientosAdapter.getItems(), ",", "", "", -1, "...", null);
+                paymentDataItem.email = this.fragment.getBinding().etApePaterno.getText().toString();
+                paymentDataItem.reference = this.fragment.getBinding().etApeMaterno.getText().toString();
+                paymentDataItem.ubigeo = this.fragment.getBinding().etNombres.getText().toString();
+                paymentDataItem.gender = this.fragment.getBinding().etCargoOApoderado.getText().toString();
+                paymentDataItem.nationality = this.fragment.getBinding().etRazonSocial.getText().toString();
+                paymentDataItem.occupation = this.fragment.getBinding().etCargoDato.getText().toString();
+                RegistrationOffice selectedOffice = this.fragment.getViewModel().getSelectedOffice().getValue();
                 String zoneCode;
                 // A missing office or a null zone code falls back to "", so the request never
                 // carries null here.
-                if (selectedOffice == null || (zoneCode = selectedOffice.zoneCode) == null) {
+                if (selectedOffice == null || (zoneCode = selectedOffice.getRegPubId()) == null) {
                     zoneCode = "";
                 }
-                RegistrationOffice selectedOffice2 = this.fragment.getViewModel().getSelectedOffice();
-                if (selectedOffice2 == null || (officeCode = selectedOffice2.officeCode) == null) {
+                RegistrationOffice selectedOffice2 = this.fragment.getViewModel().getSelectedOffice().getValue();
+                if (selectedOffice2 == null || (officeCode = selectedOffice2.getOficRegId()) == null) {
                     officeCode = "";
                 }
                 CertificateType certificateType = this.fragment.certificateType;
-                String certificateId = certificateType != null ? certificateType.certificateId : null;
+                String certificateId = certificateType != null ? certificateType.getCertificateId() : null;
                 if (certificateId == null) {
                     certificateId = "";
                 }
                 // For the special type the partida is built as tomo-folio, so tomo 12 and folio
                 // 345 give "12-345". Otherwise the partida number field is sent as typed.
-                String partidaNumber = this.fragment.getViewModel().isSpecialType() ? ((CertificadoVigenciaPoderPersJuridicaBinding) this.fragment.getBinding()).etTomo.getText() + "-" + ((CertificadoVigenciaPoderPersJuridicaBinding) this.fragment.getBinding()).etFolio.getText() : ((CertificadoVigenciaPoderPersJuridicaBinding) this.fragment.getBinding()).etPartidaNumber.getText().toString();
+                String partidaNumber = this.fragment.getViewModel().isSpecialType() ? this.fragment.getBinding().etTomo.getText() + "-" + this.fragment.getBinding().etFolio.getText() : this.fragment.getBinding().etNumero.getText().toString();
                 CertificateType certificateType2 = this.fragment.certificateType;
-                String areaId = certificateType2 != null ? certificateType2.areaId : null;
+                String areaId = certificateType2 != null ? certificateType2.getAreaId() : null;
                 if (areaId == null) {
                     areaId = "";
                 }
@@ -104,7 +101,7 @@ public final class PaymentNavigation extends Lambda implements Function1 {
                 // other type sends "-".
                 if (this.fragment.getViewModel().isSpecialType()) {
                     LibroRegistral selectedBook = this.fragment.getViewModel().selectedLegalBook.getValue();
-                    bookCode = selectedBook != null ? selectedBook.code : null;
+                    bookCode = selectedBook != null ? selectedBook.getId() : null;
                     if (bookCode == null) {
                         bookCode = "";
                     }
@@ -112,7 +109,7 @@ public final class PaymentNavigation extends Lambda implements Function1 {
                     bookCode = "-";
                 }
                 // The last request argument is always "".
-                paymentDataItem.validationRequest = new ValidarPartidaCargadaDesgravamenRequest(zoneCode, officeCode, certificateId, partidaNumber, areaId, bookCode, "");
+                paymentDataItem.partidaRequest = new ValidarPartidaCargadaDesgravamenRequest(zoneCode, officeCode, certificateId, partidaNumber, areaId, bookCode, "");
                 NavController navControllerFindNavController = NavHostFragment.findNavController(this.fragment);
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(new Pair("certificate", this.fragment.certificateType));
@@ -122,7 +119,7 @@ public final class PaymentNavigation extends Lambda implements Function1 {
                 arrayList.add(new Pair("office", null));
                 arrayList.add(new Pair("documentType", null));
                 CertificateType certificateType3 = this.fragment.certificateType;
-                String price = certificateType3 != null ? certificateType3.price : null;
+                String price = certificateType3 != null ? certificateType3.getPreOffice() : null;
                 // Price is null when no certificate type is set, and the same value is passed to
                 // both parseAmount arguments.
                 arrayList.add(new Pair("ammount", AmountParser.parseAmount(price, price)));
@@ -134,7 +131,7 @@ public final class PaymentNavigation extends Lambda implements Function1 {
         } else {
             // False means no partida matched, so no navigation happens and only the message is
             // shown.
-            ConstraintLayout constraintLayout = ((CertificadoVigenciaPoderPersJuridicaBinding) this.fragment.getBinding()).container;
+            ConstraintLayout constraintLayout = this.fragment.getBinding().container;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.container");
             ViewUtils.showSnackbar(constraintLayout, "Lo sentimos, ninguna partida cumple con los criterios de búsqueda especificados.");
         }

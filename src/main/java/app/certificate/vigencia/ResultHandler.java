@@ -12,7 +12,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificat
 /**
  * Passes an ErrorModel to the fragment's showErrorModel and returns Unit.
  */
-public final class ResultHandler extends Lambda implements Function1 {
+public final class ResultHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertificadoVigenciaPoderPersJuridicaFragment fragment;
 
     public ResultHandler(CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment) {
@@ -21,7 +21,7 @@ public final class ResultHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final kotlin.Unit invoke(Object value) {
         ErrorModel errorModel = (ErrorModel) value;
         // A null argument throws here, before the fragment is reached.
         Intrinsics.checkNotNullParameter(errorModel, "it");

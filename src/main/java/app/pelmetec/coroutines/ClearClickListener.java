@@ -56,7 +56,7 @@ public final class ClearClickListener implements View.OnClickListener {
                 }
                 // The amount is asked for the service and the pages to pay.
                 CertificateService service = fragment.certificateService;
-                String serviceId = service != null ? service.id : "";
+                String serviceId = service != null ? service.getId() : "";
                 SeatDetailViewModel viewModel = fragment.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (scope, continuation) -> GetPaymentValueCoroutineKt.getPaymentValue(viewModel, serviceId, String.valueOf(fragment.selectedSeatIndex), continuation));

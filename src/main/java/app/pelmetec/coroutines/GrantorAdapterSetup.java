@@ -22,7 +22,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.pelmetec
 /**
  * Takes a new item list and rebuilds the dropdown's adapter and listeners around it.
  */
-public final class GrantorAdapterSetup extends Lambda implements Function1 {
+public final class GrantorAdapterSetup extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     public final CertifiedPelmeTecFragment fragment;
 
@@ -32,7 +32,7 @@ public final class GrantorAdapterSetup extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final kotlin.Unit invoke(Object object) {
         List items = (List) object;
 
         Intrinsics.checkNotNullParameter(items, "it");

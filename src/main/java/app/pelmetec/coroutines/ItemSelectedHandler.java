@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.pelmetec.CertifiedPelmeTecFragment;
 
 /**
- * Forwards each ErrorModel it receives to the fragment's showError. A null value throws from the
+ * Forwards each ErrorModel it receives to the fragment's showErrorModel. A null value throws from the
  * not-null check first.
  */
-public final class ItemSelectedHandler extends Lambda implements Function1 {
+public final class ItemSelectedHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     public final CertifiedPelmeTecFragment fragment;
 
@@ -23,13 +23,13 @@ public final class ItemSelectedHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final kotlin.Unit invoke(Object object) {
         ErrorModel error = (ErrorModel) object;
 
         Intrinsics.checkNotNullParameter(error, "it");
         int initialPosition = CertifiedPelmeTecFragment.initialPosition;
 
-        fragment.showError(error);
+        fragment.showErrorModel(error);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.pelmetec
 /**
  * Maps the boolean it receives onto the loadingLayout container: true calls G, false calls v.
  */
-public final class LoadingVisibilityHandler extends Lambda implements Function1 {
+public final class LoadingVisibilityHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     public final CertifiedPelmeTecFragment fragment;
 
@@ -26,7 +26,7 @@ public final class LoadingVisibilityHandler extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final kotlin.Unit invoke(Object object) {
         // Unboxing throws NullPointerException on a null input, before the container is touched.
         boolean loading = (Boolean) object;
         int initialPosition = CertifiedPelmeTecFragment.initialPosition;
@@ -35,7 +35,7 @@ public final class LoadingVisibilityHandler extends Lambda implements Function1 
         ConstraintLayout loadingContainer;
 
         loadingContainer = (ConstraintLayout) fragment.getBinding()
-                .loadingLayout.loading;
+                .loadingContainer.getRoot();
 
         Intrinsics.checkNotNullExpressionValue(loadingContainer, "loading");
 

@@ -13,7 +13,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.pelmetec
  * Callback for SaveProcess values. A null value throws from the not-null check; otherwise it
  * returns Unit.
  */
-public final class ResultHandler extends Lambda implements Function1 {
+public final class ResultHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     public final CertifiedPelmeTecFragment fragment;
 
@@ -23,7 +23,7 @@ public final class ResultHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final kotlin.Unit invoke(Object object) {
         SaveProcess saveProcess = (SaveProcess) object;
 
         Intrinsics.checkNotNullParameter(saveProcess, "it");

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.pelmetec.CertifiedPelmeTecFragment;
 
 /**
- * Passes each message string to the fragment's showMessage. A null message throws from the
+ * Passes each message string to the fragment's showError. A null message throws from the
  * not-null check instead.
  */
-public final class ShowMessageHandler extends Lambda implements Function1 {
+public final class ShowMessageHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     public final CertifiedPelmeTecFragment fragment;
 
@@ -21,13 +21,13 @@ public final class ShowMessageHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final kotlin.Unit invoke(Object object) {
         String message = (String) object;
 
         Intrinsics.checkNotNullParameter(message, "it");
         int initialPosition = CertifiedPelmeTecFragment.initialPosition;
 
-        fragment.showMessage(message);
+        fragment.showError(message);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class SupportToggleListener implements CompoundButton.OnCheckedChan
                     .setVisibility(0);
 
             EditText supportInputLayout = fragment.getBinding()
-                    .supportInput
+                    .tilCommandRecord
                     .getEditText();
             // A TextInputLayout without an EditText gives null; then that field is simply skipped.
             if (supportInputLayout != null) {
@@ -44,7 +44,7 @@ public final class SupportToggleListener implements CompoundButton.OnCheckedChan
             }
 
             EditText supportInputLayout2 = fragment.getBinding()
-                    .supportDetailInput
+                    .tilNroAsientoRecord
                     .getEditText();
             if (supportInputLayout2 != null) {
                 Editable text = supportInputLayout2.getText();
@@ -58,7 +58,7 @@ public final class SupportToggleListener implements CompoundButton.OnCheckedChan
                     .setVisibility(8);
 
             EditText supportInputLayout = fragment.getBinding()
-                    .supportInput
+                    .tilCommandRecord
                     .getEditText();
             if (supportInputLayout != null) {
                 Editable text = supportInputLayout.getText();
@@ -68,7 +68,7 @@ public final class SupportToggleListener implements CompoundButton.OnCheckedChan
             }
 
             EditText supportInputLayout2 = fragment.getBinding()
-                    .supportDetailInput
+                    .tilNroAsientoRecord
                     .getEditText();
             if (supportInputLayout2 != null) {
                 Editable text = supportInputLayout2.getText();

@@ -11,7 +11,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.pelmetec
  * Text-change callback: any new text, empty included, makes the fragment recompute its apply
  * button. Null throws first.
  */
-public final class TextInputRefreshHandler extends Lambda implements Function1 {
+public final class TextInputRefreshHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     public final CertifiedPelmeTecFragment fragment;
 
@@ -21,7 +21,7 @@ public final class TextInputRefreshHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final kotlin.Unit invoke(Object object) {
         CharSequence it = (CharSequence) object;
 
         Intrinsics.checkNotNullParameter(it, "it");

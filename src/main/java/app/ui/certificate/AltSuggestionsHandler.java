@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Receives the suggestion list and rebuilds the second autocomplete field's adapter from it.
  */
-public final class AltSuggestionsHandler extends Lambda implements Function1 {
+public final class AltSuggestionsHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertificateLiteralDepartmentFragment fragment;
 
     public AltSuggestionsHandler(CertificateLiteralDepartmentFragment fragment) {
@@ -29,7 +29,7 @@ public final class AltSuggestionsHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final kotlin.Unit invoke(Object p1) {
         List it = (List) p1;
         // static read that forces class initialization
         int i = CertificateLiteralDepartmentFragment.INITIAL_INDEX;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Receives the suggestion list and rebuilds the first autocomplete field's adapter from it.
  */
-public final class DepartmentSuggestionsHandler extends Lambda implements Function1 {
+public final class DepartmentSuggestionsHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertificateLiteralDepartmentFragment fragment;
 
     public DepartmentSuggestionsHandler(CertificateLiteralDepartmentFragment fragment) {
@@ -28,7 +28,7 @@ public final class DepartmentSuggestionsHandler extends Lambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final kotlin.Unit invoke(Object p1) {
         List it = (List) p1;
         // static read that forces class initialization
         int i = CertificateLiteralDepartmentFragment.INITIAL_INDEX;

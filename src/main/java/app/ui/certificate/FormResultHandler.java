@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes each ErrorModel to the fragment for display. Any other argument type makes the cast
  * throw.
  */
-public final class FormResultHandler extends Lambda implements Function1 {
+public final class FormResultHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertificateLiteralDepartmentFragment fragment;
 
     public FormResultHandler(CertificateLiteralDepartmentFragment fragment) {
@@ -20,7 +20,7 @@ public final class FormResultHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final kotlin.Unit invoke(Object p1) {
         ErrorModel it = (ErrorModel) p1;
         // static read that forces class initialization
         int i = CertificateLiteralDepartmentFragment.INITIAL_INDEX;

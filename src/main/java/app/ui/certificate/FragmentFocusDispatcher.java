@@ -41,7 +41,7 @@ public final class FragmentFocusDispatcher implements View.OnFocusChangeListener
 
             case 1: {
                 CertificadoVigenciaOrganoDirectivoFragment fragment = (CertificadoVigenciaOrganoDirectivoFragment) this.fragment;
-                int i = CertificadoVigenciaOrganoDirectivoFragment.DEFAULT_INDEX;
+                int i = CertificadoVigenciaOrganoDirectivoFragment.INITIAL_INDEX;
                 ViewUtils.hideKeyboard(fragment);
                 return;
             }
@@ -55,21 +55,21 @@ public final class FragmentFocusDispatcher implements View.OnFocusChangeListener
 
             case 3: {
                 CertificadoVigenciaPoderPersJuridicaFragment fragment = (CertificadoVigenciaPoderPersJuridicaFragment) this.fragment;
-                int i = CertificadoVigenciaPoderPersJuridicaFragment.DEFAULT_INDEX;
+                int i = CertificadoVigenciaPoderPersJuridicaFragment.INITIAL_VALUE;
                 ViewUtils.hideKeyboard(fragment);
                 return;
             }
 
             case 4: {
                 SyneRioFragment fragment = (SyneRioFragment) this.fragment;
-                int i = SyneRioFragment.DEFAULT_INDEX;
+                int i = SyneRioFragment.REQUEST_CODE;
                 ViewUtils.hideKeyboard(fragment);
                 return;
             }
 
             case 5: {
                 CertifiedValroTroFragment fragment = (CertifiedValroTroFragment) this.fragment;
-                int i = CertifiedValroTroFragment.DEFAULT_INDEX;
+                int i = CertifiedValroTroFragment.initialValue;
                 // From kind 5 on, the listener acts only when focus is lost.
                 if (!hasFocus) {
                     ViewUtils.hideKeyboard(fragment);
@@ -79,7 +79,7 @@ public final class FragmentFocusDispatcher implements View.OnFocusChangeListener
 
             default: {
                 ZoneSelectedFragment fragment = (ZoneSelectedFragment) this.fragment;
-                int i = ZoneSelectedFragment.DEFAULT_INDEX;
+                int i = ZoneSelectedFragment.DEFAULT_FLAGS;
                 // On focus loss the zone screen also re-checks its send button, after the keyboard
                 // is hidden.
                 if (!hasFocus) {

@@ -39,7 +39,7 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
             // CertifiedAdvertisingFragment.
             default: {
                 CertifiedAdvertisingFragment fragment = (CertifiedAdvertisingFragment) this.fragment;
-                int i = CertifiedAdvertisingFragment.DEFAULT_INDEX;
+                int i = CertifiedAdvertisingFragment.INITIAL_VALUE;
                 if (!hasFocus) {
                     ViewUtils.hideKeyboard(fragment);
                 }

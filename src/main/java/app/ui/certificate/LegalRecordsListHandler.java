@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * Shows the results container and fills the record list. The adapter type depends on the selected
  * legal record.
  */
-public final class LegalRecordsListHandler extends Lambda implements Function1 {
+public final class LegalRecordsListHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertificateLiteralDepartmentFragment fragment;
 
     public LegalRecordsListHandler(CertificateLiteralDepartmentFragment fragment) {
@@ -33,7 +33,7 @@ public final class LegalRecordsListHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final kotlin.Unit invoke(Object p1) {
         List it = (List) p1;
         // static read that forces class initialization
         int i = CertificateLiteralDepartmentFragment.INITIAL_INDEX;
@@ -45,7 +45,7 @@ public final class LegalRecordsListHandler extends Lambda implements Function1 {
         LegalRecord legalRecord = fragment.legalRecord;
         // Only a legal record with id "24000" uses RegistroBienMuebleAdapter. With no record
         // selected, the literal adapter is used.
-        boolean eq = "24000".equals(legalRecord != null ? legalRecord.id : null);
+        boolean eq = "24000".equals(legalRecord != null ? legalRecord.getId() : null);
         RecyclerView rvPartidas = this_with.rvPartidas;
         if (eq) {
             RegistroBienMuebleAdapter adapter = new RegistroBienMuebleAdapter(it);
@@ -56,10 +56,9 @@ public final class LegalRecordsListHandler extends Lambda implements Function1 {
             adapter.onItemClick = new LiteralRecordClickHandler(fragment);
             rvPartidas.setAdapter(adapter);
         }
-        rvPartidas.getContext();
-        // Orientation 1 is LinearLayoutManager.VERTICAL. The divider reads the same orientation,
+        // A vertical LinearLayoutManager; the divider reads the same orientation,
         // so lines fall between rows.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(rvPartidas.getContext());
         rvPartidas.addItemDecoration(new DividerItemDecoration(rvPartidas.getContext(), layoutManager.getOrientation()));
         rvPartidas.setLayoutManager(layoutManager);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui.certificate;
 
+import app.input.ViewUtils;
+
 import kotlin.Unit;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shows the loading overlay while the flag is true and hides it when it is false.
  */
-public final class LoadingStateHandler extends Lambda implements Function1 {
+public final class LoadingStateHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertificateLiteralDepartmentFragment fragment;
 
     public LoadingStateHandler(CertificateLiteralDepartmentFragment fragment) {
@@ -22,7 +24,7 @@ public final class LoadingStateHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final kotlin.Unit invoke(Object p1) {
         // The argument must be a non-null Boolean, or unboxing throws.
         boolean it = ((Boolean) p1).booleanValue();
         // static read that forces class initialization

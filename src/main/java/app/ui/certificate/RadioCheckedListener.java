@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import app.ui.binding.PersonFormBinding;
 import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoRegistralInmobiliarioBinding;
 import pe.gob.jalvavel.appandroid.databinding.FragmentLiteralDepartmentCertificateBinding;
 
@@ -19,7 +18,8 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.property.valrotro.Cert
 import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certificaterealestate.CertificateRealeStateFragment;
 
 import androidx.lifecycle.ViewModelKt;
-import valrotro.DocumentTypeContinuation;
+import valrotro.DocumentTypeContinuationKt;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoDuenoVehiculoBinding;
 
 import app.input.ViewUtils;
 
@@ -76,42 +76,43 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
 
             case 1: {
                 CertifiedValroTroFragment fragment = (CertifiedValroTroFragment) this.payload;
-                PersonFormBinding this_with = (PersonFormBinding) this.fragment;
-                int i = CertifiedValroTroFragment.DEFAULT_INDEX;
+                FragmentCertificadoDuenoVehiculoBinding this_with = (FragmentCertificadoDuenoVehiculoBinding) this.fragment;
+                int i = CertifiedValroTroFragment.initialValue;
                 String docType;
                 // Any button other than rb_person shows only the business-name layout, marks the
                 // form not ready and sets document type J.
                 if (checkedId != R.id.rb_person) {
-                    PersonFormBinding payload = fragment.getBinding();
-                    View tilBusinessName = payload.nameLayout;
+                    FragmentCertificadoDuenoVehiculoBinding payload = fragment.getBinding();
+                    View tilBusinessName = payload.tilBusinessName;
                     tilBusinessName.setVisibility(0);
-                    View tilFirstLastname = payload.lastNameLayout;
+                    View tilFirstLastname = payload.tilFirstLastname;
                     tilFirstLastname.setVisibility(8);
-                    View tilSecondLastname = payload.emailLayout;
+                    View tilSecondLastname = payload.tilSecondLastname;
                     tilSecondLastname.setVisibility(8);
-                    View tilNames = payload.secondLastNameLayout;
+                    View tilNames = payload.tilNames;
                     tilNames.setVisibility(8);
                     fragment.formReady = false;
                     docType = "J";
                 } else {
-                    PersonFormBinding payload = fragment.getBinding();
-                    View tilBusinessName = payload.nameLayout;
+                    FragmentCertificadoDuenoVehiculoBinding payload = fragment.getBinding();
+                    View tilBusinessName = payload.tilBusinessName;
                     tilBusinessName.setVisibility(8);
-                    View tilFirstLastname = payload.lastNameLayout;
+                    View tilFirstLastname = payload.tilFirstLastname;
                     tilFirstLastname.setVisibility(0);
-                    View tilSecondLastname = payload.emailLayout;
+                    View tilSecondLastname = payload.tilSecondLastname;
                     tilSecondLastname.setVisibility(0);
-                    View tilNames = payload.secondLastNameLayout;
+                    View tilNames = payload.tilNames;
                     tilNames.setVisibility(0);
-                    this_with.countryInput.setTag("09");
+                    this_with.tvDocumentType.setTag("09");
                     fragment.formReady = true;
                     docType = "N";
                 }
                 fragment.configureFields();
-                CertifiedValroTroViewModel viewModel = (CertifiedValroTroViewModel) fragment.viewModel.getValue();
+                CertifiedValroTroViewModel viewModel = fragment.getViewModel();
+                final String requestedType = docType;
                 // The document type is sent from the view model's scope, so the work is cancelled
                 // when the view model is cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DocumentTypeContinuation(viewModel, docType, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DocumentTypeContinuationKt.getDocumentType(viewModel, requestedType, continuation));
                 return;
             }
 

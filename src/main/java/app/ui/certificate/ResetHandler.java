@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Ignores its argument and only refreshes the request button's state on each call.
  */
-public final class ResetHandler extends Lambda implements Function1 {
+public final class ResetHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertificateLiteralDepartmentFragment fragment;
 
     public ResetHandler(CertificateLiteralDepartmentFragment fragment) {
@@ -18,7 +18,7 @@ public final class ResetHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final kotlin.Unit invoke(Object p1) {
         // static read that forces class initialization
         int i = CertificateLiteralDepartmentFragment.INITIAL_INDEX;
         fragment.updateRequestButton();

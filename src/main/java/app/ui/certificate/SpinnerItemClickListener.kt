@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.AdapterView
 import app.payment.DocumentReference
 import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoUnionBinding
-import app.ui.binding.ProfileFormBinding
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoPublicidadBinding
 import app.ui.edittext.hideKeyboard
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import pe.gob.jalvavel.appandroid.core.model.BooksByOffice
@@ -124,10 +124,10 @@ class SpinnerItemClickListener constructor(
             }
             else -> {
                 val fragment = target as CertifiedAdvertisingFragment
-                val binding = owner as ProfileFormBinding
+                val binding = owner as FragmentCertificadoPublicidadBinding
                 val certificate = parent.getItemAtPosition(position) as DocumentReference
-                fragment.extraState = certificate
-                binding.documentTypeInput.tag = certificate.id
+                fragment.documentReference = certificate
+                binding.tvDocumentType.tag = certificate.id
                 fragment.applyInputFilters()
             }
         }

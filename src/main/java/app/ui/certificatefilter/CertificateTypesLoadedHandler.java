@@ -20,7 +20,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.certificatefilter.Cert
  * Observes the certificate types and refills the certificate type dropdown with each new list; a
  * pick goes through SpinnerItemClickListener's certificate-filter kind.
  */
-public final class CertificateTypesLoadedHandler extends Lambda implements Function1 {
+public final class CertificateTypesLoadedHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
    public final CertificateFilterFragment fragment;
 
    public CertificateTypesLoadedHandler(CertificateFilterFragment fragment) {
@@ -29,7 +29,7 @@ public final class CertificateTypesLoadedHandler extends Lambda implements Funct
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final kotlin.Unit invoke(Object value) {
       List types = (List) value;
       CertificateFilterFragment fragment = this.fragment;
       MaterialAutoCompleteTextView etCertificateType = fragment.getBinding().etCertificateType;

@@ -20,7 +20,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.certificatefilter.Cert
 /**
  * Observes the legal record list and refills the legal record input's dropdown with each new list.
  */
-public final class CertificateTypesObserver extends Lambda implements Function1 {
+public final class CertificateTypesObserver extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
    public final CertificateFilterFragment fragment;
 
    public CertificateTypesObserver(CertificateFilterFragment fragment) {
@@ -29,7 +29,7 @@ public final class CertificateTypesObserver extends Lambda implements Function1 
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final kotlin.Unit invoke(Object value) {
       List types = (List) value;
       CertificateFilterFragment fragment = this.fragment;
       fragment.updateRequestButton();

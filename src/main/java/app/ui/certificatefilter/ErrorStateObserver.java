@@ -12,7 +12,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.certificatefilter.Cert
  * Forwards every emitted ErrorModel to the fragment unchanged. The cast fails if any other type is
  * emitted.
  */
-public final class ErrorStateObserver extends Lambda implements Function1 {
+public final class ErrorStateObserver extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
    public final CertificateFilterFragment fragment;
 
    public ErrorStateObserver(CertificateFilterFragment fragment) {
@@ -21,7 +21,7 @@ public final class ErrorStateObserver extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final kotlin.Unit invoke(Object value) {
       ErrorModel errorModel = (ErrorModel) value;
       this.fragment.showErrorModel(errorModel);
       return Unit.INSTANCE;

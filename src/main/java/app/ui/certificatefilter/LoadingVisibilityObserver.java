@@ -13,7 +13,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.certificatefilter.Cert
 /**
  * Switches the loading container of the certificate filter screen according to each emitted flag.
  */
-public final class LoadingVisibilityObserver extends Lambda implements Function1 {
+public final class LoadingVisibilityObserver extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
    public final CertificateFilterFragment fragment;
 
    public LoadingVisibilityObserver(CertificateFilterFragment fragment) {
@@ -22,7 +22,7 @@ public final class LoadingVisibilityObserver extends Lambda implements Function1
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final kotlin.Unit invoke(Object value) {
       // Unboxing throws NullPointerException if null is ever emitted.
       boolean isLoading = (Boolean) value;
       ConstraintLayout loading = (ConstraintLayout) this.fragment.getBinding().loadingContainer.getRoot();

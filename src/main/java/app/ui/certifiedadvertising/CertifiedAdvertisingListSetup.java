@@ -1,12 +1,13 @@
 package app.ui.certifiedadvertising;
 
+import app.ui.edittext.EditTextUtilsKt;
+
 import android.widget.ArrayAdapter;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import app.ui.edittext.EditTextUtils;
 
-import app.ui.binding.FragmentCertifiedAdvertisingBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoPublicidadBinding;
 
 import app.ui.click.SelectorItemClickListener;
 
@@ -23,7 +24,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certi
 /**
  * Refills the tvOptions dropdown with the given list each time a new list arrives.
  */
-public final class CertifiedAdvertisingListSetup extends Lambda implements Function1 {
+public final class CertifiedAdvertisingListSetup extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertifiedAdvertisingFragment fragment;
 
     public CertifiedAdvertisingListSetup(CertifiedAdvertisingFragment fragment) {
@@ -32,14 +33,14 @@ public final class CertifiedAdvertisingListSetup extends Lambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
-        int defaultIndex = CertifiedAdvertisingFragment.DEFAULT_INDEX;
+        int defaultIndex = CertifiedAdvertisingFragment.INITIAL_VALUE;
         CertifiedAdvertisingFragment fragment = this.fragment;
-        MaterialAutoCompleteTextView tvOptions = ((FragmentCertifiedAdvertisingBinding) fragment.getBinding()).tvOptions;
+        MaterialAutoCompleteTextView tvOptions = fragment.getBinding().etRegisterOffice;
         Intrinsics.checkNotNullExpressionValue(tvOptions, "");
-        EditTextUtils.clear(tvOptions);
+        EditTextUtilsKt.clear(tvOptions);
         // The adapter shows each item through its toString in tv_title. An empty list leaves the
         // dropdown with no choices.
         tvOptions.setAdapter(new ArrayAdapter<>(fragment.requireContext(),

@@ -2,9 +2,9 @@ package app.ui.certifiedadvertising;
 
 import android.text.InputFilter;
 
-import app.input.FragmentExtensions;
+import app.input.ViewUtils;
 
-import app.ui.binding.FragmentCertifiedAdvertisingBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoPublicidadBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,21 +17,21 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certi
  * Watches the document number text and hides the keyboard once a type "05" number reaches 13
  * characters.
  */
-public final class DocumentNumberLengthHandler extends Lambda implements Function1 {
-    public final FragmentCertifiedAdvertisingBinding binding;
+public final class DocumentNumberLengthHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
+    public final FragmentCertificadoPublicidadBinding binding;
     public final CertifiedAdvertisingFragment fragment;
 
-    public DocumentNumberLengthHandler(FragmentCertifiedAdvertisingBinding binding, CertifiedAdvertisingFragment fragment) {
+    public DocumentNumberLengthHandler(FragmentCertificadoPublicidadBinding binding, CertifiedAdvertisingFragment fragment) {
         super(1);
         this.binding = binding;
         this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         CharSequence value = (CharSequence) obj;
         Intrinsics.checkNotNullParameter(value, "it");
-        FragmentCertifiedAdvertisingBinding binding = this.binding;
+        FragmentCertificadoPublicidadBinding binding = this.binding;
         Object documentTypeId = binding.tvDocumentType.getTag();
         // Until the document type field carries a tag, no length filter is installed and nothing
         // else happens.
@@ -43,13 +43,13 @@ public final class DocumentNumberLengthHandler extends Lambda implements Functio
             String typeId = documentTypeId.toString();
             int length = value.length();
             value.toString();
-            int defaultIndex = CertifiedAdvertisingFragment.DEFAULT_INDEX;
+            int defaultIndex = CertifiedAdvertisingFragment.INITIAL_VALUE;
             CertifiedAdvertisingFragment fragment = this.fragment;
             // Document type "05" is complete at 13 characters.
             if (Intrinsics.areEqual(typeId, "05") && typeId.length() > 0 && length == 13) {
                 // Because the test is equality, the keyboard is hidden only when the length is
                 // exactly 13, not on later edits up to 16.
-                FragmentExtensions.hideKeyboard(fragment);
+                ViewUtils.hideKeyboard(fragment);
             }
         }
         return Unit.INSTANCE;

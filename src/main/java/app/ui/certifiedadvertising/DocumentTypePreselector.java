@@ -1,13 +1,14 @@
 package app.ui.certifiedadvertising;
 
+import app.ui.edittext.EditTextUtilsKt;
+
 import android.util.Log;
 import android.widget.ArrayAdapter;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import app.ui.edittext.EditTextUtils;
 
-import app.ui.binding.FragmentCertifiedAdvertisingBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoPublicidadBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 import java.util.List;
 
-import app.payment.DocumentType;
+import app.payment.DocumentReference;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certifiedadvertising.CertifiedAdvertisingFragment;
@@ -26,7 +27,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certi
  * Fills the document type dropdown and preselects the first entry whose description is exactly
  * "DNI".
  */
-public final class DocumentTypePreselector extends Lambda implements Function1 {
+public final class DocumentTypePreselector extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertifiedAdvertisingFragment fragment;
 
     public DocumentTypePreselector(CertifiedAdvertisingFragment fragment) {
@@ -35,15 +36,15 @@ public final class DocumentTypePreselector extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
-        int defaultIndex = CertifiedAdvertisingFragment.DEFAULT_INDEX;
+        int defaultIndex = CertifiedAdvertisingFragment.INITIAL_VALUE;
         CertifiedAdvertisingFragment fragment = this.fragment;
-        MaterialAutoCompleteTextView tvDocumentType = ((FragmentCertifiedAdvertisingBinding) fragment.getBinding()).tvDocumentType;
+        MaterialAutoCompleteTextView tvDocumentType = fragment.getBinding().tvDocumentType;
         Intrinsics.checkNotNullExpressionValue(tvDocumentType, "binding.tvDocumentType");
-        EditTextUtils.clear(tvDocumentType);
-        FragmentCertifiedAdvertisingBinding binding = (FragmentCertifiedAdvertisingBinding) fragment.getBinding();
+        EditTextUtilsKt.clear(tvDocumentType);
+        FragmentCertificadoPublicidadBinding binding = fragment.getBinding();
         ArrayAdapter adapter = new ArrayAdapter<>(fragment.requireContext(),
                 R.layout.layout_simple_spinner_item, R.id.tv_title,
                 list);
@@ -51,7 +52,7 @@ public final class DocumentTypePreselector extends Lambda implements Function1 {
         // Preselect the "DNI" document type when it is in the list.
         Iterator iterator = ((Iterable) list).iterator();
         Object candidate;
-        // This is a linear search for the first match. Every element must be a DocumentType, or
+        // This is a linear search for the first match. Every element must be a DocumentReference, or
         // the cast throws ClassCastException. With no match, candidate ends as null.
         do {
             if (!iterator.hasNext()) {
@@ -59,14 +60,14 @@ public final class DocumentTypePreselector extends Lambda implements Function1 {
                 break;
             }
             candidate = iterator.next();
-        } while (!Intrinsics.areEqual(((DocumentType) candidate).description, "DNI"));
-        DocumentType documentType = (DocumentType) candidate;
+        } while (!Intrinsics.areEqual(((DocumentReference) candidate).description, "DNI"));
+        DocumentReference documentType = (DocumentReference) candidate;
         // Nothing is preselected when no entry matches. Passing false to setText sets the text
         // without filtering, so the suggestion list does not open.
         if (documentType != null) {
             Log.e("Index", String.valueOf(list.indexOf(documentType)));
-            ((FragmentCertifiedAdvertisingBinding) fragment.getBinding()).tvDocumentType.setText(documentType.description, false);
-            ((FragmentCertifiedAdvertisingBinding) fragment.getBinding()).tvDocumentType.setSelection(3);
+            fragment.getBinding().tvDocumentType.setText(documentType.description, false);
+            fragment.getBinding().tvDocumentType.setSelection(3);
         }
         return Unit.INSTANCE;
     }

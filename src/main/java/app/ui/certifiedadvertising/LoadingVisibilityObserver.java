@@ -4,7 +4,7 @@ import app.input.ViewUtils;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.FragmentCertifiedAdvertisingBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoPublicidadBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certifiedadvertising.CertifiedAdvertisingFragment;
 
-public final class LoadingVisibilityObserver extends Lambda implements Function1 {
+public final class LoadingVisibilityObserver extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertifiedAdvertisingFragment fragment;
 
     public LoadingVisibilityObserver(CertifiedAdvertisingFragment fragment) {
@@ -23,12 +23,12 @@ public final class LoadingVisibilityObserver extends Lambda implements Function1
 
     // Shows the loading overlay while loading, hides it otherwise.
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         // Unboxing throws NullPointerException if a null Boolean is posted, so the observed value
         // must be non-null.
         boolean isLoading = (Boolean) obj;
-        int defaultIndex = CertifiedAdvertisingFragment.DEFAULT_INDEX;
-        ConstraintLayout loading = (ConstraintLayout) ((FragmentCertifiedAdvertisingBinding) fragment.getBinding()).loading.root;
+        int defaultIndex = CertifiedAdvertisingFragment.INITIAL_VALUE;
+        ConstraintLayout loading = (ConstraintLayout) fragment.getBinding().loadingContainer.getRoot();
         // The check throws here rather than passing a null view on.
         Intrinsics.checkNotNullExpressionValue(loading, "loading");
         if (isLoading) {

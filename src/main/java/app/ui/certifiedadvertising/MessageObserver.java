@@ -11,7 +11,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certi
  * Function1 observer that passes each message string to the fragment's showError. A null message
  * fails the parameter check first.
  */
-public final class MessageObserver extends Lambda implements Function1 {
+public final class MessageObserver extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertifiedAdvertisingFragment fragment;
 
     public MessageObserver(CertifiedAdvertisingFragment fragment) {
@@ -20,10 +20,10 @@ public final class MessageObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         String message = (String) obj;
         Intrinsics.checkNotNullParameter(message, "it");
-        int defaultIndex = CertifiedAdvertisingFragment.DEFAULT_INDEX;
+        int defaultIndex = CertifiedAdvertisingFragment.INITIAL_VALUE;
         fragment.showError(message);
         return Unit.INSTANCE;
     }

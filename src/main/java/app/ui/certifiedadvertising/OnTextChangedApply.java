@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certifiedadvertising.CertifiedAdvertisingFragment;
 
 /**
- * Calls the fragment's checkFields whenever the text changes. The new text is only null-checked,
+ * Calls the fragment's updateApplyButtonState whenever the text changes. The new text is only null-checked,
  * never read.
  */
-public final class OnTextChangedApply extends Lambda implements Function1 {
+public final class OnTextChangedApply extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertifiedAdvertisingFragment fragment;
 
     public OnTextChangedApply(CertifiedAdvertisingFragment fragment) {
@@ -20,9 +20,9 @@ public final class OnTextChangedApply extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         Intrinsics.checkNotNullParameter((CharSequence) obj, "it");
-        fragment.checkFields();
+        fragment.updateApplyButtonState();
         return Unit.INSTANCE;
     }
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certifiedadvertising.CertifiedAdvertisingFragment;
 
 /**
- * Text-change callback that re-runs the fragment's checkFields on every edit. The text itself is
+ * Text-change callback that re-runs the fragment's updateApplyButtonState on every edit. The text itself is
  * only null-checked, never read.
  */
-public final class OnTextChangedRefresh extends Lambda implements Function1 {
+public final class OnTextChangedRefresh extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertifiedAdvertisingFragment fragment;
 
     public OnTextChangedRefresh(CertifiedAdvertisingFragment fragment) {
@@ -20,9 +20,9 @@ public final class OnTextChangedRefresh extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         Intrinsics.checkNotNullParameter((CharSequence) obj, "it");
-        fragment.checkFields();
+        fragment.updateApplyButtonState();
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certi
  * Text-change callback that triggers checkFields for each edit. Only the null check touches the
  * changed text itself.
  */
-public final class OnTextChangedUpdate extends Lambda implements Function1 {
+public final class OnTextChangedUpdate extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertifiedAdvertisingFragment fragment;
 
     public OnTextChangedUpdate(CertifiedAdvertisingFragment fragment) {
@@ -20,9 +20,9 @@ public final class OnTextChangedUpdate extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         Intrinsics.checkNotNullParameter((CharSequence) obj, "it");
-        fragment.checkFields();
+        fragment.updateApplyButtonState();
         return Unit.INSTANCE;
     }
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certifiedadvertising.CertifiedAdvertisingFragment;
 
 /**
- * On every text change, re-runs the fragment's checkFields. The CharSequence is only null-checked
+ * On every text change, re-runs the fragment's updateApplyButtonState. The CharSequence is only null-checked
  * and never inspected.
  */
-public final class OnTextChangedValidate extends Lambda implements Function1 {
+public final class OnTextChangedValidate extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertifiedAdvertisingFragment fragment;
 
     public OnTextChangedValidate(CertifiedAdvertisingFragment fragment) {
@@ -20,9 +20,9 @@ public final class OnTextChangedValidate extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         Intrinsics.checkNotNullParameter((CharSequence) obj, "it");
-        fragment.checkFields();
+        fragment.updateApplyButtonState();
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.ui.error.ErrorModel;
  * Function1 observer that hands each ErrorModel to the fragment's showErrorModel. A null value
  * throws at the parameter check before the fragment is touched.
  */
-public final class StateObserver extends Lambda implements Function1 {
+public final class StateObserver extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertifiedAdvertisingFragment fragment;
 
     public StateObserver(CertifiedAdvertisingFragment fragment) {
@@ -22,10 +22,10 @@ public final class StateObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         ErrorModel errorModel = (ErrorModel) obj;
         Intrinsics.checkNotNullParameter(errorModel, "it");
-        int defaultIndex = CertifiedAdvertisingFragment.DEFAULT_INDEX;
+        int defaultIndex = CertifiedAdvertisingFragment.INITIAL_VALUE;
         fragment.showErrorModel(errorModel);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import app.ui.binding.LoadingContainerBinding;
@@ -24,7 +25,7 @@ public final class FragmentCertificadoCargosBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final LinearLayout container;
+  public final ConstraintLayout container;
 
   @NonNull
   public final TextInputLayout tilOficinaRegistral;
@@ -71,7 +72,7 @@ public final class FragmentCertificadoCargosBinding implements ViewBinding {
   @NonNull
   public final LoadingContainerBinding loadingContainer;
 
-  private FragmentCertificadoCargosBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout container, @NonNull TextInputLayout tilOficinaRegistral, @NonNull MaterialAutoCompleteTextView spOficinaRegistral, @NonNull TextInputLayout tilSolicitarPor, @NonNull MaterialAutoCompleteTextView etSolicitarPor, @NonNull TextInputLayout tilNumero, @NonNull TextInputEditText etNumero, @NonNull LinearLayout tomoFolioContainer, @NonNull TextInputLayout tilCertificateType, @NonNull MaterialAutoCompleteTextView etCertificateType, @NonNull TextInputLayout tilTomo, @NonNull TextInputEditText etTomo, @NonNull TextInputLayout tilFolio, @NonNull TextInputEditText etFolio, @NonNull MaterialButton btnSearch, @NonNull LoadingContainerBinding loadingContainer) {
+  private FragmentCertificadoCargosBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout container, @NonNull TextInputLayout tilOficinaRegistral, @NonNull MaterialAutoCompleteTextView spOficinaRegistral, @NonNull TextInputLayout tilSolicitarPor, @NonNull MaterialAutoCompleteTextView etSolicitarPor, @NonNull TextInputLayout tilNumero, @NonNull TextInputEditText etNumero, @NonNull LinearLayout tomoFolioContainer, @NonNull TextInputLayout tilCertificateType, @NonNull MaterialAutoCompleteTextView etCertificateType, @NonNull TextInputLayout tilTomo, @NonNull TextInputEditText etTomo, @NonNull TextInputLayout tilFolio, @NonNull TextInputEditText etFolio, @NonNull MaterialButton btnSearch, @NonNull LoadingContainerBinding loadingContainer) {
     this.rootView = rootView;
     this.container = container;
     this.tilOficinaRegistral = tilOficinaRegistral;
@@ -116,7 +117,7 @@ public final class FragmentCertificadoCargosBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.container;
-      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

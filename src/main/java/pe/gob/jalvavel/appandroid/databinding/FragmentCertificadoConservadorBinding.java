@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -25,7 +26,7 @@ public final class FragmentCertificadoConservadorBinding implements ViewBinding 
   private final FrameLayout rootView;
 
   @NonNull
-  public final LinearLayout container;
+  public final ConstraintLayout container;
 
   @NonNull
   public final TextInputLayout tilRegisterOffice;
@@ -108,7 +109,7 @@ public final class FragmentCertificadoConservadorBinding implements ViewBinding 
   @NonNull
   public final LoadingContainerBinding loadingContainer;
 
-  private FragmentCertificadoConservadorBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout container, @NonNull TextInputLayout tilRegisterOffice, @NonNull MaterialAutoCompleteTextView etRegisterOffice, @NonNull TextInputLayout tilRequest, @NonNull MaterialAutoCompleteTextView etRequest, @NonNull TextInputLayout tilRequestNumber, @NonNull TextInputEditText etNumero, @NonNull LinearLayout clBook, @NonNull TextInputLayout tilBook, @NonNull MaterialAutoCompleteTextView etBook, @NonNull TextInputLayout tilTomo, @NonNull TextInputEditText etTomo, @NonNull TextInputLayout tilPage, @NonNull TextInputEditText etFolio, @NonNull TextInputLayout tilNroAsiento, @NonNull TextInputEditText etNroAsiento, @NonNull TextInputLayout tilFirstLastnameInjunction, @NonNull TextInputEditText etApePaternoInterdicto, @NonNull TextInputLayout tilSecondLastnameInjunction, @NonNull TextInputLayout tilNamesInjunction, @NonNull TextInputEditText etNameInterdicto, @NonNull TextInputLayout tilFirstLastnameNorbefen, @NonNull TextInputLayout tilSecondLastnameNorbefen, @NonNull TextInputLayout tilNamesNorbefen, @NonNull MaterialButton btnCurador, @NonNull RecyclerView rvCurador, @NonNull MaterialButton btnApply, @NonNull LoadingContainerBinding loadingContainer) {
+  private FragmentCertificadoConservadorBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout container, @NonNull TextInputLayout tilRegisterOffice, @NonNull MaterialAutoCompleteTextView etRegisterOffice, @NonNull TextInputLayout tilRequest, @NonNull MaterialAutoCompleteTextView etRequest, @NonNull TextInputLayout tilRequestNumber, @NonNull TextInputEditText etNumero, @NonNull LinearLayout clBook, @NonNull TextInputLayout tilBook, @NonNull MaterialAutoCompleteTextView etBook, @NonNull TextInputLayout tilTomo, @NonNull TextInputEditText etTomo, @NonNull TextInputLayout tilPage, @NonNull TextInputEditText etFolio, @NonNull TextInputLayout tilNroAsiento, @NonNull TextInputEditText etNroAsiento, @NonNull TextInputLayout tilFirstLastnameInjunction, @NonNull TextInputEditText etApePaternoInterdicto, @NonNull TextInputLayout tilSecondLastnameInjunction, @NonNull TextInputLayout tilNamesInjunction, @NonNull TextInputEditText etNameInterdicto, @NonNull TextInputLayout tilFirstLastnameNorbefen, @NonNull TextInputLayout tilSecondLastnameNorbefen, @NonNull TextInputLayout tilNamesNorbefen, @NonNull MaterialButton btnCurador, @NonNull RecyclerView rvCurador, @NonNull MaterialButton btnApply, @NonNull LoadingContainerBinding loadingContainer) {
     this.rootView = rootView;
     this.container = container;
     this.tilRegisterOffice = tilRegisterOffice;
@@ -165,7 +166,7 @@ public final class FragmentCertificadoConservadorBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.container;
-      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import app.ui.binding.LoadingContainerBinding;
@@ -23,7 +23,7 @@ public final class FragmentCertificadoFiltroBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final LinearLayout container;
+  public final ConstraintLayout container;
 
   @NonNull
   public final TextInputLayout tilLegalRecord;
@@ -43,7 +43,7 @@ public final class FragmentCertificadoFiltroBinding implements ViewBinding {
   @NonNull
   public final LoadingContainerBinding loadingContainer;
 
-  private FragmentCertificadoFiltroBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout container, @NonNull TextInputLayout tilLegalRecord, @NonNull MaterialAutoCompleteTextView etLegalRecord, @NonNull TextInputLayout tilCertificateType, @NonNull MaterialAutoCompleteTextView etCertificateType, @NonNull MaterialButton btnRequest, @NonNull LoadingContainerBinding loadingContainer) {
+  private FragmentCertificadoFiltroBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout container, @NonNull TextInputLayout tilLegalRecord, @NonNull MaterialAutoCompleteTextView etLegalRecord, @NonNull TextInputLayout tilCertificateType, @NonNull MaterialAutoCompleteTextView etCertificateType, @NonNull MaterialButton btnRequest, @NonNull LoadingContainerBinding loadingContainer) {
     this.rootView = rootView;
     this.container = container;
     this.tilLegalRecord = tilLegalRecord;
@@ -79,7 +79,7 @@ public final class FragmentCertificadoFiltroBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.container;
-      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

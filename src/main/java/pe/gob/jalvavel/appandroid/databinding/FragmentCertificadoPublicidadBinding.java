@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import app.ui.binding.LoadingContainerBinding;
@@ -26,7 +26,7 @@ public final class FragmentCertificadoPublicidadBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final LinearLayout container;
+  public final ConstraintLayout container;
 
   @NonNull
   public final TextInputLayout tilRegisterOffice;
@@ -85,7 +85,7 @@ public final class FragmentCertificadoPublicidadBinding implements ViewBinding {
   @NonNull
   public final LoadingContainerBinding loadingContainer;
 
-  private FragmentCertificadoPublicidadBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout container, @NonNull TextInputLayout tilRegisterOffice, @NonNull MaterialAutoCompleteTextView etRegisterOffice, @NonNull RadioGroup rgTypePerson, @NonNull RadioButton rbPerson, @NonNull RadioButton rbLegal, @NonNull TextInputLayout tilDocumentType, @NonNull MaterialAutoCompleteTextView tvDocumentType, @NonNull TextInputLayout tilDocumentNumber, @NonNull TextInputEditText etDocumentNumber, @NonNull TextInputLayout tilBusinessName, @NonNull TextInputEditText etBusinessName, @NonNull TextInputLayout tilFirstLastname, @NonNull TextInputEditText etFirstLastname, @NonNull TextInputLayout tilSecondLastname, @NonNull TextInputEditText etSecondLastname, @NonNull TextInputLayout tilNames, @NonNull TextInputEditText etNames, @NonNull MaterialButton btnApply, @NonNull LoadingContainerBinding loadingContainer) {
+  private FragmentCertificadoPublicidadBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout container, @NonNull TextInputLayout tilRegisterOffice, @NonNull MaterialAutoCompleteTextView etRegisterOffice, @NonNull RadioGroup rgTypePerson, @NonNull RadioButton rbPerson, @NonNull RadioButton rbLegal, @NonNull TextInputLayout tilDocumentType, @NonNull MaterialAutoCompleteTextView tvDocumentType, @NonNull TextInputLayout tilDocumentNumber, @NonNull TextInputEditText etDocumentNumber, @NonNull TextInputLayout tilBusinessName, @NonNull TextInputEditText etBusinessName, @NonNull TextInputLayout tilFirstLastname, @NonNull TextInputEditText etFirstLastname, @NonNull TextInputLayout tilSecondLastname, @NonNull TextInputEditText etSecondLastname, @NonNull TextInputLayout tilNames, @NonNull TextInputEditText etNames, @NonNull MaterialButton btnApply, @NonNull LoadingContainerBinding loadingContainer) {
     this.rootView = rootView;
     this.container = container;
     this.tilRegisterOffice = tilRegisterOffice;
@@ -134,7 +134,7 @@ public final class FragmentCertificadoPublicidadBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.container;
-      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

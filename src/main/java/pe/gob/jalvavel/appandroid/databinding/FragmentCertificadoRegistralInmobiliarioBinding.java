@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import app.ui.binding.LoadingContainerBinding;
@@ -27,7 +27,7 @@ public final class FragmentCertificadoRegistralInmobiliarioBinding implements Vi
   private final FrameLayout rootView;
 
   @NonNull
-  public final LinearLayout container;
+  public final ConstraintLayout container;
 
   @NonNull
   public final TextView tvSelectZone;
@@ -68,7 +68,7 @@ public final class FragmentCertificadoRegistralInmobiliarioBinding implements Vi
   @NonNull
   public final LoadingContainerBinding loadingContainer;
 
-  private FragmentCertificadoRegistralInmobiliarioBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout container, @NonNull TextView tvSelectZone, @NonNull TextInputLayout tilRegisterOffice, @NonNull MaterialAutoCompleteTextView etRegisterOffice, @NonNull RadioGroup rgTypeCert, @NonNull RadioButton rbTypeCertCurrent, @NonNull RadioButton rbTypeCertDeprecated, @NonNull RadioGroup rgTypeSolicitate, @NonNull RadioButton rbTypeSolicitatePart, @NonNull RadioButton rbTypeSolicitateFicha, @NonNull TextInputLayout tilNumero, @NonNull TextInputEditText etNumero, @NonNull MaterialButton btnSearch, @NonNull LoadingContainerBinding loadingContainer) {
+  private FragmentCertificadoRegistralInmobiliarioBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout container, @NonNull TextView tvSelectZone, @NonNull TextInputLayout tilRegisterOffice, @NonNull MaterialAutoCompleteTextView etRegisterOffice, @NonNull RadioGroup rgTypeCert, @NonNull RadioButton rbTypeCertCurrent, @NonNull RadioButton rbTypeCertDeprecated, @NonNull RadioGroup rgTypeSolicitate, @NonNull RadioButton rbTypeSolicitatePart, @NonNull RadioButton rbTypeSolicitateFicha, @NonNull TextInputLayout tilNumero, @NonNull TextInputEditText etNumero, @NonNull MaterialButton btnSearch, @NonNull LoadingContainerBinding loadingContainer) {
     this.rootView = rootView;
     this.container = container;
     this.tvSelectZone = tvSelectZone;
@@ -111,7 +111,7 @@ public final class FragmentCertificadoRegistralInmobiliarioBinding implements Vi
     int id;
     missingId: {
       id = R.id.container;
-      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

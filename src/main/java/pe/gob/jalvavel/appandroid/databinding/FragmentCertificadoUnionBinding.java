@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import app.ui.binding.LoadingContainerBinding;
@@ -24,7 +24,7 @@ public final class FragmentCertificadoUnionBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final LinearLayout container;
+  public final ConstraintLayout container;
 
   @NonNull
   public final TextInputLayout tilRegisterOffice;
@@ -68,7 +68,7 @@ public final class FragmentCertificadoUnionBinding implements ViewBinding {
   @NonNull
   public final LoadingContainerBinding loadingContainer;
 
-  private FragmentCertificadoUnionBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout container, @NonNull TextInputLayout tilRegisterOffice, @NonNull MaterialAutoCompleteTextView etRegisterOffice, @NonNull TextInputLayout tilDocumentType, @NonNull MaterialAutoCompleteTextView tvDocumentType, @NonNull TextInputLayout tilDocumentNumber, @NonNull TextInputEditText etDocumentNumber, @NonNull TextInputLayout tilFirstLastname, @NonNull TextInputEditText etFirstLastname, @NonNull TextInputLayout tilSecondLastname, @NonNull TextInputEditText etSecondLastname, @NonNull TextInputLayout tilNames, @NonNull TextInputEditText etNames, @NonNull MaterialButton btnApply, @NonNull LoadingContainerBinding loadingContainer) {
+  private FragmentCertificadoUnionBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout container, @NonNull TextInputLayout tilRegisterOffice, @NonNull MaterialAutoCompleteTextView etRegisterOffice, @NonNull TextInputLayout tilDocumentType, @NonNull MaterialAutoCompleteTextView tvDocumentType, @NonNull TextInputLayout tilDocumentNumber, @NonNull TextInputEditText etDocumentNumber, @NonNull TextInputLayout tilFirstLastname, @NonNull TextInputEditText etFirstLastname, @NonNull TextInputLayout tilSecondLastname, @NonNull TextInputEditText etSecondLastname, @NonNull TextInputLayout tilNames, @NonNull TextInputEditText etNames, @NonNull MaterialButton btnApply, @NonNull LoadingContainerBinding loadingContainer) {
     this.rootView = rootView;
     this.container = container;
     this.tilRegisterOffice = tilRegisterOffice;
@@ -112,7 +112,7 @@ public final class FragmentCertificadoUnionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.container;
-      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

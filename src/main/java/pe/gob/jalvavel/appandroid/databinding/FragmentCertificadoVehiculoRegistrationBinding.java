@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import app.ui.binding.LoadingContainerBinding;
@@ -24,7 +24,7 @@ public final class FragmentCertificadoVehiculoRegistrationBinding implements Vie
   private final FrameLayout rootView;
 
   @NonNull
-  public final LinearLayout container;
+  public final ConstraintLayout container;
 
   @NonNull
   public final TextInputLayout tilRegisterOffice;
@@ -56,7 +56,7 @@ public final class FragmentCertificadoVehiculoRegistrationBinding implements Vie
   @NonNull
   public final LoadingContainerBinding loadingContainer;
 
-  private FragmentCertificadoVehiculoRegistrationBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout container, @NonNull TextInputLayout tilRegisterOffice, @NonNull MaterialAutoCompleteTextView etRegisterOffice, @NonNull TextInputLayout tilRequest, @NonNull MaterialAutoCompleteTextView etRequest, @NonNull TextInputLayout tilRequestNumber, @NonNull TextInputEditText etPartida, @NonNull TextInputLayout tilRequestPlaca, @NonNull TextInputEditText etPlaca, @NonNull MaterialButton btnApply, @NonNull LoadingContainerBinding loadingContainer) {
+  private FragmentCertificadoVehiculoRegistrationBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout container, @NonNull TextInputLayout tilRegisterOffice, @NonNull MaterialAutoCompleteTextView etRegisterOffice, @NonNull TextInputLayout tilRequest, @NonNull MaterialAutoCompleteTextView etRequest, @NonNull TextInputLayout tilRequestNumber, @NonNull TextInputEditText etPartida, @NonNull TextInputLayout tilRequestPlaca, @NonNull TextInputEditText etPlaca, @NonNull MaterialButton btnApply, @NonNull LoadingContainerBinding loadingContainer) {
     this.rootView = rootView;
     this.container = container;
     this.tilRegisterOffice = tilRegisterOffice;
@@ -96,7 +96,7 @@ public final class FragmentCertificadoVehiculoRegistrationBinding implements Vie
     int id;
     missingId: {
       id = R.id.container;
-      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -26,7 +27,7 @@ public final class FragmentCertificadoVigenciaDesignacionBinding implements View
   private final FrameLayout rootView;
 
   @NonNull
-  public final LinearLayout container;
+  public final ConstraintLayout container;
 
   @NonNull
   public final TextInputLayout tilRegisterOffice;
@@ -39,6 +40,9 @@ public final class FragmentCertificadoVigenciaDesignacionBinding implements View
 
   @NonNull
   public final MaterialAutoCompleteTextView inputType;
+
+  @NonNull
+  public final LinearLayout supportSection;
 
   @NonNull
   public final TextInputLayout tilCommandRecord;
@@ -103,13 +107,14 @@ public final class FragmentCertificadoVigenciaDesignacionBinding implements View
   @NonNull
   public final LoadingContainerBinding loadingContainer;
 
-  private FragmentCertificadoVigenciaDesignacionBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout container, @NonNull TextInputLayout tilRegisterOffice, @NonNull MaterialAutoCompleteTextView etRegisterOffice, @NonNull TextInputLayout tilInputType, @NonNull MaterialAutoCompleteTextView inputType, @NonNull TextInputLayout tilCommandRecord, @NonNull TextInputEditText etCommandRecord, @NonNull TextInputLayout tilNroAsientoRecord, @NonNull TextInputEditText etNroAsientoRecord, @NonNull TextInputLayout tilBusinessName, @NonNull TextInputEditText etBusinessName, @NonNull TextInputLayout tilNroAsiento, @NonNull TextInputEditText etNroAsiento, @NonNull TextInputLayout tilFirstLastnameOtorgante, @NonNull TextInputLayout tilSecondLastnameOtorgante, @NonNull TextInputLayout tilNamesOtorgante, @NonNull MaterialButton btnOtorgante, @NonNull RecyclerView rvGrantors, @NonNull MaterialCheckBox checkBoxTerms, @NonNull TextInputLayout tilFirstLastnameSupport, @NonNull TextInputLayout tilSecondLastnameSupport, @NonNull TextInputLayout tilNamesSupport, @NonNull MaterialButton btnSupport, @NonNull RecyclerView rvSupport, @NonNull MaterialButton btnApply, @NonNull LoadingContainerBinding loadingContainer) {
+  private FragmentCertificadoVigenciaDesignacionBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout container, @NonNull TextInputLayout tilRegisterOffice, @NonNull MaterialAutoCompleteTextView etRegisterOffice, @NonNull TextInputLayout tilInputType, @NonNull MaterialAutoCompleteTextView inputType, @NonNull LinearLayout supportSection, @NonNull TextInputLayout tilCommandRecord, @NonNull TextInputEditText etCommandRecord, @NonNull TextInputLayout tilNroAsientoRecord, @NonNull TextInputEditText etNroAsientoRecord, @NonNull TextInputLayout tilBusinessName, @NonNull TextInputEditText etBusinessName, @NonNull TextInputLayout tilNroAsiento, @NonNull TextInputEditText etNroAsiento, @NonNull TextInputLayout tilFirstLastnameOtorgante, @NonNull TextInputLayout tilSecondLastnameOtorgante, @NonNull TextInputLayout tilNamesOtorgante, @NonNull MaterialButton btnOtorgante, @NonNull RecyclerView rvGrantors, @NonNull MaterialCheckBox checkBoxTerms, @NonNull TextInputLayout tilFirstLastnameSupport, @NonNull TextInputLayout tilSecondLastnameSupport, @NonNull TextInputLayout tilNamesSupport, @NonNull MaterialButton btnSupport, @NonNull RecyclerView rvSupport, @NonNull MaterialButton btnApply, @NonNull LoadingContainerBinding loadingContainer) {
     this.rootView = rootView;
     this.container = container;
     this.tilRegisterOffice = tilRegisterOffice;
     this.etRegisterOffice = etRegisterOffice;
     this.tilInputType = tilInputType;
     this.inputType = inputType;
+    this.supportSection = supportSection;
     this.tilCommandRecord = tilCommandRecord;
     this.etCommandRecord = etCommandRecord;
     this.tilNroAsientoRecord = tilNroAsientoRecord;
@@ -158,7 +163,7 @@ public final class FragmentCertificadoVigenciaDesignacionBinding implements View
     int id;
     missingId: {
       id = R.id.container;
-      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -180,6 +185,11 @@ public final class FragmentCertificadoVigenciaDesignacionBinding implements View
       id = R.id.input_type;
       MaterialAutoCompleteTextView inputType = ViewBindings.findChildViewById(rootView, id);
       if (inputType == null) {
+        break missingId;
+      }
+      id = R.id.support_section;
+      LinearLayout supportSection = ViewBindings.findChildViewById(rootView, id);
+      if (supportSection == null) {
         break missingId;
       }
       id = R.id.til_command_record;
@@ -288,7 +298,7 @@ public final class FragmentCertificadoVigenciaDesignacionBinding implements View
         break missingId;
       }
       LoadingContainerBinding loadingContainer = LoadingContainerBinding.bind(loadingContainer_);
-      return new FragmentCertificadoVigenciaDesignacionBinding((FrameLayout) rootView, container, tilRegisterOffice, etRegisterOffice, tilInputType, inputType, tilCommandRecord, etCommandRecord, tilNroAsientoRecord, etNroAsientoRecord, tilBusinessName, etBusinessName, tilNroAsiento, etNroAsiento, tilFirstLastnameOtorgante, tilSecondLastnameOtorgante, tilNamesOtorgante, btnOtorgante, rvGrantors, checkBoxTerms, tilFirstLastnameSupport, tilSecondLastnameSupport, tilNamesSupport, btnSupport, rvSupport, btnApply, loadingContainer);
+      return new FragmentCertificadoVigenciaDesignacionBinding((FrameLayout) rootView, container, tilRegisterOffice, etRegisterOffice, tilInputType, inputType, supportSection, tilCommandRecord, etCommandRecord, tilNroAsientoRecord, etNroAsientoRecord, tilBusinessName, etBusinessName, tilNroAsiento, etNroAsiento, tilFirstLastnameOtorgante, tilSecondLastnameOtorgante, tilNamesOtorgante, btnOtorgante, rvGrantors, checkBoxTerms, tilFirstLastnameSupport, tilSecondLastnameSupport, tilNamesSupport, btnSupport, rvSupport, btnApply, loadingContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

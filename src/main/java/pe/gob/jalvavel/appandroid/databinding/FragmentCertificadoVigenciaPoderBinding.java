@@ -9,6 +9,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -27,7 +28,7 @@ public final class FragmentCertificadoVigenciaPoderBinding implements ViewBindin
   private final FrameLayout rootView;
 
   @NonNull
-  public final LinearLayout container;
+  public final ConstraintLayout container;
 
   @NonNull
   public final TextInputLayout tilRegisterOffice;
@@ -119,7 +120,7 @@ public final class FragmentCertificadoVigenciaPoderBinding implements ViewBindin
   @NonNull
   public final LoadingContainerBinding loadingContainer;
 
-  private FragmentCertificadoVigenciaPoderBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout container, @NonNull TextInputLayout tilRegisterOffice, @NonNull MaterialAutoCompleteTextView etRegisterOffice, @NonNull TextInputLayout tilRequest, @NonNull MaterialAutoCompleteTextView etRequest, @NonNull TextInputLayout tilRequestNumber, @NonNull TextInputEditText etNumero, @NonNull LinearLayout clBook, @NonNull TextInputLayout tilBook, @NonNull MaterialAutoCompleteTextView etBook, @NonNull TextInputLayout tilTomo, @NonNull TextInputEditText etTomo, @NonNull TextInputLayout tilPage, @NonNull TextInputEditText etFolio, @NonNull TextInputLayout tilNroAsiento, @NonNull TextInputEditText etNroAsiento, @NonNull RadioGroup rgTypePerson, @NonNull RadioButton rbPerson, @NonNull RadioButton rbLegal, @NonNull TextInputLayout tilFirstLastnamePoderante, @NonNull TextInputLayout tilSecondLastnamePoderante, @NonNull TextInputLayout tilNamesPoderante, @NonNull MaterialButton btnPoderante, @NonNull RecyclerView rvGrantors, @NonNull TextInputLayout tilFirstLastnameApoderado, @NonNull TextInputLayout tilSecondLastnameApoderado, @NonNull TextInputLayout tilNamesApoderado, @NonNull MaterialButton btnApoderado, @NonNull RecyclerView rvApoderado, @NonNull MaterialButton btnApply, @NonNull LoadingContainerBinding loadingContainer) {
+  private FragmentCertificadoVigenciaPoderBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout container, @NonNull TextInputLayout tilRegisterOffice, @NonNull MaterialAutoCompleteTextView etRegisterOffice, @NonNull TextInputLayout tilRequest, @NonNull MaterialAutoCompleteTextView etRequest, @NonNull TextInputLayout tilRequestNumber, @NonNull TextInputEditText etNumero, @NonNull LinearLayout clBook, @NonNull TextInputLayout tilBook, @NonNull MaterialAutoCompleteTextView etBook, @NonNull TextInputLayout tilTomo, @NonNull TextInputEditText etTomo, @NonNull TextInputLayout tilPage, @NonNull TextInputEditText etFolio, @NonNull TextInputLayout tilNroAsiento, @NonNull TextInputEditText etNroAsiento, @NonNull RadioGroup rgTypePerson, @NonNull RadioButton rbPerson, @NonNull RadioButton rbLegal, @NonNull TextInputLayout tilFirstLastnamePoderante, @NonNull TextInputLayout tilSecondLastnamePoderante, @NonNull TextInputLayout tilNamesPoderante, @NonNull MaterialButton btnPoderante, @NonNull RecyclerView rvGrantors, @NonNull TextInputLayout tilFirstLastnameApoderado, @NonNull TextInputLayout tilSecondLastnameApoderado, @NonNull TextInputLayout tilNamesApoderado, @NonNull MaterialButton btnApoderado, @NonNull RecyclerView rvApoderado, @NonNull MaterialButton btnApply, @NonNull LoadingContainerBinding loadingContainer) {
     this.rootView = rootView;
     this.container = container;
     this.tilRegisterOffice = tilRegisterOffice;
@@ -179,7 +180,7 @@ public final class FragmentCertificadoVigenciaPoderBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.container;
-      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -28,7 +29,7 @@ public final class FragmentCertificadoVigenciaPoderPersonaJuridicaBinding implem
   private final FrameLayout rootView;
 
   @NonNull
-  public final LinearLayout container;
+  public final ConstraintLayout container;
 
   @NonNull
   public final TextInputLayout tilOficinaRegistral;
@@ -147,7 +148,7 @@ public final class FragmentCertificadoVigenciaPoderPersonaJuridicaBinding implem
   @NonNull
   public final LoadingContainerBinding loadingContainer;
 
-  private FragmentCertificadoVigenciaPoderPersonaJuridicaBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout container, @NonNull TextInputLayout tilOficinaRegistral, @NonNull MaterialAutoCompleteTextView spOficinaRegistral, @NonNull TextInputLayout tilSolicitarPor, @NonNull MaterialAutoCompleteTextView etSolicitarPor, @NonNull TextInputLayout tilNumero, @NonNull TextInputEditText etNumero, @NonNull LinearLayout tomoFolioContainer, @NonNull TextInputLayout tilCertificateType, @NonNull MaterialAutoCompleteTextView etCertificateType, @NonNull TextInputLayout tilTomo, @NonNull TextInputEditText etTomo, @NonNull TextInputLayout tilFolio, @NonNull TextInputEditText etFolio, @NonNull TextInputLayout tilRazonSocial, @NonNull TextInputEditText etRazonSocial, @NonNull TextInputLayout tilCargoOApoderado, @NonNull TextInputEditText etCargoOApoderado, @NonNull TextInputLayout tilCargoDato, @NonNull TextInputEditText etCargoDato, @NonNull RadioGroup rgRepresentante, @NonNull RadioButton rbRepresentanteNatural, @NonNull RadioButton rbRepresentanteJuridica, @NonNull LinearLayout boxNatural, @NonNull TextInputLayout tilApePaterno, @NonNull TextInputEditText etApePaterno, @NonNull TextInputLayout tilApeMaterno, @NonNull TextInputEditText etApeMaterno, @NonNull TextInputLayout tilNombres, @NonNull TextInputEditText etNombres, @NonNull LinearLayout boxJuridica, @NonNull MaterialCheckBox checkDeclaro, @NonNull LinearLayout boxAsientosHost, @NonNull LinearLayout boxAsientos, @NonNull TextInputLayout tilNroAsiento, @NonNull TextInputEditText etNroAsiento, @NonNull MaterialButton btnAddAsiento, @NonNull RecyclerView rvAsientos, @NonNull MaterialButton btnSearch, @NonNull LoadingContainerBinding loadingContainer) {
+  private FragmentCertificadoVigenciaPoderPersonaJuridicaBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout container, @NonNull TextInputLayout tilOficinaRegistral, @NonNull MaterialAutoCompleteTextView spOficinaRegistral, @NonNull TextInputLayout tilSolicitarPor, @NonNull MaterialAutoCompleteTextView etSolicitarPor, @NonNull TextInputLayout tilNumero, @NonNull TextInputEditText etNumero, @NonNull LinearLayout tomoFolioContainer, @NonNull TextInputLayout tilCertificateType, @NonNull MaterialAutoCompleteTextView etCertificateType, @NonNull TextInputLayout tilTomo, @NonNull TextInputEditText etTomo, @NonNull TextInputLayout tilFolio, @NonNull TextInputEditText etFolio, @NonNull TextInputLayout tilRazonSocial, @NonNull TextInputEditText etRazonSocial, @NonNull TextInputLayout tilCargoOApoderado, @NonNull TextInputEditText etCargoOApoderado, @NonNull TextInputLayout tilCargoDato, @NonNull TextInputEditText etCargoDato, @NonNull RadioGroup rgRepresentante, @NonNull RadioButton rbRepresentanteNatural, @NonNull RadioButton rbRepresentanteJuridica, @NonNull LinearLayout boxNatural, @NonNull TextInputLayout tilApePaterno, @NonNull TextInputEditText etApePaterno, @NonNull TextInputLayout tilApeMaterno, @NonNull TextInputEditText etApeMaterno, @NonNull TextInputLayout tilNombres, @NonNull TextInputEditText etNombres, @NonNull LinearLayout boxJuridica, @NonNull MaterialCheckBox checkDeclaro, @NonNull LinearLayout boxAsientosHost, @NonNull LinearLayout boxAsientos, @NonNull TextInputLayout tilNroAsiento, @NonNull TextInputEditText etNroAsiento, @NonNull MaterialButton btnAddAsiento, @NonNull RecyclerView rvAsientos, @NonNull MaterialButton btnSearch, @NonNull LoadingContainerBinding loadingContainer) {
     this.rootView = rootView;
     this.container = container;
     this.tilOficinaRegistral = tilOficinaRegistral;
@@ -216,7 +217,7 @@ public final class FragmentCertificadoVigenciaPoderPersonaJuridicaBinding implem
     int id;
     missingId: {
       id = R.id.container;
-      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -26,7 +27,7 @@ public final class FragmentCertificadoVigenciaPoderPjBinding implements ViewBind
   private final FrameLayout rootView;
 
   @NonNull
-  public final LinearLayout container;
+  public final ConstraintLayout container;
 
   @NonNull
   public final TextInputLayout tilOficinaRegistral;
@@ -109,7 +110,7 @@ public final class FragmentCertificadoVigenciaPoderPjBinding implements ViewBind
   @NonNull
   public final LoadingContainerBinding loadingContainer;
 
-  private FragmentCertificadoVigenciaPoderPjBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout container, @NonNull TextInputLayout tilOficinaRegistral, @NonNull MaterialAutoCompleteTextView spOficinaRegistral, @NonNull TextInputLayout tilSolicitarPor, @NonNull MaterialAutoCompleteTextView etSolicitarPor, @NonNull TextInputLayout tilNumero, @NonNull TextInputEditText etNumero, @NonNull LinearLayout tomoFolioContainer, @NonNull TextInputLayout tilCertificateType, @NonNull MaterialAutoCompleteTextView etCertificateType, @NonNull TextInputLayout tilTomo, @NonNull TextInputEditText etTomo, @NonNull TextInputLayout tilFolio, @NonNull TextInputEditText etFolio, @NonNull TextInputLayout tilRazonSocial, @NonNull TextInputEditText etRazonSocial, @NonNull TextInputLayout tilCargoOApoderado, @NonNull TextInputEditText etCargoOApoderado, @NonNull TextInputLayout tilCargoDatoAdicional, @NonNull TextInputEditText etCargoDatoAdicional, @NonNull LinearLayout boxAsientos, @NonNull TextInputLayout tilNroAsiento, @NonNull TextInputEditText etNroAsiento, @NonNull MaterialButton btnAddAsiento, @NonNull TextView emptyList, @NonNull RecyclerView rvAsientos, @NonNull MaterialButton btnSearch, @NonNull LoadingContainerBinding loadingContainer) {
+  private FragmentCertificadoVigenciaPoderPjBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout container, @NonNull TextInputLayout tilOficinaRegistral, @NonNull MaterialAutoCompleteTextView spOficinaRegistral, @NonNull TextInputLayout tilSolicitarPor, @NonNull MaterialAutoCompleteTextView etSolicitarPor, @NonNull TextInputLayout tilNumero, @NonNull TextInputEditText etNumero, @NonNull LinearLayout tomoFolioContainer, @NonNull TextInputLayout tilCertificateType, @NonNull MaterialAutoCompleteTextView etCertificateType, @NonNull TextInputLayout tilTomo, @NonNull TextInputEditText etTomo, @NonNull TextInputLayout tilFolio, @NonNull TextInputEditText etFolio, @NonNull TextInputLayout tilRazonSocial, @NonNull TextInputEditText etRazonSocial, @NonNull TextInputLayout tilCargoOApoderado, @NonNull TextInputEditText etCargoOApoderado, @NonNull TextInputLayout tilCargoDatoAdicional, @NonNull TextInputEditText etCargoDatoAdicional, @NonNull LinearLayout boxAsientos, @NonNull TextInputLayout tilNroAsiento, @NonNull TextInputEditText etNroAsiento, @NonNull MaterialButton btnAddAsiento, @NonNull TextView emptyList, @NonNull RecyclerView rvAsientos, @NonNull MaterialButton btnSearch, @NonNull LoadingContainerBinding loadingContainer) {
     this.rootView = rootView;
     this.container = container;
     this.tilOficinaRegistral = tilOficinaRegistral;
@@ -166,7 +167,7 @@ public final class FragmentCertificadoVigenciaPoderPjBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.container;
-      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

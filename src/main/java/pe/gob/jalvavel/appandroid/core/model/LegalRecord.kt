@@ -3,7 +3,7 @@ package pe.gob.jalvavel.appandroid.core.model
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class LegalRecord(val id: String, val name: String) : Parcelable {
+data class LegalRecord(val id: String, val name: String) : Parcelable {
     /**
      * Returns only the name, so anything that renders the record through toString shows the name
      * and not the id.

@@ -3,7 +3,7 @@ package pe.gob.jalvavel.appandroid.core.model
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class LibroRegistral(
+data class LibroRegistral(
         val id: String?,
         val name: String?,
         val type: String?,

@@ -3,7 +3,7 @@ package pe.gob.jalvavel.appandroid.core.model
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class LiteralCertificate(
+data class LiteralCertificate(
         val officeCode: String,
         val officeName: String,
         val zoneCode: String,

@@ -66,7 +66,7 @@ class CertificateLiteralDepartmentFragment :
   /**
    * Legal record passed in the navigation arguments.
    */
-  var legalRecord: LegalRecord? = null
+  @JvmField var legalRecord: LegalRecord? = null
   
   /**
    * Certificate type passed in the navigation arguments.

@@ -38,27 +38,34 @@ class PaymentDataItem(val name: String, val lastname: String, val lastname2: Str
     var birthDate: String
     @JvmField
     var address: String
+    @JvmField
     var district: String
     @JvmField
     var province: String
+    @JvmField
     var department: String
     @JvmField
     var phone: String
+    @JvmField
     var email: String
     @JvmField
     var reference: String
+    @JvmField
     var ubigeo: String
     @JvmField
     var nationality: String
+    @JvmField
     var gender: String
     @JvmField
     var occupation: String
+    @JvmField
     var notes: String
     @JvmField
     var code: String
 
     @JvmField
     var status: String
+    @JvmField
     var observation: String
 
     /**

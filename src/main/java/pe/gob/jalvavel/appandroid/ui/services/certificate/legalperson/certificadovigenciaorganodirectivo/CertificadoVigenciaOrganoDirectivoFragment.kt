@@ -55,10 +55,14 @@ class CertificadoVigenciaOrganoDirectivoFragment : Hilt_CertificadoVigenciaOrgan
     /**
      * This stays null until initUI runs in onViewCreated.
      */
-    var adapter: AsientoAdapter? = null
-    var certificateType: CertificateType? = null
-    var legalRecord: LegalRecord? = null
-    val defaultValue = "1"
+    @JvmField var adapter: AsientoAdapter? = null
+    @JvmField var certificateType: CertificateType? = null
+    @JvmField var legalRecord: LegalRecord? = null
+    @JvmField val defaultValue = "1"
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

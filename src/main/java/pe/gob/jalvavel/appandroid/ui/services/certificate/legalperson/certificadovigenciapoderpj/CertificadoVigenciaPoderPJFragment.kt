@@ -16,6 +16,22 @@ import pe.gob.jalvavel.appandroid.core.model.LegalRecord
 import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaPoderPjBinding
 import app.ui.binding.ItemBinding
 import app.ui.edittext.TextChangeListener
+import androidx.lifecycle.viewModelScope
+import app.certificate.legalperson.AppliesTypesContinuation
+import app.certificate.legalperson.LoadingVisibilityHandler
+import app.certificate.legalperson.PartidaResultsCallback
+import app.certificate.legalperson.PaymentAvailabilityHandler
+import app.certificate.legalperson.PaymentSubmitHandler
+import app.certificate.legalperson.PrimaryAutoCompleteBinder
+import app.certificate.legalperson.RegistralBookSelectedHandler
+import app.certificate.legalperson.SecondaryAutoCompleteBinder
+import app.certificate.legalperson.SelectionResultCallback
+import app.certificate.legalperson.SpinnerChangeHandler
+import app.certificate.legalperson.TertiaryAutoCompleteBinder
+import app.certificate.legalperson.loadRegistrationOfficesTask
+import app.certificate.legalperson.submitRequestTask
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CertificadoVigenciaPoderPJFragment :
@@ -23,11 +39,11 @@ class CertificadoVigenciaPoderPJFragment :
         FragmentCertificadoVigenciaPoderPjBinding::inflate
     ) {
     val viewModel: CertificadoVigenciaPoderPJViewModel by viewModels()
-    val personType: String = "J"
+    @JvmField val personType: String = "J"
 
     lateinit var adapter: PowerListAdapter
-    var certificateType: CertificateType? = null
-    var legalRecord: LegalRecord? = null
+    @JvmField var certificateType: CertificateType? = null
+    @JvmField var legalRecord: LegalRecord? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -85,16 +101,12 @@ class CertificadoVigenciaPoderPJFragment :
             }
         }
 
+        // Special types search by tomo and folio ("tomo-folio"), the others by partida number.
         binding.btnSearch.setOnClickListener {
-            viewModel.executeServicesForLegalPerson(
-                destination = binding.spOficinaRegistral.tag.toString(),
-                base = binding.etSolicitarPor.tag.toString(),
-                registrationNumber = binding.etRazonSocial.text.toString(),
-                registrationNumberE = binding.etNumero.text.toString().uppercase(),
-                tie = binding.etCargoDatoAdicional.text?.toString()?.takeIf { it.isNotEmpty() } ?: "",
-                certificateType = certificateType,
-                legalRecord = legalRecord
-            )
+            ViewUtils.hideKeyboard(this)
+            val codeRequest = if (viewModel.isSpecialType()) "${binding.etTomo.text}-${binding.etFolio.text}"
+                else binding.etNumero.text.toString().uppercase()
+            viewModel.submitRequestTask(certificateType, codeRequest)
         }
 
         // Office, request type and book are checked by tag, which the text watchers never see, so
@@ -117,66 +129,23 @@ class CertificadoVigenciaPoderPJFragment :
             }
         }
 
-        ViewUtils.observe(this, viewModel.loading) { isLoading ->
-            if (isLoading) {
-                showLoading()
-            } else {
-                hideLoading()
-            }
-        }
+        ViewUtils.observe(this, viewModel.loading, LoadingVisibilityHandler(this))
+        ViewUtils.observe(this, viewModel.errors, SelectionResultCallback(this))
 
-        viewModel.loadRegistrationOffices()
-        viewModel.loadAppliesTypes()
+        viewModel.loadRegistrationOfficesTask()
+        @Suppress("UNCHECKED_CAST")
+        viewModel.viewModelScope.launch(block = AppliesTypesContinuation(viewModel, null) as suspend CoroutineScope.() -> Unit)
 
-        ViewUtils.observe(this, viewModel.selectionResult) { termToQuery ->
-            updateSearchButton()
-            // Null, empty or whitespace-only terms never trigger a search. Otherwise the term is
-            // trimmed and uppercased, so " abc " is searched as "ABC".
-            termToQuery?.trim()?.uppercase()?.takeIf { it.isNotEmpty() }
-                ?.let { viewModel.searchPartidaPerson(it) }
-        }
-
-        ViewUtils.observe(this, viewModel.registrationOffices) { offices ->
-            binding.spOficinaRegistral.setAdapter(
-                ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, offices)
-            )
-        }
-
-        ViewUtils.observe(this, viewModel.certificateTypes) { types ->
-            binding.etSolicitarPor.setAdapter(
-                ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, types)
-            )
-        }
-
-        ViewUtils.observe(this, viewModel.selectedCertificateType) {
-            updateSearchButton()
-        }
-
-        ViewUtils.observe(this, viewModel.legalBooks) { books ->
-            binding.etCertificateType.setAdapter(
-                ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, books)
-            )
-        }
-
-        ViewUtils.observe(this, viewModel.selectedLegalBook) {
-            updateSearchButton()
-        }
-
-        ViewUtils.observe(this, viewModel.validityResult) {
-            updateSearchButton()
-        }
-
-        // The view model's flag sets isEnabled directly, separately from the check in
-        // updateSearchButton.
-        ViewUtils.observe(this, viewModel.searchEnabled) { enabled ->
-            binding.btnSearch.isEnabled = enabled
-        }
-
-        // This replaces the whole list, including entries added by hand with the add button.
-        ViewUtils.observe(this, viewModel.names) { partidas ->
-            adapter.items = partidas.toMutableList()
-            adapter.notifyDataSetChanged()
-        }
+        ViewUtils.observe(this, viewModel.registrationOffices, PrimaryAutoCompleteBinder(this))
+        ViewUtils.observe(this, viewModel.certificateTypes, SecondaryAutoCompleteBinder(this))
+        ViewUtils.observe(this, viewModel.legalBooks, TertiaryAutoCompleteBinder(this))
+        ViewUtils.observe(this, viewModel.selectedCertificateType, SpinnerChangeHandler(this))
+        ViewUtils.observe(this, viewModel.selectedLegalBook, RegistralBookSelectedHandler(this))
+        // The search's answers: a validated partida, the partidas found by number, or a plain
+        // go-ahead; each hands the request to the payment screen.
+        ViewUtils.observe(this, viewModel.validityResult, PaymentSubmitHandler(this))
+        ViewUtils.observe(this, viewModel.names, PartidaResultsCallback(this))
+        ViewUtils.observe(this, viewModel.searchEnabled, PaymentAvailabilityHandler(this))
     }
 
     /**
@@ -218,7 +187,7 @@ class CertificadoVigenciaPoderPJFragment :
     ) : RecyclerView.Adapter<PowerListAdapter.PowerViewHolder>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PowerViewHolder {
-            val binding = ItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            val binding = ItemBinding.inflate(LayoutInflater.from(parent.context), parent as RecyclerView)
             return PowerViewHolder(binding)
         }
 

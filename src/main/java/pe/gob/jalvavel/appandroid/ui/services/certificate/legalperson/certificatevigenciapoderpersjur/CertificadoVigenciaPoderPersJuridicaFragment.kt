@@ -17,13 +17,21 @@ import app.input.observe
 import app.input.textOnly
 import app.ui.edittext.TextChangeListener
 import app.certificate.vigencia.AsientoListPaymentHandler
-import app.certificate.vigencia.CertificateFirstListAction
-import app.certificate.vigencia.CertificateItemVisibilityAction
-import app.certificate.vigencia.CertificateLoadingAction
-import app.certificate.vigencia.CertificatePaymentAction
-import app.certificate.vigencia.CertificateRecordSelectedAction
-import app.certificate.vigencia.CertificateSecondListAction
-import app.certificate.vigencia.CertificateThirdListAction
+import android.widget.ArrayAdapter
+import androidx.lifecycle.viewModelScope
+import app.certificate.MultiFragmentItemClickListener
+import app.certificate.vigencia.AppliesTypesLoader
+import app.certificate.vigencia.librosRegistralesCoroutine
+import app.certificate.vigencia.oficinasRegistralesCoroutine
+import app.certificate.vigencia.solicitarCertificadoCoroutine
+import app.input.CertificateFragmentFocusListener
+import app.input.ViewUtils
+import app.ui.certificate.FragmentFocusDispatcher
+import app.ui.click.SelectorItemClickListener
+import app.ui.click.ServiceItemClickListener
+import app.ui.edittext.clear
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import app.certificate.vigencia.PaymentNavigation
 import app.certificate.vigencia.ResultHandler
 import pe.gob.jalvavel.appandroid.R
@@ -41,11 +49,15 @@ class CertificadoVigenciaPoderPersJuridicaFragment :
     Hilt_CertificadoVigenciaPoderPersJuridicaFragment<FragmentCertificadoVigenciaPoderPersonaJuridicaBinding>(
         FragmentCertificadoVigenciaPoderPersonaJuridicaBinding::inflate,
     ) {
-    private var certificateType: CertificateType? = null
-    private var legalRecord: LegalRecord? = null
-    private var asientosAdapter: AsientosAdapter? = null
-    private var declarationFlag = "N"
-    private val viewModel: CertificadoVigenciaPoderPersJuridicaViewModel by viewModels()
+    @JvmField var certificateType: CertificateType? = null
+    @JvmField var legalRecord: LegalRecord? = null
+    @JvmField var asientosAdapter: AsientosAdapter? = null
+    @JvmField var declarationFlag = "N"
+    val viewModel: CertificadoVigenciaPoderPersJuridicaViewModel by viewModels()
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 
     override fun onViewCreated(
         view: View,
@@ -93,7 +105,7 @@ class CertificadoVigenciaPoderPersJuridicaFragment :
         b.rvAsientos.adapter = asientosAdapter
         b.rvAsientos.layoutManager = LinearLayoutManager(requireContext())
         b.etNroAsiento.addTextChangedListener(TextChangeListener {
-            b.btnAddAsiento.isEnabled = b.etNroAsiento.text.isNotEmpty()
+            b.btnAddAsiento.isEnabled = !b.etNroAsiento.text.isNullOrEmpty()
         })
         b.btnAddAsiento.setOnClickListener {
             val valor = b.etNroAsiento.text.toString()
@@ -118,151 +130,65 @@ class CertificadoVigenciaPoderPersJuridicaFragment :
             b.boxJuridica.isVisible = !natural
             updateSearchButton()
         }
+        // Special types search by tomo and folio ("tomo-folio"), the others by partida number.
         b.btnSearch.setOnClickListener {
-            // The special type bypasses checkValidity and the request built below.
-            if (viewModel.isSpecialType()) {
-                viewModel.fetchCardLegalNatural()
-            } else {
-                val representanteNatural = b.rgRepresentante.checkedRadioButtonId == R.id.rb_representante_natural
-                val generic = viewModel.buildNpjGenericRequest()
-                // The list is copied so that removals made after the click do not change the
-                // request.
-                val asientos = asientosAdapter?.items?.toMutableList().orEmpty()
-
-                viewModel.checkValidity(
-                    CertificadoVigenciaPoderPersJuridicaLoad(
-                        codNatJur = generic.codNatJur,
-                        codActo = generic.codActo,
-                        codTipoPersona = generic.codTipoPersona,
-                        codOficinaRegistral = generic.codOficinaRegistral,
-                        ofiReg =
-                            b.spOficinaRegistral.text
-                                .toString()
-                                .trim(),
-                        libroRegistral = "",
-                        fichaRegister = "",
-                        asientoRegister = "",
-                        fojasLibreRegister = "",
-                        boxIndex = "",
-                        libroRegDes = "",
-                        indDeclaracionJurada = declarationFlag,
-                        tipoDocSolicit = CertificadoVigenciaPoderPersJuridicaViewModel.TYPE_DOC,
-                        nroDocSolicit = CertificadoVigenciaPoderPersJuridicaViewModel.NRO_DOC,
-                        libro = if (viewModel.isSpecialType()) b.etCertificateType.text.toString() else b.etSolicitarPor.text.toString(),
-                        numero = b.etNumero.text.toString(),
-                        tomo = b.etTomo.text.toString(),
-                        folio = b.etFolio.text.toString(),
-                        repNatural = if (representanteNatural) "S" else "N",
-                        nombres = b.etNombres.text.toString().uppercase(),
-                        apePaterno = b.etApePaterno.text.toString().uppercase(),
-                        apeMaterno = b.etApeMaterno.text.toString().uppercase(),
-                        nroAsientoNatural =
-                            if (representanteNatural) {
-                                // With no entries in the list, the text still typed in the entry
-                                // field is sent as is. Otherwise the entries are comma-joined,
-                                // e.g. ["12", "A3"] becomes "12,A3". Only one of nroAsientoNatural
-                                // and nroAsientoJur is filled, chosen by the representative type.
-                                asientos.let { l ->
-                                    if (l.isEmpty()) {
-                                        b.etNroAsiento.text.toString()
-                                    } else {
-                                        l.joinToString(",") {
-                                            it
-                                        }
-                                    }
-                                }
-                            } else {
-                                ""
-                            },
-                        cargoDato = b.etCargoDato.text.toString().uppercase(),
-                        razonSocial = b.etRazonSocial.text.toString().uppercase(),
-                        nroAsientoJur =
-                            if (!representanteNatural) {
-                                asientos.let { l ->
-                                    if (l.isEmpty()) {
-                                        b.etNroAsiento.text.toString()
-                                    } else {
-                                        l.joinToString(",") {
-                                            it
-                                        }
-                                    }
-                                }
-                            } else {
-                                ""
-                            },
-                        cargoOApoderado = b.etCargoOApoderado.text.toString().uppercase(),
-                        noCalificado = if (declarationFlag == "S") "S" else "N",
-                        calificado = if (declarationFlag == "S") "N" else "S",
-                        motivoSolicitud = if (viewModel.isSpecialType()) "4" else "3",
-                        servicesPayModel = generic.servicesPayModel,
-                    ),
-                )
-            }
+            ViewUtils.hideKeyboard(this)
+            val referenceNumber = if (viewModel.isSpecialType()) "${b.etTomo.text}-${b.etFolio.text}" else b.etNumero.text.toString()
+            viewModel.viewModelScope.launch { solicitarCertificadoCoroutine(viewModel, certificateType, referenceNumber) }
         }
-        b.spOficinaRegistral.setOnFocusChangeListener { _, f ->
-            if (!f) {
-                // A non-empty tag is what counts as a selected office here. Typed text alone does
-                // not count.
-                if ((b.spOficinaRegistral.tag ?: "").toString().isNotEmpty()) {
-                    // Both arguments must have been passed to the fragment, or these assertions
-                    // throw when the field loses focus.
-                    viewModel.loadCertificateTypesForOffice(
-                        b.spOficinaRegistral.text.toString(),
-                        certificateType!!,
-                        legalRecord!!,
-                    )
-                } else {
-                    b.spOficinaRegistral.error =
-                        if (viewModel.hasOffices.value == false) {
-                            getString(R.string.business_registration_no_offices_available)
-                        } else {
-                            resources.getString(R.string.error_campo_obligatorio)
-                        }
-                }
-            }
-        }
-        b.etSolicitarPor.setOnFocusChangeListener { _, f ->
-            if (!f) {
-                if ((b.etSolicitarPor.tag ?: "").toString().isNotEmpty()) {
-                    viewModel.onCertificateTypeSelected(b.etSolicitarPor.text.toString())
-                } else {
-                    b.etSolicitarPor.error =
-                        resources.getString(R.string.error_campo_obligatorio)
-                }
-                // The search button is re-checked whether or not a value was selected, because a
-                // cleared tag must disable it.
-                updateSearchButton()
-            }
-        }
-        b.etCertificateType.setOnFocusChangeListener { _, f ->
-            if (!f) {
-                if ((b.etCertificateType.tag ?: "").toString().isNotEmpty()) {
-                    viewModel.onLegalRecordSelected(b.etCertificateType.text.toString())
-                } else {
-                    b.etCertificateType.error =
-                        resources.getString(R.string.error_campo_obligatorio)
-                }
-                updateSearchButton()
-            }
-        }
+        b.spOficinaRegistral.onFocusChangeListener = FragmentFocusDispatcher(this, 3)
+        b.etSolicitarPor.onFocusChangeListener = FragmentFocusDispatcher(this, 3)
+        b.etCertificateType.onFocusChangeListener = CertificateFragmentFocusListener(2, this)
 
-        observe(viewModel.result, ResultHandler(this@CertificadoVigenciaPoderPersJuridicaFragment))
+        observe(viewModel.errors, ResultHandler(this@CertificadoVigenciaPoderPersJuridicaFragment))
 
-        viewModel.loadRegistrationOffices()
+        viewModel.viewModelScope.launch { oficinasRegistralesCoroutine(viewModel) }
+        @Suppress("UNCHECKED_CAST")
+        viewModel.viewModelScope.launch(block = AppliesTypesLoader(viewModel, null) as suspend CoroutineScope.() -> Unit)
 
-        observe(viewModel.loading, CertificateLoadingAction(this@CertificadoVigenciaPoderPersJuridicaFragment))
-        observe(viewModel.registrationOffices, CertificateFirstListAction(this@CertificadoVigenciaPoderPersJuridicaFragment))
-        observe(viewModel.certificateTypes, CertificateSecondListAction(this@CertificadoVigenciaPoderPersJuridicaFragment))
-        observe(viewModel.selectedCertificateType, CertificateItemVisibilityAction(this@CertificadoVigenciaPoderPersJuridicaFragment))
-        observe(viewModel.legalBooks, CertificateThirdListAction(this@CertificadoVigenciaPoderPersJuridicaFragment))
-        observe(viewModel.selectedLegalBook, CertificateRecordSelectedAction(this@CertificadoVigenciaPoderPersJuridicaFragment))
-        observe(viewModel.validityResult, CertificatePaymentAction(this@CertificadoVigenciaPoderPersJuridicaFragment))
+        observe(viewModel.loading) { loading ->
+            if (loading) ViewUtils.show(b.loadingContainer.root) else ViewUtils.hide(b.loadingContainer.root)
+        }
+        observe(viewModel.registrationOffices) { offices ->
+            b.spOficinaRegistral.clear()
+            b.spOficinaRegistral.setAdapter(ArrayAdapter(requireContext(), R.layout.layout_simple_spinner_item, R.id.tv_title, offices))
+            b.spOficinaRegistral.onItemClickListener = ServiceItemClickListener(this, b.spOficinaRegistral, 1)
+        }
+        observe(viewModel.certificateTypes) { types ->
+            b.etSolicitarPor.clear()
+            b.etSolicitarPor.setAdapter(ArrayAdapter(requireContext(), R.layout.layout_simple_spinner_item, R.id.tv_title, types))
+            b.etSolicitarPor.onItemClickListener = SelectorItemClickListener(this, b.etSolicitarPor, 2)
+        }
+        // The special type (tomo and folio) shows the book and tomo/folio fields and loads the
+        // books; the others ask for the partida number.
+        observe(viewModel.selectedCertificateType) {
+            b.etTomo.setText("")
+            b.etNumero.setText("")
+            b.etFolio.setText("")
+            val special = viewModel.isSpecialType()
+            b.tomoFolioContainer.isVisible = special
+            b.tilNumero.isVisible = !special
+            if (special) viewModel.viewModelScope.launch { librosRegistralesCoroutine(viewModel, certificateType) }
+            updateSearchButton()
+        }
+        observe(viewModel.legalBooks) { books ->
+            b.etCertificateType.clear()
+            b.etCertificateType.setAdapter(ArrayAdapter(requireContext(), R.layout.layout_simple_spinner_item, R.id.tv_title, books))
+            b.etCertificateType.onItemClickListener = MultiFragmentItemClickListener(b.etCertificateType, this, 1)
+        }
+        observe(viewModel.selectedLegalBook) { updateSearchButton() }
+        // A validated partida goes on to the payment screen like the search's go-ahead; any other
+        // status shows its message.
+        observe(viewModel.validityResult) { partida ->
+            if (partida.status == 0) PaymentNavigation(this).invoke(true)
+            else ViewUtils.showMessage(b.container, partida.message)
+        }
         observe(viewModel.searchEnabled, PaymentNavigation(this@CertificadoVigenciaPoderPersJuridicaFragment))
         observe(viewModel.names, AsientoListPaymentHandler(this@CertificadoVigenciaPoderPersJuridicaFragment))
     }
 
     // Enables the search button only when every required field for the current mode is filled
-    private fun updateSearchButton() {
+    fun updateSearchButton() {
         val b = binding
         // In the special type, the certificate-type selection, folio and tomo are required instead
         // of numero. Apellido materno is never required. Cargo o apoderado is required for both
@@ -305,7 +231,7 @@ class CertificadoVigenciaPoderPersJuridicaFragment :
         override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int,
-        ) = AsientoViewHolder(ItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        ) = AsientoViewHolder(ItemBinding.inflate(LayoutInflater.from(parent.context), parent as RecyclerView))
 
         override fun getItemCount() = items.size
 

@@ -84,7 +84,7 @@ class CertifiedLegalPersonFragment :
             etBusinessName.configure()
             btnApply.setOnClickListener {
                 updateApplyButton()
-                NavHostFragment.findNavController(this@CertifiedLegalPersonFragment).navigate(R.id.searchFragment)
+                NavHostFragment.findNavController(this@CertifiedLegalPersonFragment).navigate(R.id.searchByLegalPersonFragment)
             }
         }
         observe(viewModel.errors) { error ->

@@ -183,7 +183,7 @@ class PriroRixFragment :
      * names, and a chosen document type and office. The second last name is optional. For example,
      * "1234567" has 7 characters, so the button stays hidden.
      */
-    private fun updateApplyButton() {
+    fun updateApplyButton() {
         binding.let {
             val documentNumber = it.etDocumentNumber
 

@@ -31,6 +31,9 @@ import app.pelmetec.coroutines.ItemSelectedHandler
 import app.pelmetec.coroutines.LoadingVisibilityHandler
 import app.pelmetec.coroutines.ResultHandler
 import app.pelmetec.coroutines.ShowMessageHandler
+import app.pelmetec.coroutines.SpinnersLoadCoroutine
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.pelmetec.coroutines.SupportObserver
 import app.pelmetec.coroutines.SupportToggleListener
 import app.pelmetec.coroutines.TextInputRefreshHandler
@@ -106,9 +109,9 @@ class CertifiedPelmeTecFragment : Hilt_CertifiedPelmeTecFragment<FragmentCertifi
         val onTextUpdateRefresh = TextInputUpdateHandler(this)
         binding.etBusinessName.addTextChangedListener(TextChangeListener(onTextUpdateRefresh))
 
-        observe(this, viewModel.selectedOffice, ItemSelectedHandler(this))
+        observe(this, viewModel.errors, ItemSelectedHandler(this))
 
-        viewModel.loadSpinners()
+        viewModel.viewModelScope.launch { SpinnersLoadCoroutine(viewModel)() }
 
         observe(this, viewModel.registrationOffices, GrantorAdapterSetup(this))
 
@@ -127,15 +130,15 @@ class CertifiedPelmeTecFragment : Hilt_CertifiedPelmeTecFragment<FragmentCertifi
         legalRecord = arguments?.getParcelable("legalRecord")
         certificateType = arguments?.getParcelable("certificate")
 
-        // Runs after the arguments are read because the subtitle comes from certificateType.
-        updateSubtitle()
+        // Runs after the arguments are read because the title comes from certificateType.
+        refreshData()
         initComponents()
     }
 
-    override fun updateSubtitle() {
-        // Outside HomeActivity the subtitle is left unchanged.
+    override fun refreshData() {
+        // Outside HomeActivity the title is left unchanged.
         if (activity is HomeActivity) {
-            setSubtitle("${certificateType?.name ?: ""}")
+            setToolbarTitle(certificateType?.name ?: "")
         }
     }
 

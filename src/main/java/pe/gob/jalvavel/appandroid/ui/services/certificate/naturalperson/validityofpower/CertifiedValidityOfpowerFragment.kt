@@ -28,7 +28,6 @@ import app.payments.certificate.FragmentFocusListener
 import app.certificate.MultiFragmentItemClickListener
 import app.selrivan.RadioGroupListener
 import app.ui.edittext.TextChangeListener
-import alerta.ClickHandler
 import dagger.hilt.android.AndroidEntryPoint
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.core.model.CertificateType
@@ -44,12 +43,12 @@ class CertifiedValidityOfpowerFragment :
     Hilt_CertifiedValidityOfpowerFragment<FragmentCertificadoVigenciaPoderBinding>(FragmentCertificadoVigenciaPoderBinding::inflate) {
 
 
-    var legalRecord: LegalRecord? = null
-    var certificateType: CertificateType? = null
-    var registrationOffice: RegistrationOffice? = null
-    var selectedPosition = 0
+    @JvmField var legalRecord: LegalRecord? = null
+    @JvmField var certificateType: CertificateType? = null
+    @JvmField var registrationOffice: RegistrationOffice? = null
+    @JvmField var selectedPosition = 0
     private val viewModel: CertifiedValidityOfpowerViewModel by viewModels()
-    var personType = "N"
+    @JvmField var personType = "N"
 
     companion object {
         const val defaultPosition = 0
@@ -124,9 +123,9 @@ class CertifiedValidityOfpowerFragment :
 
         // Procesar datos de los argumentos
         legalRecord = arguments?.getParcelable("legalRecord")
-        // certificateType must be read before updateToolbarTitle, which builds the title from it.
+        // certificateType must be read before refreshData, which builds the title from it.
         certificateType = arguments?.getParcelable("certificate")
-        updateToolbarTitle()
+        refreshData()
 
         val typeActionsRequest = resources.getStringArray(R.array.norbefen_types_request)
         with(binding) {
@@ -241,7 +240,16 @@ class CertifiedValidityOfpowerFragment :
             btnApoderado.setOnClickListener(ValidityOfpowerClickListener(this@CertifiedValidityOfpowerFragment,this,adapterRecyclerA,0))
             rgTypePerson.setOnCheckedChangeListener(RadioGroupListener(this@CertifiedValidityOfpowerFragment,1))
 
-            btnApply.setOnClickListener(ClickHandler(10,this@CertifiedValidityOfpowerFragment,this))
+            // Tomo and folio (request type 2) look the partida up first; any other type validates it by
+            // its number.
+            btnApply.setOnClickListener {
+                ViewUtils.hideKeyboard(this@CertifiedValidityOfpowerFragment)
+                if (etRequest.tag == 2) {
+                    viewModel.searchByTomo(registrationOffice, certificateType, etTomo.text.toString(), etFolio.text.toString())
+                } else {
+                    viewModel.validatePartida(registrationOffice, certificateType, etNumero.text.toString())
+                }
+            }
 
             etRegisterOffice.onFocusChangeListener = ValidityOfpowerFocusListenerB(this@CertifiedValidityOfpowerFragment,0)
             etBook.onFocusChangeListener = ValidityOfpowerFocusListenerC(this@CertifiedValidityOfpowerFragment,0)
@@ -281,11 +289,11 @@ class CertifiedValidityOfpowerFragment :
      * Casts the adapter set in onViewCreated, so reading this before that point, or with another
      * adapter type, throws.
      */
-    private val attorneyItems: ArrayList<GrantorItem>
-        get() = (binding.rvApoderado.adapter as ListAdapterItems).items()
+    val attorneyItems: ArrayList<GrantorItem>
+        get() = ArrayList((binding.rvApoderado.adapter as ListAdapterItems).items)
 
-    private val grantorItems: ArrayList<GrantorItem>
-        get() = (binding.rvGrantors.adapter as ListAdapterItems).items()
+    val grantorItems: ArrayList<GrantorItem>
+        get() = ArrayList((binding.rvGrantors.adapter as ListAdapterItems).items)
 
     /**
      * onResume runs after onViewCreated, so this adapter replaces the one set there on every
@@ -305,7 +313,7 @@ class CertifiedValidityOfpowerFragment :
      * The title is only set when the host is HomeActivity; a missing certificate type gives an
      * empty title.
      */
-    override fun updateToolbarTitle() {
+    override fun refreshData() {
         if (activity is HomeActivity) {
             setToolbarTitle(certificateType?.name.orEmpty())
         }

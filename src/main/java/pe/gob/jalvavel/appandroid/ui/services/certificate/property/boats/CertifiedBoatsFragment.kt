@@ -42,7 +42,7 @@ class CertifiedBoatsFragment :
     Hilt_CertifiedBoatsFragment<FragmentCertificadoCargasBuquesBinding>(FragmentCertificadoCargasBuquesBinding::inflate),
     VisaNetCallback {
     val viewModel: CertifiedBoatsViewModel by viewModels()
-    var legalRecord: LegalRecord? = null
+    @JvmField var legalRecord: LegalRecord? = null
     var certificateType: CertificateType? = null
     var registrationOffice: RegistrationOffice? = null
 

@@ -10,15 +10,23 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.ParseException
-import action.ButtonClickListener
 import app.payments.certificate.FragmentFocusListener
 import app.ui.certificate.RadioCheckedListener
 import app.ui.click.SelectorItemClickListener
 import app.ui.click.ServiceItemClickListener
 import app.ui.certificate.FragmentFocusDispatcher
 import app.payment.DocumentReference
-import app.ui.edittext.EditTextUtils
-import app.ui.edittext.EditTextUtils.TextChangeListener
+import app.ui.edittext.TextChangeListener
+import app.ui.edittext.clear
+import app.ui.edittext.enable
+import androidx.core.os.bundleOf
+import androidx.lifecycle.viewModelScope
+import app.util.AmountParser
+import kotlinx.coroutines.launch
+import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem
+import valrotro.ActionCertifiedValroTroFragmentToPaymentResultFragment
+import valrotro.getDocumentType
+import valrotro.getSpinners
 import prirorix.TaggedFocusListener
 import app.input.FragmentRegistrationFocusListener
 import app.input.hideClearButton
@@ -54,18 +62,18 @@ class CertifiedValroTroFragment : Hilt_CertifiedValroTroFragment<FragmentCertifi
         const val initialValue = 0
     }
 
-    var legalRecord: LegalRecord? = null
-    var certificateType: CertificateType? = null
-    var registrationOffice: RegistrationOffice? = null
-    var pendingState: DocumentReference? = null
-    var formReady = false
+    @JvmField var legalRecord: LegalRecord? = null
+    @JvmField var certificateType: CertificateType? = null
+    @JvmField var registrationOffice: RegistrationOffice? = null
+    @JvmField var pendingState: DocumentReference? = null
+    @JvmField var formReady = false
     val viewModel: CertifiedValroTroViewModel by viewModels()
-    var documentTypeCode: String = ""
+    @JvmField var documentTypeCode: String = ""
 
     @Throws(ParseException::class)
     override fun onVisaNetError(firebase: Boolean, error: VisaNetError) {
         val data = error.data
-        val model: PaymentResult = error.toPaymentResult(data.details, PaymentSource.CERTIFICATE)
+        val model: PaymentResult = error.toPaymentResult(data.purchaseNumber, PaymentSource.CERTIFICATE)
 
         // Popping inclusively up to the services screen means Back from the payment result skips
         // this form and the services screen behind it.
@@ -75,8 +83,7 @@ class CertifiedValroTroFragment : Hilt_CertifiedValroTroFragment<FragmentCertifi
 
         // The firebase flag passes through unchanged; the other slots are fixed as null and an
         // empty string on this error path.
-        val action = CertifiedValroTroFragmentDirections
-            .actionCertifiedValroTroToPaymentResult(
+        val action = ActionCertifiedValroTroFragmentToPaymentResultFragment(
                 model,
                 null,
                 null,
@@ -101,7 +108,7 @@ class CertifiedValroTroFragment : Hilt_CertifiedValroTroFragment<FragmentCertifi
         legalRecord = arguments?.getParcelable("legalRecord")
         certificateType = arguments?.getParcelable("certificate")
 
-        updateHomeTitle()
+        refreshData()
 
         // Default document type
         binding.tvDocumentType.setTag("09")
@@ -131,7 +138,7 @@ class CertifiedValroTroFragment : Hilt_CertifiedValroTroFragment<FragmentCertifi
 
         binding.etBusinessName.setInputType(InputType.TYPE_CLASS_TEXT)
 
-        binding.etDocumentNumber.setOnFocusChangeListener(FragmentFocusListener(this, 5))
+        binding.etDocumentNumber.setOnFocusChangeListener(FragmentFocusListener(this, 6))
 
         binding.etBusinessName.setOnFocusChangeListener(TaggedFocusListener(1))
 
@@ -184,21 +191,41 @@ class CertifiedValroTroFragment : Hilt_CertifiedValroTroFragment<FragmentCertifi
             )
         )
 
-        binding.btnApply.setOnClickListener(
-            ButtonClickListener(
-                6,
-                binding,
-                this
+        // The owner's data goes to the payment screen, which saves the request; a legal person is
+        // sent with its business name.
+        binding.btnApply.setOnClickListener {
+            ViewUtils.hideKeyboard(this)
+            val dataItem = PaymentDataItem(
+                binding.etSecondLastname.text.toString(),
+                binding.etFirstLastname.text.toString(),
+                binding.etDocumentNumber.text.toString()
             )
-        )
+            dataItem.documentType = binding.etNames.text.toString()
+            dataItem.documentNumber = ""
+            dataItem.birthDate = if (binding.rgTypePerson.checkedRadioButtonId == R.id.rb_legal) "J" else "N"
+            dataItem.nationality = binding.etBusinessName.text.toString()
+            val preOffice = certificateType?.preOffice
+            NavHostFragment.findNavController(this).navigate(
+                R.id.action_certifiedValroTroFragment_to_certificatePaymentFragment,
+                bundleOf(
+                    "certificate" to certificateType,
+                    "legalRecord" to legalRecord,
+                    "dataItem" to dataItem,
+                    "office" to registrationOffice,
+                    "documentType" to pendingState,
+                    "ammount" to AmountParser.parseAmount(preOffice, preOffice),
+                    "typeDocumentPoN" to documentTypeCode
+                )
+            )
+        }
 
         // Observe ViewModel
         viewModel.apply {
             // Registered before the loads below start, so errors they raise have an observer.
             observe(errors, ResultHandler(this@CertifiedValroTroFragment))
 
-            loadSpinnerData()
-            loadDocumentTypes("N")
+            viewModelScope.launch { getSpinners(this@apply) }
+            viewModelScope.launch { getDocumentType(this@apply, "N") }
 
             observe(registrationOffices, PopulateTypeListHandler(this@CertifiedValroTroFragment))
             observe(certificates, SelectDefaultDocumentType(this@CertifiedValroTroFragment))
@@ -212,10 +239,10 @@ class CertifiedValroTroFragment : Hilt_CertifiedValroTroFragment<FragmentCertifi
      * The title is only updated when the host is HomeActivity; under any other activity it is left
      * unchanged.
      */
-    override fun updateHomeTitle() {
+    override fun refreshData() {
         val homeActivity = activity
         if (homeActivity is HomeActivity) {
-            updateTitle(certificateType?.name ?: "")
+            setToolbarTitle(certificateType?.name ?: "")
         }
     }
 
@@ -224,16 +251,16 @@ class CertifiedValroTroFragment : Hilt_CertifiedValroTroFragment<FragmentCertifi
      * enabled state it already had.
      */
     fun configureFields() {
-        EditTextUtils.clearFields(binding.etDocumentNumber)
-        EditTextUtils.clearFields(binding.etNames)
-        EditTextUtils.clearFields(binding.etFirstLastname)
-        EditTextUtils.clearFields(binding.etSecondLastname)
-        EditTextUtils.clearFields(binding.etBusinessName)
+        binding.etDocumentNumber.clear()
+        binding.etNames.clear()
+        binding.etFirstLastname.clear()
+        binding.etSecondLastname.clear()
+        binding.etBusinessName.clear()
 
-        EditTextUtils.enable(binding.etDocumentNumber)
-        EditTextUtils.enable(binding.etFirstLastname)
-        EditTextUtils.enable(binding.etSecondLastname)
-        EditTextUtils.enable(binding.etNames)
+        binding.etDocumentNumber.enable()
+        binding.etFirstLastname.enable()
+        binding.etSecondLastname.enable()
+        binding.etNames.enable()
     }
 
     /**

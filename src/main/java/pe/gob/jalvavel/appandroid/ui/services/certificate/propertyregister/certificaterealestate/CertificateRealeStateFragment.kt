@@ -31,8 +31,8 @@ class CertificateRealeStateFragment :
     Hilt_CertificateRealeStateFragment<FragmentCertificadoRegistralInmobiliarioBinding>(
         FragmentCertificadoRegistralInmobiliarioBinding::inflate
     ) {
-    var certificateType: CertificateType? = null
-    var legalRecord: LegalRecord? = null
+    @JvmField var certificateType: CertificateType? = null
+    @JvmField var legalRecord: LegalRecord? = null
     @JvmField
     var validarCriRequest: ValidarCriRequest? = null
     val viewModel: CertificateRealeStateViewModel by viewModels()

@@ -20,7 +20,7 @@ class CertificateRealeStateViewModel @Inject constructor(
     val searchEnabled: SingleLiveEvent<Boolean> = SingleLiveEvent()
     val method: SingleLiveEvent<String> = SingleLiveEvent()
     val offices: SingleLiveEvent<List<RegistrationOffice>> = SingleLiveEvent()
-    val selectedOffice: SingleLiveEvent<RegistrationOffice> = SingleLiveEvent()
+    @JvmField val selectedOffice: SingleLiveEvent<RegistrationOffice> = SingleLiveEvent()
     val resultState: SingleLiveEvent<Partida> = SingleLiveEvent()
 
     /**

@@ -10,7 +10,6 @@ import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.ParseException
 import kotlinx.coroutines.launch
-import alerta.ClickHandler
 import app.input.CertificateFragmentFocusListener
 import app.input.FragmentRegistrationFocusListener
 import app.input.collectLast
@@ -21,7 +20,6 @@ import app.ui.certificate.FragmentFocusListener
 import app.ui.certificate.SpinnerItemClickListener
 import app.ui.certifiedadvertising.CertifiedAdvertisingListSetup
 import app.ui.certifiedadvertising.DocumentNumberLengthHandler
-import app.ui.certifiedadvertising.DocumentTypeItemClickListener
 import app.ui.certifiedadvertising.DocumentTypePreselector
 import app.ui.certifiedadvertising.LoadingVisibilityObserver
 import app.ui.certifiedadvertising.MessageObserver
@@ -30,7 +28,13 @@ import app.ui.certifiedadvertising.OnTextChangedRecheck
 import app.ui.certifiedadvertising.OnTextChangedRefresh
 import app.ui.certifiedadvertising.OnTextChangedUpdate
 import app.ui.certifiedadvertising.OnTextChangedValidate
-import app.ui.certifiedadvertising.PaymentResultNavAction
+import app.ui.certifiedadvertising.ActionCertifiedAdvertisingFragmentToPaymentResultFragment
+import app.ui.certifiedadvertising.getSpinnersCoroutine
+import app.ui.certifiedadvertising.onGetDocumentType
+import app.input.ViewUtils
+import app.util.AmountParser
+import androidx.core.os.bundleOf
+import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem
 import app.ui.certifiedadvertising.StateObserver
 import app.ui.edittext.TextChangeListener
 import app.ui.edittext.clear
@@ -56,23 +60,23 @@ class CertifiedAdvertisingFragment : Hilt_CertifiedAdvertisingFragment<FragmentC
      * The view model is scoped to this fragment, so it is cleared when the fragment is destroyed.
      */
     val viewModel: CertifiedAdvertisingViewModel by viewModels()
-    var legalRecord: LegalRecord? = null
-    var certificateType: CertificateType? = null
-    var formValid: Boolean = false
-    var registrationOffice: RegistrationOffice? = null
-    var documentReference: DocumentReference? = null
+    @JvmField var legalRecord: LegalRecord? = null
+    @JvmField var certificateType: CertificateType? = null
+    @JvmField var formValid: Boolean = false
+    @JvmField var registrationOffice: RegistrationOffice? = null
+    @JvmField var documentReference: DocumentReference? = null
 
     @Throws(ParseException::class)
     override fun onVisaNetError(operationId: Boolean, response: VisaNetError) {
         // The error's details become the payment result shown on the result screen, tagged as a
         // certificate payment.
-        val payment: PaymentResult = response.toPaymentResult(response.data.details, PaymentSource.CERTIFICATE)
+        val payment: PaymentResult = response.toPaymentResult(response.data.purchaseNumber, PaymentSource.CERTIFICATE)
 
-        val paymentDirections = PaymentResultNavAction(
+        val paymentDirections = ActionCertifiedAdvertisingFragmentToPaymentResultFragment(
             payment,
-            result = null,
-            tokenResult = null,
-            digitalCertificate = null,
+            null,
+            null,
+            null,
             "",
             operationId
         )
@@ -80,7 +84,7 @@ class CertifiedAdvertisingFragment : Hilt_CertifiedAdvertisingFragment<FragmentC
         // Popping up to servicesFragment inclusively removes it and every screen above it, so Back
         // from the result screen does not return to this form.
         NavHostFragment.findNavController(this).navigate(paymentDirections, NavOptions.Builder()
-            .setPopUpTo(R.id.servicesFragment, inclusive = true)
+            .setPopUpTo(R.id.servicesFragment, true)
             .build())
 
     }
@@ -102,7 +106,7 @@ class CertifiedAdvertisingFragment : Hilt_CertifiedAdvertisingFragment<FragmentC
             certificateType = args.getParcelable("certificate")
         }
 
-        updateToolbarTitle()
+        refreshData()
         // Fields are cleared before any text listener is attached below, so the clearing triggers
         // none of this fragment's listeners.
         applyInputFilters()
@@ -128,8 +132,6 @@ class CertifiedAdvertisingFragment : Hilt_CertifiedAdvertisingFragment<FragmentC
 
             tvDocumentType.onFocusChangeListener =
                 FragmentFocusListener(this@CertifiedAdvertisingFragment, 1)
-
-            tvDocumentType.setOnItemClickListener(DocumentTypeItemClickListener(0, this@CertifiedAdvertisingFragment, this))
 
             TextChangeListener(OnTextChangedRefresh(this@CertifiedAdvertisingFragment)).also {
                 etDocumentNumber.addTextChangedListener(it)
@@ -162,20 +164,46 @@ class CertifiedAdvertisingFragment : Hilt_CertifiedAdvertisingFragment<FragmentC
             )
 
 
-            btnApply.setOnClickListener(ClickHandler(12, this, this@CertifiedAdvertisingFragment))
+            // The person's data goes to the payment screen, which saves the request; a legal person
+            // is sent with its business name.
+            btnApply.setOnClickListener {
+                ViewUtils.hideKeyboard(this@CertifiedAdvertisingFragment)
+                val dataItem = PaymentDataItem(
+                    etSecondLastname.text.toString(),
+                    etFirstLastname.text.toString(),
+                    etDocumentNumber.text.toString()
+                )
+                dataItem.documentType = etNames.text.toString()
+                dataItem.documentNumber = ""
+                dataItem.birthDate = if (rgTypePerson.checkedRadioButtonId == R.id.rb_legal) "J" else "N"
+                dataItem.nationality = etBusinessName.text.toString()
+                val preOffice = certificateType?.preOffice
+                NavHostFragment.findNavController(this@CertifiedAdvertisingFragment).navigate(
+                    R.id.action_certifiedAdvertisingFragment_to_certificatePaymentFragment,
+                    bundleOf(
+                        "certificate" to certificateType,
+                        "legalRecord" to legalRecord,
+                        "dataItem" to dataItem,
+                        "office" to registrationOffice,
+                        "documentType" to documentReference,
+                        "ammount" to AmountParser.parseAmount(preOffice, preOffice),
+                        "typeDocumentPoN" to tvDocumentType.tag?.toString()
+                    )
+                )
+            }
 
-            collectLast(viewModel.state, StateObserver(this@CertifiedAdvertisingFragment))
+            collectLast(viewModel.errors, StateObserver(this@CertifiedAdvertisingFragment))
 
             // Launched in the view model's scope, so the load is tied to the view model, not this
             // view, and is launched again each time the view is created.
             viewModel.viewModelScope.launch {
 
-                viewModel.getSpinners()
+                viewModel.getSpinnersCoroutine()
             }
 
             viewModel.viewModelScope.launch {
 
-                viewModel.getDocumentType("N")
+                viewModel.onGetDocumentType("N")
             }
 
             collectLast(viewModel.registrationOffices, CertifiedAdvertisingListSetup(this@CertifiedAdvertisingFragment))
@@ -188,7 +216,7 @@ class CertifiedAdvertisingFragment : Hilt_CertifiedAdvertisingFragment<FragmentC
         }
     }
 
-    override fun updateToolbarTitle() {
+    override fun refreshData() {
         // The title is only set when hosted by HomeActivity; other hosts keep their own title.
         if (activity is HomeActivity) {
             setToolbarTitle(certificateType?.name ?: PLACEHOLDER)

@@ -15,11 +15,11 @@ class TalriVoViewModel(val repository: CertificateRemoteRepository) : ErrorViewM
 
     val loading = SingleLiveEvent<Boolean>()
     val offices = SingleLiveEvent<List<RegistrationOffice>>()
-    val selectedOffice = SingleLiveEvent<RegistrationOffice>()
-    val certificateTypes = SingleLiveEvent<List<ItemSpinner>>()
-    val selectedCertificateType = SingleLiveEvent<ItemSpinner>()
+    @JvmField val selectedOffice = SingleLiveEvent<RegistrationOffice>()
+    @JvmField val certificateTypes = SingleLiveEvent<List<ItemSpinner>>()
+    @JvmField val selectedCertificateType = SingleLiveEvent<ItemSpinner>()
     val libraryBooks = SingleLiveEvent<List<LibroRegistral>>()
-    val selectedBook = SingleLiveEvent<LibroRegistral>()
+    @JvmField val selectedBook = SingleLiveEvent<LibroRegistral>()
     val formState = SingleLiveEvent<Partida>()
 
     /**
