@@ -23,6 +23,8 @@ import app.data.remote.ProfileRepository;
 import app.data.remote.ProfileService;
 import app.preferences.UserPreferences;
 import app.registration.remote.RegisterRepository;
+import app.payment.CertificateApi;
+import app.payment.CertificateRemoteRepository;
 import app.registration.remote.RegistrationService;
 import app.state.StateHolder;
 import app.state3.RemoteSource;
@@ -76,6 +78,7 @@ public final class AppComponent implements GeneratedComponent, JalvavelApplicati
     public final Provider<AppDependencies> transactionRepository = single(() -> new AppDependencies(ApiClient.create(TransactionApi.class), preferencesManager.get(), this.application));
     public final Provider<PartidaRepository> alertaRepository = single(() -> new PartidaRepository(ApiClient.retrofit(BuildConfig.urlRestAlertaService).create(AlertaApi.class), preferencesManager.get(), Dispatchers.getIO()));
     public final Provider<RegisterRepository> userRegistrationRepository = single(() -> new RegisterRepository(ApiClient.create(RegistrationService.class), preferencesManager.get()));
+    public final Provider<CertificateRemoteRepository> certificateRepository = single(() -> new CertificateRemoteRepository(ApiClient.create(CertificateApi.class), preferencesManager.get()));
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
