@@ -28,9 +28,9 @@ class CertificateFilterFragment :
 
     val viewModel: CertificateFilterViewModel by viewModels()
 
-    var certificateType: CertificateType? = null
+    @JvmField var certificateType: CertificateType? = null
 
-    var legalRecord: LegalRecord? = null
+    @JvmField var legalRecord: LegalRecord? = null
 
     lateinit var type: String
 
