@@ -1,7 +1,7 @@
 package norbefen
 
 import app.api.Result
-import app.certificate.remote.GetBooks
+import app.certificate.remote.getBooks
 import kotlinx.coroutines.withContext
 import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.norbefen.CertifiedNorbefenViewModel
 
@@ -10,16 +10,15 @@ class BooksLoader(
     private val registration: String,
 ) {
     suspend operator fun invoke() {
-        viewModel.isLoading.j(true)
+        viewModel.isLoading.value = true
         // GetBooks runs on the repository dispatcher with the registration given at construction;
         // on success loading ends before the books are posted.
         when (val response = withContext(viewModel.repository.dispatcher) {
-            val booksLoader = GetBooks(viewModel.repository, registration)
-            booksLoader.invoke()
+            viewModel.repository.getBooks(registration)
         }) {
             is Result.Success -> {
-                viewModel.isLoading.j(false)
-                viewModel.booksByOffice.j(response.data)
+                viewModel.isLoading.value = false
+                viewModel.booksByOffice.value = response.data
             }
             is Result.Failure -> viewModel.postError(response.exception)
         }

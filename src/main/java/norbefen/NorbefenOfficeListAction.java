@@ -4,7 +4,7 @@ import android.widget.ArrayAdapter;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import app.ui.binding.CertifiedNorbefenBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoConservadorBinding;
 import app.ui.certificate.SpinnerItemClickListener;
 import app.ui.edittext.EditTextUtilsKt;
 
@@ -21,7 +21,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.norbefen
 /**
  * Refills the book code dropdown when a list of offices arrives.
  */
-public final class NorbefenOfficeListAction extends Lambda implements Function1 {
+public final class NorbefenOfficeListAction extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     public final CertifiedNorbefenFragment fragment;
 
@@ -31,13 +31,13 @@ public final class NorbefenOfficeListAction extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         List it = (List) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
         CertifiedNorbefenFragment certifiedNorbefenFragment = this.fragment;
-        MaterialAutoCompleteTextView materialAutoCompleteTextView = ((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).bookCodeDropdown;
-        Intrinsics.e(materialAutoCompleteTextView, "");
+        MaterialAutoCompleteTextView materialAutoCompleteTextView = certifiedNorbefenFragment.getBinding().etBook;
+        Intrinsics.checkNotNullExpressionValue(materialAutoCompleteTextView, "");
         // Clears the old selection first so it cannot survive a new list. Unlike the type
         // dropdown, no click listener is set here.
         EditTextUtilsKt.clear(materialAutoCompleteTextView);

@@ -1,5 +1,9 @@
 package norbefen;
 
+import androidx.core.os.BundleKt;
+
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.util.Log;
 import android.widget.EditText;
 
@@ -8,8 +12,8 @@ import androidx.navigation.NavController;
 
 import app.input.ViewUtils;
 import app.payment.Partida;
-import app.ui.binding.CertifiedNorbefenBinding;
-import app.ui.grantor.GrantorItem;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoConservadorBinding;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.GrantorItem;
 import app.util.AmountParser;
 
 import java.util.ArrayList;
@@ -28,7 +32,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
  * Handles the payment lookup result. It either reports the message or moves on to the payment
  * screen with everything that screen needs.
  */
-public final class NorbefenPaymentAction extends Lambda implements Function1 {
+public final class NorbefenPaymentAction extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     public final CertifiedNorbefenFragment fragment;
 
@@ -38,20 +42,20 @@ public final class NorbefenPaymentAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         Partida it = (Partida) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
         CertifiedNorbefenFragment certifiedNorbefenFragment = this.fragment;
-        String partidaNumber = String.valueOf(((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).partidaNumberInput.getText());
-        EditText editText = ((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).phoneLayout.getEditText();
+        String partidaNumber = String.valueOf(certifiedNorbefenFragment.getBinding().etNumero.getText());
+        EditText editText = certifiedNorbefenFragment.getBinding().tilNroAsiento.getEditText();
         // When there is no EditText, String.valueOf(null) produces the four-letter text "null",
         // not an empty string.
         String phone = String.valueOf(editText != null ? editText.getText() : null);
         // Any nonzero status stops here with the server message and no navigation.
         if (it.status != 0) {
-            ConstraintLayout container = ((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).container;
-            Intrinsics.e(container, "binding.container");
+            ConstraintLayout container = certifiedNorbefenFragment.getBinding().container;
+            Intrinsics.checkNotNullExpressionValue(container, "binding.container");
             ViewUtils.showSnackbar(container, it.message);
         } else {
             PaymentDataItem dataItem = new PaymentDataItem("", "", "");
@@ -69,7 +73,7 @@ public final class NorbefenPaymentAction extends Lambda implements Function1 {
             } else if (requestType == 0) {
                 it.partidaNumber = partidaNumber;
             }
-            GrantorItem grantorItem = certifiedNorbefenFragment.grantorItem;
+            GrantorItem grantorItem = certifiedNorbefenFragment.getSelectedGrantor();
             // With no grantor item, items is never set on the data item.
             if (grantorItem != null) {
                 ArrayList<GrantorItem> itemsList = certifiedNorbefenFragment.getItems();
@@ -77,19 +81,19 @@ public final class NorbefenPaymentAction extends Lambda implements Function1 {
                 dataItem.items = itemsList;
             }
             Log.e("CuradoresEPAV", String.valueOf(dataItem.items));
-            NavController nav = n4.a_2.l(certifiedNorbefenFragment);
+            NavController nav = NavHostFragment.findNavController(certifiedNorbefenFragment);
             // The destination reads these arguments by key, so the keys, including "ammount", must
             // stay as spelled. "documentType" is always null here. The amount comes from
             // preOffice, given twice, and both are null when certificateType is null.
             nav.navigate(R.id.action_certifiedNorbefenFragment_to_certificatePaymentFragment,
-                    n4.a_2.k(
+                    BundleKt.bundleOf(
                             new Pair("certificate", certifiedNorbefenFragment.certificateType),
                             new Pair("legalRecord", certifiedNorbefenFragment.legalRecord),
                             new Pair("dataItem", dataItem),
                             new Pair("office", certifiedNorbefenFragment.registrationOffice),
                             new Pair("documentType", null), new Pair("ammount", AmountParser.parseAmount(
-                                    certifiedNorbefenFragment.certificateType != null ? certifiedNorbefenFragment.certificateType.preOffice : null,
-                                    certifiedNorbefenFragment.certificateType != null ? certifiedNorbefenFragment.certificateType.preOffice : null
+                                    certifiedNorbefenFragment.certificateType != null ? certifiedNorbefenFragment.certificateType.getPreOffice() : null,
+                                    certifiedNorbefenFragment.certificateType != null ? certifiedNorbefenFragment.certificateType.getPreOffice() : null
                             ))), null);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package norbefen;
 
+import androidx.core.os.BundleKt;
+
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.util.Log;
 import android.widget.EditText;
 
@@ -8,8 +12,8 @@ import androidx.navigation.NavController;
 
 import app.input.ViewUtils;
 import app.payment.Partida;
-import app.ui.binding.CertifiedNorbefenBinding;
-import app.ui.grantor.GrantorItem;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoConservadorBinding;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.GrantorItem;
 import app.util.AmountParser;
 
 import java.util.ArrayList;
@@ -29,7 +33,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
  * Handles the partida search result. An empty list shows a message; otherwise the first match is
  * sent to the payment screen.
  */
-public final class NorbefenSearchResultAction extends Lambda implements Function1 {
+public final class NorbefenSearchResultAction extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     public final CertifiedNorbefenFragment fragment;
 
@@ -39,9 +43,9 @@ public final class NorbefenSearchResultAction extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         List<?> it = (List<?>) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
         CertifiedNorbefenFragment certifiedNorbefenFragment = this.fragment;
         certifiedNorbefenFragment.getClass();
@@ -49,11 +53,11 @@ public final class NorbefenSearchResultAction extends Lambda implements Function
             // Only the first match is used. It must be a String or the cast below throws.
             Object partida = it.get(0);
 
-            String partidaNumber = String.valueOf(((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).partidaNumberInput.getText());
-            EditText editText = ((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).phoneLayout.getEditText();
+            String partidaNumber = String.valueOf(certifiedNorbefenFragment.getBinding().etNumero.getText());
+            EditText editText = certifiedNorbefenFragment.getBinding().tilNroAsiento.getEditText();
             String phone = String.valueOf(editText != null ? editText.getText() : null);
-            String departmentInput = String.valueOf(((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).departmentInput.getText());
-            String provinceInputValue = String.valueOf(((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).provinceInput.getText());
+            String departmentInput = String.valueOf(certifiedNorbefenFragment.getBinding().etTomo.getText());
+            String provinceInputValue = String.valueOf(certifiedNorbefenFragment.getBinding().etFolio.getText());
             // With no certificate type nothing happens at all: no navigation and no message.
             if (certifiedNorbefenFragment.certificateType != null) {
                 // The status is fixed at 0 and the first match goes into the Partida. Unlike the
@@ -67,7 +71,7 @@ public final class NorbefenSearchResultAction extends Lambda implements Function
                 dataItem.department = departmentInput;
                 dataItem.province = provinceInputValue;
                 dataItem.paymentInfo = paymentInfo;
-                GrantorItem grantorItem = certifiedNorbefenFragment.grantorItem;
+                GrantorItem grantorItem = certifiedNorbefenFragment.getSelectedGrantor();
                 // The grantor item goes at the end of the fragment's list, and items stays unset
                 // when there is none.
                 if (grantorItem != null) {
@@ -78,32 +82,32 @@ public final class NorbefenSearchResultAction extends Lambda implements Function
                 Log.e("CuradoresEPAV", String.valueOf(dataItem.items));
                 // The book code dropdown must carry a tag by this point. A null tag makes toString
                 // throw both here and below.
-                Log.e("Codigo Libro", ((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).bookCodeDropdown.getTag().toString());
+                Log.e("Codigo Libro", certifiedNorbefenFragment.getBinding().etBook.getTag().toString());
                 Partida paymentInfo2 = dataItem.paymentInfo;
-                Intrinsics.c(paymentInfo2);
-                String bookCode = ((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).bookCodeDropdown.getTag().toString();
-                Intrinsics.f(bookCode, "<set-?>");
+                Intrinsics.checkNotNull(paymentInfo2);
+                String bookCode = certifiedNorbefenFragment.getBinding().etBook.getTag().toString();
+                Intrinsics.checkNotNullParameter(bookCode, "<set-?>");
                 // The book code is set on the Partida inside dataItem, so it reaches the payment
                 // screen through the data item.
                 paymentInfo2.bookCode = bookCode;
-                NavController nav = n4.a_2.l(certifiedNorbefenFragment);
+                NavController nav = NavHostFragment.findNavController(certifiedNorbefenFragment);
                 // The argument keys must match what the payment screen reads, including "ammount".
                 // "documentType" is always null.
                 nav.navigate(R.id.action_certifiedNorbefenFragment_to_certificatePaymentFragment,
-                        n4.a_2.k(
+                        BundleKt.bundleOf(
                                 new Pair("certificate", certifiedNorbefenFragment.certificateType),
                                 new Pair("legalRecord", certifiedNorbefenFragment.legalRecord),
                                 new Pair("dataItem", dataItem),
                                 new Pair("office", certifiedNorbefenFragment.registrationOffice),
                                 new Pair("documentType", null),
                                 new Pair("ammount", AmountParser.parseAmount(
-                                        certifiedNorbefenFragment.certificateType != null ? certifiedNorbefenFragment.certificateType.preOffice : null,
-                                        certifiedNorbefenFragment.certificateType != null ? certifiedNorbefenFragment.certificateType.preOffice : null
+                                        certifiedNorbefenFragment.certificateType != null ? certifiedNorbefenFragment.certificateType.getPreOffice() : null,
+                                        certifiedNorbefenFragment.certificateType != null ? certifiedNorbefenFragment.certificateType.getPreOffice() : null
                                 ))), null);
             }
         } else {
-            ConstraintLayout container = ((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).container;
-            Intrinsics.e(container, "binding.container");
+            ConstraintLayout container = certifiedNorbefenFragment.getBinding().container;
+            Intrinsics.checkNotNullExpressionValue(container, "binding.container");
             // Shown only when the search returns no matches.
             ViewUtils.showSnackbar(container, "Lo sentimos, ninguna partida cumple con los criterios de b\u00fasqueda especificados.");
         }

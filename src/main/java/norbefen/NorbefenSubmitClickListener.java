@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.input.ViewUtils;
-import app.ui.binding.CertifiedNorbefenBinding;
-import app.ui.grantor.GrantorDataSource;
-import app.ui.grantor.GrantorItem;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoConservadorBinding;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.ListAdapterItems;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.GrantorItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,12 +23,12 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.norbefen
 public final class NorbefenSubmitClickListener implements View.OnClickListener {
 
     public final CertifiedNorbefenFragment fragment;
-    public final CertifiedNorbefenBinding binding;
-    public final GrantorDataSource adapter;
+    public final FragmentCertificadoConservadorBinding binding;
+    public final ListAdapterItems adapter;
 
     public NorbefenSubmitClickListener(CertifiedNorbefenFragment certifiedNorbefenFragment,
-                                          CertifiedNorbefenBinding certifiedNorbefenBinding,
-                                          GrantorDataSource grantorDataSource) {
+                                          FragmentCertificadoConservadorBinding certifiedNorbefenBinding,
+                                          ListAdapterItems grantorDataSource) {
         this.fragment = certifiedNorbefenFragment;
         this.binding = certifiedNorbefenBinding;
         this.adapter = grantorDataSource;
@@ -38,13 +38,13 @@ public final class NorbefenSubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
         CertifiedNorbefenFragment norbefenFragment = this.fragment;
-        Intrinsics.f(norbefenFragment, "this$0");
-        CertifiedNorbefenBinding norbefenBinding = this.binding;
-        Intrinsics.f(norbefenBinding, "$this_with");
-        GrantorDataSource adapterSupportsItems = this.adapter;
-        Intrinsics.f(adapterSupportsItems, "$adapterSupportsItems");
+        Intrinsics.checkNotNullParameter(norbefenFragment, "this$0");
+        FragmentCertificadoConservadorBinding norbefenBinding = this.binding;
+        Intrinsics.checkNotNullParameter(norbefenBinding, "$this_with");
+        ListAdapterItems adapterSupportsItems = this.adapter;
+        Intrinsics.checkNotNullParameter(adapterSupportsItems, "$adapterSupportsItems");
         ViewUtils.hideKeyboard(norbefenFragment);
-        TextInputLayout textInputLayout = norbefenBinding.firstNameLayout;
+        TextInputLayout textInputLayout = norbefenBinding.tilNamesNorbefen;
         EditText editText = textInputLayout.getEditText();
         Object firstNameText;
         // A missing EditText or null text counts as empty, so the three reads below never fail on
@@ -53,14 +53,14 @@ public final class NorbefenSubmitClickListener implements View.OnClickListener {
             firstNameText = "";
         }
         String firstName = firstNameText.toString();
-        TextInputLayout textInputLayout2 = norbefenBinding.secondNameLayout;
+        TextInputLayout textInputLayout2 = norbefenBinding.tilSecondLastnameNorbefen;
         EditText editText2 = textInputLayout2.getEditText();
         Object secondNameText;
         if (editText2 == null || (secondNameText = editText2.getText()) == null) {
             secondNameText = "";
         }
         String secondName = secondNameText.toString();
-        TextInputLayout textInputLayout3 = norbefenBinding.lastNameLayout;
+        TextInputLayout textInputLayout3 = norbefenBinding.tilFirstLastnameNorbefen;
         EditText editText3 = textInputLayout3.getEditText();
         Object lastNameText;
         if (editText3 == null || (lastNameText = editText3.getText()) == null) {
@@ -75,7 +75,7 @@ public final class NorbefenSubmitClickListener implements View.OnClickListener {
             // added here.
             GrantorItem gi = new GrantorItem(4, 1, lastName, firstName, secondName, "");
             adapterSupportsItems.items.add(gi);
-            adapterSupportsItems.f();
+            adapterSupportsItems.refresh();
 
             // Fields are cleared only after a successful add, so rejected input stays for the user
             // to complete.
@@ -92,7 +92,7 @@ public final class NorbefenSubmitClickListener implements View.OnClickListener {
             norbefenFragment.updateApplyButton();
         } else {
             ConstraintLayout container = norbefenBinding.container;
-            Intrinsics.e(container, "container");
+            Intrinsics.checkNotNullExpressionValue(container, "container");
             // A missing first or last name leaves the list untouched and only shows this message.
             ViewUtils.showSnackbar(container, "Para agregar un Curador ingrese sus nombres completos");
         }

@@ -4,7 +4,7 @@ import android.widget.ArrayAdapter;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import app.ui.binding.CertifiedNorbefenBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoConservadorBinding;
 import app.ui.click.SelectorItemClickListener;
 import app.ui.edittext.EditTextUtilsKt;
 
@@ -21,7 +21,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.norbefen
 /**
  * Refills the type dropdown each time a new list of types arrives.
  */
-public final class NorbefenTypeListAction extends Lambda implements Function1 {
+public final class NorbefenTypeListAction extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     public final CertifiedNorbefenFragment fragment;
 
@@ -31,13 +31,13 @@ public final class NorbefenTypeListAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         List it = (List) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
         CertifiedNorbefenFragment certifiedNorbefenFragment = this.fragment;
-        MaterialAutoCompleteTextView materialAutoCompleteTextView = ((CertifiedNorbefenBinding) certifiedNorbefenFragment.getBinding()).typeDropdown;
-        Intrinsics.e(materialAutoCompleteTextView, "");
+        MaterialAutoCompleteTextView materialAutoCompleteTextView = certifiedNorbefenFragment.getBinding().etRegisterOffice;
+        Intrinsics.checkNotNullExpressionValue(materialAutoCompleteTextView, "");
         // Clears the old text before the adapter is swapped, so a choice from the previous list
         // does not remain shown against the new one.
         EditTextUtilsKt.clear(materialAutoCompleteTextView);

@@ -1,7 +1,7 @@
 package norbefen
 
 import app.api.Result
-import app.certificate.remote.ValidatePartidaCuradorContinuation
+import app.certificate.remote.ValidatePartidaContinuation
 import kotlinx.coroutines.withContext
 import pe.gob.jalvavel.appandroid.core.model.CertificateType
 import pe.gob.jalvavel.appandroid.core.model.LegalRecord
@@ -17,17 +17,16 @@ class PartidaCuradorValidation(
     private val number: String
 ) {
     suspend operator fun invoke() {
-        viewModel.isLoading.j(true)
+        viewModel.isLoading.value = true
         when (val result = withContext(viewModel.repository.dispatcher) {
-            // Arguments go as input then number, not in constructor order; swapping the two
-            // strings would send each value to the wrong parameter.
-            ValidatePartidaCuradorContinuation(input, number, certificateType, office, viewModel.repository).invoke()
+            // The curator's partida is validated as a natural-person partida of the office.
+            ValidatePartidaContinuation(viewModel.repository, office, certificateType, number).invoke()
         }) {
             is Result.Success -> {
                 val state = result.data
-                viewModel.isLoading.j(false)
+                viewModel.isLoading.value = false
                 // On success the returned state goes to paymentState after loading is cleared.
-                viewModel.paymentState.j(state)
+                viewModel.paymentState.value = state
             }
             is Result.Failure -> viewModel.postError(result.exception)
         }

@@ -3,7 +3,7 @@ package prirorix;
 import android.view.View;
 
 import app.input.ViewUtils;
-import k8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.certificateunion.PriroRixFragment;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certificaterealestate.CertificateRealeStateFragment;
@@ -32,7 +32,7 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
             // ZoneSelectedFragment.
             default: {
                 final ZoneSelectedFragment zoneSelectedFragment = (ZoneSelectedFragment) fragment;
-                int i = ZoneSelectedFragment.$stable;
+                int i = ZoneSelectedFragment.DEFAULT_FLAGS;
                 // Casting null succeeds, so this check is where a null fragment fails.
                 Intrinsics.checkNotNullParameter(zoneSelectedFragment, "this$0");
                 // Leaving the field hides the keyboard and then refreshes the send button state.

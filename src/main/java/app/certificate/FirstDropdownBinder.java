@@ -2,7 +2,7 @@ package app.certificate;
 
 import android.widget.ArrayAdapter;
 
-import app.ui.binding.MultiRowFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaOrganoDirectivoBinding;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
@@ -22,7 +22,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificad
  * Fills dropdownB with a new option list. Each call clears the field and replaces both the adapter
  * and the click listener. A null list throws; an empty list leaves no options.
  */
-public final class FirstDropdownBinder extends Lambda implements Function1 {
+public final class FirstDropdownBinder extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final  CertificadoVigenciaOrganoDirectivoFragment fragment;
 
     public FirstDropdownBinder(CertificadoVigenciaOrganoDirectivoFragment certificadoVigenciaOrganoDirectivoFragment) {
@@ -31,12 +31,12 @@ public final class FirstDropdownBinder extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
         int i10 = CertificadoVigenciaOrganoDirectivoFragment.INITIAL_INDEX;
         CertificadoVigenciaOrganoDirectivoFragment certificadoVigenciaOrganoDirectivoFragment = this.fragment;
-        MaterialAutoCompleteTextView dropdownB = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).dropdownB;
+        MaterialAutoCompleteTextView dropdownB = certificadoVigenciaOrganoDirectivoFragment.getBinding().spOficinaRegistral;
         Intrinsics.checkNotNullExpressionValue(dropdownB, "");
         EditTextUtilsKt.clear(dropdownB);
         // ArrayAdapter shows each item's toString() in tv_title, inside

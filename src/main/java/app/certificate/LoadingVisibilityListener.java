@@ -1,8 +1,10 @@
 package app.certificate;
 
+import app.input.ViewUtils;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.MultiRowFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaOrganoDirectivoBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,9 +17,8 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificad
  * Receives a Boolean. true calls G on the loading view, false calls v. A null argument throws
  * while unboxing.
  */
-public final class LoadingVisibilityListener extends Lambda implements Function1 {
+public final class LoadingVisibilityListener extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertificadoVigenciaOrganoDirectivoFragment fragment;
-
 
     public LoadingVisibilityListener(CertificadoVigenciaOrganoDirectivoFragment certificadoVigenciaOrganoDirectivoFragment) {
         super(1);
@@ -25,17 +26,17 @@ public final class LoadingVisibilityListener extends Lambda implements Function1
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         boolean zBooleanValue = ((Boolean) obj).booleanValue();
         int i10 = CertificadoVigenciaOrganoDirectivoFragment.INITIAL_INDEX;
-        // Assumes the fragment binding is a MultiRowFormBinding and the loading view is a
+        // Assumes the fragment binding is a FragmentCertificadoVigenciaOrganoDirectivoBinding and the loading view is a
         // ConstraintLayout; either cast fails otherwise.
-        ConstraintLayout cl = (ConstraintLayout) ((MultiRowFormBinding) this.fragment.getBinding()).loadingInclude.loadingView;
+        ConstraintLayout cl = (ConstraintLayout) ((FragmentCertificadoVigenciaOrganoDirectivoBinding) this.fragment.getBinding()).loadingContainer.getRoot();
         Intrinsics.checkNotNullExpressionValue(cl, "loading");
         if (zBooleanValue) {
-            androidx.activity.k_2.G(cl);
+            ViewUtils.show(cl);
         } else {
-            androidx.activity.k_2.v(cl);
+            ViewUtils.hide(cl);
         }
         return Unit.INSTANCE;
     }

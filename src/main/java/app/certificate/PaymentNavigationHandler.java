@@ -1,13 +1,19 @@
 package app.certificate;
 
+import kotlin.collections.CollectionsKt;
+
+import androidx.core.os.BundleKt;
+
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.text.Editable;
 import android.util.Log;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.MultiRowFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaOrganoDirectivoBinding;
 
-import format.AmountParser;
+import app.util.AmountParser;
 
 import app.input.ViewUtils;
 
@@ -35,9 +41,8 @@ import app.payment.Partida;
  * Handles a partida check result. Status 0 builds the payment data and navigates to payment. Any
  * other status shows partida.message and stays on this screen.
  */
-public final class PaymentNavigationHandler extends Lambda implements Function1 {
+public final class PaymentNavigationHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertificadoVigenciaOrganoDirectivoFragment fragment;
-
 
     public PaymentNavigationHandler(CertificadoVigenciaOrganoDirectivoFragment certificadoVigenciaOrganoDirectivoFragment) {
         super(1);
@@ -45,7 +50,7 @@ public final class PaymentNavigationHandler extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         Partida partida = (Partida) obj;
         Intrinsics.checkNotNullParameter(partida, "it");
         int i10 = CertificadoVigenciaOrganoDirectivoFragment.INITIAL_INDEX;
@@ -57,59 +62,59 @@ public final class PaymentNavigationHandler extends Lambda implements Function1 
             // paymentInfo is the received partida object itself. The sheetNumber and partidaNumber
             // writes below change that same object.
             paymentDataItem.paymentInfo = partida;
-            ItemSpinner spinnerItem = certificadoVigenciaOrganoDirectivoFragment.getViewModel().selectedCertificateType.d();
+            ItemSpinner spinnerItem = certificadoVigenciaOrganoDirectivoFragment.getViewModel().selectedCertificateType.getValue();
             // Type id "01" puts editD text in sheetNumber, and "00" puts it in partidaNumber. Any
             // other id, or no selection, leaves both unchanged.
-            if (Intrinsics.areEqual(spinnerItem != null ? spinnerItem.id : null, "01")) {
+            if (Intrinsics.areEqual(spinnerItem != null ? spinnerItem.getId() : null, "01")) {
                 Partida partidaInfo = paymentDataItem.paymentInfo;
                 Intrinsics.checkNotNull(partidaInfo);
-                String string = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editD.getText().toString();
+                String string = certificadoVigenciaOrganoDirectivoFragment.getBinding().etNumero.getText().toString();
                 Intrinsics.checkNotNullParameter(string, "<set-?>");
                 partidaInfo.sheetNumber = string;
             } else {
-                ItemSpinner spinnerItem2 = certificadoVigenciaOrganoDirectivoFragment.getViewModel().selectedCertificateType.d();
-                if (Intrinsics.areEqual(spinnerItem2 != null ? spinnerItem2.id : null, "00")) {
+                ItemSpinner spinnerItem2 = certificadoVigenciaOrganoDirectivoFragment.getViewModel().selectedCertificateType.getValue();
+                if (Intrinsics.areEqual(spinnerItem2 != null ? spinnerItem2.getId() : null, "00")) {
                     Partida partidaInfo2 = paymentDataItem.paymentInfo;
                     Intrinsics.checkNotNull(partidaInfo2);
-                    String string2 = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editD.getText().toString();
+                    String string2 = certificadoVigenciaOrganoDirectivoFragment.getBinding().etNumero.getText().toString();
                     Intrinsics.checkNotNullParameter(string2, "<set-?>");
                     partidaInfo2.partidaNumber = string2;
                 }
             }
-            paymentDataItem.setDefaultValue(certificadoVigenciaOrganoDirectivoFragment.defaultValue);
-            paymentDataItem.province = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editB.getText().toString();
-            paymentDataItem.department = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editF.getText().toString();
+            paymentDataItem.setBirthDate(certificadoVigenciaOrganoDirectivoFragment.defaultValue);
+            paymentDataItem.province = certificadoVigenciaOrganoDirectivoFragment.getBinding().etFolio.getText().toString();
+            paymentDataItem.department = certificadoVigenciaOrganoDirectivoFragment.getBinding().etTomo.getText().toString();
             CertificadoVigenciaOrganoDirectivoFragment.AsientoAdapter asientoAdapter = certificadoVigenciaOrganoDirectivoFragment.adapter;
             // Reading the adapter before it is set throws, so navigation never happens without it.
             if (asientoAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterAsientos");
                 throw null;
             }
-            paymentDataItem.phone = a8.t_2.r0((Iterable) asientoAdapter.items, ",", null, null, null, 62);
+            paymentDataItem.phone = CollectionsKt.joinToString((Iterable) asientoAdapter.items, ",", "", "", -1, "...", null);
             Log.e("ruta0", "ruta0");
             if (certificadoVigenciaOrganoDirectivoFragment.getViewModel().isSpecialType()) {
-                Editable text = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editF.getText();
-                Editable text1 = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editB.getText();
+                Editable text = certificadoVigenciaOrganoDirectivoFragment.getBinding().etTomo.getText();
+                Editable text1 = certificadoVigenciaOrganoDirectivoFragment.getBinding().etFolio.getText();
                 Objects.toString(text);
                 Objects.toString(text1);
             } else {
-                ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editD.getText().toString();
+                certificadoVigenciaOrganoDirectivoFragment.getBinding().etNumero.getText().toString();
             }
-            paymentDataItem.setBirthDate(((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editE.getText().toString());
-            paymentDataItem.occupation = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editA.getText().toString();
-            RegistrationOffice registrationOfficeValue = certificadoVigenciaOrganoDirectivoFragment.getViewModel().getSelectedOffice();
+            paymentDataItem.setDocumentNumber(certificadoVigenciaOrganoDirectivoFragment.getBinding().etRazonSocial.getText().toString());
+            paymentDataItem.occupation = certificadoVigenciaOrganoDirectivoFragment.getBinding().etCargoDatoAdicional.getText().toString();
+            RegistrationOffice registrationOfficeValue = certificadoVigenciaOrganoDirectivoFragment.getViewModel().getSelectedOffice().getValue();
             // Missing office, zone or area values become "" rather than null in the request.
-            String str2 = (registrationOfficeValue != null ? registrationOfficeValue.zoneCode : null);
+            String str2 = (registrationOfficeValue != null ? registrationOfficeValue.getRegPubId() : null);
             if (str2 == null) {
                 str2 = "";
             }
-            RegistrationOffice registrationOfficeValue2 = certificadoVigenciaOrganoDirectivoFragment.getViewModel().getSelectedOffice();
-            String str3 = (registrationOfficeValue2 != null ? registrationOfficeValue2.officeCode : null);
+            RegistrationOffice registrationOfficeValue2 = certificadoVigenciaOrganoDirectivoFragment.getViewModel().getSelectedOffice().getValue();
+            String str3 = (registrationOfficeValue2 != null ? registrationOfficeValue2.getOficRegId() : null);
             if (str3 == null) {
                 str3 = "";
             }
             CertificateType certificateType = certificadoVigenciaOrganoDirectivoFragment.certificateType;
-            String str4 = (certificateType != null ? certificateType.areaId : null);
+            String str4 = (certificateType != null ? certificateType.getAreaId() : null);
             if (str4 == null) {
                 str4 = "";
             }
@@ -117,20 +122,20 @@ public final class PaymentNavigationHandler extends Lambda implements Function1 
             // For the special type this is editF, "-", editB; for example "A" and "B" give "A-B".
             // Otherwise it is the editD text.
             if (certificadoVigenciaOrganoDirectivoFragment.getViewModel().isSpecialType()) {
-                Editable text = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editF.getText();
-                Editable text1 = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editB.getText();
+                Editable text = certificadoVigenciaOrganoDirectivoFragment.getBinding().etTomo.getText();
+                Editable text1 = certificadoVigenciaOrganoDirectivoFragment.getBinding().etFolio.getText();
                 str5 = text + "-" + text1;
             } else {
-                str5 = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).editD.getText().toString();
+                str5 = certificadoVigenciaOrganoDirectivoFragment.getBinding().etNumero.getText().toString();
             }
             CertificateType certificateType2 = certificadoVigenciaOrganoDirectivoFragment.certificateType;
-            String str6 = (certificateType2 != null ? certificateType2.codGrupoLibroArea : null);
+            String str6 = (certificateType2 != null ? certificateType2.getCodGrupoLibroArea() : null);
             String str7 = str6 == null ? "" : str6;
             // For the special type, the book id is the selected book's id, or "" if none is
             // selected. For other types it is always "-".
             if (certificadoVigenciaOrganoDirectivoFragment.getViewModel().isSpecialType()) {
-                LibroRegistral libroRegistralValue = certificadoVigenciaOrganoDirectivoFragment.getViewModel().selectedLegalBook.d();
-                String libroId = (libroRegistralValue != null ? libroRegistralValue.id : null);
+                LibroRegistral libroRegistralValue = certificadoVigenciaOrganoDirectivoFragment.getViewModel().selectedLegalBook.getValue();
+                String libroId = (libroRegistralValue != null ? libroRegistralValue.getId() : null);
                 if (libroId != null) {
                     str8 = libroId;
                 }
@@ -140,7 +145,7 @@ public final class PaymentNavigationHandler extends Lambda implements Function1 
             // Arguments are positional: zone, office, area, number, book group, book id, then an
             // empty last value.
             paymentDataItem.partidaRequest = new ValidarPartidaCargadaDesgravamenRequest(str2, str3, str4, str5, str7, str8, "");
-            x1.g_2 navController = n4.a_2.l(certificadoVigenciaOrganoDirectivoFragment);
+            androidx.navigation.NavController navController = NavHostFragment.findNavController(certificadoVigenciaOrganoDirectivoFragment);
             // Six arguments are passed; office and documentType are always null.
             Pair[] pairs = new Pair[6];
             CertificateType certificateType3 = certificadoVigenciaOrganoDirectivoFragment.certificateType;
@@ -151,14 +156,14 @@ public final class PaymentNavigationHandler extends Lambda implements Function1 
             pairs[3] = new Pair<>("office", null);
             pairs[4] = new Pair<>("documentType", null);
             // A null certificate type gives a null price to the parser.
-            String price = (certificateType3 != null ? certificateType3.preOffice : null);
-            Double amount = AmountParser.parse(price, price);
+            String price = (certificateType3 != null ? certificateType3.getPreOffice() : null);
+            Double amount = AmountParser.parseAmount(price, price);
             pairs[5] = new Pair<>("ammount", amount);
-            navController.l(R.id.action_certificadoVigenciaOrganoDirectivoFragment_to_certificatePaymentFragment, n4.a_2.k(pairs), null);
+            navController.navigate(R.id.action_certificadoVigenciaOrganoDirectivoFragment_to_certificatePaymentFragment, BundleKt.bundleOf(pairs), null);
         } else {
             // Non-zero status: nothing is navigated, and partida.message is shown on the
             // container.
-            ConstraintLayout container = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).container;
+            ConstraintLayout container = certificadoVigenciaOrganoDirectivoFragment.getBinding().container;
             Intrinsics.checkNotNullExpressionValue(container, "binding.container");
             ViewUtils.showMessage(container, partida.message);
         }

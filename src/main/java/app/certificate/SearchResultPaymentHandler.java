@@ -1,11 +1,20 @@
 package app.certificate;
 
+import app.util.AmountParser;
+import kotlin.collections.CollectionsKt;
+
+import androidx.core.os.BundleKt;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.text.Editable;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.MultiRowFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaOrganoDirectivoBinding;
 
 import app.input.ViewUtils;
 
@@ -30,7 +39,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
  * Opens the payment screen when the search found a matching partida,
  * otherwise shows a message.
  */
-public final class SearchResultPaymentHandler extends Lambda implements Function1 {
+public final class SearchResultPaymentHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     public final CertificadoVigenciaOrganoDirectivoFragment fragment;
 
@@ -44,7 +53,7 @@ public final class SearchResultPaymentHandler extends Lambda implements Function
      * branches return Unit.
      */
     @Override
-    public final Object invoke(Object hasData) {
+    public final kotlin.Unit invoke(Object hasData) {
         boolean hasDataBool = ((Boolean) hasData).booleanValue();
 
         final CertificadoVigenciaOrganoDirectivoFragment f = fragment;
@@ -57,47 +66,47 @@ public final class SearchResultPaymentHandler extends Lambda implements Function
             dataItem.paymentInfo = new Partida(0, "", "", "", "", "", "", "");
             dataItem.setBirthDate(
                     f.defaultValue);
-            dataItem.province = ((MultiRowFormBinding) f.getBinding()).editFolio.getText().toString();
+            dataItem.province = f.getBinding().etFolio.getText().toString();
             dataItem.department =
-                    ((MultiRowFormBinding) f.getBinding()).editTomo.getText().toString();
+                    f.getBinding().etTomo.getText().toString();
 
             CertificadoVigenciaOrganoDirectivoFragment.AsientoAdapter adapter = f.adapter;
             // With no adapter, the throw ends invoke here, so no item is built and nothing
             // navigates.
             if (adapter == null) {
-                k8.i_2.l("adapterAsientos");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterAsientos");
                 throw null;
             }
             String joinedAsientos =
-                    a8.t_2.r0((Iterable) adapter.items, ",", null, null, null, 62);
+                    CollectionsKt.joinToString((Iterable) adapter.items, ",", "", "", -1, "...", null);
 
             dataItem.phone = joinedAsientos;
 
             if (f.getViewModel().isSpecialType()) {
-                Editable tomo = ((MultiRowFormBinding) f.getBinding()).editTomo.getText();
-                Editable folio = ((MultiRowFormBinding) f.getBinding()).editFolio.getText();
+                Editable tomo = f.getBinding().etTomo.getText();
+                Editable folio = f.getBinding().etFolio.getText();
                 Objects.toString(tomo);
                 Objects.toString(folio);
             } else {
-                ((MultiRowFormBinding) f.getBinding()).editPartida.getText().toString();
+                f.getBinding().etNumero.getText().toString();
             }
 
             dataItem.setDocumentNumber(
-                    ((MultiRowFormBinding) f.getBinding()).editDocumentNumber.getText().toString());
-            dataItem.occupation = ((MultiRowFormBinding) f.getBinding()).editOccupation.getText().toString();
+                    f.getBinding().etRazonSocial.getText().toString());
+            dataItem.occupation = f.getBinding().etCargoDatoAdicional.getText().toString();
 
             // If no office is selected or its id is null, the request gets an empty string
             // instead.
-            RegistrationOffice regOffice = f.getViewModel().getSelectedOffice();
-            String regOfficeId = (regOffice != null) ? regOffice.regOfficeId : null;
+            RegistrationOffice regOffice = f.getViewModel().getSelectedOffice().getValue();
+            String regOfficeId = (regOffice != null) ? regOffice.getRegPubId() : null;
             if (regOfficeId == null) {
                 regOfficeId = "";
             }
             String oficinaRegId = regOfficeId;
 
             // The selected office is read again for officeId, with the same empty-string rule.
-            RegistrationOffice regOffice2 = f.getViewModel().getSelectedOffice();
-            String oficinaIdVal = (regOffice2 != null) ? regOffice2.officeId : null;
+            RegistrationOffice regOffice2 = f.getViewModel().getSelectedOffice().getValue();
+            String oficinaIdVal = (regOffice2 != null) ? regOffice2.getOficRegId() : null;
             if (oficinaIdVal == null) {
                 oficinaIdVal = "";
             }
@@ -105,7 +114,7 @@ public final class SearchResultPaymentHandler extends Lambda implements Function
 
             CertificateType certType = f.certificateType;
             // Without a certificate type, or with a null areaId, the value sent is empty.
-            String areaIdVal = (certType != null) ? certType.areaId : null;
+            String areaIdVal = (certType != null) ? certType.getAreaId() : null;
             if (areaIdVal == null) {
                 areaIdVal = "";
             }
@@ -115,15 +124,15 @@ public final class SearchResultPaymentHandler extends Lambda implements Function
             // Special types send tomo and folio joined by a dash: tomo "12", folio "345" gives
             // "12-345". Two empty fields give just "-".
             if (f.getViewModel().isSpecialType()) {
-                Editable tomo = ((MultiRowFormBinding) f.getBinding()).editTomo.getText();
-                Editable folio = ((MultiRowFormBinding) f.getBinding()).editFolio.getText();
+                Editable tomo = f.getBinding().etTomo.getText();
+                Editable folio = f.getBinding().etFolio.getText();
                 partidaVal = tomo + "-" + folio;
             } else {
-                partidaVal = ((MultiRowFormBinding) f.getBinding()).editPartida.getText().toString();
+                partidaVal = f.getBinding().etNumero.getText().toString();
             }
 
             CertificateType certType2 = f.certificateType;
-            String codGrupoLibroAreaVal = (certType2 != null) ? certType2.codGrupoLibroArea : null;
+            String codGrupoLibroAreaVal = (certType2 != null) ? certType2.getCodGrupoLibroArea() : null;
             if (codGrupoLibroAreaVal == null) {
                 codGrupoLibroAreaVal = "";
             }
@@ -133,8 +142,8 @@ public final class SearchResultPaymentHandler extends Lambda implements Function
             // A special type sends the selected book's id, or "" if none is selected. Other types
             // always send "-".
             if (f.getViewModel().isSpecialType()) {
-                LibroRegistral libroRegistral = f.getViewModel().selectedLegalBook.d();
-                String libroId = (libroRegistral != null) ? libroRegistral.id : null;
+                LibroRegistral libroRegistral = f.getViewModel().selectedLegalBook.getValue();
+                String libroId = (libroRegistral != null) ? libroRegistral.getId() : null;
                 libroValue = (libroId != null) ? libroId : "";
             } else {
                 libroValue = "-";
@@ -152,7 +161,7 @@ public final class SearchResultPaymentHandler extends Lambda implements Function
                     ""
             );
 
-            x1.g_2 navController = n4.a_2.l(f);
+            androidx.navigation.NavController navController = NavHostFragment.findNavController(f);
 
             // Six slots, one per key. The key spellings stand as written, including "ammount", and
             // office and documentType are sent as null.
@@ -167,19 +176,19 @@ public final class SearchResultPaymentHandler extends Lambda implements Function
 
             // With no certificate type, preOffice is null. The same value is passed as both
             // arguments.
-            String ctPreOffice = (ct != null) ? ct.preOffice : null;
-            Double ammount = a2.f_2.e(ctPreOffice, ctPreOffice);
+            String ctPreOffice = (ct != null) ? ct.getPreOffice() : null;
+            Double ammount = AmountParser.parseAmount(ctPreOffice, ctPreOffice);
             pairs[5] = new Pair<>("ammount", ammount);
 
-            Bundle bundle = n4.a_2.k(pairs);
+            Bundle bundle = BundleKt.bundleOf(pairs);
 
-            navController.l(
+            navController.navigate(
                     pe.gob.jalvavel.appandroid.R.id.action_certificadoVigenciaOrganoDirectivoFragment_to_certificatePaymentFragment,
                     bundle, null);
         } else {
             // A false result never navigates. It only shows the message on the form container.
-            ConstraintLayout container = ((MultiRowFormBinding) f.getBinding()).container;
-            k8.i_2.e(container, "binding.container");
+            ConstraintLayout container = f.getBinding().container;
+            Intrinsics.checkNotNullExpressionValue(container, "binding.container");
             ViewUtils.showMessage(container,
                     "Lo sentimos, ninguna partida cumple con los criterios de b\u00fasqueda especificados.");
         }

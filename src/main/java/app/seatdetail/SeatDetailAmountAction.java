@@ -1,9 +1,10 @@
 package app.seatdetail;
 
-import a8.t_2;
+import kotlin.collections.CollectionsKt;
+
 
 import app.input.ViewUtils;
-import app.ui.binding.RadioFormBinding2;
+import pe.gob.jalvavel.appandroid.databinding.FragmentDetailSeatsBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.seatdetail.SeatDetailFragment;
 
-import ya.j_2;
+import kotlin.text.StringsKt;
 
  /**
   * Receives the computed amount and marks payment as required. It also derives the seat strings
   * that SeatDetailPaymentListener later puts into the navigation arguments.
   */
- public final class SeatDetailAmountAction extends Lambda implements Function1 {
+ public final class SeatDetailAmountAction extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
       public SeatDetailAmountAction(SeatDetailFragment fragment) {
          super(1);
          this.fragment = fragment;
@@ -27,21 +28,21 @@ import ya.j_2;
      public final SeatDetailFragment fragment;
 
      @Override
-              public final Object invoke(Object p1) {
+              public final kotlin.Unit invoke(Object p1) {
          double p = ((Number) p1).doubleValue();
          int bookNumber = SeatDetailFragment.INITIAL_VALUE;
 
          SeatDetailFragment paymentHelpers = this.fragment;
-         RadioFormBinding2 viewBinding = paymentHelpers.getBinding();
+         FragmentDetailSeatsBinding viewBinding = paymentHelpers.getBinding();
 
          paymentHelpers.isPaymentRequired = true;
          paymentHelpers.amountToPay = p;
          // Computed before the branch below, which copies zoneCode into officeCode.
-         paymentHelpers.zoneCode = t_2.r0(paymentHelpers.seatItems, ",", null, null, null, 62);
+         paymentHelpers.zoneCode = CollectionsKt.joinToString(paymentHelpers.seatItems, ",", "", "", -1, "...", null);
 
-         paymentHelpers.bookNumber = t_2.r0(paymentHelpers.selectedSeats, ",", null, null, null, 62);
+         paymentHelpers.bookNumber = CollectionsKt.joinToString(paymentHelpers.selectedSeats, ",", "", "", -1, "...", null);
 
-         paymentHelpers.sheetNumber = t_2.r0(paymentHelpers.pendingSeats, ",", null, null, null, 62);
+         paymentHelpers.sheetNumber = CollectionsKt.joinToString(paymentHelpers.pendingSeats, ",", "", "", -1, "...", null);
 
          int count = paymentHelpers.selectedSeatIndex;
          // Example: selectedSeatIndex 3 and pageCount 2 give selectedPageCount 5.
@@ -50,7 +51,7 @@ import ya.j_2;
          String documentNumber = paymentHelpers.documentNumber;
          // Both non-else branches copy zoneCode into officeCode and blank bookNumber and
          // sheetNumber. Only the else case keeps them and empties officeCode.
-         if (documentNumber != null && j_2.U(documentNumber, "P", true)) {
+         if (documentNumber != null && StringsKt.startsWith(documentNumber, "P", true)) {
              paymentHelpers.officeCode = paymentHelpers.zoneCode;
              paymentHelpers.bookNumber = "";
              paymentHelpers.sheetNumber = "";
@@ -62,7 +63,7 @@ import ya.j_2;
              paymentHelpers.officeCode = "";
          }
          String reqPayment = paymentHelpers.getString(R.string.literal_departure_request);
-         viewBinding.button.setText(reqPayment);
+         viewBinding.btnRequest.setText(reqPayment);
 
          Object[] price = new Object[]{p};
          // Example: 12.5 becomes "12.50". The decimal separator follows the default locale.
@@ -71,7 +72,7 @@ import ya.j_2;
          String priceText = paymentHelpers.getString(R.string.literal_departure_ammount_to_pay, amountText);
 
          CharSequence plain = ViewUtils.toStyledText(priceText);
-         viewBinding.textView.setText(plain);
+         viewBinding.tvAmmountToPay.setText(plain);
          return Unit.INSTANCE;
      }
  }

@@ -2,7 +2,7 @@ package app.talrivo
 
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
 import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.talrivo.TalriVoViewModel
-import result.Result
+import app.api.Result
 
 suspend fun TalriVoViewModel.getOficinasRegistrales() {
     // postValue lets this run off the main thread, so observers see the change later.
@@ -11,7 +11,7 @@ suspend fun TalriVoViewModel.getOficinasRegistrales() {
          is Result.Success -> {
             loading.postValue(false)
              val offices= result.data as List<RegistrationOffice>
-             _offices.postValue(offices)
+             this.offices.postValue(offices)
         }
         is Result.Failure -> {
             // Only the success branch clears loading here.

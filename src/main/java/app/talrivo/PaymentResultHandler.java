@@ -1,12 +1,21 @@
 package app.talrivo;
 
+import app.util.AmountParser;
+import androidx.core.os.BundleKt;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
 import app.payment.Partida;
-import app.ui.binding.ScrollFormWideBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoCargosBinding;
 import app.input.ViewUtils;
 
 import pe.gob.jalvavel.appandroid.R;
@@ -23,7 +32,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
  * Handles the result of validating a partida. Status 0 goes on to payment. Any other status shows
  * its message.
  */
-public final class PaymentResultHandler extends k8.k_2 implements j8.l_2 {
+public final class PaymentResultHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final TalriVoFragment fragment;
     public PaymentResultHandler(TalriVoFragment fragment) {
         super(1);
@@ -31,10 +40,10 @@ public final class PaymentResultHandler extends k8.k_2 implements j8.l_2 {
     }
 
     @Override
-    public final Object x(Object p1) {
+    public final kotlin.Unit invoke(Object p1) {
         TalriVoFragment fragment = this.fragment;
         Partida it = (Partida) p1;
-        k8.i_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         int unused = TalriVoFragment.INITIAL_INDEX;
         fragment.getClass();
         // Every code below falls back to "" when its source is missing. The request never gets a
@@ -43,13 +52,13 @@ public final class PaymentResultHandler extends k8.k_2 implements j8.l_2 {
             LiveData officeData = fragment.getViewModel().selectedOffice;
             RegistrationOffice office;
             if (officeData != null) {
-                office = (RegistrationOffice) officeData.d();
+                office = (RegistrationOffice) officeData.getValue();
             } else {
                 office = null;
             }
             String zone;
             if (office != null) {
-                zone = office.zoneCode;
+                zone = office.getRegPubId();
             } else {
                 zone = null;
             }
@@ -57,13 +66,13 @@ public final class PaymentResultHandler extends k8.k_2 implements j8.l_2 {
             LiveData officeData1 = fragment.getViewModel().selectedOffice;
             RegistrationOffice office1;
             if (officeData1 != null) {
-                office1 = (RegistrationOffice) officeData1.d();
+                office1 = (RegistrationOffice) officeData1.getValue();
             } else {
                 office1 = null;
             }
             String officeCode;
             if (office1 != null) {
-                officeCode = office1.officeCode;
+                officeCode = office1.getOficRegId();
             } else {
                 officeCode = null;
             }
@@ -71,7 +80,7 @@ public final class PaymentResultHandler extends k8.k_2 implements j8.l_2 {
             CertificateType type = fragment.certificateType;
             String code;
             if (type != null) {
-                code = type.code;
+                code = type.getAreaId();
             } else {
                 code = null;
             }
@@ -80,16 +89,16 @@ public final class PaymentResultHandler extends k8.k_2 implements j8.l_2 {
             // give "12-345".
             String tipoBusqueda;
             if (fragment.getViewModel().isSpecialTypeSelected()) {
-                tipoBusqueda = ((ScrollFormWideBinding) fragment.getBinding()).numberInput.getText().toString();
+                tipoBusqueda = fragment.getBinding().etNumero.getText().toString();
             } else {
-                Editable tomo = ((ScrollFormWideBinding) fragment.getBinding()).extraInput.getText();
-                Editable folio = ((ScrollFormWideBinding) fragment.getBinding()).nameInput.getText();
+                Editable tomo = fragment.getBinding().etTomo.getText();
+                Editable folio = fragment.getBinding().etFolio.getText();
                 tipoBusqueda = tomo + "-" + folio;
             }
             CertificateType type1 = fragment.certificateType;
             String groupCode;
             if (type1 != null) {
-                groupCode = type1.groupCode;
+                groupCode = type1.getCodGrupoLibroArea();
             } else {
                 groupCode = null;
             }
@@ -103,21 +112,21 @@ public final class PaymentResultHandler extends k8.k_2 implements j8.l_2 {
                 LiveData bookData = fragment.getViewModel().selectedBook;
                 LibroRegistral libro;
                 if (bookData != null) {
-                    libro = (LibroRegistral) bookData.d();
+                    libro = (LibroRegistral) bookData.getValue();
                 } else {
                     libro = null;
                 }
                 String bookCode;
                 if (libro != null) {
-                    bookCode = libro.code;
+                    bookCode = libro.getId();
                 } else {
                     bookCode = null;
                 }
                 modeCode = bookCode == null ? "" : bookCode;
             }
 
-            ItemSpinner spinner = fragment.getViewModel().selectedCertificateType.d();
-            String tipoBusquedaId = spinner != null ? spinner.id : null;
+            ItemSpinner spinner = fragment.getViewModel().selectedCertificateType.getValue();
+            String tipoBusquedaId = spinner != null ? spinner.getId() : null;
 
             // When no search type is selected, "01" is sent, which is the "Número de partida" id
             // that LoadAppliesTypesCoroutine publishes.
@@ -138,47 +147,47 @@ public final class PaymentResultHandler extends k8.k_2 implements j8.l_2 {
             // The reference, observation and comment fields are blank. Indicator is fixed at "N".
             PaymentDataItem dataItem = new PaymentDataItem("", "", "");
             dataItem.reference = "";
-            dataItem.indicator = "N";
-            dataItem.validation = it;
+            dataItem.code = "N";
+            dataItem.paymentInfo = it;
             dataItem.observation = "";
-            dataItem.comment = "";
-            dataItem.request = request;
+            dataItem.notes = "";
+            dataItem.partidaRequest = request;
             // Tomo and folio are copied even in special mode, when their inputs are hidden.
-            dataItem.tomo = ((ScrollFormWideBinding) fragment.getBinding()).extraInput.getText().toString();
-            dataItem.folio = ((ScrollFormWideBinding) fragment.getBinding()).nameInput.getText().toString();
+            dataItem.department = fragment.getBinding().etTomo.getText().toString();
+            dataItem.province = fragment.getBinding().etFolio.getText().toString();
 
-            x1.g_2 navController = n4.a_2.l(fragment);
+            androidx.navigation.NavController navController = NavHostFragment.findNavController(fragment);
             // The array has six slots and each index below is filled once. "office" and
             // "documentType" are passed as null.
-            z7.h_2[] pairs = new z7.h_2[6];
+            kotlin.Pair[] pairs = new kotlin.Pair[6];
             CertificateType selectedType = fragment.certificateType;
-            pairs[0] = new z7.h_2<>("certificate", selectedType);
+            pairs[0] = new kotlin.Pair<>("certificate", selectedType);
             LegalRecord legalRecord = fragment.legalRecord;
-            pairs[1] = new z7.h_2<>("legalRecord", legalRecord);
-            pairs[2] = new z7.h_2<>("dataItem", dataItem);
-            pairs[3] = new z7.h_2<>("office", null);
-            pairs[4] = new z7.h_2<>("documentType", null);
+            pairs[1] = new kotlin.Pair<>("legalRecord", legalRecord);
+            pairs[2] = new kotlin.Pair<>("dataItem", dataItem);
+            pairs[3] = new kotlin.Pair<>("office", null);
+            pairs[4] = new kotlin.Pair<>("documentType", null);
             String amountText;
             if (selectedType != null) {
-                amountText = selectedType.amount;
+                amountText = selectedType.getPreOffice();
             } else {
                 amountText = null;
             }
-            Double amount = a2.f_2.e(amountText, amountText);
+            Double amount = AmountParser.parseAmount(amountText, amountText);
             // Keys are matched by exact string, so the spelling "ammount" must stay in step with
             // the receiving side.
-            pairs[5] = new z7.h_2<>("ammount", amount);
-            navController.l(R.id.action_talriVoFragment_to_certificatePaymentFragment,
-                    n4.a_2.k(pairs), null);
+            pairs[5] = new kotlin.Pair<>("ammount", amount);
+            navController.navigate(R.id.action_talriVoFragment_to_certificatePaymentFragment,
+                    BundleKt.bundleOf(pairs), null);
         } else {
             // A failed validation keeps the user on this screen and shows the returned message on
             // the container.
-            ConstraintLayout container = ((ScrollFormWideBinding) fragment.getBinding()).container;
-            k8.i_2.e(container, "binding.container");
+            ConstraintLayout container = fragment.getBinding().container;
+            Intrinsics.checkNotNullExpressionValue(container, "binding.container");
             String partidaReniecError = it.message;
             ViewUtils.showMessage(container, partidaReniecError);
         }
 
-        return z7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

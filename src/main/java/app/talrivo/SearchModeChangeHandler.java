@@ -1,20 +1,28 @@
 package app.talrivo;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
-import app.ui.binding.ScrollFormWideBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoCargosBinding;
 
 import pe.gob.jalvavel.appandroid.core.model.CertificateType;
 import pe.gob.jalvavel.appandroid.core.model.ItemSpinner;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.talrivo.TalriVoFragment;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.talrivo.TalriVoViewModel;
 
-import u4.b0_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Switches the form between number entry and tomo/folio entry when a search mode is picked.
  */
-public final class SearchModeChangeHandler extends k8.k_2 implements j8.l_2 {
+public final class SearchModeChangeHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final TalriVoFragment fragment;
     public SearchModeChangeHandler(TalriVoFragment fragment) {
         super(1);
@@ -22,30 +30,30 @@ public final class SearchModeChangeHandler extends k8.k_2 implements j8.l_2 {
     }
 
     @Override
-    public final Object x(Object p1) {
+    public final kotlin.Unit invoke(Object p1) {
         TalriVoFragment fragment = this.fragment;
         ItemSpinner it = (ItemSpinner) p1;
-        k8.i_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         int unused = TalriVoFragment.INITIAL_INDEX;
-        ScrollFormWideBinding binding = fragment.getBinding();
+        FragmentCertificadoCargosBinding binding = fragment.getBinding();
         // The button state is recomputed before any fields are shown or hidden.
         fragment.updateSearchButtonState();
 
         // A special type shows only numberInput. Any other type shows linearLayout instead.
         if (fragment.getViewModel().isSpecialTypeSelected()) {
-            binding.numberInput.setVisibility(View.VISIBLE);
-            binding.linearLayout.setVisibility(View.GONE);
+            binding.tilNumero.setVisibility(View.VISIBLE);
+            binding.tomoFolioContainer.setVisibility(View.GONE);
         } else {
-            binding.numberInput.setVisibility(View.GONE);
-            binding.linearLayout.setVisibility(View.VISIBLE);
+            binding.tilNumero.setVisibility(View.GONE);
+            binding.tomoFolioContainer.setVisibility(View.VISIBLE);
             TalriVoViewModel viewModel = fragment.getViewModel();
             CertificateType certificateType = fragment.certificateType;
             viewModel.getClass();
             // Every switch to a non-special mode starts a new book load. certificateType may be
             // null here.
-            za.f_2.a(b0_2.C(viewModel), null, new LibrosRegistralesCoroutine(viewModel, certificateType, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LibrosRegistralesCoroutineKt.getLibrosRegistrales(viewModel, certificateType, continuation));
         }
 
-        return z7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.payment
 
-import api.Result
+import app.api.Result
 import app.input.ViewUtils
 import kotlinx.coroutines.withContext
 
@@ -13,7 +13,7 @@ suspend fun CertificateRemoteRepository.obtenerNumPartidaReal(
     zoneSubZone: String,
     office: String,
     area: String,
-): Result<Collection<Any>?> =
+): Result<List<String>?> =
     withContext(dispatcher) {
         val result = api.getPartidaNumber(
             certificateType = certificateType,

@@ -1,13 +1,23 @@
 package app.certificate.legalperson;
 
-import app.ui.binding.ExtendedFormBinding;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaPoderPjBinding;
 
 import pe.gob.jalvavel.appandroid.core.model.CertificateType;
 import pe.gob.jalvavel.appandroid.core.model.ItemSpinner;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciapoderpj.CertificadoVigenciaPoderPJFragment;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciapoderpj.CertificadoVigenciaPoderPJViewModel;
 
-public final class SpinnerChangeHandler extends k8.k_2 implements j8.l_2 {
+public final class SpinnerChangeHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final CertificadoVigenciaPoderPJFragment fragment;
 
     public SpinnerChangeHandler(CertificadoVigenciaPoderPJFragment fragment) {
@@ -20,28 +30,28 @@ public final class SpinnerChangeHandler extends k8.k_2 implements j8.l_2 {
      * values typed for the previous type do not carry over.
      */
     @Override
-    public final Object x(Object value) {
+    public final kotlin.Unit invoke(Object value) {
         ItemSpinner itemSpinner = (ItemSpinner) value;
-        k8.i_2.f(itemSpinner, "it");
-        ExtendedFormBinding extendedFormBinding = (ExtendedFormBinding) this.fragment.getBinding();
-        extendedFormBinding.editG.setText("");
-        extendedFormBinding.editE.setText("");
-        extendedFormBinding.editC.setText("");
+        Intrinsics.checkNotNullParameter(itemSpinner, "it");
+        FragmentCertificadoVigenciaPoderPjBinding extendedFormBinding = this.fragment.getBinding();
+        extendedFormBinding.etTomo.setText("");
+        extendedFormBinding.etNumero.setText("");
+        extendedFormBinding.etFolio.setText("");
         // Visibility 0 is VISIBLE and 8 is GONE. The special type shows panel, hides rowB and
-        // starts LoadLegalBooksTask for the current certificateType. Other types do the reverse.
+        // starts loadLegalBooksTask for the current certificateType. Other types do the reverse.
         if (this.fragment.getViewModel().isSpecialType()) {
-            extendedFormBinding.panel.setVisibility(0);
-            extendedFormBinding.rowB.setVisibility(8);
+            extendedFormBinding.tomoFolioContainer.setVisibility(0);
+            extendedFormBinding.tilNumero.setVisibility(8);
             CertificadoVigenciaPoderPJViewModel viewModel = this.fragment.getViewModel();
             CertificateType certificateType = this.fragment.certificateType;
             viewModel.getClass();
-            za.f_2.a(u4.b0_2.C(viewModel), null, new LoadLegalBooksTask(viewModel, certificateType, null), 3);
+            LoadLegalBooksTaskKt.loadLegalBooksTask(viewModel, certificateType);
         } else {
-            extendedFormBinding.panel.setVisibility(8);
-            extendedFormBinding.rowB.setVisibility(0);
+            extendedFormBinding.tomoFolioContainer.setVisibility(8);
+            extendedFormBinding.tilNumero.setVisibility(0);
         }
         // This runs last so the button state reflects the emptied fields and the new visibility.
         this.fragment.updateSearchButton();
-        return z7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

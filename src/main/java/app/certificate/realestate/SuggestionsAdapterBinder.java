@@ -4,7 +4,7 @@ import android.widget.ArrayAdapter;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import app.ui.binding.RadioFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoRegistralInmobiliarioBinding;
 
 import app.ui.click.SelectorItemClickListener;
 
@@ -23,7 +23,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certi
 /**
  * Fills the dropdown with the received list each time a new list arrives.
  */
-public final class SuggestionsAdapterBinder extends Lambda implements Function1 {
+public final class SuggestionsAdapterBinder extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
    public final CertificateRealeStateFragment fragment;
 
    public SuggestionsAdapterBinder(CertificateRealeStateFragment fragment) {
@@ -32,12 +32,12 @@ public final class SuggestionsAdapterBinder extends Lambda implements Function1 
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final kotlin.Unit invoke(Object value) {
       List list = (List) value;
       Intrinsics.checkNotNullParameter(list, "it");
-      int staticFlag = CertificateRealeStateFragment.staticFlag;
+      int staticFlag = CertificateRealeStateFragment.DEFAULT_INDEX;
       CertificateRealeStateFragment fragment = this.fragment;
-      MaterialAutoCompleteTextView dropdown = ((RadioFormBinding) fragment.getBinding()).dropdown;
+      MaterialAutoCompleteTextView dropdown = fragment.getBinding().etRegisterOffice;
       Intrinsics.checkNotNullExpressionValue(dropdown, "");
       // Dropdown setup runs before the adapter is set, and each call replaces the previous adapter
       // and item click listener.

@@ -1,5 +1,6 @@
 package app.certificate.remote
 
+import app.payment.CertificateRemoteRepository
 import app.api.Result
 import app.input.ViewUtils
 import pe.gob.jalvavel.appandroid.core.model.BooksByOffice
@@ -21,10 +22,10 @@ suspend fun CertificateRemoteRepository.getBooks(officeCode: String): Result<Lis
             result.data.map {
                 // Null fields become empty strings, so callers never see null here.
                 BooksByOffice(
-                    codBook = it.codLibro.orEmpty(),
-                    nameBook = it.nomLibro.orEmpty(),
-                    groupAreaId = it.areaRegId.orEmpty(),
-                    nameBookGroup = it.grupoLibroArea.orEmpty(),
+                    codLibro = it.codLibro.orEmpty(),
+                    nomLibro = it.nomLibro.orEmpty(),
+                    areaRegId = it.areaRegId.orEmpty(),
+                    grupoLibroArea = it.grupoLibroArea.orEmpty(),
                 )
             },
         )

@@ -1,13 +1,12 @@
 package app.certificate.remote
 
+import app.payment.CertificateRemoteRepository
 import app.api.Result
 import app.input.ViewUtils
 import app.payment.SaveProcess
 import pe.gob.jalvavel.appandroid.core.model.LiteralCertificate
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
 import pe.gob.jalvavel.appandroid.data.certificate.request.SaveProcessRequest
-import v.TextUtilsHelper
-
 /**
  * Builds a save-process request from a literal certificate and submits it. The outcome of
  * submitSaveProcess is passed back as a Result, not thrown.
@@ -35,7 +34,7 @@ suspend fun CertificateRemoteRepository.saveProcessCoroutine(
         idUser,
         literalCertificate.areaRegisDescription,
         literalCertificate.codLibro,
-        TextUtilsHelper.combine(registrationOffice?.zoneCode, registrationOffice?.officeName),
+        "${registrationOffice?.regPubId}${registrationOffice?.oficRegId}",
         literalCertificate.certNumber,
         literalCertificate.fichaId,
         literalCertificate.plateNumber,
@@ -56,12 +55,12 @@ suspend fun CertificateRemoteRepository.saveProcessCoroutine(
         "",
     )
 
-    return when (val result = remoteDataSource.submitSaveProcess(
-        request = saveProcessRequest,
-        authHeader = "Bearer ${tokenStore.getToken()}",
-        forwarded = ViewUtils.getRemoteIp(),
-        clientRequestId = "APP_ID_PLACEHOLDER"
-    )) {
+    return when (val result = api.saveProcess(
+                token = "Bearer ${tokenStore.getToken()}",
+                deviceId = ViewUtils.deviceId(),
+                request = saveProcessRequest,
+                apiKey = "APP_ID_PLACEHOLDER"
+            )) {
         is Result.Failure -> {
             Result.Failure(result.exception)
         }

@@ -1,5 +1,6 @@
 package app.certificate.remote
 
+import app.payment.CertificateRemoteRepository
 import app.api.Result
 import app.input.ViewUtils
 import app.payment.Partida
@@ -9,8 +10,6 @@ import app.payment.model.PersonType
 import pe.gob.jalvavel.appandroid.core.model.CertificateType
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
 import pe.gob.jalvavel.appandroid.data.certificate.request.SaveProcessRequest
-import v.TextUtilsHelper
-
 /**
  * Builds and submits a save request for a chosen partida. partidaSelected is non-null, while the
  * person, certificate type and office may each be null.
@@ -30,9 +29,9 @@ suspend fun CertificateRemoteRepository.saveProcessPartidaCoroutine(
     val saveProcessRequest =
         SaveProcessRequest(
             certificateType?.certificateId,
-            registrationOffice?.zoneCode,
+            registrationOffice?.regPubId,
             "",
-            TextUtilsHelper.combine(registrationOffice?.zoneCode, registrationOffice?.officeName),
+            "${registrationOffice?.regPubId}${registrationOffice?.oficRegId}",
             partidaSelected.partidaNumber,
             "",
             partidaSelected.plateNumber,
@@ -55,22 +54,22 @@ suspend fun CertificateRemoteRepository.saveProcessPartidaCoroutine(
     // refNumberMP fills both mpPartidaReference and mpPartidaNumber, and caseFile fills both
     // entryRecord and mpEntryNumber. expedientYear and expedientNumber go into caseFile and
     // vesselName.
-    saveProcessRequest.mpNaturalDocumentNumber = partidaSelected.refNumber
+    saveProcessRequest.partidaReference = partidaSelected.refNumber
     saveProcessRequest.mpPartidaReference = partidaSelected.refNumberMP
-    saveProcessRequest.entryRecord = caseFile
+    saveProcessRequest.asiento = caseFile
     saveProcessRequest.mpPartidaNumber = partidaSelected.refNumberMP
     saveProcessRequest.mpEntryNumber = caseFile
-    saveProcessRequest.bookCode = partidaSelected.bookCode
+    saveProcessRequest.codLibro = partidaSelected.bookCode
     saveProcessRequest.caseFile = expedientYear
     saveProcessRequest.vesselName = expedientNumber
 
     return when (
         val result =
-            remoteDataSource.submitSaveProcess(
+            api.saveProcess(
+                token = "Bearer ${tokenStore.getToken()}",
+                deviceId = ViewUtils.deviceId(),
                 request = saveProcessRequest,
-                authHeader = "Bearer ${tokenStore.getToken()}",
-                forwarded = ViewUtils.getRemoteIp(),
-                clientRequestId = "APP_ID_PLACEHOLDER"
+                apiKey = "APP_ID_PLACEHOLDER"
             )
     ) {
         is Result.Failure -> {

@@ -1,5 +1,6 @@
 package app.certificate.remote
 
+import app.payment.CertificateRemoteRepository
 import android.util.Log
 import app.api.Result
 import app.input.ViewUtils
@@ -10,8 +11,6 @@ import app.payment.model.PersonType
 import pe.gob.jalvavel.appandroid.core.model.CertificateType
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
 import pe.gob.jalvavel.appandroid.data.certificate.request.SaveProcessRequest
-import v.TextUtilsHelper
-
 /**
  * Like the partida save, but bookCode is also passed to the constructor and the plate number is
  * sent empty. The expedient year and number go to folio and volume instead.
@@ -33,9 +32,9 @@ suspend fun CertificateRemoteRepository.saveProcessPartidaPNVigenciasCoroutine(
     val saveProcessRequest =
         SaveProcessRequest(
             certificateType?.certificateId,
-            registrationOffice?.zoneCode,
+            registrationOffice?.regPubId,
             partidaSelected.bookCode,
-            TextUtilsHelper.combine(registrationOffice?.zoneCode, registrationOffice?.officeName),
+            "${registrationOffice?.regPubId}${registrationOffice?.oficRegId}",
             partidaSelected.partidaNumber,
             "",
             "",
@@ -57,12 +56,12 @@ suspend fun CertificateRemoteRepository.saveProcessPartidaPNVigenciasCoroutine(
         )
     // These assignments overwrite constructor values. codigoReferencia goes into vpPersonType and
     // sunatDate into vesselName.
-    saveProcessRequest.mpNaturalDocumentNumber = partidaSelected.refNumber
+    saveProcessRequest.partidaReference = partidaSelected.refNumber
     saveProcessRequest.mpPartidaReference = partidaSelected.refNumberMP
-    saveProcessRequest.entryRecord = caseFile
+    saveProcessRequest.asiento = caseFile
     saveProcessRequest.mpPartidaNumber = partidaSelected.refNumberMP
     saveProcessRequest.mpEntryNumber = caseFile
-    saveProcessRequest.bookCode = partidaSelected.bookCode
+    saveProcessRequest.codLibro = partidaSelected.bookCode
     saveProcessRequest.folio = expedientYear
     saveProcessRequest.volume = expedientNumber
     saveProcessRequest.vpPersonType = codigoReferencia
@@ -74,11 +73,11 @@ suspend fun CertificateRemoteRepository.saveProcessPartidaPNVigenciasCoroutine(
 
     return when (
         val result =
-            remoteDataSource.submitSaveProcess(
+            api.saveProcess(
+                token = "Bearer ${tokenStore.getToken()}",
+                deviceId = ViewUtils.deviceId(),
                 request = saveProcessRequest,
-                authHeader = "Bearer ${tokenStore.getToken()}",
-                forwarded = ViewUtils.getRemoteIp(),
-                clientRequestId = "APP_ID_PLACEHOLDER"
+                apiKey = "APP_ID_PLACEHOLDER"
             )
     ) {
         is Result.Failure -> {

@@ -1,5 +1,6 @@
 package app.certificate.remote
 
+import app.payment.CertificateRemoteRepository
 import app.api.Result
 import app.input.ViewUtils
 import pe.gob.jalvavel.appandroid.core.model.CertificateType
@@ -19,8 +20,8 @@ suspend fun CertificateRemoteRepository.validatePartidaTomo(
         val result = api.getPartidaNumber(
             partida.toString(),
             tomo,
-            office!!.zoneCode,
-            office.officeCode,
+            office!!.regPubId,
+            office.oficRegId,
             type?.areaId.toString(),
             "Bearer ${tokenStore.getToken()}",
             ViewUtils.deviceId(),

@@ -1,5 +1,6 @@
 package app.certificate.remote
 
+import app.payment.CertificateRemoteRepository
 import app.api.Result
 import app.input.ViewUtils
 import pe.gob.jalvavel.appandroid.core.model.CertificateType
@@ -16,8 +17,8 @@ suspend fun CertificateRemoteRepository.validatePartidaVigencia(
 ) =
     when (
         val result = api.validatePartidaByRefNumPart(
-            office!!.zoneCode,
-            office.officeCode,
+            office!!.regPubId,
+            office.oficRegId,
             type?.areaId.toString(),
             number,
             "Bearer ${tokenStore.getToken()}",

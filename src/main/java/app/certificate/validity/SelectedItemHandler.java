@@ -1,15 +1,14 @@
 package app.certificate.validity;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.error.ErrorModel;
 
-import functions.Function1;
-
-import runtime.Intrinsics;
-import runtime.Lambda;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.validityofpower.CertifiedValidityOfpowerFragment;
-
-import stdlib.Unit;
 
 /**
  * Callback that hands an ErrorModel to the fragment's showError. A null argument fails the
@@ -27,7 +26,7 @@ public final class SelectedItemHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ErrorModel p1 = (ErrorModel) obj;
         Intrinsics.checkNotNullParameter(p1, "it");
-        this.fragment.showError(p1);
+        this.fragment.showErrorModel(p1);
         return Unit.INSTANCE;
     }
 }

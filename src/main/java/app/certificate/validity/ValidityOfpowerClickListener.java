@@ -1,5 +1,13 @@
 package app.certificate.validity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+
+import androidx.core.os.BundleKt;
+
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -8,16 +16,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.grantor.GrantorDataSource;
-import app.grantor.GrantorItem;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.ListAdapterItems;
+import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.GrantorItem;
 import app.input.ViewUtils;
 import app.property.SearchPropertiesCoroutine;
 import app.ui.binding.FormDialogBinding;
-import app.ui.binding.LargeFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaPoderBinding;
 
-import k8.i_2;
-import k8.w_2;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.core.model.UserInformation;
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
@@ -25,20 +32,20 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.validity
 import pe.gob.jalvavel.appandroid.ui.services.property.propertysearch.PropertySearchFragment;
 import pe.gob.jalvavel.appandroid.ui.services.property.propertysearch.PropertySearchViewModel;
 
-import u4.b0_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
- * Kind 0 expects a CertifiedValidityOfpowerFragment, a LargeFormBinding and a GrantorDataSource.
- * Any other kind expects a PropertySearchFragment, a FormDialogBinding and a w_2. Other types
+ * Kind 0 expects a CertifiedValidityOfpowerFragment, a FragmentCertificadoVigenciaPoderBinding and a ListAdapterItems.
+ * Any other kind expects a PropertySearchFragment, a FormDialogBinding and a Ref.ObjectRef. Other types
  * throw ClassCastException.
  */
 public final class ValidityOfpowerClickListener implements View.OnClickListener {
   public final int kind;
   public final BaseFragment fragment;
-  public final k2.a_2 binding;
+  public final androidx.viewbinding.ViewBinding binding;
   public final Object extra;
 
-  public ValidityOfpowerClickListener(BaseFragment fragment, k2.a_2 binding, Object extra, int kind) {
+  public ValidityOfpowerClickListener(BaseFragment fragment, androidx.viewbinding.ViewBinding binding, Object extra, int kind) {
     this.kind = kind;
     this.fragment = fragment;
     this.binding = binding;
@@ -49,19 +56,19 @@ public final class ValidityOfpowerClickListener implements View.OnClickListener 
   public final void onClick(View view) {
     int kind = this.kind;
     Object extra = this.extra;
-    k2.a_2 binding = this.binding;
+    androidx.viewbinding.ViewBinding binding = this.binding;
     BaseFragment fragment = this.fragment;
     switch (kind) {
       case 0: {
         CertifiedValidityOfpowerFragment certifiedFragment = (CertifiedValidityOfpowerFragment)fragment;
-        LargeFormBinding largeBinding = (LargeFormBinding)binding;
-        GrantorDataSource grantorDataSource = (GrantorDataSource)extra;
+        FragmentCertificadoVigenciaPoderBinding largeBinding = (FragmentCertificadoVigenciaPoderBinding)binding;
+        ListAdapterItems grantorDataSource = (ListAdapterItems)extra;
         int position = CertifiedValidityOfpowerFragment.defaultPosition;
-        i_2.f(certifiedFragment, "this$0");
-        i_2.f(largeBinding, "$this_with");
-        i_2.f(grantorDataSource, "$adapterApoderadoItems");
+        Intrinsics.checkNotNullParameter(certifiedFragment, "this$0");
+        Intrinsics.checkNotNullParameter(largeBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(grantorDataSource, "$adapterApoderadoItems");
         ViewUtils.hideKeyboard(certifiedFragment);
-        TextInputLayout layoutC = largeBinding.layoutC;
+        TextInputLayout layoutC = largeBinding.tilFirstLastnamePoderante;
 
         // A missing edit text or missing text reads as an empty string, so the length checks below
         // never see null.
@@ -72,7 +79,7 @@ public final class ValidityOfpowerClickListener implements View.OnClickListener 
         }
 
         String valueC = textC.toString();
-        TextInputLayout layoutJ = largeBinding.layoutJ;
+        TextInputLayout layoutJ = largeBinding.tilSecondLastnamePoderante;
 
         EditText editTextJ = layoutJ.getEditText();
         Object textJ;
@@ -81,7 +88,7 @@ public final class ValidityOfpowerClickListener implements View.OnClickListener 
         }
 
         String valueJ = textJ.toString();
-        TextInputLayout layoutE = largeBinding.layoutE;
+        TextInputLayout layoutE = largeBinding.tilNamesPoderante;
 
         EditText editTextE = layoutE.getEditText();
         Object textE;
@@ -90,7 +97,7 @@ public final class ValidityOfpowerClickListener implements View.OnClickListener 
         }
 
         String valueE = textE.toString();
-        TextInputLayout layoutI = largeBinding.layoutI;
+        TextInputLayout layoutI = largeBinding.tilSecondLastnamePoderante;
 
         EditText editTextI = layoutI.getEditText();
         Object textI;
@@ -99,10 +106,10 @@ public final class ValidityOfpowerClickListener implements View.OnClickListener 
         }
 
         String valueI = textI.toString();
-        if (i_2.a(certifiedFragment.personType, "N") && valueE.length() > 0 && valueC.length() > 0
-            || i_2.a(certifiedFragment.personType, "J") && valueI.length() > 0) {
+        if (Intrinsics.areEqual(certifiedFragment.personType, "N") && valueE.length() > 0 && valueC.length() > 0
+            || Intrinsics.areEqual(certifiedFragment.personType, "J") && valueI.length() > 0) {
           // personKind is 2 for "J" and 1 otherwise.
-          int personKind = i_2.a(certifiedFragment.personType, "J") ? 2 : 1;
+          int personKind = Intrinsics.areEqual(certifiedFragment.personType, "J") ? 2 : 1;
 
           // Values are stored untrimmed, so input of only spaces passes the length checks.
           GrantorItem grantorItem = new GrantorItem(6, personKind, valueE, valueC, valueJ, valueI);
@@ -136,14 +143,14 @@ public final class ValidityOfpowerClickListener implements View.OnClickListener 
         } else {
           // Any personType other than "N" gets the company-name message, even a value that is
           // neither "N" nor "J".
-          boolean isNatural = i_2.a(certifiedFragment.personType, "N");
-          ConstraintLayout container = largeBinding.containerB;
+          boolean isNatural = Intrinsics.areEqual(certifiedFragment.personType, "N");
+          ConstraintLayout container = largeBinding.container;
           if (isNatural) {
-            i_2.e(container, "container");
+            Intrinsics.checkNotNullExpressionValue(container, "container");
             ViewUtils.showMessage(container, "Para agregar un Apoderado ingrese sus nombres completos");
             certifiedFragment.updateApplyButton();
           } else {
-            i_2.e(container, "container");
+            Intrinsics.checkNotNullExpressionValue(container, "container");
             ViewUtils.showMessage(container, "Ingrese la Razón Social");
             certifiedFragment.updateApplyButton();
           }
@@ -154,11 +161,11 @@ public final class ValidityOfpowerClickListener implements View.OnClickListener 
       default: {
         PropertySearchFragment searchFragment = (PropertySearchFragment)fragment;
         FormDialogBinding dialogBinding = (FormDialogBinding)binding;
-        w_2 dateRight = (w_2)extra;
+        Ref.ObjectRef dateRight = (Ref.ObjectRef)extra;
         int position = PropertySearchFragment.defaultPosition;
-        i_2.f(searchFragment, "this$0");
-        i_2.f(dialogBinding, "$this_apply");
-        i_2.f(dateRight, "$dateRight");
+        Intrinsics.checkNotNullParameter(searchFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dialogBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(dateRight, "$dateRight");
         boolean searchInPlace = searchFragment.searchInPlace;
         TextInputLayout firstLayout = dialogBinding.firstLayout;
         View dropdown = dialogBinding.dropdown;
@@ -173,9 +180,9 @@ public final class ValidityOfpowerClickListener implements View.OnClickListener 
           String documentNumber = String.valueOf(firstEditText != null ? firstEditText.getText() : null);
           String issueDate = (String)dateRight.d;
           property.getClass();
-          i_2.f(documentType, "documentType");
-          i_2.f(issueDate, "issueDate");
-          za.f_2.a(b0_2.C(property), null, new SearchPropertiesCoroutine(property, documentType, issueDate, documentNumber, null), 3);
+          Intrinsics.checkNotNullParameter(documentType, "documentType");
+          Intrinsics.checkNotNullParameter(issueDate, "issueDate");
+          BuildersKt.launch(ViewModelKt.getViewModelScope(property), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchPropertiesCoroutine(property, documentType, issueDate, documentNumber, null));
         } else {
           EditText fourthEditText = dialogBinding.fourthLayout.getEditText();
           EditText secondEditText = dialogBinding.secondLayout.getEditText();
@@ -188,7 +195,7 @@ public final class ValidityOfpowerClickListener implements View.OnClickListener 
               dropdown.getTag().toString(),
               String.valueOf(firstEditText != null ? firstEditText.getText() : null));
           // The UserInformation is passed to the property list screen under the key "user".
-          n4.a_2.l(searchFragment).l(R.id.action_propertySearchFragment_to_propertyListFragment, n4.a_2.k(new z7.h_2<>("user", userInformation)), null);
+          NavHostFragment.findNavController(searchFragment).l(R.id.action_propertySearchFragment_to_propertyListFragment, BundleKt.bundleOf(new kotlin.Pair<>("user", userInformation)), null);
         }
         return;
       }

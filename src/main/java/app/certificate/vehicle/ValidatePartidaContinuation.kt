@@ -1,5 +1,7 @@
 package app.certificate.vehicle
 
+import app.certificate.remote.ValidatePartidaCgvContinuation
+
 import app.api.Result.Failure
 import app.api.Result.Success
 import app.payment.Partida
@@ -16,23 +18,20 @@ suspend fun CertifiedVehicleRegistrationViewModel.validatePartidaCGV(
     certificateType: CertificateType?,
     registrationOffice: RegistrationOffice?
 ) {
-    loading.j(true)
+    loading.value = true
 
     when (
         val res =withContext(repository.dispatcher) {
             // The third argument is null and the rest are named. Record, type and office are
             // passed through even when null.
-            repository.verifyPartidaCgv(
-                tipoNumero, number,
-                null, certificateType = certificateType, legalRecord = legalRecord, offices = registrationOffice
-            )
+            ValidatePartidaCgvContinuation(number, tipoNumero, certificateType, registrationOffice, repository)()
         }
     ) {
         is Success -> {
             // A payload that is not a Partida throws here. Only this branch resets loading.
             val partida = res.data as Partida
-            loading.j(false)
-            registration.j(partida)
+            loading.value = false
+            registration.value = partida
         }
         is Failure -> postError(res.exception)
     }

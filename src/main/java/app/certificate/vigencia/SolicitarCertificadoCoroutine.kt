@@ -1,6 +1,10 @@
 package app.certificate.vigencia
 
-import api.Result
+import app.certificate.remote.ValidatePartidaRefNumPartContinuation
+
+import app.payment.obtenerNumPartidaReal
+
+import app.api.Result
 import pe.gob.jalvavel.appandroid.core.model.CertificateType
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificatevigenciapoderpersjur.CertificadoVigenciaPoderPersJuridicaViewModel
 
@@ -24,11 +28,11 @@ suspend fun solicitarCertificadoCoroutine(
         val requestCode = if (viewModel.selectedCertificateType.value?.id == "01") "1" else "2"
 
         val result =
-            viewModel.repository.getRealPartidaNumberSuspend(
+            viewModel.repository.obtenerNumPartidaReal(
                 requestCode,
                 referenceNumber,
-                viewModel.selectedOffice.value?.zoneCode ?: "",
-                viewModel.selectedOffice.value?.officeCode ?: "",
+                viewModel.selectedOffice.value?.regPubId ?: "",
+                viewModel.selectedOffice.value?.oficRegId ?: "",
                 certificateType?.areaId ?: ""
             )
         // loading is cleared here only on success; failures go to postError.
@@ -41,12 +45,13 @@ suspend fun solicitarCertificadoCoroutine(
         }
     } else
     {
-        val result = viewModel.repository.validatePartidaRefNumPart(
-            viewModel.selectedOffice.value?.zoneCode ?: "",
-            viewModel.selectedOffice.value?.officeCode ?: "",
-            certificateType?.areaId ?: "",
-            referenceNumber
-        )
+        val result = ValidatePartidaRefNumPartContinuation(
+            viewModel.repository,
+            viewModel.selectedOffice.value?.oficRegId ?: "",
+            viewModel.selectedOffice.value?.regPubId ?: "",
+            referenceNumber,
+            certificateType?.areaId ?: ""
+        )()
         when (result) {
             is Result.Success -> {
                 viewModel.loading.value = false

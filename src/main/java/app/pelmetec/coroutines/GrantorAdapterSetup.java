@@ -6,7 +6,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import app.certificate.MultiFragmentItemClickListener;
 import app.legalperson.DropdownClickListener;
-import app.ui.binding.CertifiedPelmeTecBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaDesignacionBinding;
 import app.ui.edittext.EditTextUtilsKt;
 
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.pelmetec
 /**
  * Takes a new item list and rebuilds the dropdown's adapter and listeners around it.
  */
-public final class GrantorAdapterSetup extends Lambda implements Function1 {
+public final class GrantorAdapterSetup extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     public final CertifiedPelmeTecFragment fragment;
 
@@ -32,7 +32,7 @@ public final class GrantorAdapterSetup extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final kotlin.Unit invoke(Object object) {
         List items = (List) object;
 
         Intrinsics.checkNotNullParameter(items, "it");
@@ -42,7 +42,7 @@ public final class GrantorAdapterSetup extends Lambda implements Function1 {
         MaterialAutoCompleteTextView dropdown;
         ArrayAdapter adapter;
 
-        dropdown = ((CertifiedPelmeTecBinding) fragment.getBinding()).dropdown;
+        dropdown = fragment.getBinding().etRegisterOffice;
         EditTextUtilsKt.clear(dropdown);
 
         // Each row uses layout_simple_spinner_item and shows the item's toString in tv_title, as

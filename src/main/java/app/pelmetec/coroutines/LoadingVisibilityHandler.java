@@ -1,8 +1,10 @@
 package app.pelmetec.coroutines;
 
+import app.input.ViewUtils;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.CertifiedPelmeTecBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaDesignacionBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +16,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.pelmetec
 /**
  * Maps the boolean it receives onto the loadingLayout container: true calls G, false calls v.
  */
-public final class LoadingVisibilityHandler extends Lambda implements Function1 {
+public final class LoadingVisibilityHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     public final CertifiedPelmeTecFragment fragment;
 
@@ -24,7 +26,7 @@ public final class LoadingVisibilityHandler extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final kotlin.Unit invoke(Object object) {
         // Unboxing throws NullPointerException on a null input, before the container is touched.
         boolean loading = (Boolean) object;
         int initialPosition = CertifiedPelmeTecFragment.initialPosition;
@@ -32,15 +34,15 @@ public final class LoadingVisibilityHandler extends Lambda implements Function1 
         CertifiedPelmeTecFragment fragment = this.fragment;
         ConstraintLayout loadingContainer;
 
-        loadingContainer = (ConstraintLayout) ((CertifiedPelmeTecBinding) fragment.getBinding())
-                .loadingLayout.loading;
+        loadingContainer = (ConstraintLayout) fragment.getBinding()
+                .loadingContainer.getRoot();
 
         Intrinsics.checkNotNullExpressionValue(loadingContainer, "loading");
 
         if (loading) {
-            androidx.activity.k_2.G(loadingContainer);
+            ViewUtils.show(loadingContainer);
         } else {
-            androidx.activity.k_2.v(loadingContainer);
+            ViewUtils.hide(loadingContainer);
         }
 
         return Unit.INSTANCE;

@@ -1,20 +1,21 @@
 package app.ui.certificate;
 
-import androidx.activity.ViewVisibility;
+import app.input.ViewUtils;
+
+import kotlin.Unit;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.RadioSearchBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentLiteralDepartmentCertificateBinding;
 
 import pe.gob.jalvavel.appandroid.ui.services.certificate.certificatedeparture.CertificateLiteralDepartmentFragment;
 
-import app.runtime.Lambda;
-import app.functions.Function1;
-import app.core.Unit;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 /**
  * Shows the loading overlay while the flag is true and hides it when it is false.
  */
-public final class LoadingStateHandler extends Lambda implements Function1 {
+public final class LoadingStateHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertificateLiteralDepartmentFragment fragment;
 
     public LoadingStateHandler(CertificateLiteralDepartmentFragment fragment) {
@@ -23,17 +24,17 @@ public final class LoadingStateHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final kotlin.Unit invoke(Object p1) {
         // The argument must be a non-null Boolean, or unboxing throws.
         boolean it = ((Boolean) p1).booleanValue();
         // static read that forces class initialization
         int i = CertificateLiteralDepartmentFragment.INITIAL_INDEX;
-        RadioSearchBinding this_with = fragment.getBinding();
-        ConstraintLayout layoutLoading = (ConstraintLayout) this_with.contentBinding.rootLayout;
+        FragmentLiteralDepartmentCertificateBinding this_with = fragment.getBinding();
+        ConstraintLayout layoutLoading = (ConstraintLayout) this_with.loadingContainer.getRoot();
         if (it) {
-            ViewVisibility.show(layoutLoading);
+            ViewUtils.show(layoutLoading);
         } else {
-            ViewVisibility.hide(layoutLoading);
+            ViewUtils.hide(layoutLoading);
         }
         return Unit.INSTANCE;
     }

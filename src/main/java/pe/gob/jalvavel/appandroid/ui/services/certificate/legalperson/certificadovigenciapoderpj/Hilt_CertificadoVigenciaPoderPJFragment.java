@@ -1,5 +1,7 @@
 package pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificadovigenciapoderpj;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,30 +13,27 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j8.q_2;
-
+import kotlin.jvm.functions.Function3;
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
 
 import pjinjection.CertificadoVigenciaPoderPJFragment_GeneratedInjector;
 
-import t7.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import app.coroutines.e0_2;
-
-import k2.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Hilt base for CertificadoVigenciaPoderPJFragment. Injection runs at most once per instance, from
  * whichever onAttach overload arrives first. Once a context is attached, getContext hands out a
  * wrapper bound to this fragment.
  */
-public abstract class Hilt_CertificadoVigenciaPoderPJFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_CertificadoVigenciaPoderPJFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
-    public Hilt_CertificadoVigenciaPoderPJFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> layoutInflater) {
+    public Hilt_CertificadoVigenciaPoderPJFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> layoutInflater) {
         super(layoutInflater);
     }
 
@@ -43,13 +42,13 @@ public abstract class Hilt_CertificadoVigenciaPoderPJFragment<VB extends a_2> ex
         super.onAttach(context);
         // The wrapper is created once and kept, so later getContext calls return this same object.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The androidx Context overload also reaches onAttach(Activity) when there is a host
         // activity. The flag keeps the second path from injecting again.
         if (!this.injected) {
             this.injected = true;
-            CertificadoVigenciaPoderPJFragment_GeneratedInjector injector = (CertificadoVigenciaPoderPJFragment_GeneratedInjector) b();
+            CertificadoVigenciaPoderPJFragment_GeneratedInjector injector = (CertificadoVigenciaPoderPJFragment_GeneratedInjector) generatedComponent();
             CertificadoVigenciaPoderPJFragment fragment = (CertificadoVigenciaPoderPJFragment) this;
             injector.injectCertificadoVigenciaPoderPJFragment();
         }
@@ -66,13 +65,13 @@ public abstract class Hilt_CertificadoVigenciaPoderPJFragment<VB extends a_2> ex
         if (!(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity)) {
             sameContext = false;
         }
-        e0_2.f(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
-            CertificadoVigenciaPoderPJFragment_GeneratedInjector injector = (CertificadoVigenciaPoderPJFragment_GeneratedInjector) b();
+            CertificadoVigenciaPoderPJFragment_GeneratedInjector injector = (CertificadoVigenciaPoderPJFragment_GeneratedInjector) generatedComponent();
             CertificadoVigenciaPoderPJFragment fragment = (CertificadoVigenciaPoderPJFragment) this;
             injector.injectCertificadoVigenciaPoderPJFragment();
         }
@@ -80,7 +79,7 @@ public abstract class Hilt_CertificadoVigenciaPoderPJFragment<VB extends a_2> ex
 
     // Returns the Hilt component of this fragment, creating its manager on first use.
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // The volatile read skips the lock once the manager exists. The re-check under the lock
         // keeps two racing threads from each building a manager.
         if (this.componentManager == null) {
@@ -101,14 +100,14 @@ public abstract class Hilt_CertificadoVigenciaPoderPJFragment<VB extends a_2> ex
             return null;
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.contextWrapper;
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r7.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -116,6 +115,6 @@ public abstract class Hilt_CertificadoVigenciaPoderPJFragment<VB extends a_2> ex
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper is made on every call so views inflated from it get a context tied to
         // this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

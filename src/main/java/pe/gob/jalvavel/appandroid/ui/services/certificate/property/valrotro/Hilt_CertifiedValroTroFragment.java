@@ -1,5 +1,7 @@
 package pe.gob.jalvavel.appandroid.ui.services.certificate.property.valrotro;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,34 +13,31 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j8.q_2;
-
-import k2.a_2;
-
+import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBinding;
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
 
-import t7.b_2;
-
+import dagger.hilt.internal.GeneratedComponentManager;
 import vehicleownershipinjection.CertifiedValroTroFragment_GeneratedInjector;
 
-import app.coroutines.e0_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for CertifiedValroTroFragment. The component manager and context wrapper are kept
  * once created.
  */
-public abstract class Hilt_CertifiedValroTroFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_CertifiedValroTroFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public Hilt_CertifiedValroTroFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+    public Hilt_CertifiedValroTroFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
         super(inflate);
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // The volatile read avoids locking after the first call. The re-check under the lock stops
         // a second manager being created.
         if (componentManager ==  null) {
@@ -59,21 +58,21 @@ public abstract class Hilt_CertifiedValroTroFragment<VB extends a_2> extends Bas
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r7.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -83,7 +82,7 @@ public abstract class Hilt_CertifiedValroTroFragment<VB extends a_2> extends Bas
         // Created after super.onAttach so that super.getContext() is already the host context it
         // wraps.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         // Members are injected only once per instance
@@ -93,9 +92,9 @@ public abstract class Hilt_CertifiedValroTroFragment<VB extends a_2> extends Bas
             injected = true;
             // The component must implement the injector interface, otherwise this cast throws
             // ClassCastException.
-            CertifiedValroTroFragment_GeneratedInjector injector = (CertifiedValroTroFragment_GeneratedInjector) b();
+            CertifiedValroTroFragment_GeneratedInjector injector = (CertifiedValroTroFragment_GeneratedInjector) generatedComponent();
             CertifiedValroTroFragment fragment = (CertifiedValroTroFragment) this;
-            injector.run();
+            injector.injectCertifiedValroTroFragment();
         }
     }
 
@@ -105,17 +104,17 @@ public abstract class Hilt_CertifiedValroTroFragment<VB extends a_2> extends Bas
 
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
 
-        e0_2.f(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Members are injected only once per instance
         if (!injected) {
             injected = true;
-            CertifiedValroTroFragment_GeneratedInjector injector = (CertifiedValroTroFragment_GeneratedInjector) b();
+            CertifiedValroTroFragment_GeneratedInjector injector = (CertifiedValroTroFragment_GeneratedInjector) generatedComponent();
             CertifiedValroTroFragment fragment = (CertifiedValroTroFragment) this;
-            injector.run();
+            injector.injectCertifiedValroTroFragment();
         }
     }
 }

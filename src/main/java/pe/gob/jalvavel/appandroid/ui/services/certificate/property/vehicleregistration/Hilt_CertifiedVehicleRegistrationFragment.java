@@ -1,5 +1,7 @@
 package pe.gob.jalvavel.appandroid.ui.services.certificate.property.vehicleregistration;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,34 +13,31 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j8.q_2;
-
-import k2.a_2;
-
+import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBinding;
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
 
-import t7.b_2;
-
+import dagger.hilt.internal.GeneratedComponentManager;
 import vehicleregistrationinjection.CertifiedVehicleRegistrationFragment_GeneratedInjector;
 
-import app.coroutines.e0_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for CertifiedVehicleRegistrationFragment, routing context, layout inflater and view-model
  * factory through this fragment.
  */
-public abstract class Hilt_CertifiedVehicleRegistrationFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_CertifiedVehicleRegistrationFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public Hilt_CertifiedVehicleRegistrationFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+    public Hilt_CertifiedVehicleRegistrationFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
         super(inflate);
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked creation. Without volatile the unlocked read could see a partly built
         // manager, and without the lock two could be made.
         if (componentManager ==  null) {
@@ -59,14 +58,14 @@ public abstract class Hilt_CertifiedVehicleRegistrationFragment<VB extends a_2> 
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r7.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -75,7 +74,7 @@ public abstract class Hilt_CertifiedVehicleRegistrationFragment<VB extends a_2> 
 
         // A new wrapper on every call, so views inflated through it see a context tied to this
         // fragment rather than the bare host.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -88,19 +87,19 @@ public abstract class Hilt_CertifiedVehicleRegistrationFragment<VB extends a_2> 
 
         // Passes when no wrapper exists yet or the earlier one resolves to this same activity. A
         // fragment reattached to a different activity would not pass.
-        e0_2.f(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Members are injected only once per instance
         if (!injected) {
             // Set ahead of the injector call, so a throwing call is not repeated on a later
             // attach.
             injected = true;
-            CertifiedVehicleRegistrationFragment_GeneratedInjector injector = (CertifiedVehicleRegistrationFragment_GeneratedInjector) b();
+            CertifiedVehicleRegistrationFragment_GeneratedInjector injector = (CertifiedVehicleRegistrationFragment_GeneratedInjector) generatedComponent();
             CertifiedVehicleRegistrationFragment fragment = (CertifiedVehicleRegistrationFragment) this;
-            injector.onRetry();
+            injector.injectCertifiedVehicleRegistrationFragment();
         }
     }
 
@@ -109,15 +108,15 @@ public abstract class Hilt_CertifiedVehicleRegistrationFragment<VB extends a_2> 
         super.onAttach(context);
 
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         // Members are injected only once per instance
         if (!injected) {
             injected = true;
-            CertifiedVehicleRegistrationFragment_GeneratedInjector injector = (CertifiedVehicleRegistrationFragment_GeneratedInjector) b();
+            CertifiedVehicleRegistrationFragment_GeneratedInjector injector = (CertifiedVehicleRegistrationFragment_GeneratedInjector) generatedComponent();
             CertifiedVehicleRegistrationFragment fragment = (CertifiedVehicleRegistrationFragment) this;
-            injector.onRetry();
+            injector.injectCertifiedVehicleRegistrationFragment();
         }
     }
 }

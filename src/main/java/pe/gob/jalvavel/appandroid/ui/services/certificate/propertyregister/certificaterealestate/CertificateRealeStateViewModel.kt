@@ -1,27 +1,26 @@
 package pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certificaterealestate
 
-import app.certificate.remote.CertificateRemoteRepository
+import app.payment.CertificateRemoteRepository
 import app.input.SingleLiveEvent
 import app.payment.Partida
 import app.ui.error.ErrorViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
-import preferences.UserPreferences
-
+import app.preferences.UserPreferences
 /**
  * View-model delegate for pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certificaterealestate.CertificateRealeStateFragment
  */
 @HiltViewModel
 class CertificateRealeStateViewModel @Inject constructor(
-    val parameterRepository: CertificateRemoteRepository,
+    val repository: CertificateRemoteRepository,
     preferences: UserPreferences,
 ) : ErrorViewModel() {
 
     val searchEnabled: SingleLiveEvent<Boolean> = SingleLiveEvent()
     val method: SingleLiveEvent<String> = SingleLiveEvent()
     val offices: SingleLiveEvent<List<RegistrationOffice>> = SingleLiveEvent()
-    val selectedOffice: SingleLiveEvent<RegistrationOffice> = SingleLiveEvent()
+    @JvmField val selectedOffice: SingleLiveEvent<RegistrationOffice> = SingleLiveEvent()
     val resultState: SingleLiveEvent<Partida> = SingleLiveEvent()
 
     /**
@@ -29,7 +28,7 @@ class CertificateRealeStateViewModel @Inject constructor(
      * handling.
      */
     override fun postError(err: Exception) {
-        searchEnabled.j(false)
+        searchEnabled.value = false
         super.postError(err)
     }
 }
