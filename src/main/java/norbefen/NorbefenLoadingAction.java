@@ -1,8 +1,10 @@
 package norbefen;
 
+import app.input.ViewUtils;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.CertifiedNorbefenBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoConservadorBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +16,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.norbefen
 /**
  * Acts on the norbefen screen's loading layout whenever the loading flag changes.
  */
-public final class NorbefenLoadingAction extends Lambda implements Function1 {
+public final class NorbefenLoadingAction extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     public final CertifiedNorbefenFragment fragment;
 
@@ -24,14 +26,14 @@ public final class NorbefenLoadingAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         // The argument must be a non-null Boolean or the cast throws. True and false take
         // different calls on the layout.
         boolean loadItem = ((Boolean) obj).booleanValue();
         int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
-        ConstraintLayout loading = (ConstraintLayout) ((CertifiedNorbefenBinding) this.fragment.getBinding()).loadingBinding.loading;
-        Intrinsics.e(loading, "loading");
-        if (loadItem) androidx.activity.k_2.G(loading); else androidx.activity.k_2.v(loading);
+        ConstraintLayout loading = (ConstraintLayout) this.fragment.getBinding().loadingContainer.getRoot();
+        Intrinsics.checkNotNullExpressionValue(loading, "loading");
+        if (loadItem) ViewUtils.show(loading); else ViewUtils.hide(loading);
 
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package norbefen
 
 import app.api.Result
-import app.certificate.remote.ValidatePartidaTomo
+import app.certificate.remote.validatePartidaTomo
 import kotlinx.coroutines.withContext
 import pe.gob.jalvavel.appandroid.core.model.CertificateType
 import pe.gob.jalvavel.appandroid.core.model.LegalRecord
@@ -18,17 +18,17 @@ class PartidaTomoValidation(
     private val tomo: String
 ) {
     suspend operator fun invoke() {
-        viewModel.isLoading.j(true)
+        viewModel.isLoading.value = true
         when (val result = withContext(viewModel.repository.dispatcher) {
             // tomo is passed first and input second; the result feeds names rather than
             // paymentState as in the curator validation.
-            ValidatePartidaTomo(tomo, input, certificateType, office, viewModel.repository).invoke()
+            viewModel.repository.validatePartidaTomo(tomo, input, office, certificateType)
         }) {
             is Result.Success -> {
                 val nameResult = result.data
-                viewModel.isLoading.j(false)
+                viewModel.isLoading.value = false
                 // Loading is cleared before names are posted, matching the other loaders.
-                viewModel.names.j(nameResult)
+                viewModel.names.value = nameResult
             }
             is Result.Failure -> viewModel.postError(result.exception)
         }

@@ -1,18 +1,17 @@
 package prirorix;
 
 import app.ui.error.ErrorModel;
-import j8.Function1;
-import k8.Intrinsics;
-import k8.Lambda;
-import z7.Unit;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.certificateunion.PriroRixFragment;
 
 /**
  * Like ApplyStringFunction but for an ErrorModel, passed whole to showErrorModel. A null model
  * throws before reaching the fragment.
  */
-public final class ApplyResultFunction extends Lambda implements Function1 {
+public final class ApplyResultFunction extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final PriroRixFragment fragment;
 
     public ApplyResultFunction(PriroRixFragment fragment) {
@@ -21,7 +20,7 @@ public final class ApplyResultFunction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object error) {
+    public final kotlin.Unit invoke(Object error) {
         ErrorModel it = (ErrorModel)error;
         Intrinsics.checkNotNullParameter(it, "it");
         int i = PriroRixFragment.NO_VALUE;

@@ -4,14 +4,13 @@ import android.widget.ArrayAdapter;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import app.ui.binding.InputFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoUnionBinding;
 import app.ui.click.ServiceItemClickListener;
 import app.ui.edittext.EditTextUtilsKt;
-import j8.Function1;
-import k8.Intrinsics;
-import k8.Lambda;
-import z7.Unit;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import java.util.List;
 
 import pe.gob.jalvavel.appandroid.R;
@@ -35,7 +34,7 @@ public final class SetAdapterFunction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(docTypes, "it");
         final PriroRixFragment unionFragment = fragment;
         int i = PriroRixFragment.NO_VALUE;
-        final MaterialAutoCompleteTextView documentType = ((InputFormBinding) unionFragment.getBinding()).documentTypeInput;
+        final MaterialAutoCompleteTextView documentType = unionFragment.getBinding().etRegisterOffice;
         Intrinsics.checkNotNullExpressionValue(documentType, "");
         // Clear before swapping the adapter so text from the previous list does not stay in the
         // field.

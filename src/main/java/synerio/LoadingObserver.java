@@ -1,9 +1,10 @@
 package synerio;
 
-import androidx.activity.ViewVisibility;
+import app.input.ViewUtils;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.SearchFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoCargasBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +16,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.property.charges.SyneR
 /**
  * Shows the loading overlay while the value is true and hides it when false.
  */
-public final class LoadingObserver extends Lambda implements Function1 {
+public final class LoadingObserver extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final SyneRioFragment fragment;
 
     public LoadingObserver(SyneRioFragment fragment) {
@@ -24,17 +25,17 @@ public final class LoadingObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         // Unboxing means a null value throws NullPointerException here.
         boolean isLoading = (Boolean)obj;
         SyneRioFragment fragment = this.fragment;
 
-        ConstraintLayout loading = (ConstraintLayout) ((SearchFormBinding) fragment.getBinding()).contentBinding.loading;
+        ConstraintLayout loading = (ConstraintLayout) fragment.getBinding().loadingContainer.getRoot();
         Intrinsics.checkNotNullExpressionValue(loading, "loading");
         if (isLoading) {
-            ViewVisibility.show(loading);
+            ViewUtils.show(loading);
         } else {
-            ViewVisibility.hide(loading);
+            ViewUtils.hide(loading);
         }
 
         return Unit.INSTANCE;

@@ -1,29 +1,30 @@
 package valrotro;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 import android.widget.ArrayAdapter;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import app.payment.DocumentReference;
-import app.ui.binding.PersonFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoDuenoVehiculoBinding;
 import app.ui.edittext.EditTextUtilsKt;
 
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinruntime.Intrinsics;
-import kotlinruntime.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.property.valrotro.CertifiedValroTroFragment;
-import stdlib.Unit;
-
 /**
  * Fills tvDocumentType with the given document types and shows the entry named exactly "DNI" when
  * one exists.
  */
-public final class SelectDefaultDocumentType extends Lambda implements Function1 {
+public final class SelectDefaultDocumentType extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertifiedValroTroFragment fragment;
 
     public SelectDefaultDocumentType(CertifiedValroTroFragment fragment) {
@@ -32,15 +33,15 @@ public final class SelectDefaultDocumentType extends Lambda implements Function1
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         List<DocumentReference> it = (List) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         int initialValue = CertifiedValroTroFragment.initialValue;
         CertifiedValroTroFragment fragment = this.fragment;
-        MaterialAutoCompleteTextView materialAutoCompleteTextView = ((PersonFormBinding) fragment.getBinding()).tvDocumentType;
+        MaterialAutoCompleteTextView materialAutoCompleteTextView = fragment.getBinding().tvDocumentType;
         Intrinsics.checkNotNullExpressionValue(materialAutoCompleteTextView, "binding.tvDocumentType");
         EditTextUtilsKt.clear(materialAutoCompleteTextView);
-        ((PersonFormBinding) fragment.getBinding()).tvDocumentType.setAdapter(new ArrayAdapter(fragment.requireContext(), R.layout.layout_simple_spinner_item, R.id.tv_title, it));
+        fragment.getBinding().tvDocumentType.setAdapter(new ArrayAdapter(fragment.requireContext(), R.layout.layout_simple_spinner_item, R.id.tv_title, it));
         // Preselect the "DNI" document type when the list contains it.
         Iterator<DocumentReference> it2 = it.iterator();
         DocumentReference documentReference;
@@ -63,8 +64,8 @@ public final class SelectDefaultDocumentType extends Lambda implements Function1
         // stops the dropdown from filtering on the inserted text.
         if (documentReference2 != null) {
             Log.e("Index", String.valueOf(it.indexOf(documentReference2)));
-            ((PersonFormBinding) fragment.getBinding()).tvDocumentType.setText(documentReference2.name, false);
-            ((PersonFormBinding) fragment.getBinding()).tvDocumentType.setSelection(3);
+            fragment.getBinding().tvDocumentType.setText(documentReference2.name, false);
+            fragment.getBinding().tvDocumentType.setSelection(3);
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,12 @@
 package app.certificate;
 
+import app.input.ViewUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.material.button.MaterialButton;
 
-import app.ui.binding.MultiRowFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaOrganoDirectivoBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,11 +16,11 @@ import kotlin.jvm.internal.Lambda;
  * Input listener: toggles the add-asiento button depending on
  * whether the text is empty.
  */
-public final class AddButtonVisibilityHandler extends Lambda implements Function1 {
+public final class AddButtonVisibilityHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
-    public final MultiRowFormBinding binding;
+    public final FragmentCertificadoVigenciaOrganoDirectivoBinding binding;
 
-    public AddButtonVisibilityHandler(MultiRowFormBinding binding) {
+    public AddButtonVisibilityHandler(FragmentCertificadoVigenciaOrganoDirectivoBinding binding) {
         super(1);
         this.binding = binding;
     }
@@ -26,20 +30,20 @@ public final class AddButtonVisibilityHandler extends Lambda implements Function
      * btnAddAsiento to a different helper, one for empty text and one for non-empty.
      */
     @Override
-    public final Object invoke(Object s) {
+    public final kotlin.Unit invoke(Object s) {
         CharSequence textValue = (CharSequence) s;
 
-        final MultiRowFormBinding b = binding;
+        final FragmentCertificadoVigenciaOrganoDirectivoBinding b = binding;
 
-        k8.i_2.f(textValue, "it");
+        Intrinsics.checkNotNullParameter(textValue, "it");
         if (textValue.length() > 0) {
             final MaterialButton btnAddAsiento = b.btnAddAsiento;
-            k8.i_2.e(btnAddAsiento, "btnAddAsiento");
-            androidx.activity.k_2.o(btnAddAsiento);
+            Intrinsics.checkNotNullExpressionValue(btnAddAsiento, "btnAddAsiento");
+            ViewUtils.enable(btnAddAsiento);
         } else {
             final MaterialButton btnAddAsiento2 = b.btnAddAsiento;
-            k8.i_2.e(btnAddAsiento2, "btnAddAsiento");
-            androidx.activity.k_2.n(btnAddAsiento2);
+            Intrinsics.checkNotNullExpressionValue(btnAddAsiento2, "btnAddAsiento");
+            ViewUtils.disable(btnAddAsiento2);
         }
 
         return Unit.INSTANCE;

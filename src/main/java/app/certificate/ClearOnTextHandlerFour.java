@@ -1,5 +1,7 @@
 package app.certificate;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +11,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificad
 /**
  * Input listener: re-validates the form when the text changes.
  */
-public final class ClearOnTextHandlerFour extends Lambda implements Function1 {
+public final class ClearOnTextHandlerFour extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     public final CertificadoVigenciaOrganoDirectivoFragment fragment;
 
@@ -23,12 +25,12 @@ public final class ClearOnTextHandlerFour extends Lambda implements Function1 {
      * below reads the text.
      */
     @Override
-    public final Object invoke(Object s) {
+    public final kotlin.Unit invoke(Object s) {
         CharSequence textValue = (CharSequence) s;
 
         final CertificadoVigenciaOrganoDirectivoFragment f = fragment;
 
-        k8.i_2.f(textValue, "it");
+        Intrinsics.checkNotNullParameter(textValue, "it");
         f.validateForm();
 
         return Unit.INSTANCE;

@@ -1,11 +1,20 @@
 package app.certificate;
 
+import app.util.AmountParser;
+import kotlin.collections.CollectionsKt;
+
+import androidx.core.os.BundleKt;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.text.Editable;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.MultiRowFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaOrganoDirectivoBinding;
 
 import app.input.ViewUtils;
 
@@ -33,7 +42,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
  * Opens the payment screen for the first partida number found in the result list,
  * otherwise shows a message.
  */
-public final class ListResultPaymentHandler extends Lambda implements Function1 {
+public final class ListResultPaymentHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     public final CertificadoVigenciaOrganoDirectivoFragment fragment;
 
@@ -47,7 +56,7 @@ public final class ListResultPaymentHandler extends Lambda implements Function1 
      * fails the cast.
      */
     @Override
-    public final Object invoke(Object listQuery) {
+    public final kotlin.Unit invoke(Object listQuery) {
         List listQueryList = (List) listQuery;
 
         final CertificadoVigenciaOrganoDirectivoFragment f = fragment;
@@ -59,19 +68,19 @@ public final class ListResultPaymentHandler extends Lambda implements Function1 
             dataItem.paymentInfo = new Partida(0, "", "", "", "", "", "", "");
             dataItem.setBirthDate(
                     f.defaultValue);
-            dataItem.province = ((MultiRowFormBinding) f.getBinding()).editFolio.getText().toString();
+            dataItem.province = f.getBinding().etFolio.getText().toString();
             dataItem.department =
-                    ((MultiRowFormBinding) f.getBinding()).editTomo.getText().toString();
+                    f.getBinding().etTomo.getText().toString();
 
             CertificadoVigenciaOrganoDirectivoFragment.AsientoAdapter adapter = f.adapter;
             // With no adapter, the throw stops invoke before any item is built or any navigation
             // happens.
             if (adapter == null) {
-                k8.i_2.l("adapterAsientos");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterAsientos");
                 throw null;
             }
             String joinedAsientos =
-                    a8.t_2.r0((Iterable) adapter.items, ",", null, null, null, 62);
+                    CollectionsKt.joinToString((Iterable) adapter.items, ",", "", "", -1, "...", null);
 
             dataItem.phone = joinedAsientos;
 
@@ -81,19 +90,19 @@ public final class ListResultPaymentHandler extends Lambda implements Function1 
             // first digit run is "123", even though it is part of an element.
             String rawList = listQueryList.toString();
             Matcher matcher = pattern.matcher(rawList);
-            ya.c_2 matchResult;
+            Matcher matchResult;
             // The search starts at index 0, so only the earliest run of digits counts.
             if (!matcher.find(0)) {
                 matchResult = null;
             } else {
-                matchResult = new ya.c_2(matcher, rawList);
+                matchResult = matcher;
             }
             // This is the Partida assigned just above, so it is never null here.
             Partida partidaRef = dataItem.paymentInfo;
-            k8.i_2.c(partidaRef);
+            Intrinsics.checkNotNull(partidaRef);
             String partidaNumber;
             if (matchResult != null) {
-                partidaNumber = matchResult.a.group();
+                partidaNumber = matchResult.group();
             } else {
                 partidaNumber = null;
             }
@@ -102,27 +111,27 @@ public final class ListResultPaymentHandler extends Lambda implements Function1 
             partidaRef.partidaNumber = String.valueOf(partidaNumber);
 
             dataItem.setDocumentNumber(
-                    ((MultiRowFormBinding) f.getBinding()).editDocumentNumber.getText().toString());
-            dataItem.occupation = ((MultiRowFormBinding) f.getBinding()).editOccupation.getText().toString();
+                    f.getBinding().etRazonSocial.getText().toString());
+            dataItem.occupation = f.getBinding().etCargoDatoAdicional.getText().toString();
 
             // A missing office or a null id is sent as an empty string.
-            RegistrationOffice regOffice = f.getViewModel().getSelectedOffice();
-            String regOfficeId = (regOffice != null) ? regOffice.regOfficeId : null;
+            RegistrationOffice regOffice = f.getViewModel().getSelectedOffice().getValue();
+            String regOfficeId = (regOffice != null) ? regOffice.getRegPubId() : null;
             if (regOfficeId == null) {
                 regOfficeId = "";
             }
             String oficinaRegId = regOfficeId;
 
             // The office is read again for officeId, with the same empty-string rule.
-            RegistrationOffice regOffice2 = f.getViewModel().getSelectedOffice();
-            String oficinaIdVal = (regOffice2 != null) ? regOffice2.officeId : null;
+            RegistrationOffice regOffice2 = f.getViewModel().getSelectedOffice().getValue();
+            String oficinaIdVal = (regOffice2 != null) ? regOffice2.getOficRegId() : null;
             if (oficinaIdVal == null) {
                 oficinaIdVal = "";
             }
             String oficinaId = oficinaIdVal;
 
             CertificateType certType = f.certificateType;
-            String areaIdVal = (certType != null) ? certType.areaId : null;
+            String areaIdVal = (certType != null) ? certType.getAreaId() : null;
             if (areaIdVal == null) {
                 areaIdVal = "";
             }
@@ -132,15 +141,15 @@ public final class ListResultPaymentHandler extends Lambda implements Function1 
             // Special types join tomo and folio with a dash: tomo "8", folio "20" gives "8-20".
             // Others send the partida field.
             if (f.getViewModel().isSpecialType()) {
-                Editable tomo = ((MultiRowFormBinding) f.getBinding()).editTomo.getText();
-                Editable folio = ((MultiRowFormBinding) f.getBinding()).editFolio.getText();
+                Editable tomo = f.getBinding().etTomo.getText();
+                Editable folio = f.getBinding().etFolio.getText();
                 partidaVal = tomo + "-" + folio;
             } else {
-                partidaVal = ((MultiRowFormBinding) f.getBinding()).editPartida.getText().toString();
+                partidaVal = f.getBinding().etNumero.getText().toString();
             }
 
             CertificateType certType2 = f.certificateType;
-            String codGrupoLibroAreaVal = (certType2 != null) ? certType2.codGrupoLibroArea : null;
+            String codGrupoLibroAreaVal = (certType2 != null) ? certType2.getCodGrupoLibroArea() : null;
             if (codGrupoLibroAreaVal == null) {
                 codGrupoLibroAreaVal = "";
             }
@@ -150,8 +159,8 @@ public final class ListResultPaymentHandler extends Lambda implements Function1 
             // A special type sends the selected book id, or "" if none is selected. Other types
             // send "-".
             if (f.getViewModel().isSpecialType()) {
-                LibroRegistral libroRegistral = f.getViewModel().selectedLegalBook.d();
-                String libroId = (libroRegistral != null) ? libroRegistral.id : null;
+                LibroRegistral libroRegistral = f.getViewModel().selectedLegalBook.getValue();
+                String libroId = (libroRegistral != null) ? libroRegistral.getId() : null;
                 libroValue = (libroId != null) ? libroId : "";
             } else {
                 libroValue = "-";
@@ -169,7 +178,7 @@ public final class ListResultPaymentHandler extends Lambda implements Function1 
                     ""
             );
 
-            x1.g_2 navController = n4.a_2.l(f);
+            androidx.navigation.NavController navController = NavHostFragment.findNavController(f);
 
             // Six slots, one per key. office and documentType are sent as null, and the "ammount"
             // key is spelled as written.
@@ -183,18 +192,18 @@ public final class ListResultPaymentHandler extends Lambda implements Function1 
             pairs[4] = new Pair<>("documentType", null);
 
             // With no certificate type, preOffice is null. The same value is passed twice.
-            String ctPreOffice = (ct != null) ? ct.preOffice : null;
-            Double ammount = a2.f_2.e(ctPreOffice, ctPreOffice);
+            String ctPreOffice = (ct != null) ? ct.getPreOffice() : null;
+            Double ammount = AmountParser.parseAmount(ctPreOffice, ctPreOffice);
             pairs[5] = new Pair<>("ammount", ammount);
 
-            Bundle bundle = n4.a_2.k(pairs);
+            Bundle bundle = BundleKt.bundleOf(pairs);
 
-            navController.l(
+            navController.navigate(
                     pe.gob.jalvavel.appandroid.R.id.action_certificadoVigenciaOrganoDirectivoFragment_to_certificatePaymentFragment,
                     bundle, null);
         } else {
-            ConstraintLayout container = ((MultiRowFormBinding) f.getBinding()).container;
-            k8.i_2.e(container, "binding.container");
+            ConstraintLayout container = f.getBinding().container;
+            Intrinsics.checkNotNullExpressionValue(container, "binding.container");
             ViewUtils.showMessage(container,
                     "Lo sentimos, ninguna partida cumple con los criterios de b\u00fasqueda especificados.");
         }

@@ -1,5 +1,7 @@
 package app.certificate;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.error.ErrorModel;
 
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificad
 /**
  * Shows the received error on the fragment.
  */
-public final class SelectedRecordHandler extends Lambda implements Function1 {
+public final class SelectedRecordHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     public final CertificadoVigenciaOrganoDirectivoFragment fragment;
 
@@ -25,9 +27,9 @@ public final class SelectedRecordHandler extends Lambda implements Function1 {
      * fragment's showErrorModel.
      */
     @Override
-    public final Object invoke(Object error) {
+    public final kotlin.Unit invoke(Object error) {
         ErrorModel errorModel = (ErrorModel) error;
-        k8.i_2.f(errorModel, "it");
+        Intrinsics.checkNotNullParameter(errorModel, "it");
 
         final CertificadoVigenciaOrganoDirectivoFragment f = fragment;
         f.showErrorModel(errorModel);

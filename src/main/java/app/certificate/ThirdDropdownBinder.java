@@ -2,7 +2,7 @@ package app.certificate;
 
 import android.widget.ArrayAdapter;
 
-import app.ui.binding.MultiRowFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaOrganoDirectivoBinding;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
@@ -22,9 +22,8 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificad
  * Fills dropdownA with a new option list. Each call clears the field and replaces both the adapter
  * and the click listener. A null list throws; an empty list leaves no options.
  */
-public final class ThirdDropdownBinder extends Lambda implements Function1 {
+public final class ThirdDropdownBinder extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertificadoVigenciaOrganoDirectivoFragment fragment;
-
 
     public ThirdDropdownBinder(CertificadoVigenciaOrganoDirectivoFragment certificadoVigenciaOrganoDirectivoFragment) {
         super(1);
@@ -32,12 +31,12 @@ public final class ThirdDropdownBinder extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
         int i10 = CertificadoVigenciaOrganoDirectivoFragment.INITIAL_INDEX;
         CertificadoVigenciaOrganoDirectivoFragment certificadoVigenciaOrganoDirectivoFragment = this.fragment;
-        MaterialAutoCompleteTextView dropdownA2 = ((MultiRowFormBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding()).dropdownA;
+        MaterialAutoCompleteTextView dropdownA2 = certificadoVigenciaOrganoDirectivoFragment.getBinding().etCertificateType;
         Intrinsics.checkNotNullExpressionValue(dropdownA2, "");
         EditTextUtilsKt.clear(dropdownA2);
         // ArrayAdapter shows each item's toString() in tv_title, inside

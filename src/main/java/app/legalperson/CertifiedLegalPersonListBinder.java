@@ -1,22 +1,22 @@
 package app.legalperson;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.ArrayAdapter;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import app.ui.binding.ScrollFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoPersonaLegalBinding;
 import app.certificate.MultiFragmentItemClickListener;
 import app.ui.edittext.EditTextUtilsKt;
-import functions.Function1;
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certifiedlegalperson.CertifiedLegalPersonFragment;
-
-import kotlinbase.Unit;
 
 /**
  * Fills the document type dropdown with the received strings and rewires its click and item
@@ -36,7 +36,7 @@ public final class CertifiedLegalPersonListBinder extends Lambda implements Func
         Intrinsics.checkNotNullParameter(list, "it");
         CertifiedLegalPersonFragment certifiedLegalPersonFragment = this.fragment;
         int i = CertifiedLegalPersonFragment.DEFAULT_VALUE;
-        MaterialAutoCompleteTextView materialAutoCompleteTextView = ((ScrollFormBinding) certifiedLegalPersonFragment.getBinding()).documentTypeInput;
+        MaterialAutoCompleteTextView materialAutoCompleteTextView = certifiedLegalPersonFragment.getBinding().etRegisterOffice;
         Intrinsics.checkNotNullExpressionValue(materialAutoCompleteTextView, "");
         // The old text is cleared before the adapter is replaced, so no value from the previous
         // list stays shown.

@@ -1,15 +1,17 @@
 package app.legalperson;
 
+import app.input.ViewUtils;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.ScrollFormBinding;
-import functions.Function1;
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
-
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoPersonaLegalBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certifiedlegalperson.CertifiedLegalPersonFragment;
-
-import kotlinbase.Unit;
 
 /**
  * Shows or hides the loading overlay of the form, depending on the observed boolean.
@@ -29,12 +31,12 @@ public final class LoadingVisibilityObserver extends Lambda implements Function1
         boolean booleanValue = ((Boolean) obj).booleanValue();
         CertifiedLegalPersonFragment certifiedLegalPersonFragment = this.fragment;
         int i = CertifiedLegalPersonFragment.DEFAULT_VALUE;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ((ScrollFormBinding) certifiedLegalPersonFragment.getBinding()).loadingContainer.root;
+        ConstraintLayout constraintLayout = (ConstraintLayout) certifiedLegalPersonFragment.getBinding().loadingContainer.getRoot();
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "loading");
         if (booleanValue) {
-            androidx.activity.k_2.G(constraintLayout);
+            ViewUtils.show(constraintLayout);
         } else {
-            androidx.activity.k_2.v(constraintLayout);
+            ViewUtils.hide(constraintLayout);
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,10 @@
 package app.certificate.realestate;
 
-import androidx.activity.ViewExtensions;
+import app.input.ViewUtils;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.RadioFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoRegistralInmobiliarioBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certi
  * Receives the loading state as a Boolean and shows or hides the fragment's loading overlay to
  * match it.
  */
-public final class LoadingStateObserver extends Lambda implements Function1 {
+public final class LoadingStateObserver extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
    public final CertificateRealeStateFragment fragment;
 
    public LoadingStateObserver(CertificateRealeStateFragment fragment) {
@@ -25,17 +26,17 @@ public final class LoadingStateObserver extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final kotlin.Unit invoke(Object value) {
       // Unboxing throws if the value is null, so the source must always deliver true or false.
       boolean isLoading = (Boolean) value;
-      int staticFlag = CertificateRealeStateFragment.staticFlag;
-      ConstraintLayout loading = (ConstraintLayout) ((RadioFormBinding) this.fragment.getBinding()).loadingLayout.root;
+      int staticFlag = CertificateRealeStateFragment.DEFAULT_INDEX;
+      ConstraintLayout loading = (ConstraintLayout) this.fragment.getBinding().loadingContainer.getRoot();
       Intrinsics.checkNotNullExpressionValue(loading, "loading");
       // Shows the loading overlay while loading, hides it otherwise
       if (isLoading) {
-         ViewExtensions.show(loading);
+         ViewUtils.show(loading);
       } else {
-         ViewExtensions.hide(loading);
+         ViewUtils.hide(loading);
       }
       return Unit.INSTANCE;
    }

@@ -3,13 +3,12 @@ package app.certificate.realestate
 import android.util.Log
 import android.view.View
 import android.widget.RadioGroup
-import app.ui.binding.RadioFormBinding
-import app.ui.binding.RadioFormBinding2
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoRegistralInmobiliarioBinding
+import pe.gob.jalvavel.appandroid.databinding.FragmentDetailSeatsBinding
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certificaterealestate.CertificateRealeStateFragment
 import pe.gob.jalvavel.appandroid.ui.services.certificate.seatdetail.SeatDetailFragment
-import seatdetail.SeatDetailAdapter
-
+import jg.SeatsAdapter
 /**
  * kind picks how first and second are cast: 0 expects RadioFormBinding then
  * CertificateRealeStateFragment, any other value expects SeatDetailFragment then
@@ -24,7 +23,7 @@ class RadioCheckedListener(
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         when (kind) {
             0 -> {
-                val binding = first as RadioFormBinding
+                val binding = first as FragmentCertificadoRegistralInmobiliarioBinding
                 val fragment = second as CertificateRealeStateFragment
 
                 // Cleared on every change, so a number typed under one type is not kept for the
@@ -34,13 +33,13 @@ class RadioCheckedListener(
                 // The deprecated type hides the first option and forces the second one. statusCode
                 // becomes "P" here and "S" otherwise, while typeCode is "1" either way.
                 if (checkedId == R.id.rb_type_cert_deprecated) {
-                    binding.firstOption.visibility = View.GONE
-                    binding.secondOption.isChecked = true
+                    binding.rbTypeSolicitatePart.visibility = View.GONE
+                    binding.rbTypeSolicitateFicha.isChecked = true
                     fragment.statusCode = "P"
                     fragment.typeCode = "1"
                 } else {
                     fragment.statusCode = "S"
-                    binding.firstOption.visibility = View.VISIBLE
+                    binding.rbTypeSolicitatePart.visibility = View.VISIBLE
                     fragment.typeCode = "1"
                 }
                 fragment.updateSearchButton()
@@ -48,13 +47,13 @@ class RadioCheckedListener(
 
             else -> {
                 val fragment = first as SeatDetailFragment
-                val binding = second as RadioFormBinding2
+                val binding = second as FragmentDetailSeatsBinding
                 // The payment flag and the button label are reset before the early return, so they
                 // apply even when no rows are shown.
                 fragment.isPaymentRequired = false
 
                 val defaultLabel = fragment.getString(R.string.literal_departure_calculate)
-                val actionButton = binding.button
+                val actionButton = binding.btnRequest
                 actionButton.setText(defaultLabel)
 
                 val recyclerView = binding.rvSeats
@@ -62,14 +61,14 @@ class RadioCheckedListener(
                 // previous values.
                 if (recyclerView.childCount == 0) return
 
-                val adapter = recyclerView.adapter as SeatDetailAdapter
+                val adapter = recyclerView.adapter as SeatsAdapter
                 val isAllEnabled = checkedId == R.id.rb_all_pages
                 val dataSet = adapter.items
 
                 // Items are enabled only for rb_all_pages. Any other id disables them all,
                 // including ids that match neither branch below.
                 dataSet.forEach { it.enable = isAllEnabled }
-                adapter.refresh()
+                adapter.notifyDataSetChanged()
 
                 when (checkedId) {
                     R.id.rb_all_pages -> {
@@ -117,7 +116,7 @@ class RadioCheckedListener(
                         actionButton.isEnabled = false
 
                         val priceLabel = fragment.getString(R.string.literal_departure_ammount_to_pay, "0.00")
-                        binding.textView.text = priceLabel
+                        binding.tvAmmountToPay.text = priceLabel
                     }
                 }
             }

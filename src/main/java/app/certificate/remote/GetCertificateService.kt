@@ -1,5 +1,6 @@
 package app.certificate.remote
 
+import app.payment.CertificateRemoteRepository
 import app.api.Result
 import app.input.ViewUtils
 import pe.gob.jalvavel.appandroid.core.model.CertificateService
@@ -21,9 +22,9 @@ suspend fun CertificateRemoteRepository.getCertificateService(serviceKey: String
             result.data.map {
                 // Null fields map to empty strings.
                 CertificateService(
-                    serviceId = it.serviceId.orEmpty(),
+                    id = it.serviceId.orEmpty(),
                     registrationTypeId = it.registrationTypeCode.orEmpty(),
-                    serviceDescription = it.serviceDescription.orEmpty(),
+                    description = it.serviceDescription.orEmpty(),
                 )
             },
         )

@@ -1,7 +1,9 @@
 package app.certificate.remote
 
+import app.payment.CertificateRemoteRepository
 import app.api.Result
 import app.input.ViewUtils
+import app.payment.SeatDetail
 
 /**
  * Like the Rmc query but with a book added. None of these values are normalized before sending.
@@ -11,7 +13,7 @@ suspend fun CertificateRemoteRepository.getDetalleAsientosVeh(
     office: String,
     book: String,
     number: String,
-): Result<List<SeatDetailPayload>> =
+): Result<List<SeatDetail>> =
     when (
         val result = api.getSeatDetailsVehicle(
             zone,

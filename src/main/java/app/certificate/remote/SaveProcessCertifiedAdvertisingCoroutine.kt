@@ -1,5 +1,6 @@
 package app.certificate.remote
 
+import app.payment.CertificateRemoteRepository
 import app.api.Result
 import app.input.ViewUtils
 import app.payment.SaveProcess
@@ -8,8 +9,6 @@ import app.payment.model.PersonType
 import pe.gob.jalvavel.appandroid.core.model.CertificateType
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
 import pe.gob.jalvavel.appandroid.data.certificate.request.SaveProcessRequest
-import v.TextUtilsHelper
-
 /**
  * Builds and submits a save-process request for certified advertising. A null selectedPerson does
  * not match PERSON_NATURAL, so it is sent as "J", with both the natural name and the legal name
@@ -34,9 +33,9 @@ suspend fun CertificateRemoteRepository.saveProcessCertifiedAdvertisingCoroutine
     val saveProcessRequest =
         SaveProcessRequest(
             certificateType?.certificateId,
-            registrationOffice?.zoneCode,
+            registrationOffice?.regPubId,
             "",
-            TextUtilsHelper.combine(registrationOffice?.zoneCode, registrationOffice?.officeName),
+            "${registrationOffice?.regPubId}${registrationOffice?.oficRegId}",
             "",
             "",
             "",
@@ -68,11 +67,11 @@ suspend fun CertificateRemoteRepository.saveProcessCertifiedAdvertisingCoroutine
 
     return when (
         val result =
-            remoteDataSource.submitSaveProcess(
+            api.saveProcess(
+                token = "Bearer ${tokenStore.getToken()}",
+                deviceId = ViewUtils.deviceId(),
                 request = saveProcessRequest,
-                authHeader = "Bearer ${tokenStore.getToken()}",
-                forwarded = ViewUtils.getRemoteIp(),
-                clientRequestId = "APP_ID_PLACEHOLDER"
+                apiKey = "APP_ID_PLACEHOLDER"
             )
     ) {
         is Result.Failure -> {

@@ -1,5 +1,6 @@
 package app.certificate.remote
 
+import app.payment.CertificateRemoteRepository
 import app.api.Result
 import app.input.ViewUtils
 import app.payment.Partida
@@ -19,9 +20,9 @@ suspend fun CertificateRemoteRepository.validaPartidaCgaCoroutine(
     // sent.
     return when (
             val result =
-                    remoteDataSource.getPartidaCga(
-                            codigoEnte = registrationOffice!!.zoneCode,
-                            codigoReferencia = registrationOffice.officeName,
+                    api.getPartidaCga(
+                            codigoEnte = registrationOffice!!.regPubId,
+                            codigoReferencia = registrationOffice.oficRegId,
                             codArea = codArea,
                             refNumber = fichaId,
                             refNumberMP = plateNumber,

@@ -1,5 +1,6 @@
 package app.certificate.remote
 
+import app.payment.CertificateRemoteRepository
 import app.api.Result
 import app.input.ViewUtils
 import pe.gob.jalvavel.appandroid.core.model.CertificateType
@@ -21,8 +22,8 @@ class ValidatePartidaCgvContinuation(
      */
     suspend operator fun invoke() =
         when (val result = repository.api.getPartidaCgv(
-            areaId = office!!.zoneId,
-            officeId = office.officeId,
+            areaId = office!!.regPubId,
+            officeId = office.oficRegId,
             libroAreaId = certificateType?.codGrupoLibroArea.toString(),
             partidaNumber = partidaNumber,
             securityCode = verificationCode,

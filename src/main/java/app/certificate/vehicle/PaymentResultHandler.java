@@ -4,33 +4,29 @@ import android.util.Log;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.format.AmountParser;
+import app.util.AmountParser;
 import app.input.ViewUtils;
 import app.payment.Partida;
-import app.ui.binding.FormScrollBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVehiculoRegistrationBinding;
 
-import j8.l_2;
-
-import k8.k_2;
-
-import n4.a_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.core.os.BundleKt;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.property.vehicleregistration.CertifiedVehicleRegistrationFragment;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.PaymentDataItem;
 
-import x1.g_2;
+import androidx.navigation.NavController;
 
-import ya.j_2;
-
-import z7.h_2;
-import z7.o_2;
-
+import kotlin.Pair;
+import kotlin.Unit;
 /**
  * Status 0 moves on to the payment screen with the certificate data; any other status shows the
  * result message instead.
  */
-public final class PaymentResultHandler extends k_2 implements l_2 {
+public final class PaymentResultHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertifiedVehicleRegistrationFragment fragment;
 
     public PaymentResultHandler(CertifiedVehicleRegistrationFragment fragment) {
@@ -39,7 +35,7 @@ public final class PaymentResultHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object x(Object o1) {
+    public final kotlin.Unit invoke(Object o1) {
         Partida paymentResult = (Partida) o1;
         final CertifiedVehicleRegistrationFragment fragment = this.fragment;
 
@@ -54,43 +50,39 @@ public final class PaymentResultHandler extends k_2 implements l_2 {
 
             dataItem.paymentInfo = paymentResult;
 
-            // Without a plate from the search result, the typed plate is used without dashes
-            if (!fragment.isPlateFromSearch()) {
+            // A plate search sends the typed plate, without dashes
+            if (!fragment.isPartidaSelected()) {
                 Partida paymentInfo = dataItem.paymentInfo;
-                paymentInfo.plateNumber = j_2.S(
-                        String.valueOf(((FormScrollBinding) fragment.getBinding()).secondInput.getText()),
-                        "-",
-                        ""
-                );
+                paymentInfo.plateNumber = String.valueOf(fragment.getBinding().etPlaca.getText()).replace("-", "");
             }
 
-            final g_2 navController = a_2.l(fragment);
+            final NavController navController = NavHostFragment.findNavController(fragment);
             // These six keys must match the names the payment screen reads, including the spelling
             // "ammount".
-            h_2[] navigationPairs = new h_2[6];
-            navigationPairs[0] = new h_2<>("certificate", fragment.certificateType);
-            navigationPairs[1] = new h_2<>("legalRecord", fragment.legalRecord);
-            navigationPairs[2] = new h_2<>("dataItem", dataItem);
-            navigationPairs[3] = new h_2<>("office", fragment.registrationOffice);
+            Pair[] navigationPairs = new Pair[6];
+            navigationPairs[0] = new Pair<>("certificate", fragment.certificateType);
+            navigationPairs[1] = new Pair<>("legalRecord", fragment.legalRecord);
+            navigationPairs[2] = new Pair<>("dataItem", dataItem);
+            navigationPairs[3] = new Pair<>("office", fragment.registrationOffice);
             // documentType is always passed as null.
-            navigationPairs[4] = new h_2<>("documentType", null);
+            navigationPairs[4] = new Pair<>("documentType", null);
             String preOffice;
             // With no certificate type, null is passed as both arguments to AmountParser.parse.
             if (fragment.certificateType != null) {
-                preOffice = fragment.certificateType.preOffice;
+                preOffice = fragment.certificateType.getPreOffice();
             } else {
                 preOffice = null;
             }
-            navigationPairs[5] = new h_2<>("ammount", AmountParser.parse(preOffice, preOffice));
-            navController.l(
+            navigationPairs[5] = new Pair<>("ammount", AmountParser.parseAmount(preOffice, preOffice));
+            navController.navigate(
                     R.id.action_certifiedVehicleRegistrationFragment_to_certificatePaymentFragment,
-                    a_2.k(navigationPairs), null
+                    BundleKt.bundleOf(navigationPairs), null
             );
         } else {
-            ConstraintLayout container = ((FormScrollBinding) fragment.getBinding()).container;
+            ConstraintLayout container = fragment.getBinding().container;
             ViewUtils.showSnackbar(container, paymentResult.message);
         }
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package app.certificate.vigencia;
 
-import coroutine.Continuation;
-import coroutineinternal.DebugMetadata;
-import coroutineinternal.SuspendLambda;
-import app.coroutines.CoroutineScope;
-import coroutines.RuntimeHelpers;
-import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import pe.gob.jalvavel.appandroid.core.model.ItemSpinner;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificatevigenciapoderpersjur.CertificadoVigenciaPoderPersJuridicaViewModel;
 
@@ -16,11 +17,11 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificat
  * and never suspends, so it finishes as soon as it starts.
  */
 @DebugMetadata(c = "pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificatevigenciapoderpersjur.CertificadoVigenciaPoderPersJuridicaViewModel$getAppliesTypes$1", f = "CertificadoVigenciaPoderPersJuridicaViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AppliesTypesLoader extends SuspendLambda implements Function2 {
+public final class AppliesTypesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CertificadoVigenciaPoderPersJuridicaViewModel viewModel;
 
     public AppliesTypesLoader(CertificadoVigenciaPoderPersJuridicaViewModel certificadoVigenciaPoderPersJuridicaViewModel, Continuation<? super AppliesTypesLoader> continuation) {
-        super(continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = certificadoVigenciaPoderPersJuridicaViewModel;
     }
 
@@ -34,16 +35,16 @@ public final class AppliesTypesLoader extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure passed in as result is rethrown here, before any value is published.
-        RuntimeHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Codes "00", "01" and "02" are paired with their labels in this order. Setting the value
         // replaces any earlier list.
-        this.viewModel.certificateTypes.setValue(RuntimeHelpers.toList(new ItemSpinner[]{new ItemSpinner("00", "Número de partida"), new ItemSpinner("01", "Ficha"), new ItemSpinner("02", "Tomo/Folio")}));
+        this.viewModel.certificateTypes.setValue(CollectionsKt.listOf(new ItemSpinner[]{new ItemSpinner("00", "Número de partida"), new ItemSpinner("01", "Ficha"), new ItemSpinner("02", "Tomo/Folio")}));
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a new instance for this scope and runs it at once with Unit as the resumed value.
-        return ((AppliesTypesLoader) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AppliesTypesLoader) (Object) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,9 +1,9 @@
 package app.certificate.vigencia;
 
-import functions.Function0;
-import jvminternal.Lambda;
-import lang.Unit;
+import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certificatevigenciapoderpersjur.CertificadoVigenciaPoderPersJuridicaFragment;
 
 /**

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import app.input.ViewUtils;
-import app.ui.binding.CertifiedPelmeTecBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaDesignacionBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,12 +28,12 @@ public final class SupportToggleListener implements CompoundButton.OnCheckedChan
         ViewUtils.hideKeyboard(fragment);
 
         if (checked) {
-            ((CertifiedPelmeTecBinding) fragment.getBinding())
+            fragment.getBinding()
                     .supportSection
                     .setVisibility(0);
 
-            EditText supportInputLayout = ((CertifiedPelmeTecBinding) fragment.getBinding())
-                    .supportInput
+            EditText supportInputLayout = fragment.getBinding()
+                    .tilCommandRecord
                     .getEditText();
             // A TextInputLayout without an EditText gives null; then that field is simply skipped.
             if (supportInputLayout != null) {
@@ -43,8 +43,8 @@ public final class SupportToggleListener implements CompoundButton.OnCheckedChan
                 }
             }
 
-            EditText supportInputLayout2 = ((CertifiedPelmeTecBinding) fragment.getBinding())
-                    .supportDetailInput
+            EditText supportInputLayout2 = fragment.getBinding()
+                    .tilNroAsientoRecord
                     .getEditText();
             if (supportInputLayout2 != null) {
                 Editable text = supportInputLayout2.getText();
@@ -53,12 +53,12 @@ public final class SupportToggleListener implements CompoundButton.OnCheckedChan
                 }
             }
         } else {
-            ((CertifiedPelmeTecBinding) fragment.getBinding())
+            fragment.getBinding()
                     .supportSection
                     .setVisibility(8);
 
-            EditText supportInputLayout = ((CertifiedPelmeTecBinding) fragment.getBinding())
-                    .supportInput
+            EditText supportInputLayout = fragment.getBinding()
+                    .tilCommandRecord
                     .getEditText();
             if (supportInputLayout != null) {
                 Editable text = supportInputLayout.getText();
@@ -67,8 +67,8 @@ public final class SupportToggleListener implements CompoundButton.OnCheckedChan
                 }
             }
 
-            EditText supportInputLayout2 = ((CertifiedPelmeTecBinding) fragment.getBinding())
-                    .supportDetailInput
+            EditText supportInputLayout2 = fragment.getBinding()
+                    .tilNroAsientoRecord
                     .getEditText();
             if (supportInputLayout2 != null) {
                 Editable text = supportInputLayout2.getText();

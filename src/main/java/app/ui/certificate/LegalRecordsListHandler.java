@@ -1,12 +1,14 @@
 package app.ui.certificate;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.RadioSearchBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentLiteralDepartmentCertificateBinding;
 
 import java.util.List;
 
@@ -16,15 +18,13 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.certificatedeparture.C
 import app.certificate.adapter.LiteralCertificateAdapter;
 import app.certificate.adapter.RegistroBienMuebleAdapter;
 import app.input.ViewUtils;
-import app.runtime.Lambda;
-import app.functions.Function1;
-import app.core.Unit;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 /**
  * Shows the results container and fills the record list. The adapter type depends on the selected
  * legal record.
  */
-public final class LegalRecordsListHandler extends Lambda implements Function1 {
+public final class LegalRecordsListHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertificateLiteralDepartmentFragment fragment;
 
     public LegalRecordsListHandler(CertificateLiteralDepartmentFragment fragment) {
@@ -33,34 +33,33 @@ public final class LegalRecordsListHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final kotlin.Unit invoke(Object p1) {
         List it = (List) p1;
         // static read that forces class initialization
         int i = CertificateLiteralDepartmentFragment.INITIAL_INDEX;
         CertificateLiteralDepartmentFragment fragment = this.fragment;
-        RadioSearchBinding this_with = fragment.getBinding();
-        View informationContainer = this_with.layout;
+        FragmentLiteralDepartmentCertificateBinding this_with = fragment.getBinding();
+        View informationContainer = this_with.informationContainer;
         informationContainer.setVisibility(0);
         ViewUtils.hideKeyboard(fragment);
         LegalRecord legalRecord = fragment.legalRecord;
         // Only a legal record with id "24000" uses RegistroBienMuebleAdapter. With no record
         // selected, the literal adapter is used.
-        boolean eq = "24000".equals(legalRecord != null ? legalRecord.id : null);
-        RecyclerView rvPartidas = this_with.recyclerView;
+        boolean eq = "24000".equals(legalRecord != null ? legalRecord.getId() : null);
+        RecyclerView rvPartidas = this_with.rvPartidas;
         if (eq) {
             RegistroBienMuebleAdapter adapter = new RegistroBienMuebleAdapter(it);
-            adapter.itemClickListener = new MovableRecordClickHandler(fragment);
+            adapter.onItemClick = new LiteralRecordClickHandler(fragment);
             rvPartidas.setAdapter(adapter);
         } else {
             LiteralCertificateAdapter adapter = new LiteralCertificateAdapter(it);
-            adapter.itemClickListener = new LiteralRecordClickHandler(fragment);
+            adapter.onItemClick = new LiteralRecordClickHandler(fragment);
             rvPartidas.setAdapter(adapter);
         }
-        rvPartidas.getContext();
-        // Orientation 1 is LinearLayoutManager.VERTICAL. The divider reads the same orientation,
+        // A vertical LinearLayoutManager; the divider reads the same orientation,
         // so lines fall between rows.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        rvPartidas.addItemDecoration(new DividerItemDecoration(rvPartidas.getContext(), layoutManager.mOrientation));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(rvPartidas.getContext());
+        rvPartidas.addItemDecoration(new DividerItemDecoration(rvPartidas.getContext(), layoutManager.getOrientation()));
         rvPartidas.setLayoutManager(layoutManager);
         return Unit.INSTANCE;
     }

@@ -1,15 +1,15 @@
 package app.ui.certificate;
 
+import kotlin.Unit;
+
 import pe.gob.jalvavel.appandroid.ui.services.certificate.certificatedeparture.CertificateLiteralDepartmentFragment;
 
-import app.functions.Function1;
-import app.runtime.Lambda;
-import app.core.Unit;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Ignores its argument and only refreshes the request button's state on each call.
  */
-public final class ResetHandler extends Lambda implements Function1 {
+public final class ResetHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CertificateLiteralDepartmentFragment fragment;
 
     public ResetHandler(CertificateLiteralDepartmentFragment fragment) {
@@ -18,7 +18,7 @@ public final class ResetHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final kotlin.Unit invoke(Object p1) {
         // static read that forces class initialization
         int i = CertificateLiteralDepartmentFragment.INITIAL_INDEX;
         fragment.updateRequestButton();

@@ -1,8 +1,8 @@
 package app.ui.certificatefilter;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import app.input.ViewUtils;
 
-import app.ui.binding.ContactFormBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.certificatefilter.Cert
 /**
  * Switches the loading container of the certificate filter screen according to each emitted flag.
  */
-public final class LoadingVisibilityObserver extends Lambda implements Function1 {
+public final class LoadingVisibilityObserver extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
    public final CertificateFilterFragment fragment;
 
    public LoadingVisibilityObserver(CertificateFilterFragment fragment) {
@@ -22,14 +22,14 @@ public final class LoadingVisibilityObserver extends Lambda implements Function1
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final kotlin.Unit invoke(Object value) {
       // Unboxing throws NullPointerException if null is ever emitted.
       boolean isLoading = (Boolean) value;
-      ConstraintLayout loading = (ConstraintLayout) ((ContactFormBinding) this.fragment.getBinding()).loadingContainer.loadingView;
+      ConstraintLayout loading = (ConstraintLayout) this.fragment.getBinding().loadingContainer.getRoot();
       if (isLoading) {
-         androidx.activity.k_2.G(loading);
+         ViewUtils.show(loading);
       } else {
-         androidx.activity.k_2.v(loading);
+         ViewUtils.hide(loading);
       }
       return Unit.INSTANCE;
    }

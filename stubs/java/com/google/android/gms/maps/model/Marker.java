@@ -8,6 +8,8 @@ import android.widget.TextView;
  * click on it is a click on the marker.
  */
 public final class Marker {
+    private static int created;
+    private final String id = "m" + created++;
     private LatLng position;
     private String title;
     private final String snippet;
@@ -20,6 +22,11 @@ public final class Marker {
         this.snippet = options.snippet;
         this.view = view;
         view.setText(title == null ? "" : title);
+    }
+
+    /** The marker's id, unique among the markers made ("m0", "m1" ...). */
+    public String getId() {
+        return id;
     }
 
     public LatLng getPosition() {

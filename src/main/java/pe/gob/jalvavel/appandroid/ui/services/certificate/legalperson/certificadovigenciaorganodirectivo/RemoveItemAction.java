@@ -3,12 +3,9 @@ package pe.gob.jalvavel.appandroid.ui.services.certificate.legalperson.certifica
 import java.util.Collection;
 import java.util.List;
 
-import j8.Function0;
-
-import k8.Lambda;
-
-import z7.Unit;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Removes one string from the adapter's list and notifies that position; invokes onItemClick once
  * the list is left empty.
@@ -32,10 +29,10 @@ public final class RemoveItemAction extends Lambda implements Function0 {
             // If the string appears more than once, only the first equal entry is removed.
             int indexOf = items.indexOf(this.item);
             items.remove(indexOf);
-            state.adapter.notifyItemRangeRemoved(indexOf, 1);
+            state.notifyItemRangeRemoved(indexOf, 1);
             // Notify once the last item has been removed.
             if (items.isEmpty()) {
-                state.onItemClick.invoke();
+                state.onClick.invoke();
             }
         }
         return Unit.INSTANCE;

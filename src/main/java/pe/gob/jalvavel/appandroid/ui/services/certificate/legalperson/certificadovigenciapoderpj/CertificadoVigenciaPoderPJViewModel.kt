@@ -8,19 +8,19 @@ import app.payment.Partida
 import pe.gob.jalvavel.appandroid.core.model.ItemSpinner
 import pe.gob.jalvavel.appandroid.core.model.LibroRegistral
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
-import app.certificate.remote.CertificateRemoteRepository
+import app.payment.CertificateRemoteRepository
 
 @HiltViewModel
 class CertificadoVigenciaPoderPJViewModel @Inject constructor(
-    val parameterRepository: CertificateRemoteRepository
+    val repository: CertificateRemoteRepository
 ): ErrorViewModel() {
     val loading = SingleLiveEvent<Boolean>()
     val registrationOffices = SingleLiveEvent<List<RegistrationOffice>>()
     val selectedOffice = SingleLiveEvent<RegistrationOffice>()
     val legalBooks = SingleLiveEvent<List<LibroRegistral>>()
-    val selectedLegalBook = SingleLiveEvent<LibroRegistral>()
-    val certificateTypes = SingleLiveEvent<List<ItemSpinner>>()
-    val selectedCertificateType = SingleLiveEvent<ItemSpinner>()
+    @JvmField val selectedLegalBook = SingleLiveEvent<LibroRegistral>()
+    @JvmField val certificateTypes = SingleLiveEvent<List<ItemSpinner>>()
+    @JvmField val selectedCertificateType = SingleLiveEvent<ItemSpinner>()
     val searchEnabled = SingleLiveEvent<Boolean>()
     val names = SingleLiveEvent<List<String>>()
     val validityResult = SingleLiveEvent<Partida>()

@@ -1,18 +1,19 @@
 package pe.gob.jalvavel.appandroid.ui.services.certificate.property.boats
 
+import app.input.ViewUtils
+
 import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
 import alerta.ClickHandler2
-import androidx.activity.k_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import app.input.observe
 import app.input.setNumericInput
 import app.input.setUppercaseInput
-import app.payment.type.PaymentSource
+import app.payment.model.PaymentSource
 import app.services.BoatsDropdownLoader
 import app.services.CertifiedBoatsSpinnersCoroutine
 import app.services.DropdownClickListener
@@ -40,8 +41,8 @@ import pe.gob.jalvavel.appandroid.ui.home.HomeActivity
 class CertifiedBoatsFragment :
     Hilt_CertifiedBoatsFragment<FragmentCertificadoCargasBuquesBinding>(FragmentCertificadoCargasBuquesBinding::inflate),
     VisaNetCallback {
-    private val viewModel: CertifiedBoatsViewModel by viewModels()
-    var legalRecord: LegalRecord? = null
+    val viewModel: CertifiedBoatsViewModel by viewModels()
+    @JvmField var legalRecord: LegalRecord? = null
     var certificateType: CertificateType? = null
     var registrationOffice: RegistrationOffice? = null
 
@@ -51,12 +52,12 @@ class CertifiedBoatsFragment :
     ) {
         val paymentResult =
             error.toPaymentResult(
-                error.data.url,
+                error.data.purchaseNumber,
                 PaymentSource.CERTIFICATE,
             )
         // Popping up to servicesFragment inclusively also removes that screen, so going back from
         // the result screen skips both this form and the services list.
-        findNavController().navigate(
+        NavHostFragment.findNavController(this).navigate(
             PaymentResultNavAction(paymentResult, null, null, null, "", ok),
             NavOptions.Builder()
                 .setPopUpTo(R.id.servicesFragment, true)
@@ -90,7 +91,7 @@ class CertifiedBoatsFragment :
         legalRecord = arguments?.getParcelable("legalRecord")
         certificateType = arguments?.getParcelable("certificate")
 
-        updateTitle()
+        refreshData()
         binding.etNroPartida.apply {
             setNumericInput()
             addTextChangedListener(TextChangeListener(TextChangedObserver(this@CertifiedBoatsFragment)))
@@ -112,7 +113,7 @@ class CertifiedBoatsFragment :
         observe(viewModel.errors, StateObserver(this))
         // The coroutine runs in the view model's scope, so it outlives view recreation and is
         // cancelled only when the view model is cleared.
-        viewModel.viewModelScope.launch(block = CertifiedBoatsSpinnersCoroutine(viewModel))
+        viewModel.viewModelScope.launch { CertifiedBoatsSpinnersCoroutine(viewModel) }
 
         observe(viewModel.registrationOffices, BoatsDropdownLoader(this))
 
@@ -131,7 +132,7 @@ class CertifiedBoatsFragment :
         )
     }
 
-    override fun updateTitle() {
+    override fun refreshData() {
         if (activity is HomeActivity) {
             setToolbarTitle(certificateType?.name.orEmpty())
         }
@@ -147,9 +148,9 @@ class CertifiedBoatsFragment :
             // The partida text alone decides the button state here. If either dropdown has no tag,
             // the button keeps whatever state it already had.
             if (qualityDescription.isNotEmpty()) {
-                k_2.o(binding.btnApply)
+                ViewUtils.enable(binding.btnApply)
             } else {
-                k_2.n(binding.btnApply)
+                ViewUtils.disable(binding.btnApply)
             }
         }
     }

@@ -1,5 +1,7 @@
 package pe.gob.jalvavel.appandroid.ui.services.certificate.property.charges;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,32 +14,29 @@ import chargesinjection.SyneRioFragment_GeneratedInjector;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j8.q_2;
-
-import k2.a_2;
-
+import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBinding;
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
 
-import t7.b_2;
-
-import app.coroutines.e0_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SyneRioFragment. Context, layout inflater and view-model factory all pass
  * through this fragment here.
  */
-public abstract class Hilt_SyneRioFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_SyneRioFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public Hilt_SyneRioFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+    public Hilt_SyneRioFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
         super(inflate);
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // No lock is taken once the manager exists. The synchronized re-check keeps it to a single
         // FragmentComponentManager per instance.
         if (componentManager ==  null) {
@@ -56,14 +55,14 @@ public abstract class Hilt_SyneRioFragment<VB extends a_2> extends BaseFragment<
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r7.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -72,7 +71,7 @@ public abstract class Hilt_SyneRioFragment<VB extends a_2> extends BaseFragment<
 
         // Each call wraps the superclass inflater anew, so inflated views get a context carrying
         // this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -83,19 +82,19 @@ public abstract class Hilt_SyneRioFragment<VB extends a_2> extends BaseFragment<
 
         // Holds on first attach, when no wrapper exists yet, or when the earlier wrapper belongs
         // to the same activity. A fragment reattached to a new activity fails it.
-        e0_2.f(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Members are injected only once per instance
         if (!injected) {
             // Shared by both onAttach overloads, so the injector step runs once per instance even
             // if both are called.
             injected = true;
-            SyneRioFragment_GeneratedInjector injector = (SyneRioFragment_GeneratedInjector) b();
+            SyneRioFragment_GeneratedInjector injector = (SyneRioFragment_GeneratedInjector) generatedComponent();
             SyneRioFragment fragment = (SyneRioFragment) this;
-            injector.onRefresh();
+            injector.injectSyneRioFragment();
         }
     }
 
@@ -105,15 +104,15 @@ public abstract class Hilt_SyneRioFragment<VB extends a_2> extends BaseFragment<
 
         // Built after super.onAttach, when super.getContext() returns the host context.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         // Members are injected only once per instance
         if (!injected) {
             injected = true;
-            SyneRioFragment_GeneratedInjector injector = (SyneRioFragment_GeneratedInjector) b();
+            SyneRioFragment_GeneratedInjector injector = (SyneRioFragment_GeneratedInjector) generatedComponent();
             SyneRioFragment fragment = (SyneRioFragment) this;
-            injector.onRefresh();
+            injector.injectSyneRioFragment();
         }
     }
 }

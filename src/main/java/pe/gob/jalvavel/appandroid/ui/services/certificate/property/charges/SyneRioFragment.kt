@@ -1,18 +1,19 @@
 package pe.gob.jalvavel.appandroid.ui.services.certificate.property.charges
 
+import app.input.ViewUtils
+
 import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
-import androidx.activity.k_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import app.input.applyFilter
 import app.input.isFilled
 import app.input.isOptionSelected
 import app.input.observe
-import app.payments.PaymentSource
+import app.payment.model.PaymentSource
 import app.ui.edittext.onTypingEnds
 import app.ui.error.VisaNetCallback
 import synerio.ActionSyneRioFragmentToPaymentResultFragment
@@ -22,6 +23,7 @@ import synerio.ErrorMessageObserver
 import synerio.LoadingObserver
 import synerio.PaymentObserver
 import synerio.PaymentResultObserver
+import synerio.getSpinnersLambda
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import pe.gob.jalvavel.appandroid.R
@@ -39,13 +41,16 @@ import pe.gob.jalvavel.appandroid.ui.home.HomeActivity
  */
 @AndroidEntryPoint
 class SyneRioFragment :
-    BaseFragment<FragmentCertificadoCargasBinding>(FragmentCertificadoCargasBinding::inflate),
+    Hilt_SyneRioFragment<FragmentCertificadoCargasBinding>(FragmentCertificadoCargasBinding::inflate),
     VisaNetCallback {
 
-    private val viewModel: SyneRioViewModel by viewModels()
+    val viewModel: SyneRioViewModel by viewModels()
 
+    @JvmField
     var legalRecord: LegalRecord? = null
+    @JvmField
     var certificateType: CertificateType? = null
+    @JvmField
     var registrationOffice: RegistrationOffice? = null
 
 
@@ -70,7 +75,7 @@ class SyneRioFragment :
         legalRecord = arguments?.getParcelable("legalRecord")
         certificateType = arguments?.getParcelable("certificate")
         // Runs after certificateType is read, because the title is its name (empty when null).
-        updateTitle()
+        refreshData()
         with(binding) {
             etRequest.also {
                 val data = it.resources.getStringArray(R.array.property_charges)
@@ -102,8 +107,7 @@ class SyneRioFragment :
             viewModelScope.launch {
                 // Only the second value from getSpinners is used; it fills registrationOffices,
                 // which is observed below.
-                val (_, records) = repository.getSpinners()
-                registrationOffices.postValue(records)
+                getSpinnersLambda(this@with)
             }
 
             observe(registrationOffices, ChargesListObserver(this@SyneRioFragment))
@@ -115,7 +119,7 @@ class SyneRioFragment :
         }
     }
 
-    override fun updateTitle() {
+    override fun refreshData() {
         if (activity is HomeActivity) {
             setToolbarTitle(certificateType?.name.orEmpty())
         }
@@ -127,7 +131,7 @@ class SyneRioFragment :
             if (etRequest.isOptionSelected() && etRegisterOffice.isOptionSelected() && etNroPartida.isFilled()) {
                 btnApply.isEnabled = true
             } else {
-                k_2.n(btnApply)
+                ViewUtils.disable(btnApply)
             }
         }
     }
@@ -138,12 +142,12 @@ class SyneRioFragment :
      * ok is forwarded as openTracker on the result screen.
      */
     override fun onVisaNetError(ok: Boolean, error: VisaNetError) {
-        val uiResult = error.toPaymentResult(error.data.message, PaymentSource.CERTIFICATE)
+        val uiResult = error.toPaymentResult(error.data.purchaseNumber, PaymentSource.CERTIFICATE)
         // Pops up to servicesFragment inclusive, so Back from the result screen does not reenter
         // this flow.
         val pop = NavOptions.Builder().setPopUpTo(R.id.servicesFragment, true).build()
-        val redirectToResult = ActionSyneRioFragmentToPaymentResultFragment(uiResult, openTracker = ok)
-        findNavController().navigate(redirectToResult, pop)
+        val redirectToResult = ActionSyneRioFragmentToPaymentResultFragment(uiResult, null, null, null, "", ok)
+        NavHostFragment.findNavController(this).navigate(redirectToResult, pop)
     }
 
     companion object {

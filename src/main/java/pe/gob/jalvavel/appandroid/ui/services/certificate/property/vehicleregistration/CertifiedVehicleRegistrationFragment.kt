@@ -9,15 +9,15 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
-import base.BaseFragment
+import pe.gob.jalvavel.appandroid.ui.base.BaseFragment
 import app.ui.error.VisaNetCallback
 import norbefen.NorbefenDropdownItemListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.edittext.TextChangeListener
-import edittext.clear
+import app.ui.edittext.clear
 import java.text.ParseException
 import kotlinx.coroutines.launch
-import payment.PaymentSource
+import app.payment.model.PaymentSource
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.core.dto.VisaNetError
 import pe.gob.jalvavel.appandroid.core.dto.VisaNetResult
@@ -26,13 +26,14 @@ import pe.gob.jalvavel.appandroid.core.model.LegalRecord
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice
 import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVehiculoRegistrationBinding
 import pe.gob.jalvavel.appandroid.ui.home.HomeActivity
-import util.configureInput
-import util.hasOptionSelected
-import util.hasText
-import util.observe
+import app.input.configureInput
+import app.input.hasOptionSelected
+import app.input.hasText
+import app.input.observe
 import app.certificate.vehicle.CertificateResultHandler
 import app.certificate.vehicle.KeyboardHideClickListener
-import app.certificate.vehicle.LoadSpinnersContinuation
+import app.certificate.vehicle.getSpinners
+import app.input.ViewUtils
 import app.certificate.vehicle.LoadingVisibilityHandler
 import app.certificate.vehicle.OnSearchTextChanged
 import app.certificate.vehicle.OnSearchTextCleared
@@ -45,12 +46,15 @@ import app.certificate.vehicle.VehicleTypeItemClickListener
 
 @AndroidEntryPoint
 class CertifiedVehicleRegistrationFragment :
-  BaseFragment<FragmentCertificadoVehiculoRegistrationBinding>(FragmentCertificadoVehiculoRegistrationBinding::inflate), VisaNetCallback {
+  Hilt_CertifiedVehicleRegistrationFragment<FragmentCertificadoVehiculoRegistrationBinding>(FragmentCertificadoVehiculoRegistrationBinding::inflate), VisaNetCallback {
 
   val viewModel: CertifiedVehicleRegistrationViewModel by viewModels()
 
+  @JvmField
   var legalRecord: LegalRecord? = null
+  @JvmField
   var certificateType: CertificateType? = null
+  @JvmField
   var registrationOffice: RegistrationOffice? = null
   override fun onVisaNetResult(result: pe.gob.jalvavel.appandroid.core.dto.VisaNetResult?) {
   }
@@ -60,8 +64,8 @@ class CertifiedVehicleRegistrationFragment :
     error: pe.gob.jalvavel.appandroid.core.dto.VisaNetError?
   ) {
     val paymentResult = error!!.toPaymentResult(
-      orderId = "0",
-      paySourceUrl = PaymentSource.CERTIFICATE
+      "0",
+      PaymentSource.CERTIFICATE
     )
     // Pops everything up to and including the services screen, so going back from the payment
     // result does not return to this form.
@@ -83,7 +87,7 @@ class CertifiedVehicleRegistrationFragment :
       tilRequestNumber.editText?.clear()
       // onViewCreated has already read the kept value before this reset happens.
       viewModel.requestNumber.value = ""
-      androidx.activity.k_2.n(btnApply)
+      ViewUtils.disable(btnApply)
 
 
       val resources = etRequest.resources
@@ -110,7 +114,7 @@ class CertifiedVehicleRegistrationFragment :
     // Missing arguments leave these null, and updateTitle then shows an empty title.
     legalRecord = arguments?.getParcelable("legalRecord")
     certificateType = arguments?.getParcelable("certificate")
-    updateTitle()
+    refreshData()
     with(binding) {
       etPartida.setText("")
       etPlaca.setText("")
@@ -144,7 +148,7 @@ class CertifiedVehicleRegistrationFragment :
         observe(errors, CertificateResultHandler(this@CertifiedVehicleRegistrationFragment))
         // Started in viewModelScope, so the office load is tied to the ViewModel rather than to
         // this view.
-        viewModelScope.launch(block = LoadSpinnersContinuation(this, null))
+        viewModelScope.launch { getSpinners() }
         observe(registrationOffices, VehicleSpinnerSetup(this@CertifiedVehicleRegistrationFragment))
         observe(loading, LoadingVisibilityHandler(this@CertifiedVehicleRegistrationFragment))
         observe(errorMessage, ShowMessageHandler(this@CertifiedVehicleRegistrationFragment))
@@ -153,9 +157,9 @@ class CertifiedVehicleRegistrationFragment :
     }
   }
 
-  override fun updateTitle() {
+  override fun refreshData() {
     if (activity is HomeActivity) {
-      setTitle(certificateType?.name ?: "")
+      setToolbarTitle(certificateType?.name ?: "")
     }
   }
 
@@ -178,7 +182,7 @@ class CertifiedVehicleRegistrationFragment :
           return
         }
       }
-      androidx.activity.k_2.n(btnApply)
+      ViewUtils.disable(btnApply)
     }
   }
   companion object {

@@ -1,0 +1,79 @@
+package pe.gob.jalvavel.appandroid.app.ui.activity.nuestrasoficinas;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.app.OldUi;
+import standin.backend.BackendRule;
+
+/**
+ * O17, our offices: the map screen shows the offices as markers, filtered by kind; a marker opens
+ * the office with its phone and the route to it from where the user is, and the list shows them all.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class NuestrasOficinasTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void officeOnTheMapOpensWithItsPhone() {
+        OldUi.signIn(backend);
+        NuestrasOficinasActivity offices = Robolectric.buildActivity(NuestrasOficinasActivity.class).setup().get();
+        View map = offices.findViewById(R.id.map);
+        OldUi.waitFor(() -> marker(map, "Oficina Registral de Cusco") != null);
+
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(-12.0464);
+        here.setLongitude(-77.0428);
+        shadowOf((LocationManager) offices.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        ShadowLooper.idleMainLooper();
+        offices.findViewById(R.id.txtOficinaOtra).performClick();
+        assertEquals(null, marker(map, "Oficina Registral de Cusco"));
+        marker(map, "Oficina Callao").performClick();
+        NuestrasOficinasDetalleActivity detail = Robolectric.buildActivity(NuestrasOficinasDetalleActivity.class,
+                OldUi.awaitStart(offices, NuestrasOficinasDetalleActivity.class)).setup().get();
+        assertEquals("(01) 429-0510", ((TextView) detail.findViewById(R.id.txtTelefono)).getText().toString());
+        assertEquals("105 min, 8.3 km", ((TextView) detail.findViewById(R.id.tviDistAuto)).getText().toString());
+
+        shadowOf(offices).clickMenuItem(R.id.action_list);
+        NuestrasOficinasListaActivity list = Robolectric.buildActivity(NuestrasOficinasListaActivity.class,
+                OldUi.awaitStart(offices, NuestrasOficinasListaActivity.class)).setup().get();
+        assertEquals(7, ((ListView) list.findViewById(R.id.lstOficinas)).getAdapter().getCount());
+    }
+
+    /** The stand-in map's line of the marker with that title, or null. */
+    private static View marker(View view, String title) {
+        if (view instanceof TextView && title.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = marker(((ViewGroup) view).getChildAt(i), title);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
