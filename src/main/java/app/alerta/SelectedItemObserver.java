@@ -26,7 +26,7 @@ public final class SelectedItemObserver extends Lambda<Unit> implements Function
 		ErrorModel p = (ErrorModel) obj;
 		Intrinsics.checkNotNullParameter(p, "it");
 		AlertaPartidaAddFragment this_ = this.fragment;
-		this_.showError(p);
+		this_.showErrorModel(p);
 		return Unit.INSTANCE;
 	}
 }

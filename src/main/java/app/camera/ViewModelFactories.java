@@ -342,7 +342,7 @@ public final class ViewModelFactories extends ViewModelFactoryBase {
                     return (T) new PropertyListViewModel(component.propertyRepository.get());
                 }
                 case 47: {
-                    return (T) new PropertySearchViewModel(component.profileRepository.get());
+                    return (T) new PropertySearchViewModel(component.userRegistrationRepository.get());
                 }
                 case 48: {
                     return (T) new RecoveryConfirmViewModel(component.loginRepository.get());

@@ -3,7 +3,7 @@ package app.lanritia;
 import android.text.Editable;
 import android.widget.EditText;
 
-import app.ui.binding.FormDialogBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentPropertySearchBinding;
 
 import kotlin.jvm.functions.Function1;
 import java.time.LocalDate;
@@ -19,15 +19,15 @@ import kotlin.Unit;
  * Runs on date-field changes. It stores the date in dateHolder, which PropertySearchTextLambda
  * also reads, then re-evaluates search state.
  */
-public final class PropertySearchDateLambda extends Lambda implements Function1 {
+public final class PropertySearchDateLambda extends Lambda<Unit> implements Function1<Object, Unit> {
 
-    public final Ref.Ref.ObjectRef<String> dateHolder;
+    public final Ref.ObjectRef<String> dateHolder;
 
-    public final FormDialogBinding binding;
+    public final FragmentPropertySearchBinding binding;
 
     public final PropertySearchFragment fragment;
 
-    public PropertySearchDateLambda(Ref.Ref.ObjectRef<String> dateHolder, FormDialogBinding formDialogBinding, PropertySearchFragment propertySearchFragment) {
+    public PropertySearchDateLambda(Ref.ObjectRef<String> dateHolder, FragmentPropertySearchBinding formDialogBinding, PropertySearchFragment propertySearchFragment) {
 
         super(1);
 
@@ -40,29 +40,27 @@ public final class PropertySearchDateLambda extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
 
         Intrinsics.checkNotNullParameter((CharSequence) obj, "it");
 
-        FormDialogBinding formDialogBinding = this.binding;
+        FragmentPropertySearchBinding formDialogBinding = this.binding;
 
-        EditText editText = formDialogBinding.thirdLayout.getEditText();
+        EditText editText = formDialogBinding.tilIssueDate.getEditText();
 
         Editable text = editText != null ? editText.getText() : null;
 
-        Ref.Ref.ObjectRef<String> dateHolder = this.dateHolder;
+        Ref.ObjectRef<String> dateHolder = this.dateHolder;
 
         // The raw field text is stored first. Empty text skips conversion and stays "".
-        dateHolder.d = String.valueOf(text);
+        dateHolder.element = String.valueOf(text);
 
         // Converts the entered date from dd/MM/yyyy to yyyy-MM-dd.
-        if (((CharSequence) this.dateHolder.d).length() > 0) {
+        if (((CharSequence) this.dateHolder.element).length() > 0) {
 
-            String str = (String) this.dateHolder.d;
+            String str = (String) this.dateHolder.element;
 
             PropertySearchFragment propertySearchFragment = this.fragment;
-
-            int i = PropertySearchFragment.defaultPosition;
 
             propertySearchFragment.getClass();
 
@@ -76,18 +74,18 @@ public final class PropertySearchDateLambda extends Lambda implements Function1 
 
             Intrinsics.checkNotNullExpressionValue(fechaFormateada, "fechaFormateada");
 
-            this.dateHolder.d = fechaFormateada;
+            this.dateHolder.element = fechaFormateada;
 
         }
 
         // The dropdown must carry a tag, or toString throws on null.
-        String tag = formDialogBinding.dropdown.getTag().toString();
+        String tag = formDialogBinding.autoCompleteDocumentType.getTag().toString();
 
-        EditText editText2 = formDialogBinding.firstLayout.getEditText();
+        EditText editText2 = formDialogBinding.tilDocumentNumber.getEditText();
 
         // Only the first field's length is passed, not its text. The date goes in yyyy-MM-dd form
         // or empty.
-        PropertySearchFragment.updateSearchState(this.fragment, tag, String.valueOf(editText2 != null ? editText2.getText() : null).length(), (String) this.dateHolder.d);
+        PropertySearchFragment.Companion.updateValidateButton(this.fragment, tag, String.valueOf(editText2 != null ? editText2.getText() : null).length(), (String) this.dateHolder.element);
 
         return Unit.INSTANCE;
 

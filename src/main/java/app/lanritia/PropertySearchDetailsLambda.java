@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.ui.binding.FormDialogBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentPropertySearchBinding;
 
 import app.payment.DocumentCE;
 
@@ -26,7 +26,7 @@ import kotlin.Unit;
  * Same as the DNI result, but for a CE lookup. firstLastName goes to secondLayout and
  * secondLastName to fifthLayout.
  */
-public final class PropertySearchDetailsLambda extends Lambda implements Function1 {
+public final class PropertySearchDetailsLambda extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final PropertySearchFragment fragment;
 
@@ -39,25 +39,23 @@ public final class PropertySearchDetailsLambda extends Lambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
 
         DocumentCE response = (DocumentCE) obj;
 
         Intrinsics.checkNotNullParameter(response, "it");
 
-        int i = PropertySearchFragment.defaultPosition;
-
         PropertySearchFragment propertySearchFragment = this.fragment;
 
-        FormDialogBinding binding = propertySearchFragment.getBinding();
+        FragmentPropertySearchBinding binding = propertySearchFragment.getBinding();
 
-        ConstraintLayout userDataContainer = binding.container;
+        ConstraintLayout userDataContainer = binding.userDataContainer;
 
         Intrinsics.checkNotNullExpressionValue(userDataContainer, "userDataContainer");
 
         ViewUtils.show(userDataContainer);
 
-        TextInputLayout enterYourNamesLayout = binding.fourthLayout;
+        TextInputLayout enterYourNamesLayout = binding.tilNames;
 
         // Disabled before filling so the looked-up values can't be edited by hand. A layout
         // without an edit text is skipped.
@@ -69,7 +67,7 @@ public final class PropertySearchDetailsLambda extends Lambda implements Functio
 
         }
 
-        TextInputLayout enterYourSecondLastNameLayout = binding.secondLayout;
+        TextInputLayout enterYourSecondLastNameLayout = binding.tilFirstLastname;
 
         EditText it2 = enterYourSecondLastNameLayout.getEditText();
 
@@ -79,7 +77,7 @@ public final class PropertySearchDetailsLambda extends Lambda implements Functio
 
         }
 
-        TextInputLayout textInputLayout = binding.fifthLayout;
+        TextInputLayout textInputLayout = binding.tilSecondLastname;
 
         EditText it3 = textInputLayout.getEditText();
 
@@ -117,7 +115,7 @@ public final class PropertySearchDetailsLambda extends Lambda implements Functio
         // done, so the next press searches.
         String string = propertySearchFragment.getString(R.string.action_begin_search);
 
-        binding.submitButton.setText(string);
+        binding.btnValidate.setText(string);
 
         propertySearchFragment.awaitingDocument = false;
 

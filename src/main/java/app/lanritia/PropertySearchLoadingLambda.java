@@ -4,7 +4,7 @@ import app.input.ViewUtils;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.FormDialogBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentPropertySearchBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Shows or hides the loading overlay: true calls G, false calls v.
  */
-public final class PropertySearchLoadingLambda extends Lambda implements Function1 {
+public final class PropertySearchLoadingLambda extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final PropertySearchFragment fragment;
 
@@ -28,16 +28,14 @@ public final class PropertySearchLoadingLambda extends Lambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
 
         boolean it = ((Boolean) obj).booleanValue();
 
-        int i = PropertySearchFragment.defaultPosition;
-
-        FormDialogBinding binding = this.fragment.getBinding();
+        FragmentPropertySearchBinding binding = this.fragment.getBinding();
 
         // The cast assumes the included loading root is a ConstraintLayout.
-        ConstraintLayout constraintLayout = (ConstraintLayout) binding.loadingInclude.loading;
+        ConstraintLayout constraintLayout = (ConstraintLayout) binding.loadingContainer.getRoot();
 
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "loading");
 

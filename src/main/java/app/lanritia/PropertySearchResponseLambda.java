@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Forwards every error model to showErrorModel with no filtering.
  */
-public final class PropertySearchResponseLambda extends Lambda implements Function1 {
+public final class PropertySearchResponseLambda extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final PropertySearchFragment fragment;
 
@@ -24,13 +24,11 @@ public final class PropertySearchResponseLambda extends Lambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
 
         ErrorModel it = (ErrorModel) obj;
 
         Intrinsics.checkNotNullParameter(it, "it");
-
-        int i = PropertySearchFragment.defaultPosition;
 
         this.fragment.showErrorModel(it);
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.ui.binding.FormDialogBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentPropertySearchBinding;
 
 import app.payment.DocumentDNI;
 
@@ -26,7 +26,7 @@ import kotlin.Unit;
  * Fills the identity fields from a DNI lookup. It shows the container, locks the fields, writes
  * the names and both surnames, relabels the button and clears awaitingDocument.
  */
-public final class PropertySearchResultLambda extends Lambda implements Function1 {
+public final class PropertySearchResultLambda extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final PropertySearchFragment fragment;
 
@@ -39,19 +39,17 @@ public final class PropertySearchResultLambda extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
 
         DocumentDNI response = (DocumentDNI) obj;
 
         Intrinsics.checkNotNullParameter(response, "it");
 
-        int i = PropertySearchFragment.defaultPosition;
-
         PropertySearchFragment propertySearchFragment = this.fragment;
 
-        FormDialogBinding binding = propertySearchFragment.getBinding();
+        FragmentPropertySearchBinding binding = propertySearchFragment.getBinding();
 
-        ConstraintLayout userDataContainer = binding.container;
+        ConstraintLayout userDataContainer = binding.userDataContainer;
 
         Intrinsics.checkNotNullExpressionValue(userDataContainer, "userDataContainer");
 
@@ -59,7 +57,7 @@ public final class PropertySearchResultLambda extends Lambda implements Function
 
         // fourthLayout takes the names, secondLayout the paternal surname and fifthLayout the
         // maternal one.
-        TextInputLayout enterYourNamesLayout = binding.fourthLayout;
+        TextInputLayout enterYourNamesLayout = binding.tilNames;
 
         // Disabled before filling so the looked-up values can't be edited by hand. A layout
         // without an edit text is skipped.
@@ -71,7 +69,7 @@ public final class PropertySearchResultLambda extends Lambda implements Function
 
         }
 
-        TextInputLayout enterYourSecondLastNameLayout = binding.secondLayout;
+        TextInputLayout enterYourSecondLastNameLayout = binding.tilFirstLastname;
 
         EditText it3 = enterYourSecondLastNameLayout.getEditText();
 
@@ -81,7 +79,7 @@ public final class PropertySearchResultLambda extends Lambda implements Function
 
         }
 
-        TextInputLayout textInputLayout = binding.fifthLayout;
+        TextInputLayout textInputLayout = binding.tilSecondLastname;
 
         EditText it4 = textInputLayout.getEditText();
 
@@ -119,7 +117,7 @@ public final class PropertySearchResultLambda extends Lambda implements Function
         // done, so the next press searches.
         String string = propertySearchFragment.getString(R.string.action_begin_search);
 
-        binding.submitButton.setText(string);
+        binding.btnValidate.setText(string);
 
         propertySearchFragment.awaitingDocument = false;
 

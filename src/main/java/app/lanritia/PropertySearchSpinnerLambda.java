@@ -2,7 +2,7 @@ package app.lanritia;
 
 import android.widget.ArrayAdapter;
 
-import app.ui.binding.FormDialogBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentPropertySearchBinding;
 
 import kotlin.jvm.functions.Function1;
 import java.util.List;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Each list received replaces the dropdown's adapter. An empty list leaves the dropdown with no
  * options.
  */
-public final class PropertySearchSpinnerLambda extends Lambda implements Function1 {
+public final class PropertySearchSpinnerLambda extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final PropertySearchFragment fragment;
 
@@ -30,22 +30,20 @@ public final class PropertySearchSpinnerLambda extends Lambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
 
         List list = (List) obj;
 
         Intrinsics.checkNotNullParameter(list, "it");
 
-        int i = PropertySearchFragment.defaultPosition;
-
         PropertySearchFragment propertySearchFragment = this.fragment;
 
-        FormDialogBinding binding = propertySearchFragment.getBinding();
+        FragmentPropertySearchBinding binding = propertySearchFragment.getBinding();
 
         // requireContext throws if the fragment is detached when the list arrives.
         ArrayAdapter arrayAdapter = new ArrayAdapter<>(propertySearchFragment.requireContext(), R.layout.layout_simple_spinner_item, R.id.tv_title, list);
 
-        binding.dropdown.setAdapter(arrayAdapter);
+        binding.autoCompleteDocumentType.setAdapter(arrayAdapter);
 
         return Unit.INSTANCE;
 

@@ -1,6 +1,6 @@
 package app.lanritia;
 
-import app.ui.binding.FormDialogBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentPropertySearchBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,15 +13,15 @@ import kotlin.Unit;
  * Runs on first-field changes. It passes the new length and the date already stored in dateHolder
  * by the date callback.
  */
-public final class PropertySearchTextLambda extends Lambda implements Function1 {
+public final class PropertySearchTextLambda extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final PropertySearchFragment fragment;
 
-    public final FormDialogBinding binding;
+    public final FragmentPropertySearchBinding binding;
 
-    public final Ref.Ref.ObjectRef<String> dateHolder;
+    public final Ref.ObjectRef<String> dateHolder;
 
-    public PropertySearchTextLambda(Ref.ObjectRef dateHolder, FormDialogBinding formDialogBinding, PropertySearchFragment propertySearchFragment) {
+    public PropertySearchTextLambda(Ref.ObjectRef dateHolder, FragmentPropertySearchBinding formDialogBinding, PropertySearchFragment propertySearchFragment) {
 
         super(1);
 
@@ -34,7 +34,7 @@ public final class PropertySearchTextLambda extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
 
         CharSequence sequence = (CharSequence) obj;
 
@@ -42,14 +42,14 @@ public final class PropertySearchTextLambda extends Lambda implements Function1 
 
         PropertySearchFragment propertySearchFragment = this.fragment;
 
-        FormDialogBinding formDialogBinding = this.binding;
+        FragmentPropertySearchBinding formDialogBinding = this.binding;
 
-        Ref.Ref.ObjectRef<String> dateHolder = this.dateHolder;
+        Ref.ObjectRef<String> dateHolder = this.dateHolder;
 
         // The dropdown must carry a tag, or toString throws on null.
-        String tag = formDialogBinding.dropdown.getTag().toString();
+        String tag = formDialogBinding.autoCompleteDocumentType.getTag().toString();
 
-        PropertySearchFragment.updateSearchState(propertySearchFragment, tag, sequence.length(), (String) dateHolder.d);
+        PropertySearchFragment.Companion.updateValidateButton(propertySearchFragment, tag, sequence.length(), (String) dateHolder.element);
 
         return Unit.INSTANCE;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import pe.gob.jalvavel.appandroid.databinding.FragmentApplicationStatusBinding;
-import app.ui.binding.LargeFormBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaPoderBinding;
 
 import java.util.ArrayList;
 
@@ -140,20 +140,20 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
 
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
 
-                // rb_person sets type "N", shows three fields and hides layoutI. Any other id sets
+                // rb_person sets type "N", shows the three name fields and hides the business name. Any other id sets
                 // "J" and does the reverse.
                 if (checkedId == R.id.rb_person) {
 
                     fragment3.personType = "N";
 
-                    LargeFormBinding binding3 = fragment3.getBinding();
+                    FragmentCertificadoVigenciaPoderBinding binding3 = fragment3.getBinding();
 
                     CertifiedValidityOfpowerFragment fragment4 = fragment3;
 
-                    // Only the "N" branch observes attorneyItems.
-                    ViewUtils.observe(fragment4, fragment4.getViewModel().attorneyItems, new SelectedItemHandler(fragment3));
+                    // Only the "N" branch observes the view model's errors.
+                    ViewUtils.observe(fragment4, fragment4.getViewModel().errors, new SelectedItemHandler(fragment3));
 
-                    TextInputLayout tilRegistrationSheet = binding3.layoutC;
+                    TextInputLayout tilRegistrationSheet = binding3.tilFirstLastnameApoderado;
 
                     TextView textView3 = tilRegistrationSheet.getEditText();
 
@@ -164,7 +164,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
 
                     }
 
-                    TextInputLayout tilSheet = binding3.layoutJ;
+                    TextInputLayout tilSheet = binding3.tilSecondLastnameApoderado;
 
                     TextView textView4 = tilSheet.getEditText();
 
@@ -174,7 +174,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
 
                     }
 
-                    TextInputLayout tilRequest = binding3.layoutE;
+                    TextInputLayout tilRequest = binding3.tilNamesApoderado;
 
                     TextView textView5 = tilRequest.getEditText();
 
@@ -184,7 +184,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
 
                     }
 
-                    TextInputLayout tilDni = binding3.layoutI;
+                    TextInputLayout tilDni = binding3.tilBusinessNameApoderado;
 
                     TextView textView6 = tilDni.getEditText();
 
@@ -208,9 +208,9 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
 
                 fragment3.personType = "J";
 
-                LargeFormBinding binding4 = fragment3.getBinding();
+                FragmentCertificadoVigenciaPoderBinding binding4 = fragment3.getBinding();
 
-                TextInputLayout tilRegistrationSheet2 = binding4.layoutC;
+                TextInputLayout tilRegistrationSheet2 = binding4.tilFirstLastnameApoderado;
 
                 TextView textView7 = tilRegistrationSheet2.getEditText();
 
@@ -220,7 +220,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
 
                 }
 
-                TextInputLayout tilSheet2 = binding4.layoutJ;
+                TextInputLayout tilSheet2 = binding4.tilSecondLastnameApoderado;
 
                 TextView textView8 = tilSheet2.getEditText();
 
@@ -230,7 +230,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
 
                 }
 
-                TextInputLayout tilRequest2 = binding4.layoutE;
+                TextInputLayout tilRequest2 = binding4.tilNamesApoderado;
 
                 TextView textView9 = tilRequest2.getEditText();
 
@@ -240,7 +240,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
 
                 }
 
-                TextInputLayout tilDni2 = binding4.layoutI;
+                TextInputLayout tilDni2 = binding4.tilBusinessNameApoderado;
 
                 TextView textView10 = tilDni2.getEditText();
 

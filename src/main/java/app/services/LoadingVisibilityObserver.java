@@ -23,7 +23,7 @@ public final class LoadingVisibilityObserver extends Lambda<Unit> implements Fun
 
     @Override
     public Unit invoke(Boolean it) {
-        ConstraintLayout loading = (ConstraintLayout) this.fragment.getBinding().loading.loadingView;
+        ConstraintLayout loading = (ConstraintLayout) this.fragment.getBinding().loadingContainer.getRoot();
         Intrinsics.checkNotNullExpressionValue(loading, "loading");
         // The flag is unboxed here, so a null value throws NullPointerException.
         if (it) {

@@ -23,7 +23,7 @@ public final class MessageObserver extends Lambda<Unit> implements Function1<Str
     @Override
     public Unit invoke(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        this.fragment.showMessage(it);
+        this.fragment.showError(it);
         return Unit.INSTANCE;
     }
 }

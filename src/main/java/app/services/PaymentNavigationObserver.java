@@ -7,7 +7,7 @@ import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
-import amount.AmountParser;
+import app.util.AmountParser;
 
 import app.input.ViewUtils;
 import app.payment.Partida;
@@ -43,36 +43,36 @@ public final class PaymentNavigationObserver extends Lambda<Unit> implements Fun
         Intrinsics.checkNotNullParameter(it, "it");
         CertifiedBoatsFragment fragment = this.fragment;
         // A zero code goes on to payment; any other code shows the message.
-        if (it.code == 0) {
+        if (it.status == 0) {
             PaymentDataItem item = new PaymentDataItem("", "", "");
-            item.code = "";
-            item.detail = "";
-            item.flag = "N";
-            item.partida = it;
-            EditText editText = fragment.getBinding().inputLayout.getEditText();
+            item.documentType = "";
+            item.documentNumber = "";
+            item.birthDate = "N";
+            item.paymentInfo = it;
+            EditText editText = fragment.getBinding().tilNroPartida.getEditText();
             // With no EditText in the input layout, String.valueOf(null) stores the text "null",
             // not an empty string.
-            item.inputValue = String.valueOf(editText != null ? editText.getText() : null);
+            item.code = String.valueOf(editText != null ? editText.getText() : null);
             NavController navController = FragmentKt.findNavController(fragment);
             // Six entries, one per bundle key; documentType is always passed as null.
             Pair[] pairs = new Pair[6];
-            CertificateType certificate = fragment.certificate;
+            CertificateType certificate = fragment.certificateType;
             pairs[0] = new Pair<>("certificate", certificate);
             LegalRecord legalRecord = fragment.legalRecord;
             pairs[1] = new Pair<>("legalRecord", legalRecord);
             pairs[2] = new Pair<>("dataItem", item);
-            RegistrationOffice office = fragment.office;
+            RegistrationOffice office = fragment.registrationOffice;
             pairs[3] = new Pair<>("office", office);
             pairs[4] = new Pair<>("documentType", null);
             String amount;
             if (certificate != null) {
-                amount = certificate.amount;
+                amount = certificate.getPreOffice();
             } else {
                 amount = null;
             }
             // The amount is null when the fragment has no certificate, and the same value goes in
             // as both arguments.
-            Double parsedAmount = AmountParser.parse(amount, amount);
+            Double parsedAmount = AmountParser.parseAmount(amount, amount);
             // The key is spelled "ammount"; bundle values are looked up by exact key string, so
             // renaming it changes what is found.
             pairs[5] = new Pair<>("ammount", parsedAmount);

@@ -24,7 +24,7 @@ public final class StateObserver extends Lambda<Unit> implements Function1<Error
     @Override
     public Unit invoke(ErrorModel it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        this.fragment.handleError(it);
+        this.fragment.showErrorModel(it);
         return Unit.INSTANCE;
     }
 }

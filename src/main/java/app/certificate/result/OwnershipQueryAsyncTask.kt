@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.Result
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import search.getOwnershipQueryAsync
 import pe.gob.jalvavel.appandroid.core.model.ZoneRegisterInformation
 import pe.gob.jalvavel.appandroid.ui.services.searchbyname.certificate.CertificateResultViewModel
 
@@ -19,7 +20,7 @@ fun CertificateResultViewModel.ownershipQueryAsyncTask(information: ZoneRegister
         }
         // Any Result that is neither Success nor Failure is dropped silently.
         if (result is Result.Success) {
-            handleOwnershipResult(result.data)
+            CertificateResultViewModel.handleOwnershipResult(this@ownershipQueryAsyncTask, result.data)
         } else if (result is Result.Failure) {
             postError((result.exception))
         }

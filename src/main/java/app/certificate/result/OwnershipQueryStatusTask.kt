@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.Result
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import search.getOwnershipQueryAsyncCertificateNaturalPerson
 import pe.gob.jalvavel.appandroid.ui.services.searchbyname.certificate.CertificateResultViewModel
 
 /**
@@ -19,7 +20,7 @@ fun CertificateResultViewModel.ownershipQueryStatusTask(queryId: String) {
         }
         if (result is Result.Success) {
             // Both ownership tasks route success into the same handler.
-            handleOwnershipResult(result.data)
+            CertificateResultViewModel.handleOwnershipResult(this@ownershipQueryStatusTask, result.data)
         } else if (result is Result.Failure) {
             postError((result.exception))
         }

@@ -1,7 +1,7 @@
 package app.certificate.result
 
 import kotlinx.coroutines.CoroutineScope
-import app.input.suspendStep
+import util.suspendStep
 
 /**
  * Suspending step with a CoroutineScope receiver; its body only calls suspendStep.

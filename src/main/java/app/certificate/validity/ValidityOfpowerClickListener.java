@@ -20,7 +20,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.ListAdapterItems
 import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.GrantorItem;
 import app.input.ViewUtils;
 import app.property.SearchPropertiesCoroutine;
-import app.ui.binding.FormDialogBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentPropertySearchBinding;
 import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaPoderBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ import androidx.lifecycle.ViewModelKt;
 
 /**
  * Kind 0 expects a CertifiedValidityOfpowerFragment, a FragmentCertificadoVigenciaPoderBinding and a ListAdapterItems.
- * Any other kind expects a PropertySearchFragment, a FormDialogBinding and a Ref.ObjectRef. Other types
+ * Any other kind expects a PropertySearchFragment, a FragmentPropertySearchBinding and a Ref.ObjectRef (the issue date). Other types
  * throw ClassCastException.
  */
 public final class ValidityOfpowerClickListener implements View.OnClickListener {
@@ -160,33 +160,32 @@ public final class ValidityOfpowerClickListener implements View.OnClickListener 
       }
       default: {
         PropertySearchFragment searchFragment = (PropertySearchFragment)fragment;
-        FormDialogBinding dialogBinding = (FormDialogBinding)binding;
-        Ref.ObjectRef dateRight = (Ref.ObjectRef)extra;
-        int position = PropertySearchFragment.defaultPosition;
+        FragmentPropertySearchBinding searchBinding = (FragmentPropertySearchBinding)binding;
+        Ref.ObjectRef<String> dateRight = (Ref.ObjectRef<String>)extra;
         Intrinsics.checkNotNullParameter(searchFragment, "this$0");
-        Intrinsics.checkNotNullParameter(dialogBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(searchBinding, "$this_apply");
         Intrinsics.checkNotNullParameter(dateRight, "$dateRight");
-        boolean searchInPlace = searchFragment.searchInPlace;
-        TextInputLayout firstLayout = dialogBinding.firstLayout;
-        View dropdown = dialogBinding.dropdown;
-        // When searchInPlace is set, the search runs through the view model. Otherwise the entered
-        // data goes to the property list screen.
+        boolean searchInPlace = searchFragment.awaitingDocument;
+        TextInputLayout firstLayout = searchBinding.tilDocumentNumber;
+        View dropdown = searchBinding.autoCompleteDocumentType;
+        // When a document type has been picked, the search runs through the view model.
+        // Otherwise the entered data goes to the property list screen.
         if (searchInPlace) {
-          PropertySearchViewModel property = (PropertySearchViewModel)searchFragment.viewModelLazy.getValue();
+          PropertySearchViewModel property = searchFragment.getViewModel();
           // The dropdown tag must be set, because a null tag throws NullPointerException here.
           String documentType = dropdown.getTag().toString();
           EditText firstEditText = firstLayout.getEditText();
           // String.valueOf turns a missing edit text into the text "null", not an empty string.
           String documentNumber = String.valueOf(firstEditText != null ? firstEditText.getText() : null);
-          String issueDate = (String)dateRight.d;
-          property.getClass();
+          String issueDate = dateRight.element;
           Intrinsics.checkNotNullParameter(documentType, "documentType");
           Intrinsics.checkNotNullParameter(issueDate, "issueDate");
-          BuildersKt.launch(ViewModelKt.getViewModelScope(property), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchPropertiesCoroutine(property, documentType, issueDate, documentNumber, null));
+          SearchPropertiesCoroutine search = new SearchPropertiesCoroutine(property, documentType, issueDate, documentNumber);
+          BuildersKt.launch(ViewModelKt.getViewModelScope(property), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> search.invoke(continuation));
         } else {
-          EditText fourthEditText = dialogBinding.fourthLayout.getEditText();
-          EditText secondEditText = dialogBinding.secondLayout.getEditText();
-          EditText fifthEditText = dialogBinding.fifthLayout.getEditText();
+          EditText fourthEditText = searchBinding.tilNames.getEditText();
+          EditText secondEditText = searchBinding.tilFirstLastname.getEditText();
+          EditText fifthEditText = searchBinding.tilSecondLastname.getEditText();
           EditText firstEditText = firstLayout.getEditText();
           UserInformation userInformation = new UserInformation(
               String.valueOf(fourthEditText != null ? fourthEditText.getText() : null),
@@ -195,7 +194,7 @@ public final class ValidityOfpowerClickListener implements View.OnClickListener 
               dropdown.getTag().toString(),
               String.valueOf(firstEditText != null ? firstEditText.getText() : null));
           // The UserInformation is passed to the property list screen under the key "user".
-          NavHostFragment.findNavController(searchFragment).l(R.id.action_propertySearchFragment_to_propertyListFragment, BundleKt.bundleOf(new kotlin.Pair<>("user", userInformation)), null);
+          NavHostFragment.findNavController(searchFragment).navigate(R.id.action_propertySearchFragment_to_propertyListFragment, BundleKt.bundleOf(new kotlin.Pair<>("user", userInformation)), null);
         }
         return;
       }

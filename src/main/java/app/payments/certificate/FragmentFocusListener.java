@@ -67,7 +67,7 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
                 return;
             case 4:
                 CertifiedValidityOfpowerFragment validityOfPowerFragment = (CertifiedValidityOfpowerFragment) this.fragment;
-                int defaultPosition = CertifiedValidityOfpowerFragment.DEFAULT_POSITION;
+                int defaultPosition = CertifiedValidityOfpowerFragment.defaultPosition;
                 Intrinsics.checkNotNullParameter(validityOfPowerFragment, "this$0");
                 // Only losing focus refreshes the form here. Gaining focus does nothing.
                 if (!hasFocus) {

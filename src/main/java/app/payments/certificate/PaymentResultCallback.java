@@ -40,7 +40,7 @@ public final class PaymentResultCallback extends Lambda<Unit> implements Functio
         certificatePaymentFragment.getClass();
         CertificateType certificateType = certificatePaymentFragment.certificateType;
         // A missing certificate type or name becomes an empty description rather than null.
-        String str = certificateType != null ? certificateType.name : null;
+        String str = certificateType != null ? certificateType.getName() : null;
         if (str == null) {
             str = "";
         }

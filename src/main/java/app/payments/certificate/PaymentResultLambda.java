@@ -14,6 +14,7 @@ import java.util.Date;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
 
 import pe.gob.jalvavel.appandroid.core.dto.Data;
@@ -52,7 +53,7 @@ public final class PaymentResultLambda extends Lambda<Unit> implements Function1
             String secondLastName = String.valueOf(binding.secondLastNameInput.getText());
             String names = String.valueOf(binding.namesInput.getText());
             VisaNetResult visaNetResult = it.visaNetResult;
-            Log.d(tag, "onPaymentProcess " + String.valueOf(visaNetResult != null ? visaNetResult.data : null));
+            Log.d(tag, "onPaymentProcess " + String.valueOf(visaNetResult != null ? visaNetResult.getData() : null));
             VisaNetResult visaNetResult2 = it.visaNetResult;
             // Without a VisaNet result nothing is shown, and the callback just returns Unit.
             if (visaNetResult2 != null) {
@@ -62,7 +63,7 @@ public final class PaymentResultLambda extends Lambda<Unit> implements Function1
                 CertificateType certificateType = certificatePaymentFragment.certificateType;
                 String description;
                 if (certificateType != null) {
-                    description = certificateType.name;
+                    description = certificateType.getName();
                 } else {
                     description = null;
                 }
@@ -70,9 +71,9 @@ public final class PaymentResultLambda extends Lambda<Unit> implements Function1
                 if (description == null) {
                     description = "";
                 }
-                DateFormat parseFormat = visaNetResult2.parseFormat;
-                Data data = visaNetResult2.data;
-                String transactionDate = data.transactionDate;
+                DateFormat parseFormat = visaNetResult2.getParseFormat();
+                Data data = visaNetResult2.getData();
+                String transactionDate = data.getTransactionDate();
                 // A null transaction date becomes "", which DateFormat.parse rejects with
                 // ParseException.
                 Date date = parseFormat.parse(transactionDate == null ? "" : transactionDate);
@@ -80,12 +81,12 @@ public final class PaymentResultLambda extends Lambda<Unit> implements Function1
                 // Each row pairs up to two items, and the second item is null for single-item
                 // rows. Rows are added in display order.
                 arrayList.add(new Pair2(new PaymentResultItem("Servicio:", "Solicitud de certificado"), null));
-                String action = data.actionDescription;
+                String action = data.getActionDescription();
                 if (action == null) {
                     action = "";
                 }
                 arrayList.add(new Pair2(new PaymentResultItem("Resultado de la operación:", action), null));
-                String number = data.card;
+                String number = data.getCard();
                 if (number == null) {
                     number = "";
                 }
@@ -94,20 +95,20 @@ public final class PaymentResultLambda extends Lambda<Unit> implements Function1
                 arrayList.add(new Pair2(new PaymentResultItem("Descripción:", description), null));
                 arrayList.add(new Pair2(new PaymentResultItem("Número Publicidad:", ViewUtils.formatValue(it.numeroPublicidad)), new PaymentResultItem("Número Recibo:", ViewUtils.formatValue(it.numeroRecibo))));
                 arrayList.add(new Pair2(new PaymentResultItem("Medio de Pago:", "App Registros"), new PaymentResultItem("Solicitud N°:", ViewUtils.formatValue(String.valueOf(it.solicitudId)))));
-                String format = visaNetResult2.displayFormat.format(date == null ? new Date() : date);
+                String format = visaNetResult2.getCurrentFormat().format(date == null ? new Date() : date);
                 Intrinsics.checkNotNullExpressionValue(format, "currentFormat.format(newDate ?: Date())");
                 // The amount is appended as given after "S/ ", with no number formatting. For
                 // example, 25.5 shows as "S/ 25.5".
-                arrayList.add(new Pair2(new PaymentResultItem("Fecha / Hora:", format), new PaymentResultItem("Monto pagado:", "S/ " + data.amount)));
-                String tipoMoneda = visaNetResult2.order.currency;
+                arrayList.add(new Pair2(new PaymentResultItem("Fecha / Hora:", format), new PaymentResultItem("Monto pagado:", "S/ " + data.getAmount())));
+                String tipoMoneda = visaNetResult2.getOrder().getCurrency();
                 if (tipoMoneda == null) {
                     tipoMoneda = "";
                 }
-                String brand = data.brand;
-                arrayList.add(new Pair2(new PaymentResultItem("Tipo de moneda:", tipoMoneda), new PaymentResultItem("Tipo de pago", StringsKt.replace$default(brand == null ? "" : brand, "Tarjeta", "Tarjeta de Crédito", false, 4, null))));
+                String brand = data.getBrand();
+                arrayList.add(new Pair2(new PaymentResultItem("Tipo de moneda:", tipoMoneda), new PaymentResultItem("Tipo de pago", StringsKt.replace(brand == null ? "" : brand, "Tarjeta", "Tarjeta de Crédito", false))));
                 String formatValue = ViewUtils.formatValue(it.codVerificacion);
-                String purchaseNumber = data.purchaseNumber;
-                String replace = StringsKt.replace$default(purchaseNumber == null ? "" : purchaseNumber, "Tarjeta", "Tarjeta de Crédito", false, 4, null);
+                String purchaseNumber = data.getPurchaseNumber();
+                String replace = StringsKt.replace(purchaseNumber == null ? "" : purchaseNumber, "Tarjeta", "Tarjeta de Crédito", false);
                 arrayList.add(new Pair2(new PaymentResultItem("Cod. Verificación:", formatValue), new PaymentResultItem("Pedido N°", replace)));
                 // Navigation happens only after every row has been built. The true flag and
                 // PaymentSource.SEARCH_BY_NAME are fixed for this screen.

@@ -14,14 +14,16 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.input.ViewUtils;
-import app.ui.binding.CertificadoVigenciaPoderPersJuridicaBinding;
 import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoPaymentBinding;
-import app.ui.binding.ProfileFormBinding;
-import app.ui.certifiedadvertising.GetDocumentTypeCoroutine;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoPublicidadBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaPoderPersonaJuridicaBinding;
+import app.ui.certifiedadvertising.GetDocumentTypeCoroutineKt;
 import app.ui.edittext.EditTextUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment;
@@ -158,13 +160,13 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 return;
             case 1:
                 CertificadoVigenciaPoderPersJuridicaFragment poderFragment = (CertificadoVigenciaPoderPersJuridicaFragment) this.fragment;
-                CertificadoVigenciaPoderPersJuridicaBinding poderBinding = (CertificadoVigenciaPoderPersJuridicaBinding) this.viewBinding;
+                FragmentCertificadoVigenciaPoderPersonaJuridicaBinding poderBinding = (FragmentCertificadoVigenciaPoderPersonaJuridicaBinding) this.viewBinding;
                 int i2 = CertificadoVigenciaPoderPersJuridicaFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(poderFragment, "this$0");
                 Intrinsics.checkNotNullParameter(poderBinding, "$this_with");
-                CompoundButton compoundButton = poderBinding.checkBox;
-                View lyPerJur = poderBinding.lyPerJur;
-                View lyPerNat = poderBinding.lyPerNat;
+                CompoundButton compoundButton = poderBinding.checkDeclaro;
+                View lyPerJur = poderBinding.boxJuridica;
+                View lyPerNat = poderBinding.boxNatural;
                 TextView etRazonSocial = poderBinding.etRazonSocial;
                 TextView etCargoDato = poderBinding.etCargoDato;
                 TextView etCargoApod = poderBinding.etCargoOApoderado;
@@ -217,54 +219,56 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 return;
             default:
                 CertifiedAdvertisingFragment advertisingFragment = (CertifiedAdvertisingFragment) this.fragment;
-                ProfileFormBinding advertisingBinding = (ProfileFormBinding) this.viewBinding;
+                FragmentCertificadoPublicidadBinding advertisingBinding = (FragmentCertificadoPublicidadBinding) this.viewBinding;
                 int i3 = CertifiedAdvertisingFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(advertisingFragment, "this$0");
                 Intrinsics.checkNotNullParameter(advertisingBinding, "$this_with");
                 // rb_person hides the business-name layout and shows the other three. Any other
                 // id, including -1, does the reverse.
                 if (checkedId == R.id.rb_person) {
-                    ProfileFormBinding binding2 = advertisingFragment.getBinding();
-                    View tilBusinessName = binding2.nameLayout;
+                    FragmentCertificadoPublicidadBinding binding2 = advertisingFragment.getBinding();
+                    View tilBusinessName = binding2.tilBusinessName;
                     Intrinsics.checkNotNullExpressionValue(tilBusinessName, "tilBusinessName");
                     tilBusinessName.setVisibility(8);
-                    View tilFirstLastname2 = binding2.lastNameLayout;
+                    View tilFirstLastname2 = binding2.tilFirstLastname;
                     Intrinsics.checkNotNullExpressionValue(tilFirstLastname2, "tilFirstLastname");
                     tilFirstLastname2.setVisibility(0);
-                    View tilSecondLastname2 = binding2.emailLayout;
+                    View tilSecondLastname2 = binding2.tilSecondLastname;
                     Intrinsics.checkNotNullExpressionValue(tilSecondLastname2, "tilSecondLastname");
                     tilSecondLastname2.setVisibility(0);
-                    View tilNames2 = binding2.secondLastNameLayout;
+                    View tilNames2 = binding2.tilNames;
                     Intrinsics.checkNotNullExpressionValue(tilNames2, "tilNames");
                     tilNames2.setVisibility(0);
                     // The "09" tag is set only for a natural person. The legal-person path leaves
                     // countryInput's tag as it was.
-                    advertisingBinding.countryInput.setTag("09");
+                    advertisingBinding.tvDocumentType.setTag("09");
                     advertisingFragment.formValid = true;
                     personType = "N";
                 } else {
-                    ProfileFormBinding binding3 = advertisingFragment.getBinding();
-                    View tilBusinessName2 = binding3.nameLayout;
+                    FragmentCertificadoPublicidadBinding binding3 = advertisingFragment.getBinding();
+                    View tilBusinessName2 = binding3.tilBusinessName;
                     Intrinsics.checkNotNullExpressionValue(tilBusinessName2, "tilBusinessName");
                     tilBusinessName2.setVisibility(0);
-                    View tilFirstLastname3 = binding3.lastNameLayout;
+                    View tilFirstLastname3 = binding3.tilFirstLastname;
                     Intrinsics.checkNotNullExpressionValue(tilFirstLastname3, "tilFirstLastname");
                     tilFirstLastname3.setVisibility(8);
-                    View tilSecondLastname3 = binding3.emailLayout;
+                    View tilSecondLastname3 = binding3.tilSecondLastname;
                     Intrinsics.checkNotNullExpressionValue(tilSecondLastname3, "tilSecondLastname");
                     tilSecondLastname3.setVisibility(8);
-                    View tilNames3 = binding3.secondLastNameLayout;
+                    View tilNames3 = binding3.tilNames;
                     Intrinsics.checkNotNullExpressionValue(tilNames3, "tilNames");
                     tilNames3.setVisibility(8);
                     advertisingFragment.formValid = false;
                 }
                 // Runs after formValid and the visibility changes, so it sees the new selection.
                 advertisingFragment.applyInputFilters();
-                CertifiedAdvertisingViewModel viewModel = (CertifiedAdvertisingViewModel) advertisingFragment.viewModelDelegate.getValue();
+                CertifiedAdvertisingViewModel viewModel = advertisingFragment.getViewModel();
                 viewModel.getClass();
                 // personType is "N" for rb_person and "J" otherwise, and the request is made for
                 // every switch.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new GetDocumentTypeCoroutine(viewModel, personType, null), 3, null);
+                final String requestedPersonType = personType;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> GetDocumentTypeCoroutineKt.onGetDocumentType(viewModel, requestedPersonType, continuation));
                 return;
         }
     }

@@ -27,9 +27,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 break;
             default:
                 // Every other kind needs a ZoneSelectedFragment. isChecked is not passed to
-                // updateSelection.
+                // updateSendButtonState.
                 ZoneSelectedFragment zoneSelectedFragment = (ZoneSelectedFragment) target;
-                zoneSelectedFragment.updateSelection();
+                zoneSelectedFragment.updateSendButtonState();
         }
     }
 }

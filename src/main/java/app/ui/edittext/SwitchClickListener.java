@@ -113,7 +113,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 OfficeSearchFragment officeFragment = (OfficeSearchFragment)this.target;
                 // Both calls must get the same literal, or the selected filter and the applied
                 // filter differ.
-                officeFragment.markFilterSelected("Oficina Otras");
+                officeFragment.highlightFilterButton("Oficina Otras");
                 officeFragment.filterByType("Oficina Otras");
                 break;
             case 6:
@@ -127,14 +127,14 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 7:
                 CertifiedPelmeTecFragment supportFragment = (CertifiedPelmeTecFragment)this.target;
                 ViewUtils.hideKeyboard(supportFragment);
-                // The record number is read before the check. When certificateType is null, the
+                // The record number is read before the check. When the certificate type is null, the
                 // click only hides the keyboard.
                 String recordNumber = String.valueOf(((FragmentCertificadoVigenciaDesignacionBinding) supportFragment.getBinding()).etCommandRecord.getText());
-                if (supportFragment.certificateType != null) {
+                if (supportFragment.getCertificateType() != null) {
                     CertifiedPelmeTecViewModel supportViewModel = (CertifiedPelmeTecViewModel) supportFragment.getViewModel();
-                    LegalRecord legalRecord = supportFragment.legalRecord;
-                    CertificateType certificateType = supportFragment.certificateType;
-                    RegistrationOffice registrationOffice = supportFragment.registrationOffice;
+                    LegalRecord legalRecord = supportFragment.getLegalRecord();
+                    CertificateType certificateType = supportFragment.getCertificateType();
+                    RegistrationOffice registrationOffice = supportFragment.getRegistrationOffice();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(supportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             (scope, continuation) -> new PartidaValidationCoroutine(supportViewModel, recordNumber, legalRecord, certificateType, registrationOffice).invoke(continuation));
                 }

@@ -512,7 +512,7 @@ public final class ClickDispatcher implements View.OnClickListener
                                         Intrinsics.checkNotNullParameter(str21, "documentType");
                                         // The loading flag is raised before the request is built
                                         // and the save job is launched.
-                                        viewModel7.loading.setValue(Boolean.TRUE);
+                                        viewModel7.getLoading().setValue(Boolean.TRUE);
                                         // A missing certificate id is sent as an empty string, not
                                         // null. preOffice below is handled the same way.
                                         String certTypeId = certificateType8 != null ? certificateType8.getCertificateId() : null;
@@ -580,7 +580,7 @@ public final class ClickDispatcher implements View.OnClickListener
                                         String str26 = fragment.defaultDocumentTypeCode;
                                         viewModel11.getClass();
                                         Intrinsics.checkNotNullParameter(str26, "documentType");
-                                        viewModel11.loading.setValue(Boolean.TRUE);
+                                        viewModel11.getLoading().setValue(Boolean.TRUE);
                                         String certificateTypes2 = certificateType10 != null ? certificateType10.getCertificateId() : null;
                                         String certificateTypes3 = certificateTypes2 == null ? "" : certificateTypes2;
                                         ValidarPartidaCargadaDesgravamenRequest partidaCargadaDesgravamenRequest2 = itemPagoPJ.partidaRequest;
@@ -768,7 +768,7 @@ public final class ClickDispatcher implements View.OnClickListener
                                             Log.e("numPartida", partida9.partidaNumber);
                                             PaymentDataItem itemPagoPartidaPJ7 = fragment.paymentDataItem;
                                             Intrinsics.checkNotNull(itemPagoPartidaPJ7);
-                                            Log.e("nomEmbar en CPF", String.valueOf(itemPagoPartidaPJ7.vesselName));
+                                            Log.e("nomEmbar en CPF", String.valueOf(itemPagoPartidaPJ7.code));
                                             CertificatePaymentViewModel viewModel13 = fragment.getViewModel();
                                             PaymentDataItem itemPagoPartidaPJ8 = fragment.paymentDataItem;
                                             Partida partida10 = itemPagoPartidaPJ8 != null ? itemPagoPartidaPJ8.paymentInfo : null;
@@ -780,11 +780,11 @@ public final class ClickDispatcher implements View.OnClickListener
                                             String fechaNaci6 = String.valueOf(itemPagoPartidaEstado21 != null ? itemPagoPartidaEstado21.birthDate : null);
                                             PaymentDataItem itemPagoPartidaPJ9 = fragment.paymentDataItem;
                                             Intrinsics.checkNotNull(itemPagoPartidaPJ9);
-                                            // Vessel routes put vesselName in the ninth argument
+                                            // Vessel routes put the typed code in the ninth argument
                                             // and leave the phone and detail positions empty.
                                             // checkNotNull above throws if the payment item is
                                             // missing.
-                                            viewModel13.saveProcessPartida(partida10, dataRequest, legalRecord9, certificateType14, oficioDefault8, fechaNaci6, "", "", String.valueOf(itemPagoPartidaPJ9.vesselName), fragment.pendingStatus, fragment.defaultDocumentTypeCode);
+                                            viewModel13.saveProcessPartida(partida10, dataRequest, legalRecord9, certificateType14, oficioDefault8, fechaNaci6, "", "", String.valueOf(itemPagoPartidaPJ9.code), fragment.pendingStatus, fragment.defaultDocumentTypeCode);
                                         }
                                         break;
                                     case "46":
@@ -807,7 +807,7 @@ public final class ClickDispatcher implements View.OnClickListener
                                             PaymentDataItem itemPagoPartidaPJ5 = fragment.paymentDataItem;
                                             // These routes send the item's detail in the eighth
                                             // argument, with the phone and vessel positions empty.
-                                            viewModel12.saveProcessPartida(partida8, dataRequest, legalRecord8, certificateType13, oficioDefault7, fechaNaci5, "", String.valueOf(itemPagoPartidaPJ5 != null ? itemPagoPartidaPJ5.detail : null), "", fragment.pendingStatus, fragment.defaultDocumentTypeCode);
+                                            viewModel12.saveProcessPartida(partida8, dataRequest, legalRecord8, certificateType13, oficioDefault7, fechaNaci5, "", String.valueOf(itemPagoPartidaPJ5 != null ? itemPagoPartidaPJ5.code : null), "", fragment.pendingStatus, fragment.defaultDocumentTypeCode);
                                         }
                                         break;
                                     case "45":
@@ -998,7 +998,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 // The grantor item is rebuilt from the form on every click, before any check. It
                 // is replaced even when no validation starts. A missing inner EditText yields the
                 // text "null" for that name.
-                norbefenFragment.selectedGrantor = new GrantorItem(3, 1, cargo, nombre, apellidos, "");
+                norbefenFragment.setSelectedGrantor(new GrantorItem(3, 1, cargo, nombre, apellidos, ""));
                 // Validation starts only when a certificate type is set and the request-type
                 // dropdown carries a tag. Otherwise the click only rebuilds the grantor item.
                 if (norbefenFragment.certificateType != null) {

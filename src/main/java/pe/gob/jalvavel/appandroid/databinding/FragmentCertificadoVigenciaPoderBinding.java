@@ -109,6 +109,9 @@ public final class FragmentCertificadoVigenciaPoderBinding implements ViewBindin
   public final TextInputLayout tilNamesApoderado;
 
   @NonNull
+  public final TextInputLayout tilBusinessNameApoderado;
+
+  @NonNull
   public final MaterialButton btnApoderado;
 
   @NonNull
@@ -120,7 +123,7 @@ public final class FragmentCertificadoVigenciaPoderBinding implements ViewBindin
   @NonNull
   public final LoadingContainerBinding loadingContainer;
 
-  private FragmentCertificadoVigenciaPoderBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout container, @NonNull TextInputLayout tilRegisterOffice, @NonNull MaterialAutoCompleteTextView etRegisterOffice, @NonNull TextInputLayout tilRequest, @NonNull MaterialAutoCompleteTextView etRequest, @NonNull TextInputLayout tilRequestNumber, @NonNull TextInputEditText etNumero, @NonNull LinearLayout clBook, @NonNull TextInputLayout tilBook, @NonNull MaterialAutoCompleteTextView etBook, @NonNull TextInputLayout tilTomo, @NonNull TextInputEditText etTomo, @NonNull TextInputLayout tilPage, @NonNull TextInputEditText etFolio, @NonNull TextInputLayout tilNroAsiento, @NonNull TextInputEditText etNroAsiento, @NonNull RadioGroup rgTypePerson, @NonNull RadioButton rbPerson, @NonNull RadioButton rbLegal, @NonNull TextInputLayout tilFirstLastnamePoderante, @NonNull TextInputLayout tilSecondLastnamePoderante, @NonNull TextInputLayout tilNamesPoderante, @NonNull MaterialButton btnPoderante, @NonNull RecyclerView rvGrantors, @NonNull TextInputLayout tilFirstLastnameApoderado, @NonNull TextInputLayout tilSecondLastnameApoderado, @NonNull TextInputLayout tilNamesApoderado, @NonNull MaterialButton btnApoderado, @NonNull RecyclerView rvApoderado, @NonNull MaterialButton btnApply, @NonNull LoadingContainerBinding loadingContainer) {
+  private FragmentCertificadoVigenciaPoderBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout container, @NonNull TextInputLayout tilRegisterOffice, @NonNull MaterialAutoCompleteTextView etRegisterOffice, @NonNull TextInputLayout tilRequest, @NonNull MaterialAutoCompleteTextView etRequest, @NonNull TextInputLayout tilRequestNumber, @NonNull TextInputEditText etNumero, @NonNull LinearLayout clBook, @NonNull TextInputLayout tilBook, @NonNull MaterialAutoCompleteTextView etBook, @NonNull TextInputLayout tilTomo, @NonNull TextInputEditText etTomo, @NonNull TextInputLayout tilPage, @NonNull TextInputEditText etFolio, @NonNull TextInputLayout tilNroAsiento, @NonNull TextInputEditText etNroAsiento, @NonNull RadioGroup rgTypePerson, @NonNull RadioButton rbPerson, @NonNull RadioButton rbLegal, @NonNull TextInputLayout tilFirstLastnamePoderante, @NonNull TextInputLayout tilSecondLastnamePoderante, @NonNull TextInputLayout tilNamesPoderante, @NonNull MaterialButton btnPoderante, @NonNull RecyclerView rvGrantors, @NonNull TextInputLayout tilFirstLastnameApoderado, @NonNull TextInputLayout tilSecondLastnameApoderado, @NonNull TextInputLayout tilNamesApoderado, @NonNull TextInputLayout tilBusinessNameApoderado, @NonNull MaterialButton btnApoderado, @NonNull RecyclerView rvApoderado, @NonNull MaterialButton btnApply, @NonNull LoadingContainerBinding loadingContainer) {
     this.rootView = rootView;
     this.container = container;
     this.tilRegisterOffice = tilRegisterOffice;
@@ -149,6 +152,7 @@ public final class FragmentCertificadoVigenciaPoderBinding implements ViewBindin
     this.tilFirstLastnameApoderado = tilFirstLastnameApoderado;
     this.tilSecondLastnameApoderado = tilSecondLastnameApoderado;
     this.tilNamesApoderado = tilNamesApoderado;
+    this.tilBusinessNameApoderado = tilBusinessNameApoderado;
     this.btnApoderado = btnApoderado;
     this.rvApoderado = rvApoderado;
     this.btnApply = btnApply;
@@ -314,6 +318,11 @@ public final class FragmentCertificadoVigenciaPoderBinding implements ViewBindin
       if (tilNamesApoderado == null) {
         break missingId;
       }
+      id = R.id.til_business_name_apoderado;
+      TextInputLayout tilBusinessNameApoderado = ViewBindings.findChildViewById(rootView, id);
+      if (tilBusinessNameApoderado == null) {
+        break missingId;
+      }
       id = R.id.btn_apoderado;
       MaterialButton btnApoderado = ViewBindings.findChildViewById(rootView, id);
       if (btnApoderado == null) {
@@ -335,7 +344,7 @@ public final class FragmentCertificadoVigenciaPoderBinding implements ViewBindin
         break missingId;
       }
       LoadingContainerBinding loadingContainer = LoadingContainerBinding.bind(loadingContainer_);
-      return new FragmentCertificadoVigenciaPoderBinding((FrameLayout) rootView, container, tilRegisterOffice, etRegisterOffice, tilRequest, etRequest, tilRequestNumber, etNumero, clBook, tilBook, etBook, tilTomo, etTomo, tilPage, etFolio, tilNroAsiento, etNroAsiento, rgTypePerson, rbPerson, rbLegal, tilFirstLastnamePoderante, tilSecondLastnamePoderante, tilNamesPoderante, btnPoderante, rvGrantors, tilFirstLastnameApoderado, tilSecondLastnameApoderado, tilNamesApoderado, btnApoderado, rvApoderado, btnApply, loadingContainer);
+      return new FragmentCertificadoVigenciaPoderBinding((FrameLayout) rootView, container, tilRegisterOffice, etRegisterOffice, tilRequest, etRequest, tilRequestNumber, etNumero, clBook, tilBook, etBook, tilTomo, etTomo, tilPage, etFolio, tilNroAsiento, etNroAsiento, rgTypePerson, rbPerson, rbLegal, tilFirstLastnamePoderante, tilSecondLastnamePoderante, tilNamesPoderante, btnPoderante, rvGrantors, tilFirstLastnameApoderado, tilSecondLastnameApoderado, tilNamesApoderado, tilBusinessNameApoderado, btnApoderado, rvApoderado, btnApply, loadingContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -340,7 +340,7 @@ class CertificatePaymentFragment : Hilt_CertificatePaymentFragment<FragmentCerti
         navigateToResult(
             form,
             error.toPaymentResult(
-                error.data.message,
+                error.data.purchaseNumber,
                 PaymentSource.CERTIFICATE
             )
         )

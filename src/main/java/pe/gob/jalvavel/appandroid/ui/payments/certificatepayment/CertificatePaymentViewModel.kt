@@ -124,7 +124,7 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
             // result.currentFormat. A null date is passed to the parser as "". If the parser
             // returns null, the current time is used instead. Null optional arguments go out as
             // "". A mail of exactly the text "null" is also sent as "".
-            val paymentProcessRequest = PaymentProcessRequest(saveProcess.solicitudId.toString(),costoTotal,"",userId,digit?:"",userId,result.data.uniqueId,result.data.card, result.data.actionDescription,result.data.authorizationCode, result.data.merchant,result.order.amount,result.data.actionCode,result.currentFormat.format((result.parseFormat.parse(result.data.transactionDate?:"")?: Date())),result.data.brand,result.data.cardType,"","",result.data.transactionId,result.data.uniqueId,"",purchNumber?:"",saveProcess.numeroRecibo,saveProcess.numeroPublicidad,saveProcess.codVerificacion,saveProcess.codLibroOpc,fracc.toString(),similar.toString(),impares.toString(),page,region?:"",province?:"",majorAmount?:"", if(mail=="null") "" else mail ?: "", certificateService.id,certificateService.registrationTypeId,result.toNiubizRequest(userId))
+            val paymentProcessRequest = PaymentProcessRequest(saveProcess.solicitudId.toString(),costoTotal,"",userId,digit?:"",userId,result.data.uniqueId,result.data.card, result.data.actionDescription,result.data.authorizationCode, result.data.merchant,result.order.amount?.toString(),result.data.actionCode,result.currentFormat.format((result.parseFormat.parse(result.data.transactionDate?:"")?: Date())),result.data.brand,result.data.cardType,"","",result.data.transactionId,result.data.uniqueId,"",purchNumber?:"",saveProcess.numeroRecibo,saveProcess.numeroPublicidad,saveProcess.codVerificacion,saveProcess.codLibroOpc,fracc.toString(),similar.toString(),impares.toString(),page,region?:"",province?:"",majorAmount?:"", if(mail=="null") "" else mail ?: "", certificateService.id,certificateService.registrationTypeId,result.toNiubizRequest(userId))
 
             // Each optional list goes through Gson, then is re-parsed as a JSON array and stored
             // as a string. asJsonArray throws if the serialized value is not an array. Null lists
@@ -182,7 +182,7 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
             // merchant "EXONERADO", and empty card fields. Unlike paymentProcess, null region,
             // province and majorAmount are passed on as-is, not replaced with "".
             val niubizRequest = NiubizRequest("000","","EXONERADO","","","","","","","","","","","","","","","","","","","","")
-            val paymentProcessRequest = PaymentProcessRequest(saveProcess.solicitudId.toString(),costoTotal,"",userId,"",userId,"","", "","", "EXONERADO","","000","","","","","","","","","",saveProcess.numeroRecibo,saveProcess.numeroPublicidad,saveProcess.codVerificacion,saveProcess.codLibroOpc,fracs.toString(),similar.toString(),impares.toString(),mPaginas,region,province,majorAmount, "", certificateService.id,certificateService.registrationTypeId,niubizRequest)
+            val paymentProcessRequest = PaymentProcessRequest(saveProcess.solicitudId.toString(),costoTotal,"",userId,"",userId,"","", "","", "EXONERADO","","000","","","","","","","","","",saveProcess.numeroRecibo,saveProcess.numeroPublicidad,saveProcess.codVerificacion,saveProcess.codLibroOpc,fracs.toString(),similar.toString(),impares.toString(),mPaginas,region ?: "",province ?: "",majorAmount ?: "", "", certificateService.id,certificateService.registrationTypeId,niubizRequest)
 
             if(paymentDataItem?.fees!=null){
                 paymentProcessRequest.grantors = JsonParser.parseString(Gson().toJson(paymentDataItem.fees)).asJsonArray.toString()
@@ -383,11 +383,11 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
 
             val partidaRequest = paymentDataItem.partidaRequest
 
-            val areaId = partidaRequest?.areaId
+            val areaId = partidaRequest?.areaRegId
             val bookCode = partida.bookCode
-            val ORId = partidaRequest?.registryId
+            val ORId = partidaRequest?.regPubId
 
-            val Officeid = partidaRequest?.officeId
+            val Officeid = partidaRequest?.oficRegId
 
             val oficinaId = "$ORId$Officeid"
 
@@ -483,10 +483,10 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
 
             val partidaRequest = paymentDataItem.partidaRequest
 
-            val areaId = partidaRequest?.areaId
+            val areaId = partidaRequest?.areaRegId
             val bookCode = partida.bookCode
-            val ORId = partidaRequest?.registryId
-            val Officeid = partidaRequest?.officeId
+            val ORId = partidaRequest?.regPubId
+            val Officeid = partidaRequest?.oficRegId
 
             val oficinaId = "$ORId$Officeid"
 

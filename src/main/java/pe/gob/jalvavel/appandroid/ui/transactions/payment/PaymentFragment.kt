@@ -131,7 +131,7 @@ internal class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding>(Fr
 
     override fun onVisaNetError(pageName: Boolean, error: VisaNetError) {
         // Errors are always mapped with PaymentSource.TRANSACTIONS, whatever page was passed in.
-        val paymentResult = error.toPaymentResult(error.data.detail, PaymentSource.TRANSACTIONS)
+        val paymentResult = error.toPaymentResult(error.data.purchaseNumber, PaymentSource.TRANSACTIONS)
         // The id is sent as text, so an id that fell back to 0 arrives as "0".
         findNavController().navigate(
                 PaymentResultArgs(

@@ -7,7 +7,7 @@ import android.widget.DatePicker
 import app.input.disableStepperButton
 import app.input.enableStepperButton
 import androidx.fragment.app.viewModels
-import app.ui.certifiedadvertising.DocumentTypeItemClickListener
+import app.ui.certifiedadvertising.propertyDocumentTypeItemClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.edittext.TextChangeListener
 import app.input.hideKeyboard
@@ -30,8 +30,15 @@ import java.util.Calendar
 class PropertySearchFragment : Hilt_PropertySearchFragment<FragmentPropertySearchBinding>(FragmentPropertySearchBinding::inflate),
         DatePickerDialog.OnDateSetListener {
 
-    private val viewModel: PropertySearchViewModel by viewModels()
+    val viewModel: PropertySearchViewModel by viewModels()
     var isFirstLoad = true
+
+    /**
+     * Set once a document type has been picked: the validate click then checks the document here
+     * (through the view model); the answer clears it, so the next click goes on to the property
+     * list.
+     */
+    @JvmField var awaitingDocument = false
 
     /**
      * DatePicker months are zero-based like Calendar.MONTH, so month passes straight through:
@@ -71,7 +78,7 @@ class PropertySearchFragment : Hilt_PropertySearchFragment<FragmentPropertySearc
             tilIssueDate.tag = ""
             autoCompleteDocumentType.tag = ""
             etIssueDate.setOnClickListener(ClickDispatcher(12, this@PropertySearchFragment, this))
-            autoCompleteDocumentType.setOnItemClickListener(DocumentTypeItemClickListener(1, this, this@PropertySearchFragment))
+            autoCompleteDocumentType.onItemClickListener = propertyDocumentTypeItemClickListener(this@PropertySearchFragment, this)
             tilIssueDate.editText?.addTextChangedListener(TextChangeListener(PropertySearchDateLambda(birthDate, this, this@PropertySearchFragment)))
             tilDocumentNumber.editText?.addTextChangedListener(TextChangeListener(PropertySearchTextLambda(birthDate, this, this@PropertySearchFragment)))
             btnValidate.setOnClickListener(ValidityOfpowerClickListener(this@PropertySearchFragment, this, birthDate, 1))

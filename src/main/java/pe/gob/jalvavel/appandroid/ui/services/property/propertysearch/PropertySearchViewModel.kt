@@ -7,9 +7,11 @@ import kotlinx.coroutines.launch
 import app.payment.DocumentCE
 import app.payment.DocumentDNI
 import app.payment.DocumentReference
-import app.data.remote.ProfileRepository
+import app.api.Result
+import app.registration.remote.RegisterRepository
+import app.registration.remote.getDocumentTypes
 
-class PropertySearchViewModel(private val repository: ProfileRepository) : ErrorViewModel() {
+class PropertySearchViewModel(val repository: RegisterRepository) : ErrorViewModel() {
     val isLoading = SingleLiveEvent<Boolean>()
     val documentTypes = SingleLiveEvent<List<DocumentReference>>()
     val dniDocument = SingleLiveEvent<DocumentDNI>()
@@ -21,8 +23,13 @@ class PropertySearchViewModel(private val repository: ProfileRepository) : Error
                 // On success the flag is cleared right after the types arrive; if the repository
                 // call throws, documentTypes is left unchanged.
                 isLoading.value = true
-                documentTypes.value = repository.getDocumentTypes()
-                isLoading.value = false
+                when (val result = repository.getDocumentTypes()) {
+                    is Result.Success -> {
+                        documentTypes.value = result.data
+                        isLoading.value = false
+                    }
+                    is Result.Failure -> postError(result.exception)
+                }
             } catch (e: Exception) {
                 postError(e)
             }

@@ -44,18 +44,18 @@ class PriroRixFragment :
         const val NO_VALUE = 0
     }
 
-    private var legalRecord: LegalRecord? = null
+    var legalRecord: LegalRecord? = null
     @JvmField
     var certificateType: CertificateType? = null
 
     private val viewModel: PriroRixViewModel by viewModels()
-    private var selectedRegistrationOffice: RegistrationOffice? = null
+    var selectedRegistrationOffice: RegistrationOffice? = null
     @JvmField
     var selectedPerson: DocumentReference? = null
 
     @JvmField
     var isDocumentValid = false
-    private var isOfficeSelected = false
+    var isOfficeSelected = false
     @JvmField
     var typeNumber = ""
 

@@ -47,7 +47,7 @@ class CertifiedValidityOfpowerFragment :
     @JvmField var certificateType: CertificateType? = null
     @JvmField var registrationOffice: RegistrationOffice? = null
     @JvmField var selectedPosition = 0
-    private val viewModel: CertifiedValidityOfpowerViewModel by viewModels()
+    val viewModel: CertifiedValidityOfpowerViewModel by viewModels()
     @JvmField var personType = "N"
 
     companion object {

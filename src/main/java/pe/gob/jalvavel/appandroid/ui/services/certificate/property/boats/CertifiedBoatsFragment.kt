@@ -43,8 +43,8 @@ class CertifiedBoatsFragment :
     VisaNetCallback {
     val viewModel: CertifiedBoatsViewModel by viewModels()
     @JvmField var legalRecord: LegalRecord? = null
-    var certificateType: CertificateType? = null
-    var registrationOffice: RegistrationOffice? = null
+    @JvmField var certificateType: CertificateType? = null
+    @JvmField var registrationOffice: RegistrationOffice? = null
 
     override fun onVisaNetError(
         ok: Boolean,
