@@ -3,7 +3,6 @@ package app.camera;
 import android.app.Activity;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -14,11 +13,6 @@ import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
-
-import java.util.Collections;
-import java.util.Map;
-
-import javax.inject.Provider;
 
 import pe.gob.jalvavel.appandroid.DaggerApplicationComponent;
 
@@ -78,26 +72,8 @@ public final class ActivityComponent implements ActivityRetainedComponent, Gener
         };
     }
 
-    /**
-     * The view model map, ViewModelFactories. That class imports every view model of the app, so it
-     * is built only once all of them compile (left-out.txt); it is looked up by name so that this
-     * component builds before then. Until it is there, the map is empty and Hilt's factory falls
-     * back to the default one.
-     */
+    /** The view model map: every view model of the app, by class name. */
     public ViewModelFactoryBase viewModelFactories() {
-        try {
-            return (ViewModelFactoryBase) Class.forName("app.camera.ViewModelFactories")
-                    .getConstructor(AppComponent.class, ActivityComponent.class)
-                    .newInstance(appComponent, this);
-        } catch (ClassNotFoundException e) {
-            return new ViewModelFactoryBase() {
-                @Override
-                public Map<String, Provider<ViewModel>> buildViewModelFactories() {
-                    return Collections.emptyMap();
-                }
-            };
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return new ViewModelFactories(appComponent, this);
     }
 }

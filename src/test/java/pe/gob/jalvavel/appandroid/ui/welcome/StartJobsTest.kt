@@ -9,7 +9,6 @@ import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,9 +27,6 @@ import java.time.Duration
  * pre-sign-in), login (a known user gets in, a wrong password is refused), the drawer with the
  * user's name and the log out back to the login screen.
  */
-@Ignore("The screens come into the build with the merged dispatchers (ActionDispatcher, NavClickListener, " +
-        "SwitchClickListener, camera3.CallbackDispatcher) and their view models with ViewModelFactories: " +
-        "both name screens of every part")
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     @get:Rule
