@@ -22,7 +22,6 @@ import io.github.g00fy2.quickie.QRScannerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,9 +41,6 @@ import java.time.Duration
  * the profile edited and shown again, a notification opening its request's status, the offices
  * filtered by type to an office's detail and its route, a comment with a photo, a scanned URL.
  */
-@Ignore("The screens come into the build with the merged dispatchers of part start (ActionDispatcher, " +
-        "CallbackDispatcher, IndexedClickListener, ClickDispatcher, ClickHandler2, SwitchClickListener) and " +
-        "their view models with ViewModelFactories: both name screens of every part")
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeJobsTest {

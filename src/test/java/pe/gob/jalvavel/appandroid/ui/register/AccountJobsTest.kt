@@ -16,7 +16,6 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,10 +37,6 @@ import java.time.Duration
  * Other parts' screens (welcome, login, home) and the screens' fragments are reached by name: they
  * build with the merged dispatchers.
  */
-@Ignore("The screens come into the build with the merged dispatchers (NavClickListener, SwitchClickListener, " +
-        "ClickHandler2, IndexedClickListener, ClickDispatcher, DispatchingItemClickListener, app.home.alerts.ItemClickListener, " +
-        "camera2/camera3 CallbackDispatcher, ActionDispatcher) and their view models with ViewModelFactories: " +
-        "these name screens of every part")
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     @get:Rule

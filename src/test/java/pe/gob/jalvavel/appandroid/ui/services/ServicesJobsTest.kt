@@ -15,7 +15,6 @@ import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,10 +33,6 @@ import java.time.Duration
  * The services jobs from the user's side, against the stand-in, for a signed-in user: from the
  * home screen's drawer to the services menu, then each service as its screens run it.
  */
-@Ignore("The services screens come into the build with start's click dispatchers (ClickHandler2 for the menu's " +
-        "rows, app.input/app.ui.click ClickDispatcher and SwitchClickListener for the plate and TIVe forms), " +
-        "CertificateRemoteRepository (certificates: the offices) and ViewModelFactories (all view models); " +
-        "with them in the build these run against the stand-in")
 @RunWith(RobolectricTestRunner::class)
 class ServicesJobsTest {
     @get:Rule

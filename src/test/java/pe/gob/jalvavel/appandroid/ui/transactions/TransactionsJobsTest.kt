@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +33,6 @@ import java.time.Duration
  * request's status and its document open, a withdrawn request shows as withdrawn, and a
  * correction reaches the backend.
  */
-@Ignore("The screens' view models come from app.camera.ViewModelFactories, built once every view model of the app compiles")
 @RunWith(RobolectricTestRunner::class)
 class TransactionsJobsTest {
     @get:Rule
