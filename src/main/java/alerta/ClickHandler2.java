@@ -9,17 +9,13 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelKt;
 
-import app.ui.binding.AccountFormBinding;
-import app.ui.binding.CloseableLayerBinding;
-import app.ui.binding.ContactInfoBinding;
-import app.ui.binding.InfoFormBinding;
-import app.ui.binding.ScrollFormBinding3;
 
 import app.certificate.adapter.LiteralCertificateAdapter;
 
 import java.util.Calendar;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,6 +29,11 @@ import pe.gob.jalvavel.appandroid.core.model.LegalRecord;
 import pe.gob.jalvavel.appandroid.core.model.LiteralCertificate;
 import pe.gob.jalvavel.appandroid.core.model.RegistrationOffice;
 import pe.gob.jalvavel.appandroid.data.alerta.modelservices.MandatoItemResponse;
+import pe.gob.jalvavel.appandroid.databinding.FragmentAlertaRegistroBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoCargasBuquesBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentContactInfoBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentRecoverySendBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentRegisterCreateBinding;
 import pe.gob.jalvavel.appandroid.ui.alerta.register.AlertaRegistroFragment;
 import pe.gob.jalvavel.appandroid.ui.alerta.register.AlertaRegistroViewModel;
 import pe.gob.jalvavel.appandroid.ui.common.DatePickerFragment;
@@ -45,7 +46,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.property.boats.Certifi
 
 import app.recovery.send.SendRecoveryCoroutine;
 
-import registration.RegisterAlertaCoroutine;
+import pe.RegisterAlertaContinuationKt;
 
 import app.service.ServiceItem;
 
@@ -87,24 +88,24 @@ public final class ClickHandler2 implements View.OnClickListener {
             }
             case 1: {
                 AlertaRegistroFragment fragment = (AlertaRegistroFragment) target;
-                InfoFormBinding infoBinding = (InfoFormBinding) payload;
-                int DEFAULT_INDEX = AlertaRegistroFragment.DEFAULT_INDEX;
+                FragmentAlertaRegistroBinding infoBinding = (FragmentAlertaRegistroBinding) payload;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(infoBinding, "$this_with");
                 AlertaRegistroViewModel viewModel = (AlertaRegistroViewModel) fragment.getViewModel();
-                EditText editText = infoBinding.inputLayout.getEditText();
+                EditText editText = infoBinding.textInputEmail.getEditText();
                 // A missing EditText yields the string "null" here, not an empty string, because
                 // String.valueOf is given a null object.
                 String text = String.valueOf(editText != null ? editText.getText() : null);
-                boolean accepted = fragment.accepted;
+                boolean accepted = fragment.isRecovery();
                 viewModel.getClass();
                 // The text and the acceptance flag are read at click time and passed in, so later
                 // edits don't affect this request.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterAlertaCoroutine(viewModel, text, accepted, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> RegisterAlertaContinuationKt.registrarAlertaSuspendRegistry(viewModel, text, accepted, continuation));
                 return;
             }
             case 2: {
-                ContactInfoBinding infoBinding = (ContactInfoBinding) target;
+                FragmentContactInfoBinding infoBinding = (FragmentContactInfoBinding) target;
                 Fragment fragment = (ContactInfoFragment) payload;
                 int DEFAULT_INDEX = ContactInfoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(infoBinding, "$this_with");
@@ -118,12 +119,12 @@ public final class ClickHandler2 implements View.OnClickListener {
             }
             case 3: {
                 RecoverySendFragment fragment = (RecoverySendFragment) target;
-                CloseableLayerBinding layerBinding = (CloseableLayerBinding) payload;
+                FragmentRecoverySendBinding layerBinding = (FragmentRecoverySendBinding) payload;
                 int DEFAULT_INDEX = RecoverySendFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(layerBinding, "$this_with");
                 RecoverySendViewModel viewModel = (RecoverySendViewModel) fragment.getViewModel();
-                EditText editText = layerBinding.inputLayout.getEditText();
+                EditText editText = layerBinding.textInputEmail.getEditText();
                 String text = String.valueOf(editText != null ? editText.getText() : null);
                 viewModel.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendRecoveryCoroutine(viewModel, text, null));
@@ -131,11 +132,10 @@ public final class ClickHandler2 implements View.OnClickListener {
             }
             case 4: {
                 RegisterCreateFragment fragment = (RegisterCreateFragment) target;
-                AccountFormBinding formBinding = (AccountFormBinding) payload;
-                int DEFAULT_INDEX = RegisterCreateFragment.DEFAULT_INDEX;
+                FragmentRegisterCreateBinding formBinding = (FragmentRegisterCreateBinding) payload;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(formBinding, "$this_with");
-                EditText editText = formBinding.dateLayout.getEditText();
+                EditText editText = formBinding.textInputDate.getEditText();
                 String text = String.valueOf(editText != null ? editText.getText() : null);
                 Calendar calendar = Calendar.getInstance();
                 // the date text is year-month-day
@@ -150,7 +150,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     calendar.set(Calendar.YEAR, Integer.parseInt((String) parts.get(0)));
                 }
                 new DatePickerFragment(fragment, calendar)
-                        .y(fragment.requireActivity().getSupportFragmentManager(), fragment.getTag());
+                        .show(fragment.requireActivity().getSupportFragmentManager(), fragment.getTag());
                 return;
             }
             case 5: {
@@ -168,20 +168,20 @@ public final class ClickHandler2 implements View.OnClickListener {
             }
             case 6: {
                 CertifiedBoatsFragment fragment = (CertifiedBoatsFragment) target;
-                ScrollFormBinding3 formBinding = (ScrollFormBinding3) payload;
+                FragmentCertificadoCargasBuquesBinding formBinding = (FragmentCertificadoCargasBuquesBinding) payload;
                 int DEFAULT_INDEX = CertifiedBoatsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(formBinding, "$this_with");
                 // The logged value and the searched value are read from the fragment's own
                 // binding, while the search type comes from the payload binding.
-                EditText editText = ((ScrollFormBinding3) fragment.getBinding()).firstInputLayout.getEditText();
+                EditText editText = ((FragmentCertificadoCargasBuquesBinding) fragment.getBinding()).tilExpediente.getEditText();
                 Log.e("PruebasDemo", String.valueOf(editText != null ? editText.getText() : null));
-                EditText valueEditText = ((ScrollFormBinding3) fragment.getBinding()).valueInputLayout.getEditText();
+                EditText valueEditText = ((FragmentCertificadoCargasBuquesBinding) fragment.getBinding()).tilNroPartida.getEditText();
                 String text = String.valueOf(valueEditText != null ? valueEditText.getText() : null);
                 // Validation starts only when a certificate type is chosen and the search type
                 // view has a tag; otherwise the click does nothing.
                 if (fragment.certificateType != null) {
-                    Object tag = formBinding.searchTypeView.getTag();
+                    Object tag = formBinding.etRequest.getTag();
                     if (tag != null) {
                         // Only an Integer tag equal to 1 gives "M"; any other non-null tag gives
                         // "P".
@@ -192,8 +192,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                         RegistrationOffice registrationOffice = fragment.registrationOffice;
                         viewModel.getClass();
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new ValidatePartidaCoroutine(viewModel, text, searchType, legalRecord,
-                                        certificateType, registrationOffice, null));
+                                (scope, continuation) -> ValidatePartidaCoroutine.INSTANCE.invoke(viewModel, text, searchType, legalRecord,
+                                        certificateType, registrationOffice, (Continuation) continuation));
                     }
                 }
                 return;
@@ -201,13 +201,12 @@ public final class ClickHandler2 implements View.OnClickListener {
             default: {
                 ServiceListAdapter adapter = (ServiceListAdapter) target;
                 ServiceItem item = (ServiceItem) payload;
-                int DEFAULT_INDEX = ServiceListAdapter.ServiceItemViewHolder.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$this_with");
                 Function1 onItemClick = adapter.onItemClick;
                 if (onItemClick != null) {
-                    // The listener receives the item's data field, not the item itself.
-                    onItemClick.invoke(item.data);
+                    // The listener receives the item's key, not the item itself.
+                    onItemClick.invoke(item.key);
                 }
                 return;
             }

@@ -5,12 +5,11 @@ import android.view.View;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
-import app.ui.binding.EditProfileFragmentBinding;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-import profile.editprofile.UpdateUserInformationViewCoroutine;
+import profile.editprofile.UpdateUserInformationViewCoroutineKt;
 import androidx.core.os.BundleKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
@@ -26,6 +25,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.databinding.FragmentEditProfileBinding;
 import pe.gob.jalvavel.appandroid.core.model.CertificateType;
 import pe.gob.jalvavel.appandroid.core.model.LegalRecord;
 import pe.gob.jalvavel.appandroid.core.model.ProfileInformation;
@@ -65,7 +65,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0: { // Snackbar
                 final BaseTransientBottomBar snackbar = (Snackbar) this.target;
-                snackbar.b(3);
+                snackbar.dismiss();
                 return;
             }
             case 1: { // AlertaCancelAccountDialog
@@ -92,48 +92,48 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: { // AlertaCommonDialog
                 final AlertaCommonDialog dialog = (AlertaCommonDialog) this.target;
                 int DEFAULT_CODE = AlertaCommonDialog.DEFAULT_CODE;
-                Function0<Unit> onConfirm = dialog.onConfirm;
-                // The confirm action is optional. t(false, false) runs whether or not one is set.
+                Function0<Unit> onConfirm = dialog.getOnConfirm();
+                // The confirm action is optional. The dialog is dismissed whether or not one is set.
                 if (onConfirm != null) {
                     onConfirm.invoke();
                 }
-                dialog.t(false, false);
+                dialog.dismiss();
                 return;
             }
             case 4: { // EditProfileFragment
                 final EditProfileFragment fragment = (EditProfileFragment) this.target;
                 int REQUEST_CODE = EditProfileFragment.REQUEST_CODE;
-                EditProfileFragmentBinding bind = fragment.getBinding();
+                FragmentEditProfileBinding bind = fragment.getBinding();
                 EditProfileViewModel viewModel = (EditProfileViewModel) fragment.getViewModel();
 
-                // Null tags become empty strings, so ProfileInformation never gets a null avatar
-                // or image value.
-                Object avatarTag = bind.avatarField.getTag();
-                String avatar;
-                if (avatarTag != null) {
-                    String available = avatarTag.toString();
-                    avatar = available != null ? available : "";
+                // Null tags become empty strings, so ProfileInformation never gets a null gender
+                // or document type.
+                Object genderTag = bind.tvGender.getTag();
+                String gender;
+                if (genderTag != null) {
+                    String available = genderTag.toString();
+                    gender = available != null ? available : "";
                 } else {
                     String x = "";
-                    avatar = x;
+                    gender = x;
                 }
 
 
-                Object imageTag = bind.imageField.getTag();
-                String imageBase64;
-                if (imageTag != null) {
-                    String available = imageTag.toString();
-                    imageBase64 = available != null ? available : "";
+                Object documentTypeTag = bind.tvDNIType.getTag();
+                String documentType;
+                if (documentTypeTag != null) {
+                    String available = documentTypeTag.toString();
+                    documentType = available != null ? available : "";
                 } else {
                     String x = "";
-                    imageBase64 = x;
+                    documentType = x;
                 }
 
-                final String names = String.valueOf(bind.namesField.getText());
-                final String lastNames = String.valueOf(bind.lastNamesField.getText());
-                final String email = String.valueOf(bind.emailField.getText());
-                final String phone = String.valueOf(bind.phoneField.getText());
-                final String inp = String.valueOf(bind.birthdateField.getText());
+                final String documentNumber = String.valueOf(bind.etDNI.getText());
+                final String names = String.valueOf(bind.etNames.getText());
+                final String firstLastname = String.valueOf(bind.etFirstLastname.getText());
+                final String secondLastname = String.valueOf(bind.etSecondLastname.getText());
+                final String inp = String.valueOf(bind.etBirthday.getText());
 
                 // A parse failure, including an empty field, leaves birthdate empty. The profile
                 // is still sent; the click is not rejected.
@@ -148,17 +148,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } catch (Exception e) {
                 }
 
-                final String address = String.valueOf(bind.addressField.getText());
+                final String mobilePhone = String.valueOf(bind.etMobilePhone.getText());
 
                 // All eight arguments are Strings, so a swapped pair still compiles. The order
-                // must follow the constructor: avatar, image, names, last names, email, phone,
-                // birthdate, address.
-                final ProfileInformation information = new ProfileInformation(avatar,
-                        imageBase64, names, lastNames, email, phone, birthdate, address);
+                // must follow the constructor: gender, document type, document number, names, first
+                // and second last names, birthdate, mobile phone.
+                final ProfileInformation information = new ProfileInformation(gender,
+                        documentType, documentNumber, names, firstLastname, secondLastname, birthdate, mobilePhone);
 
-                viewModel.loading.setValue(Boolean.TRUE);
+                viewModel.getLoading().setValue(Boolean.TRUE);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new UpdateUserInformationViewCoroutine(viewModel, information, null));
+                        (scope, continuation) -> UpdateUserInformationViewCoroutineKt.updateUserInformationViewCoroutine(viewModel, information, continuation));
                 return;
             }
             case 5: { // HomeActivity
@@ -187,7 +187,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7: { // CertificateFilterFragment
                 final CertificateFilterFragment fragment = (CertificateFilterFragment) this.target;
                 int DEFAULT_VALUE = CertificateFilterFragment.DEFAULT_VALUE;
-                String str = fragment.requestType;
+                String str = fragment.type;
                 // Like the navController guard, a null requestType stops the click here with an
                 // exception.
                 if (str == null) {
@@ -210,7 +210,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String record;
                 LegalRecord legalRecord = fragment.legalRecord;
                 if (legalRecord != null) {
-                    String c = legalRecord.id;
+                    String c = legalRecord.getId();
                     record = c;
                 } else {
                     record = null;
@@ -221,7 +221,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             String id = null;
                             CertificateType type = fragment.certificateType;
                             if (type != null) {
-                                String str2 = type.certificateId;
+                                String str2 = type.getCertificateId();
                                 id = str2;
                             } else {
                                 id = null;
@@ -291,7 +291,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             String id = null;
                             CertificateType type = fragment.certificateType;
                             if (type != null) {
-                                String str2 = type.certificateId;
+                                String str2 = type.getCertificateId();
                                 id = str2;
                             } else {
                                 id = null;
@@ -348,7 +348,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             String id = null;
                             CertificateType type = fragment.certificateType;
                             if (type != null) {
-                                String str2 = type.certificateId;
+                                String str2 = type.getCertificateId();
                                 id = str2;
                             } else {
                                 id = null;
@@ -463,7 +463,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             String id = null;
                             CertificateType type = fragment.certificateType;
                             if (type != null) {
-                                String str2 = type.certificateId;
+                                String str2 = type.getCertificateId();
                                 id = str2;
                             } else {
                                 id = null;

@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.input.ViewUtils;
 
-import app.ui.binding.ExtendedFormBinding;
-import app.ui.binding.ButtonPanelBinding;
 
 import vehicleinfo.VehicleInfoCoroutine;
 
@@ -23,6 +21,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import pe.gob.jalvavel.appandroid.R;
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaPoderPjBinding;
+import pe.gob.jalvavel.appandroid.databinding.FragmentRegisterSendBinding;
 import pe.gob.jalvavel.appandroid.core.model.VehicleInformation;
 import pe.gob.jalvavel.appandroid.core.model.ZoneRegisterInformation;
 import pe.gob.jalvavel.appandroid.ui.common.DatePickerFragment;
@@ -36,13 +36,15 @@ import pe.gob.jalvavel.appandroid.ui.services.vehicle.information.VehicleInforma
 import pe.gob.jalvavel.appandroid.ui.transactions.payment.result.PaymentResultFragment;
 import pe.gob.jalvavel.appandroid.ui.transactions.status.TransactionStatusFragment;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.register.coroutines.RegisterSendCoroutine;
+import app.register.coroutines.RegisterSendCoroutineKt;
 
 import kotlin.Pair;
 
-import payment.PaymentSource;
+import app.payment.model.PaymentSource;
 
 import transaction.TransactionStatus;
 
@@ -91,7 +93,7 @@ public final class ItemClickListener implements View.OnClickListener {
         Calendar calendar = Calendar.getInstance();
         // Preselects the stored date, written as year-month-day
         if (date != null) {
-          List parts = StringsKt.split$default(date, new String[]{"-"}, false, 0, 6, null);
+          List parts = StringsKt.split(date, new String[]{"-"}, false, 0);
           // A date with fewer than three parts keeps the current date; a non-numeric part throws
           // NumberFormatException.
           if (parts.size() >= 3) {
@@ -107,42 +109,43 @@ public final class ItemClickListener implements View.OnClickListener {
       }
       case 2: {
         RegisterSendFragment fragment = (RegisterSendFragment) target;
-        ButtonPanelBinding binding = (ButtonPanelBinding) payload;
+        FragmentRegisterSendBinding binding = (FragmentRegisterSendBinding) payload;
         ViewUtils.hideKeyboard(fragment);
-        RegisterSendViewModel viewModel = (RegisterSendViewModel) fragment.viewModelLazy.getValue();
-        EditText editText = binding.inputLayout.getEditText();
+        RegisterSendViewModel viewModel = fragment.getViewModel();
+        EditText editText = binding.textInputNumberPhone.getEditText();
         // With no EditText this yields the four-letter text "null", not a null reference.
         String text = String.valueOf(editText != null ? editText.getText() : null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new RegisterSendCoroutine(viewModel, text, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (scope, continuation) -> RegisterSendCoroutineKt.send(viewModel, text, continuation));
         return;
       }
       case 3: {
         CertificadoVigenciaPoderPJFragment fragment = (CertificadoVigenciaPoderPJFragment) target;
-        ExtendedFormBinding binding = (ExtendedFormBinding) payload;
+        FragmentCertificadoVigenciaPoderPjBinding binding = (FragmentCertificadoVigenciaPoderPjBinding) payload;
         ViewUtils.hideKeyboard(fragment);
-        CertificadoVigenciaPoderPJFragment.AsientosAdapter adapter = fragment.adapterAsientos;
+        CertificadoVigenciaPoderPJFragment.PowerListAdapter adapter = fragment.adapter;
         // A null adapter ends this click with an exception before anything is added.
         if (adapter == null) {
           Intrinsics.throwUninitializedPropertyAccessException("adapterAsientos");
           throw null;
         }
-        EditText asientoInput = binding.asientoInput;
+        EditText asientoInput = binding.etNroAsiento;
         String asiento = asientoInput.getText().toString();
-        List<String> items = adapter.items;
+        List<String> items = adapter.getItems();
         // Repeated entries are skipped so each asiento appears once. An empty input is added like
         // any other text.
         if (!items.contains(asiento)) {
           items.add(asiento);
           adapter.notifyDataSetChanged();
         }
-        CertificadoVigenciaPoderPJFragment.AsientosAdapter current = fragment.adapterAsientos;
+        CertificadoVigenciaPoderPJFragment.PowerListAdapter current = fragment.adapter;
         if (current == null) {
           Intrinsics.throwUninitializedPropertyAccessException("adapterAsientos");
           throw null;
         }
         // The list is hidden only while it holds no entries.
-        int visibility = current.items.isEmpty() ? View.GONE : View.VISIBLE;
-        binding.asientosList.setVisibility(visibility);
+        int visibility = current.getItems().isEmpty() ? View.GONE : View.VISIBLE;
+        binding.rvAsientos.setVisibility(visibility);
         // Cleared after the value is read, so the next entry starts empty.
         asientoInput.getText().clear();
         return;
@@ -152,8 +155,8 @@ public final class ItemClickListener implements View.OnClickListener {
         VehicleInformationFragment fragment = (VehicleInformationFragment) payload;
         // A null vehicle result ignores the click.
         if (information != null) {
-          VehicleInformationViewModel viewModel = (VehicleInformationViewModel) fragment.viewModelLazy.getValue();
-          BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new VehicleInfoCoroutine(viewModel, information, null), 3, null);
+          VehicleInformationViewModel viewModel = fragment.getViewModel();
+          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VehicleInfoCoroutine(viewModel, information, null));
         }
         return;
       }

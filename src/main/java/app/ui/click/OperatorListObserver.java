@@ -29,7 +29,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.account.AlertaAccountDetailFragment;
  * When the operator list arrives, this fills the operator dropdown, then restores the operator and
  * phone number from the login response.
  */
-public final class OperatorListObserver extends Lambda implements Function1 {
+public final class OperatorListObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AlertaAccountDetailFragment fragment;
 
     public OperatorListObserver(AlertaAccountDetailFragment v) {
@@ -38,11 +38,11 @@ public final class OperatorListObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         List it = (List) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         AlertaAccountDetailFragment detailFragment = this.fragment;
-        MaterialAutoCompleteTextView dropdown = ((AlertaAccountDetailBinding) detailFragment.getBinding()).operatorDropdown;
+        MaterialAutoCompleteTextView dropdown = ((AlertaAccountDetailBinding) detailFragment.getBinding()).actvOperadorTelefonico;
         Intrinsics.checkNotNullExpressionValue(dropdown, "");
         // The text is cleared before the adapter is swapped, so no stale operator name stays
         // visible.
@@ -61,13 +61,13 @@ public final class OperatorListObserver extends Lambda implements Function1 {
         editText.setOnFocusChangeListener(new PlacaFocusListener(editText, 2));
         // The match uses the view model's current operators value, not the emitted list, and the
         // first item whose id equals operatorId wins.
-        List<ItemSpinner> operators = detailFragment.getViewModel().operators.getValue();
+        List<ItemSpinner> operators = detailFragment.getViewModel().getOperators().getValue();
         ItemSpinner itemSpinner = null;
         if (operators != null) {
             Iterator iterator = operators.iterator();
             while (iterator.hasNext()) {
                 ItemSpinner candidate = (ItemSpinner) iterator.next();
-                if (Intrinsics.areEqual(candidate.id, profileData.operatorId)) {
+                if (Intrinsics.areEqual(candidate.getId(), profileData.getOperatorId())) {
                     itemSpinner = candidate;
                     break;
                 }
@@ -76,14 +76,14 @@ public final class OperatorListObserver extends Lambda implements Function1 {
         ItemSpinner selectedOperator = itemSpinner;
         // With no match, the dropdown stays empty and selectedOperator keeps its previous value.
         if (selectedOperator != null) {
-            String name = selectedOperator.name;
+            String name = selectedOperator.getName();
             // Passing false sets the text without filtering, so the suggestion list does not pop
             // open.
-            detailBinding.operatorDropdown.setText(name, false);
-            detailBinding.operatorDropdown.setTag(selectedOperator.id);
-            detailFragment.getViewModel().selectedOperator.setValue(selectedOperator);
+            detailBinding.actvOperadorTelefonico.setText(name, false);
+            detailBinding.actvOperadorTelefonico.setTag(selectedOperator.getId());
+            detailFragment.getViewModel().getSelectedOperator().setValue(selectedOperator);
         }
-        String phoneNumber = profileData.phoneNumber;
+        String phoneNumber = profileData.getPhoneNumber();
         // A null phone number sets null text, which leaves the field empty.
         Editable newEditable = phoneNumber != null ? Editable.Factory.getInstance().newEditable(phoneNumber) : null;
         editText.setText(newEditable);
