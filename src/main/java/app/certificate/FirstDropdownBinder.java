@@ -42,8 +42,8 @@ public final class FirstDropdownBinder extends Lambda<kotlin.Unit> implements Fu
         // ArrayAdapter shows each item's toString() in tv_title, inside
         // layout_simple_spinner_item.
         dropdownB.setAdapter(new ArrayAdapter(certificadoVigenciaOrganoDirectivoFragment.requireContext(), R.layout.layout_simple_spinner_item, R.id.tv_title, list));
-        // Unlike dropdownA and dropdownC, this field uses MultiFragmentItemClickListener, with 0.
-        dropdownB.setOnItemClickListener(new MultiFragmentItemClickListener(dropdownB, certificadoVigenciaOrganoDirectivoFragment, 0));
+        // The office list: OrganoDirectivoItemClickListener with 1 (its office kind).
+        dropdownB.setOnItemClickListener(new OrganoDirectivoItemClickListener(dropdownB, certificadoVigenciaOrganoDirectivoFragment, 1));
         return Unit.INSTANCE;
     }
 }

@@ -42,8 +42,8 @@ public final class SecondDropdownBinder extends Lambda<kotlin.Unit> implements F
         // ArrayAdapter shows each item's toString() in tv_title, inside
         // layout_simple_spinner_item.
         dropdownC2.setAdapter(new ArrayAdapter(certificadoVigenciaOrganoDirectivoFragment.requireContext(), R.layout.layout_simple_spinner_item, R.id.tv_title, list));
-        // Passes 1 here. ThirdDropdownBinder gives dropdownA the same listener class with 0.
-        dropdownC2.setOnItemClickListener(new OrganoDirectivoItemClickListener(dropdownC2, certificadoVigenciaOrganoDirectivoFragment, 1));
+        // The "solicitar por" types: MultiFragmentItemClickListener with 0 (its ItemSpinner kind).
+        dropdownC2.setOnItemClickListener(new MultiFragmentItemClickListener(dropdownC2, certificadoVigenciaOrganoDirectivoFragment, 0));
         return Unit.INSTANCE;
     }
 }

@@ -152,7 +152,7 @@ class CertificadoVigenciaOrganoDirectivoFragment : Hilt_CertificadoVigenciaOrgan
         observeData(viewModel.legalBooks, ThirdDropdownBinder(this))
         observeData(viewModel.selectedCertificateType, SpinnerSelectionHandler(this))
         observeData(viewModel.selectedLegalBook, LibroRegistralSelectionHandler(this))
-        observeData(viewModel.selectedOffice, SelectedRecordHandler(this))
+        observeData(viewModel.errors, SelectedRecordHandler(this))
         observeData(viewModel.searchEnabled, SearchResultPaymentHandler(this))
         observeData(viewModel.names, ListResultPaymentHandler(this))
         observeData(viewModel.validityResult, PaymentNavigationHandler(this))
