@@ -68,7 +68,7 @@ public final class ValidityOfpowerClickListener implements View.OnClickListener 
         Intrinsics.checkNotNullParameter(largeBinding, "$this_with");
         Intrinsics.checkNotNullParameter(grantorDataSource, "$adapterApoderadoItems");
         ViewUtils.hideKeyboard(certifiedFragment);
-        TextInputLayout layoutC = largeBinding.tilFirstLastnamePoderante;
+        TextInputLayout layoutC = largeBinding.tilFirstLastnameApoderado;
 
         // A missing edit text or missing text reads as an empty string, so the length checks below
         // never see null.
@@ -79,7 +79,7 @@ public final class ValidityOfpowerClickListener implements View.OnClickListener 
         }
 
         String valueC = textC.toString();
-        TextInputLayout layoutJ = largeBinding.tilSecondLastnamePoderante;
+        TextInputLayout layoutJ = largeBinding.tilSecondLastnameApoderado;
 
         EditText editTextJ = layoutJ.getEditText();
         Object textJ;
@@ -88,7 +88,7 @@ public final class ValidityOfpowerClickListener implements View.OnClickListener 
         }
 
         String valueJ = textJ.toString();
-        TextInputLayout layoutE = largeBinding.tilNamesPoderante;
+        TextInputLayout layoutE = largeBinding.tilNamesApoderado;
 
         EditText editTextE = layoutE.getEditText();
         Object textE;
@@ -97,7 +97,7 @@ public final class ValidityOfpowerClickListener implements View.OnClickListener 
         }
 
         String valueE = textE.toString();
-        TextInputLayout layoutI = largeBinding.tilSecondLastnamePoderante;
+        TextInputLayout layoutI = largeBinding.tilBusinessNameApoderado;
 
         EditText editTextI = layoutI.getEditText();
         Object textI;
