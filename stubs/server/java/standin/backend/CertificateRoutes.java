@@ -45,7 +45,9 @@ public final class CertificateRoutes implements Routes {
                 "validaPartidaCGEP", "validaPartidaApoyo", "validaPartidaxRefNumPart", "validatePartidaByRefNumPart"}) {
             backend.get(BASE + validation, r -> {
                 r.user();
-                return partida(find(data, r.query("partida"), r.query("placa")), r.query("partida"));
+                // validaPartidaCGV names the vehicle by its plate when its codigo is "C".
+                String plate = "C".equals(r.query("codigo")) ? r.query("partida") : r.query("placa");
+                return partida(find(data, r.query("partida"), plate), r.query("partida"));
             });
         }
         backend.get(BASE + "validaPartidaLiteral", r -> {
