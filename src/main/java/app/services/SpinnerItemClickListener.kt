@@ -7,17 +7,17 @@ import androidx.lifecycle.viewModelScope
 import app.input.toHtmlSpanned
 import app.payment.LabeledValue
 import app.search.zone.personTypesCoroutine
-import app.ui.binding.ScrollFormBinding3
 import app.ui.edittext.hideKeyboard
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import kotlinx.coroutines.launch
 import pe.gob.jalvavel.appandroid.R
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoCargasBuquesBinding
 import pe.gob.jalvavel.appandroid.databinding.FragmentSelectedRegisterZoneBinding
 import pe.gob.jalvavel.appandroid.ui.services.certificate.property.boats.CertifiedBoatsFragment
 import pe.gob.jalvavel.appandroid.ui.services.searchbyname.zoneselected.ZoneSelectedFragment
 
 /**
- * callbackId decides how viewScope and weakRef are cast. 0 expects ScrollFormBinding3 and
+ * callbackId decides how viewScope and weakRef are cast. 0 expects FragmentCertificadoCargasBuquesBinding and
  * CertifiedBoatsFragment. Any other value expects ZoneSelectedFragment and FragmentSelectedRegisterZoneBinding. A
  * mismatch throws ClassCastException.
  */
@@ -38,17 +38,17 @@ class SpinnerItemClickListener(
         when (callbackId) {
             0 -> {
                 // Boat certificate: search type selected
-                val binding = viewScope as ScrollFormBinding3
+                val binding = viewScope as FragmentCertificadoCargasBuquesBinding
                 val fragment = weakRef as CertifiedBoatsFragment
 
                 val selectedItem = parent.getItemAtPosition(position) as String
 
-                binding.nameInput.hint = "Ingresa número de $selectedItem"
+                binding.etNroPartida.hint = "Ingresa número de $selectedItem"
                 // The tag keeps the chosen search type's position. The name input is then cleared
                 // so it matches the new type.
                 autoComplete.tag = position
                 fragment.updateApplyButton()
-                binding.nameInput.setText("")
+                binding.etNroPartida.setText("")
                 autoComplete.hideKeyboard()
             }
 
