@@ -1,0 +1,81 @@
+package pe.gob.jalvavel.appandroid.ui.services.certificate
+
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pe.gob.jalvavel.appandroid.R
+
+/**
+ * Jobs N23 to N26 from the services menu against the stand-in: the movable goods register's forms
+ * (vehicle certificate, charges and liens of a vehicle and of a fishing boat, vehicle ownership),
+ * each rejecting a partida or plate the registry lacks and handing a known one to the checkout at
+ * its price.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VehicleCertificateJobsTest : CertificateJobs() {
+
+    @Test
+    fun n23VehicleCertificateByPlate() {
+        openForm("C", "Registro de Bienes Muebles", "Certificado registral vehicular")
+        pick(R.id.et_register_office, "Lima")
+        pick(R.id.et_request, "Placa")
+        type(R.id.et_placa, "ZZZ999")
+        click(R.id.btn_apply)
+        awaitMessage(unknownPartida("ZZZ999"))
+
+        type(R.id.et_placa, "ABC123")
+        click(R.id.btn_apply)
+        val checkout = checkout("Certificado registral vehicular", "S/30.00")
+        assertEquals("ABC123", checkout.paymentDataItem!!.paymentInfo!!.plateNumber)
+    }
+
+    @Test
+    fun n24ChargesAndLiensOfAVehicle() {
+        openForm("C", "Registro de Bienes Muebles", "Certificado de cargas y gravámenes vehicular")
+        pick(R.id.et_register_office, "Lima")
+        pick(R.id.et_request, "Número de partida")
+        type(R.id.et_nro_partida, "99999999")
+        click(R.id.btn_apply)
+        awaitMessage(unknownPartida("99999999"))
+
+        type(R.id.et_nro_partida, "52014433")
+        click(R.id.btn_apply)
+        val checkout = checkout("Certificado de cargas y gravámenes vehicular", "S/30.00")
+        assertEquals("52014433", checkout.paymentDataItem!!.code)
+    }
+
+    @Test
+    fun n25ChargesAndLiensOfAFishingBoat() {
+        openForm("C", "Registro de Bienes Muebles", "Certificado de cargas y gravámenes de embarcación pesquera")
+        pick(R.id.et_register_office, "Lima")
+        pick(R.id.et_request, "Número de partida")
+        type(R.id.et_nro_partida, "99999999")
+        click(R.id.btn_apply)
+        awaitMessage(unknownPartida("99999999"))
+
+        type(R.id.et_nro_partida, "52019988")
+        click(R.id.btn_apply)
+        val checkout = checkout("Certificado de cargas y gravámenes de embarcación pesquera", "S/30.00")
+        assertEquals("52019988", checkout.paymentDataItem!!.paymentInfo!!.partidaNumber)
+    }
+
+    @Test
+    fun n26VehicleOwnershipForAPerson() {
+        openForm("C", "Registro de Bienes Muebles", "Certificado positivo de propiedad vehicular")
+        pick(R.id.et_register_office, "Lima")
+        type(R.id.et_document_number, "4587123")
+        type(R.id.et_first_lastname, "QUISPE")
+        type(R.id.et_names, "ANA MARIA")
+        assertFalse(view<View>(R.id.btn_apply).isEnabled)
+
+        type(R.id.et_document_number, "45871236")
+        type(R.id.et_first_lastname, "QUISPE")
+        type(R.id.et_names, "ANA MARIA")
+        click(R.id.btn_apply)
+        val checkout = checkout("Certificado positivo de propiedad vehicular", "S/20.00")
+        assertEquals("45871236", checkout.paymentDataItem!!.lastname2)
+    }
+}
