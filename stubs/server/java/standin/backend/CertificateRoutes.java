@@ -1,8 +1,6 @@
 package standin.backend;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -15,7 +13,8 @@ import java.util.Objects;
  * the shared sections of backend-data.json; certificate types (with their price), services (with
  * their rate per page), partidas and their seats from this part's sections (certificateTypes,
  * certificateServices, certificatePartidas, certificateSeats). A partida validates only when it is
- * in the data; saved requests and their payments are kept in the store. Every route needs a session.
+ * in the data. Saving and paying a request are part payments' routes (standin.payments.PaymentsRoutes).
+ * Every route needs a session.
  */
 public final class CertificateRoutes implements Routes {
     static final String BASE = "/app/";
@@ -72,72 +71,6 @@ public final class CertificateRoutes implements Routes {
             }
             int pages = Integer.parseInt(r.query("seudonimo"));
             return String.format(Locale.US, "%.2f", Double.parseDouble(String.valueOf(service.get("tarifa"))) * pages);
-        });
-        backend.post(BASE + "guardarSolicitud", r -> {
-            Map<String, Object> user = r.user();
-            Map<String, Object> body = r.json();
-            Map<String, Object> saved = new LinkedHashMap<>(body);
-            long id = backend.store.nextId();
-            saved.put("solicitudId", id);
-            saved.put("estado", "PENDIENTE");
-            saved.put("usuario", user.get("email"));
-            backend.store.requests.add(saved);
-            Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("solicitudId", id);
-            answer.put("descripcion", "Solicitud N° " + id + " registrada");
-            answer.put("tsCrea", new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.US).format(new Date()));
-            answer.put("total", String.valueOf(body.getOrDefault("costoServicio", "")));
-            answer.put("email", body.getOrDefault("email", user.get("email")));
-            answer.put("solicitante", body.getOrDefault("numDoc", ""));
-            answer.put("tpoPago", "");
-            answer.put("pagoSolicitudId", 0);
-            answer.put("numeroRecibo", "");
-            answer.put("numeroPublicidad", "");
-            answer.put("codVerificacion", "");
-            answer.put("secReciDetaAtenNac", 0);
-            answer.put("codCertificado", String.valueOf(body.getOrDefault("codCerti", "")));
-            answer.put("bgr", false);
-            answer.put("codDescarga", "");
-            answer.put("codLibroOpc", "");
-            return answer;
-        });
-        backend.post(BASE + "pagarSolicitud", r -> {
-            r.user();
-            Map<String, Object> body = r.json();
-            String requestId = String.valueOf(body.get("solicitudId"));
-            Map<String, Object> saved = null;
-            for (Map<String, Object> request : backend.store.requests) {
-                if (String.valueOf(request.get("solicitudId")).equals(requestId)) {
-                    saved = request;
-                }
-            }
-            if (saved == null) {
-                throw new HttpError(404, "No existe la solicitud " + requestId);
-            }
-            long paymentId = backend.store.nextId();
-            saved.put("estado", "PAGADO");
-            saved.put("pagoSolicitudId", paymentId);
-            Map<String, Object> transaction = new LinkedHashMap<>(body);
-            transaction.put("pagoSolicitudId", paymentId);
-            backend.store.transactions.add(transaction);
-            Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("solicitudId", saved.get("solicitudId"));
-            answer.put("descripcion", "Pago de la solicitud N° " + requestId);
-            answer.put("tsCrea", new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.US).format(new Date()));
-            answer.put("total", String.valueOf(body.getOrDefault("costoTotal", "")));
-            answer.put("email", saved.getOrDefault("email", ""));
-            answer.put("solicitante", saved.getOrDefault("numDoc", ""));
-            answer.put("tpoPago", "VISA");
-            answer.put("pagoSolicitudId", paymentId);
-            answer.put("numeroRecibo", "R-" + paymentId);
-            answer.put("numeroPublicidad", "P-" + requestId);
-            answer.put("codVerificacion", Long.toString(paymentId * 7919 % 100000));
-            answer.put("secReciDetaAtenNac", "");
-            answer.put("codCertificado", String.valueOf(saved.getOrDefault("codCerti", "")));
-            answer.put("bgr", false);
-            answer.put("codDescarga", "D-" + paymentId);
-            answer.put("codLibroOpc", "");
-            return answer;
         });
     }
 

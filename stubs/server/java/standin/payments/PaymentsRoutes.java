@@ -21,13 +21,14 @@ import standin.backend.Routes;
  * (pagarSolicitud) and paying a pending transaction (pagarLiquidacion), all under the new
  * services' base path (/app) and behind the user's session.
  *
- * A saved request lives in Store.requests as a map: solicitudId, usuario (the user's e-mail),
- * descripcion, tsCrea, total (its cost, as the form sent it), estado (PENDIENTE, PAGADO or
- * EXONERADO), the request as sent ("solicitud") and, once paid, the payment ("pago"), receipt,
- * advertising number and verification code. A pending transaction to pay is either such a request
- * or an entry of Store.transactions under "transId"/"solicitudId". A payment is taken only when
- * the card's answer is approved (action code "000"); the exempt path only for a request whose
- * cost is zero. The merchant's VisaNet keys come from backend-data.json, section "paymentKeys".
+ * A saved request lives in Store.requests as a map: the request's fields as sent (codCerti,
+ * numDoc...), solicitudId, usuario (the user's e-mail), descripcion, tsCrea, total (its cost, as
+ * the form sent it), estado (PENDIENTE, PAGADO or EXONERADO), the request as sent ("solicitud")
+ * and, once paid, the payment ("pago"), receipt, advertising number and verification code. A
+ * pending transaction to pay is either such a request or an entry of Store.transactions under
+ * "transId"/"solicitudId". A payment is taken only when the card's answer is approved (action
+ * code "000"); the exempt path only for a request whose cost is zero. The merchant's VisaNet keys
+ * come from backend-data.json, section "paymentKeys".
  */
 public final class PaymentsRoutes implements Routes {
     static final String SERVICE = "/app";
@@ -47,7 +48,7 @@ public final class PaymentsRoutes implements Routes {
     static Object saveRequest(Request request) throws IOException {
         Map<String, Object> user = request.user();
         Map<String, Object> body = request.json();
-        Map<String, Object> saved = new LinkedHashMap<>();
+        Map<String, Object> saved = new LinkedHashMap<>(body);
         saved.put("solicitudId", request.backend.store.nextId());
         saved.put("usuario", user.get("email"));
         saved.put("descripcion", "Solicitud de certificado " + text(body.get("codCerti")));
