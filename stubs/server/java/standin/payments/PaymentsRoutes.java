@@ -130,7 +130,7 @@ public final class PaymentsRoutes implements Routes {
         long id = request.backend.store.nextId();
         paid.put("pagoSolicitudId", id);
         paid.put("numeroRecibo", "R-" + id);
-        paid.put("numeroPublicidad", "P-" + paid.get("solicitudId"));
+        paid.put("numeroPublicidad", "P-" + paid.getOrDefault("solicitudId", paid.get("transId")));
         paid.put("codVerificacion", Long.toString(id * 7919L, 36).toUpperCase(Locale.ROOT));
         paid.put("pago", payment);
         return answer(paid);
@@ -162,6 +162,10 @@ public final class PaymentsRoutes implements Routes {
         for (String field : new String[]{"solicitudId", "descripcion", "tsCrea", "total", "email", "solicitante",
                 "tpoPago", "pagoSolicitudId", "numeroRecibo", "numeroPublicidad", "codVerificacion"}) {
             answer.put(field, saved.get(field));
+        }
+        if (saved.get("solicitante") instanceof Map) {
+            // A transaction's requester is a record (TransactionsRoutes): the answer names it.
+            answer.put("solicitante", ((Map<?, ?>) saved.get("solicitante")).get("nombre"));
         }
         answer.put("secReciDetaAtenNac", 0);
         answer.put("codCertificado", text(((Map<?, ?>) saved.getOrDefault("solicitud", new LinkedHashMap<>())).get("codCerti")));
