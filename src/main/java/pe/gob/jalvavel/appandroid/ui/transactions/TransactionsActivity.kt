@@ -1,10 +1,12 @@
 package pe.gob.jalvavel.appandroid.ui.transactions
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
+import app.payment.VisaNetResultReceiver
 import app.transactions.TransactionsKey
 import pe.gob.jalvavel.appandroid.R
 
@@ -30,6 +32,13 @@ class TransactionsActivity : Hilt_TransactionsActivity() {
 
     override fun onSupportNavigateUp(): Boolean =
         NavigationUI.navigateUp(navController, appBarConfiguration) || super.onSupportNavigateUp()
+
+    /** The card payment screen (VisaNet) answers here; the screen paying gets the answer. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        VisaNetResultReceiver.deliver(this, requestCode, resultCode, data)
+    }
 
     /** The fallback of navigating up from the first screen: nothing handles it. */
     class Section : Function0<Boolean> {
