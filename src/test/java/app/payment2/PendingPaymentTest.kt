@@ -18,7 +18,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import lib.visanet.com.pe.visanetlib.VisaNet
 import lib.visanet.com.pe.visanetlib.presentation.VisaNetActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -31,13 +30,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pe.gob.jalvavel.appandroid.core.dto.VisaNetError
-import pe.gob.jalvavel.appandroid.core.dto.VisaNetResult
 import pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentViewModel
 import standin.backend.BackendRule
 
 /**
  * Paying a pending transaction (N9) from the pay button on: the form's check, the VisaNet keys of
- * the transaction, the card payment screen and the payment at the server, against the stand-ins.
+ * the transaction, a declined card and a transaction already paid, against the stand-ins.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -58,11 +56,6 @@ class PendingPaymentTest {
         server.store().transactions.add(transaction)
         val preferences = UserPreferences(app)
         viewModel = PaymentViewModel(PersonFactory(ApiClient.create(PaymentApi::class.java), preferences), StateHolder(preferences))
-    }
-
-    @After
-    fun declineAgain() {
-        VisaNetActivity.approve = false
     }
 
     /** The pay button's step, as the screen launches it. */
@@ -110,7 +103,7 @@ class PendingPaymentTest {
     }
 
     @Test
-    fun aDeclinedCardLeavesTheTransactionPendingAndAnApprovedOneIsPaidOnce() {
+    fun aDeclinedCardLeavesTheTransactionPendingAndAPaidOneGetsNoKeys() {
         pay("ana@correo.pe", true)
         val (declinedCode, declined) = cardAnswer()
         assertEquals(Activity.RESULT_CANCELED, declinedCode)
@@ -119,17 +112,8 @@ class PendingPaymentTest {
         assertEquals("ERROR AL REALIZAR EL PAGO", notPaid.title)
         assertEquals("PENDIENTE", transaction["estado"])
 
-        VisaNetActivity.approve = true
-        val (approvedCode, approved) = cardAnswer()
-        assertEquals(Activity.RESULT_OK, approvedCode)
-        val card = ApiClient.client.adapter(VisaNetResult::class.java).fromJson(approved)!!
-        viewModel.viewModelScope.launch {
-            viewModel.savePayment(RuntimeEnvironment.getApplication(), card, 5001, "LIQ", "Liquidación")
-        }
-        waitFor { viewModel.paymentResult.value != null || viewModel.errors.value != null }
-        assertEquals("PAGO EXITOSO", viewModel.paymentResult.value!!.title)
-        assertEquals("PAGADO", transaction["estado"])
-
+        // Paid meanwhile (an approved card is PaymentsJobsTest's job test).
+        transaction["estado"] = "PAGADO"
         viewModel.visaNetRequest.value = null
         pay("ana@correo.pe", true)
         assertEquals("La solicitud ya fue pagada", viewModel.errors.value!!.message)
