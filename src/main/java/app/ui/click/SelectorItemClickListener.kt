@@ -6,7 +6,6 @@ import android.widget.AdapterView
 import app.input.SingleLiveEvent
 import app.payment.DocumentReference
 import app.payment.StringPair
-import app.ui.binding.CheckSearchBinding
 import app.ui.binding.PersonFormBinding
 import app.ui.edittext.enable
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
@@ -152,16 +151,16 @@ class SelectorItemClickListener(val kind:Int,val view: Any, val owner:Any) :
                 // key other than "N", "D" or "S" gets the legal-person layout with no hint change.
                 when (content.tag) {
                 "N" -> {
-                    (owner.binding as CheckSearchBinding).run {
+                    owner.binding.run {
                         // "N" shows both input layouts, clears and enables the fields, and sets
-                        // editText2's hint to the names label.
-                        textInputLayout.visibility = View.VISIBLE
-                        textInputLayout2.visibility = View.VISIBLE
-                        editText.enable()
-                        editText.setText("")
-                        editText3.setText("")
-                        editText3.enable()
-                        editText2.apply {
+                        // etNames's hint to the names label.
+                        tilFirstLastname.visibility = View.VISIBLE
+                        tilSecondLastname.visibility = View.VISIBLE
+                        etFirstLastname.enable()
+                        etFirstLastname.setText("")
+                        etSecondLastname.setText("")
+                        etSecondLastname.enable()
+                        etNames.apply {
                             hint = owner.getString(R.string.label_names)
                             setText("")
                         }
@@ -169,11 +168,11 @@ class SelectorItemClickListener(val kind:Int,val view: Any, val owner:Any) :
                 }
                 "D" -> {
                     owner.applyLegalPersonLayout()
-                    (owner.binding as CheckSearchBinding).editText2.hint = "Derecho Minero"
+                    owner.binding.etNames.hint = "Derecho Minero"
                 }
                 "S" -> {
                     owner.applyLegalPersonLayout()
-                    (owner.binding as CheckSearchBinding).editText2.hint = "Sociedad Minera"
+                    owner.binding.etNames.hint = "Sociedad Minera"
                 }
                 else -> {
                     owner.applyLegalPersonLayout()
