@@ -34,6 +34,7 @@ public final class PaymentsRoutes implements Routes {
     static final String PENDING = "PENDIENTE";
     static final String PAID = "PAGADO";
     static final String EXEMPT = "EXONERADO";
+    static final List<String> SERVICE_INSTANCES = List.of("0", "1");
 
     @Override
     public void register(Backend backend) {
@@ -65,9 +66,13 @@ public final class PaymentsRoutes implements Routes {
     static Object visaKeys(Request request) throws IOException {
         Map<String, Object> user = request.user();
         Object instance = request.json().get("instancia");
-        Map<String, Object> pending = pending(request, user, instance);
-        if (!PENDING.equals(pending.get("estado"))) {
-            throw new HttpError(409, "La solicitud ya fue pagada");
+        // The vehicle receipt (0) and the search by name (1) are paid before anything is saved;
+        // their own routes take the card's answer.
+        if (!SERVICE_INSTANCES.contains(text(instance))) {
+            Map<String, Object> pending = pending(request, user, instance);
+            if (!PENDING.equals(pending.get("estado"))) {
+                throw new HttpError(409, "La solicitud ya fue pagada");
+            }
         }
         List<Map<String, Object>> keys = request.backend.data.list("paymentKeys");
         if (keys.isEmpty()) {
