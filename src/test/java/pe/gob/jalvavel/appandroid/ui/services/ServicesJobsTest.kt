@@ -12,6 +12,8 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
+import lib.visanet.com.pe.visanetlib.presentation.VisaNetActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -42,12 +44,16 @@ class ServicesJobsTest {
 
     @Before
     fun signInAndOpenTheServices() {
-        server.store().users["ana@correo.pe"] = mutableMapOf<String, Any>("email" to "ana@correo.pe")
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-            .putString("token", server.store().openSession("ana@correo.pe")).commit()
+            .putString("token", server.store().openSession("ana.quispe@correo.example")).commit()
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.nav_services, 0)
         idle()
+    }
+
+    @After
+    fun declineAgain() {
+        VisaNetActivity.approve = false
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -80,7 +86,9 @@ class ServicesJobsTest {
         val dropdown = view<AutoCompleteTextView>(id)
         val adapter = dropdown.adapter
         val position = (0 until adapter.count).first { adapter.getItem(it).toString() == label }
-        dropdown.onItemClickListener.onItemClick(ListView(home).apply { this.adapter = adapter }, null, position, 0)
+        dropdown.setText(label, false)
+        val list = ListView(home).apply { this.adapter = adapter }
+        dropdown.onItemClickListener.onItemClick(list, adapter.getView(position, null, list), position, 0)
         idle()
     }
 
@@ -149,5 +157,56 @@ class ServicesJobsTest {
         idle()
         awaitMain { (home.findViewById<RecyclerView>(R.id.rv_properties)?.adapter?.itemCount ?: 0) > 0 }
         assertEquals(2, view<RecyclerView>(R.id.rv_properties).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aPaidNameSearchListsOnlyTheMatchingOwnersOfTheChosenZones() {
+        openService(7)
+        awaitMain { (view<RecyclerView>(R.id.recycler_view).adapter?.itemCount ?: 0) > 0 }
+        view<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(3)!!.itemView.performClick() // Sede Lima
+        view<View>(R.id.btn_search).performClick()
+        idle()
+        pick(R.id.et_register_area, "Registro de Predios")
+        pick(R.id.et_participant_search, "Persona Natural")
+        type(R.id.et_names, "Ana")
+        type(R.id.et_first_lastname, "Quispe")
+        view<View>(R.id.check_box_terms).performClick()
+        assertTrue(view<View>(R.id.btn_send).isEnabled)
+        VisaNetActivity.approve = true // the card is paid; unset, the stand-in declines it
+        view<View>(R.id.btn_send).performClick()
+
+        awaitMain { shadowOf(home).peekNextStartedActivityForResult() != null }
+        val payment = shadowOf(home).nextStartedActivityForResult.intent
+        val card = Robolectric.buildActivity(VisaNetActivity::class.java, payment).create().get()
+        shadowOf(home).receiveResult(payment, shadowOf(card).resultCode, shadowOf(card).resultIntent)
+        idle()
+        assertEquals("PAGO EXITOSO", view<TextView>(R.id.tv_title).text.toString())
+        view<View>(R.id.btn_send).performClick()
+
+        awaitMain { (home.findViewById<RecyclerView>(R.id.rv_certificates)?.adapter?.itemCount ?: 0) > 0 }
+        idle()
+        val records = view<RecyclerView>(R.id.rv_certificates)
+        assertEquals(1, records.adapter!!.itemCount)
+        assertEquals("Partida N° 49012345",
+            records.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_certificate_partida).text.toString())
+    }
+
+    @Test
+    fun aRequestsStatusIsFoundByItsNumberOrByItsYearAndNumber() {
+        openService(5)
+        view<View>(R.id.rb_filter_number).performClick()
+        type(R.id.et_first_field, "7004")
+        view<View>(R.id.btn_search).performClick()
+        awaitMain { home.findViewById<TextView>(R.id.tvStatus)?.text?.isNotEmpty() == true }
+        assertEquals("Estado: ATENDIDO", view<TextView>(R.id.tvStatus).text.toString())
+
+        home.onBackPressedDispatcher.onBackPressed()
+        idle()
+        view<View>(R.id.rb_filter_year).performClick()
+        type(R.id.et_first_field, "2024")
+        type(R.id.et_second_field, "1234567")
+        view<View>(R.id.btn_search).performClick()
+        awaitMain { home.findViewById<TextView>(R.id.tvStatus)?.text?.isNotEmpty() == true }
+        assertEquals("Estado: OBSERVADO", view<TextView>(R.id.tvStatus).text.toString())
     }
 }
