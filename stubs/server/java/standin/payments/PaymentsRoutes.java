@@ -21,19 +21,21 @@ import standin.backend.Routes;
  * (pagarSolicitud) and paying a pending transaction (pagarLiquidacion), all under the new
  * services' base path (/app) and behind the user's session.
  *
- * A saved request lives in Store.requests as a map: solicitudId, usuario (the user's e-mail),
- * descripcion, tsCrea, total (its cost, as the form sent it), estado (PENDIENTE, PAGADO or
- * EXONERADO), the request as sent ("solicitud") and, once paid, the payment ("pago"), receipt,
- * advertising number and verification code. A pending transaction to pay is either such a request
- * or an entry of Store.transactions under "transId"/"solicitudId". A payment is taken only when
- * the card's answer is approved (action code "000"); the exempt path only for a request whose
- * cost is zero. The merchant's VisaNet keys come from backend-data.json, section "paymentKeys".
+ * A saved request lives in Store.requests as a map: the request's fields as sent (codCerti,
+ * numDoc...), solicitudId, usuario (the user's e-mail), descripcion, tsCrea, total (its cost, as
+ * the form sent it), estado (PENDIENTE, PAGADO or EXONERADO), the request as sent ("solicitud")
+ * and, once paid, the payment ("pago"), receipt, advertising number and verification code. A
+ * pending transaction to pay is either such a request or an entry of Store.transactions under
+ * "transId"/"solicitudId". A payment is taken only when the card's answer is approved (action
+ * code "000"); the exempt path only for a request whose cost is zero. The merchant's VisaNet keys
+ * come from backend-data.json, section "paymentKeys".
  */
 public final class PaymentsRoutes implements Routes {
     static final String SERVICE = "/app";
     static final String PENDING = "PENDIENTE";
     static final String PAID = "PAGADO";
     static final String EXEMPT = "EXONERADO";
+    static final List<String> SERVICE_INSTANCES = List.of("0", "1");
 
     @Override
     public void register(Backend backend) {
@@ -47,7 +49,7 @@ public final class PaymentsRoutes implements Routes {
     static Object saveRequest(Request request) throws IOException {
         Map<String, Object> user = request.user();
         Map<String, Object> body = request.json();
-        Map<String, Object> saved = new LinkedHashMap<>();
+        Map<String, Object> saved = new LinkedHashMap<>(body);
         saved.put("solicitudId", request.backend.store.nextId());
         saved.put("usuario", user.get("email"));
         saved.put("descripcion", "Solicitud de certificado " + text(body.get("codCerti")));
@@ -65,9 +67,13 @@ public final class PaymentsRoutes implements Routes {
     static Object visaKeys(Request request) throws IOException {
         Map<String, Object> user = request.user();
         Object instance = request.json().get("instancia");
-        Map<String, Object> pending = pending(request, user, instance);
-        if (!PENDING.equals(pending.get("estado"))) {
-            throw new HttpError(409, "La solicitud ya fue pagada");
+        // The vehicle receipt (0) and the search by name (1) are paid before anything is saved;
+        // their own routes take the card's answer.
+        if (!SERVICE_INSTANCES.contains(text(instance))) {
+            Map<String, Object> pending = pending(request, user, instance);
+            if (!PENDING.equals(pending.get("estado"))) {
+                throw new HttpError(409, "La solicitud ya fue pagada");
+            }
         }
         List<Map<String, Object>> keys = request.backend.data.list("paymentKeys");
         if (keys.isEmpty()) {
@@ -129,7 +135,7 @@ public final class PaymentsRoutes implements Routes {
         long id = request.backend.store.nextId();
         paid.put("pagoSolicitudId", id);
         paid.put("numeroRecibo", "R-" + id);
-        paid.put("numeroPublicidad", "P-" + paid.get("solicitudId"));
+        paid.put("numeroPublicidad", "P-" + paid.getOrDefault("solicitudId", paid.get("transId")));
         paid.put("codVerificacion", Long.toString(id * 7919L, 36).toUpperCase(Locale.ROOT));
         paid.put("pago", payment);
         return answer(paid);
@@ -161,6 +167,10 @@ public final class PaymentsRoutes implements Routes {
         for (String field : new String[]{"solicitudId", "descripcion", "tsCrea", "total", "email", "solicitante",
                 "tpoPago", "pagoSolicitudId", "numeroRecibo", "numeroPublicidad", "codVerificacion"}) {
             answer.put(field, saved.get(field));
+        }
+        if (saved.get("solicitante") instanceof Map) {
+            // A transaction's requester is a record (TransactionsRoutes): the answer names it.
+            answer.put("solicitante", ((Map<?, ?>) saved.get("solicitante")).get("nombre"));
         }
         answer.put("secReciDetaAtenNac", 0);
         answer.put("codCertificado", text(((Map<?, ?>) saved.getOrDefault("solicitud", new LinkedHashMap<>())).get("codCerti")));
