@@ -24,8 +24,9 @@ class NaturalPersonCertificateJobsTest : CertificateJobs() {
         type(R.id.et_first_lastname, "QUISPE")
         type(R.id.et_names, "ANA MARIA")
         click(R.id.btn_apply)
-        awaitMessage("Solicitud N° 1001 registrada")
+        awaitMain { server.store().requests.isNotEmpty() }
         val filed = server.store().requests.single()
+        awaitMessage(filed["descripcion"].toString())
         assertEquals("45871236", filed["numDoc"])
     }
 
