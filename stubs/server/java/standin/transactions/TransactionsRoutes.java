@@ -142,9 +142,11 @@ public final class TransactionsRoutes implements Routes {
         state.put("estado", entry.get("estado"));
         state.put("codEstado", entry.get("codEstado"));
         answer.put("estado", state);
-        for (String part : new String[]{"certificado", "solicitante", "destinatario", "pago"}) {
+        for (String part : new String[]{"certificado", "solicitante", "pago"}) {
             answer.put(part, entry.get(part));
         }
+        // A request saved without a delivery (an electronic certificate) has its destinatario empty.
+        answer.put("destinatario", entry.getOrDefault("destinatario", Map.of("nombre", "", "direccion", "", "tpoEnvioDesc", "")));
         return answer;
     }
 
