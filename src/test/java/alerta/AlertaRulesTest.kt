@@ -90,7 +90,7 @@ class AlertaRulesTest {
         runBlocking { AlertaLoginViewModel(repository, repository.userPreferences).loginCoroutine("luis@correo.pe", "Clave123") }
 
         val none = runBlocking {
-            repository.searchPartida(BuscarPartidaRequest(ofic = "01", region = "09", area = "23000", tipo = "P", partida = "99999999"))
+            repository.searchPartida(BuscarPartidaRequest(ofic = "01", region = "09", area = "21000", tipo = "P", partida = "99999999"))
         }
         assertEquals("No se encontraron partidas", (none as Result.Failure).exception.message)
     }
