@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -103,7 +104,7 @@ class AlertaJobsTest {
     }
 
     @Test
-    fun aWrongPasswordIsRefusedAndTheRightOneOpensAlertaHome() {
+    fun aWrongPasswordIsRefusedTheRightOneOpensAlertaHomeAndLogoutLeavesIt() {
         state.addAccount("luis@correo.pe", "Clave123")
         val login = alertaLogin()
         login.type(R.id.text_input_email, "luis@correo.pe")
@@ -112,8 +113,12 @@ class AlertaJobsTest {
         awaitMain { login.errorShown() != null }
         assertEquals("Email o contraseña incorrectos", login.errorShown())
 
-        val alerta = alertaHome("luis@correo.pe", "Clave123")
+        val alerta = alertaHome("luis@correo.pe", "Clave123", login)
         assertEquals(R.id.nav_alerta_home, alerta.destination(R.id.nav_host_fragment_alerta))
+        alerta.findViewById<BottomNavigationView>(R.id.bottom_navigation_alerta).menu.performIdentifierAction(R.id.nav_logout, 0)
+        idle()
+        assertEquals(HomeActivity::class.java.name, shadowOf(alerta).nextStartedActivity.component!!.className)
+        assertNull("the login is asked again", shadowOf(alertaLogin()).nextStartedActivity)
     }
 
     /** From the e-mail step: the code e-mailed to the address, then the new password twice; back at the login. */
