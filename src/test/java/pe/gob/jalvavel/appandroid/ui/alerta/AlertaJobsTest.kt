@@ -212,7 +212,9 @@ class AlertaJobsTest {
         alerta.openAlerta(1)
         alerta.row(R.id.rv_partidas, 1).findViewById<View>(R.id.status_container).performClick()
         idle()
-        assertEquals("Se presentó el título 2024-00112233 sobre la partida 11002233", alerta.row(R.id.rv_list_alerta_correo, 2).text(R.id.message))
+        // The inscription (PTD) and publicity (PUB) notices load side by side and list as they answer.
+        assertEquals(setOf("Se presentó el título 2024-00112233 sobre la partida 11002233", "Se solicitó un certificado literal de la partida 11002233"),
+            (0..1).map { alerta.row(R.id.rv_list_alerta_correo, 2, it).text(R.id.message) }.toSet())
         assertEquals("Alerta Registral: título 2024-00112233 en la partida 11002233", alerta.row(R.id.rv_list_alerta_sms, 1).text(R.id.message))
 
         alerta.onBackPressedDispatcher.onBackPressed()
