@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.ui.common.AlertaCommonDialog
 import pe.gob.jalvavel.appandroid.ui.home.HomeActivity
@@ -42,6 +43,10 @@ abstract class CertificateJobs {
 
     @Before
     fun signIn() {
+        // A snackbar an earlier test left showing stays current in the static SnackbarManager (its
+        // timeout went with the reset looper), so this test's would queue behind it, held only
+        // weakly, and be lost to a garbage collection: a fresh manager each test.
+        ReflectionHelpers.setStaticField(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null)
         server.store().users[EMAIL] = mutableMapOf<String, Any>("email" to EMAIL)
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
             .putString("token", server.store().openSession(EMAIL)).putString("email", EMAIL).commit()
