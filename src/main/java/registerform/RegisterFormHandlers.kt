@@ -85,13 +85,14 @@ class RegionsObserver(private val fragment: RegisterCreateFragment) : (List<Name
     }
 }
 
-/** A DNI the registry knows fills the person's names. */
+/** A DNI the registry knows fills the person's names; its birth date is the one the form sends. */
 class RegistrationResultObserver(private val fragment: RegisterCreateFragment) : (DocumentDNI) -> Unit {
     override fun invoke(value: DocumentDNI) {
         with(fragment.binding) {
             textInputNames.editText?.setText(value.names)
             textInputFirstLastname.editText?.setText(value.paternal)
             textInputSecondLastname.editText?.setText(value.maternal)
+            textInputDate.editText?.tag = value.birthdayDate
         }
     }
 }

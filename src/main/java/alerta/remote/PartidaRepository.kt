@@ -26,6 +26,9 @@ class PartidaRepository(
     val api: AlertaApi get() = service
     val tokenProvider: UserPreferences get() = userPreferences
 
+    /** The service's message on the last code it e-mailed (sendValidationCode). */
+    var codeMessage: String? = null
+
     suspend fun getInfoUser(): Result<LoginResponse> = GetInfoUserContinuation(this).execute()
 
     suspend fun cancelAccount(): Result<Boolean> = CancelAccountContinuation(this).execute()

@@ -19,6 +19,7 @@ suspend fun PartidaRepository.sendValidationCode(registroGuid: String): Result<S
 
     val response = (servicioResult as Result.Success).data
     if (response.resultCode == "1") {
+        codeMessage = response.resultMessage
         Result.Success(response.guid ?: "")
     } else {
         Result.Failure(Exception(response.resultMessage ?: ""))

@@ -44,8 +44,8 @@ class EditProfileFragment :
             ActivityResultContracts.StartActivityForResult(),
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK && result.data != null) {
-                // Both the camera and gallery choices launch through this launcher. Only a result
-                // whose intent carries a URI is passed on; anything else is ignored.
+                // The gallery choice launches through this launcher. Only a result whose intent
+                // carries a URI is passed on; anything else is ignored.
                 result.data?.data?.let { imageUri ->
                     viewModel.checkPhotoAndUpdate(imageUri)
                 }
@@ -247,7 +247,7 @@ class EditProfileFragment :
                             selectedAvatarUri = it
                         }
 
-                        pickImageLauncher.launch(intent)
+                        cameraLauncher.launch(intent)
                     },
                     onGallerySelected = {
                         val intent = viewModel.pickPicture()

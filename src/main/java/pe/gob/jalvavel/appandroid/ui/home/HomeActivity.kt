@@ -6,29 +6,26 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
+import app.camera2.ActionDispatcher
+import app.camera3.CallbackDispatcher
 import app.drawer.EmptyDrawerState
-import app.drawer.LogoutTask
+import app.input.ClickDispatcher
 import app.payment.VisaNetResultReceiver
 import app.ui.binding.ActivityHomeBinding
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
+import app.ui.click.IndexedClickListener
+import app.ui.edittext.SwitchClickListener
 import pe.gob.jalvavel.appandroid.R
 
 /**
  * The signed-in home: toolbar, drawer (header with the user's name and document number, menu, log
- * out), the navigation host of nav_home (the home menu first) and the bottom tabs.
- *
- * Its listeners are written here as lambdas. The merged dispatchers hold the same bodies
- * (app.camera3.CallbackDispatcher.b, app.camera2.ActionDispatcher kinds 3 and 5,
- * app.ui.click.IndexedClickListener 7, app.ui.edittext.SwitchClickListener 4,
- * app.input.ClickDispatcher 5), but they name nearly every screen of the app, and BaseFragment
- * names this activity: pointing at them would keep every fragment out of the build until all
- * screens compile.
+ * out), the navigation host of nav_home (the home menu first) and the bottom tabs. Its listeners
+ * are the merged dispatchers' (app.camera3.CallbackDispatcher, app.camera2.ActionDispatcher kinds 3
+ * and 5, app.ui.click.IndexedClickListener 7, app.ui.edittext.SwitchClickListener 4,
+ * app.input.ClickDispatcher 5).
  */
 class HomeActivity : Hilt_HomeActivity() {
     companion object {
@@ -42,7 +39,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
     private val topLevelDestinations = setOf(
         R.id.nav_home, R.id.nav_services, R.id.nav_alerta_login, R.id.nav_office, R.id.nav_contact,
-        R.id.nav_notification, R.id.nav_profile
+        R.id.nav_notification, R.id.nav_profile, R.id.nav_qr
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,36 +53,20 @@ class HomeActivity : Hilt_HomeActivity() {
             .setFallbackOnNavigateUpListener(EmptyDrawerState())
             .build()
         NavigationUI.setupWithNavController(binding.toolbar, navController, appBarConfiguration)
+        // Inner screens go back by the layout's back button; the toolbar keeps no up arrow.
         navController.addOnDestinationChangedListener { _, destination, _ ->
-            binding.btnBack.visibility = if (destination.id in topLevelDestinations) View.GONE else View.VISIBLE
+            val inner = destination.id !in topLevelDestinations
+            binding.btnBack.visibility = if (inner) View.VISIBLE else View.GONE
+            if (inner) binding.toolbar.navigationIcon = null
         }
 
-        // The drawer: Inicio goes back to the home menu, Cerrar sesión closes the session; every
-        // item then opens its destination (if it has one) and the drawer closes.
-        binding.navView.setNavigationItemSelectedListener { item ->
-            when (item.itemId) {
-                R.id.nav_home -> navController.navigate(R.id.action_to_home, null, null)
-                R.id.nav_logout -> {
-                    @Suppress("UNCHECKED_CAST")
-                    viewModel.viewModelScope.launch(block = LogoutTask(viewModel, null) as suspend CoroutineScope.() -> Unit)
-                }
-            }
-            NavigationUI.onNavDestinationSelected(item, navController)
-            binding.drawerLayout.closeDrawers()
-            true
-        }
-        // The drawer's header opens the profile.
-        binding.navView.getHeaderView(0).setOnClickListener {
-            navController.navigate(R.id.nav_profile, null, null)
-            binding.drawerLayout.closeDrawers()
-        }
-        binding.bottomNavigation.setOnItemSelectedListener { item ->
-            NavigationUI.onNavDestinationSelected(item, navController)
-        }
-        binding.btnNotifications.setOnClickListener {
-            navController.navigate(R.id.action_to_notification, null, null)
-        }
-        binding.btnBack.setOnClickListener { navController.popBackStack() }
+        // The drawer (Inicio, Cerrar sesión, each item's destination), its header (the profile),
+        // the bottom tabs, the bell (the notifications) and back.
+        binding.navView.setNavigationItemSelectedListener(CallbackDispatcher(DEFAULT_VALUE, this))
+        binding.navView.getHeaderView(0).setOnClickListener(IndexedClickListener(7, this))
+        binding.bottomNavigation.setOnItemSelectedListener(ActionDispatcher(3, navController))
+        binding.btnNotifications.setOnClickListener(SwitchClickListener(4, this))
+        binding.btnBack.setOnClickListener(ClickDispatcher(5, this))
 
         viewModel.drawerInfo.observe(this) { drawer ->
             val header = binding.navView.getHeaderView(0)
@@ -97,10 +78,7 @@ class HomeActivity : Hilt_HomeActivity() {
             binding.loadingLayout.visibility = if (loading) View.VISIBLE else View.GONE
         }
         // Once the session is closed, back to the login screen.
-        viewModel.logoutState.observe(this) {
-            navController.navigate(R.id.action_to_LoginActivity, null, null)
-            finish()
-        }
+        viewModel.logoutState.observe(this, ActionDispatcher(5, this))
         viewModel.getDrawerInformation()
     }
 

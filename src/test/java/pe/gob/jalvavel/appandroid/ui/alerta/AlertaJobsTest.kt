@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.ui.alerta.home.AlertaHomeActivity
 import pe.gob.jalvavel.appandroid.ui.common.AlertaCommonDialog
@@ -126,6 +127,7 @@ class AlertaJobsTest {
         screen.type(R.id.text_input_email, email)
         screen.click(R.id.action_enter)
         awaitMain { screen.destination(R.id.nav_host_fragment) == R.id.alertaValidateCodeFragment }
+        assertEquals("Se envió el código a su correo", ShadowToast.getTextOfLatestToast())
         screen.type(R.id.et_code, state.lastCode(email)!!)
         screen.click(R.id.action_enter)
         awaitMain { screen.destination(R.id.nav_host_fragment) == R.id.alertaRestablecerPassFragment }

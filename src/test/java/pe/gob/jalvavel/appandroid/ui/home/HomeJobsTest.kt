@@ -10,17 +10,21 @@ import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.preference.PreferenceManager
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.navigation.Navigation
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import io.github.g00fy2.quickie.QRScannerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -30,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import pe.gob.jalvavel.appandroid.R
 import standin.backend.BackendRule
 import java.io.File
@@ -38,8 +43,9 @@ import java.time.Duration
 
 /**
  * The part's jobs from the user's side, signed in, from the home screen, against the stand-in:
- * the profile edited and shown again, a notification opening its request's status, the offices
- * filtered by type to an office's detail and its route, a comment with a photo, a scanned URL.
+ * the profile edited (a camera photo uploaded) and shown again, a notification opening its
+ * request's status, the offices filtered by type to an office's detail and its route, a comment
+ * with a photo, a scanned URL.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -100,6 +106,14 @@ class HomeJobsTest {
         home.findViewById<View>(R.id.option_edit_profile).performClick()
         idle()
         assertEquals("Ana María", home.findViewById<EditText>(R.id.etNames).text.toString())
+        // A photo taken with the camera is uploaded.
+        home.click(R.id.avatarContainer)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        val camera = shadowOf(home).nextStartedActivityForResult
+        home.contentResolver.openOutputStream(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!
+            .use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(home).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+        awaitMain { (server.store().users[EMAIL]!!["userPhoto"] as String).isNotEmpty() }
         home.findViewById<EditText>(R.id.etNames).setText("Ana Lucía")
         home.findViewById<EditText>(R.id.etMobilePhone).setText("912345678")
         home.click(R.id.btnSave)
@@ -123,6 +137,10 @@ class HomeJobsTest {
         assertEquals(R.id.transactionStatusFragment2, home.destination())
         val arguments = Navigation.findNavController(home, R.id.nav_host_fragment).currentBackStackEntry!!.arguments!!
         assertEquals(2001, arguments.getInt("transId"))
+        // One back arrow on an inner screen: the layout's, not the toolbar's.
+        assertNull(home.findViewById<Toolbar>(R.id.toolbar).navigationIcon)
+        home.click(R.id.btnBack)
+        assertEquals(R.id.nav_notification, home.destination())
     }
 
     @Test
@@ -183,6 +201,7 @@ class HomeJobsTest {
         val home = home()
         home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.nav_qr
         idle()
+        assertFalse("a tab has no back arrow", home.findViewById<View>(R.id.btnBack).isShown)
         home.click(R.id.btn_scan_qr)
 
         val scan = shadowOf(home).nextStartedActivityForResult

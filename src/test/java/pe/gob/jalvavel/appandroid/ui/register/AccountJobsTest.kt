@@ -157,6 +157,7 @@ class AccountJobsTest {
         val user = server.store().users["luis.mendoza@correo.example"]!!
         assertEquals("987111222", user["nroCelular"])
         assertEquals("M", user["sexo"])
+        assertEquals("the registry's birth date, not the DNI's issue date", "1985-03-14", user["fecNac"])
         assertEquals("pe.gob.jalvavel.appandroid.ui.home.HomeActivity", login(register.started(), "luis.mendoza@correo.example", "ClaveNueva1"))
     }
 

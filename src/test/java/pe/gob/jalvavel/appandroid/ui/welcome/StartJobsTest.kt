@@ -1,11 +1,14 @@
 package pe.gob.jalvavel.appandroid.ui.welcome
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.navigation.NavigationView
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.ui.common.AlertaCommonDialog
 import pe.gob.jalvavel.appandroid.ui.home.HomeActivity
@@ -68,9 +72,15 @@ class StartJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun firstRunGoesFromTheSplashThroughTheOnboardingToPreSignIn() {
-        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().visible().get()
         idle(4)
+        // The onboarding's page dots show, the current page's told apart (each tab's centre).
+        val tabs = welcome.findViewById<TabLayout>(R.id.intoTabLayout)
+        val drawn = Bitmap.createBitmap(tabs.width, tabs.height, Bitmap.Config.ARGB_8888).also { tabs.draw(Canvas(it)) }
+        val dots = (0..2).map { tabs.getTabAt(it)!!.view.run { drawn.getPixel(left + width / 2, top + height / 2) } }
+        assertTrue("dots $dots", dots[1] != 0 && dots[0] != dots[1] && dots[1] == dots[2])
         welcome.click(R.id.btnSkip)
         idle(1)
         assertTrue(welcome.findViewById<View>(R.id.btnSignIn).isShown)

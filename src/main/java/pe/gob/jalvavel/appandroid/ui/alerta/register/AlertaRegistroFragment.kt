@@ -50,8 +50,9 @@ class AlertaRegistroFragment : Hilt_AlertaRegistroFragment<FragmentAlertaRegistr
                 loadingContainer.root.visibility = if (ok) View.VISIBLE else View.GONE
             }
             viewModel.message.observe(viewLifecycleOwner) { text ->
-                Toast.makeText(activity, text, Toast.LENGTH_LONG).show()
-                // The answer is the guid the e-mailed code was sent for; the code is checked next.
+                // The service's message shows; the answer is the guid the e-mailed code was sent
+                // for, with which the code is checked next.
+                Toast.makeText(activity, viewModel.repository.codeMessage, Toast.LENGTH_LONG).show()
                 NavHostFragment.findNavController(this@AlertaRegistroFragment).navigate(R.id.action_alertaRegistroFragment_to_alertaValidateCodeFragment, bundleOf("guid" to text))
             }
             textInputEmail.editText?.addTextChangedListener(TextChangeListener(EmailFieldWatcher(this@AlertaRegistroFragment)))
