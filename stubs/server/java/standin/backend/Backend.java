@@ -25,7 +25,7 @@ import java.util.ServiceLoader;
  * A route matches the method and the full path as the app sends it (service prefix included);
  * {@code {name}} segments are path parameters. Handlers return an object that is answered as
  * JSON with 200 ({@link Reply} for another status, null for 204, {@link #PASS} to let the next
- * matching route answer), or throw {@link HttpError}.
+ * matching route answer; a byte[] is a file, answered as it is), or throw {@link HttpError}.
  * The app reaches it through the system property {@code jalvavel.backend} (app.api.BackendUrl).
  * Run alone: {@code java -cp <test class path> standin.backend.Backend [port]}; tests use BackendRule.
  */
@@ -134,8 +134,9 @@ public final class Backend {
     }
 
     private static void send(HttpExchange exchange, int status, Object body) throws IOException {
-        byte[] bytes = body == null ? new byte[0] : GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = body == null ? new byte[0] : body instanceof byte[] ? (byte[]) body
+                : GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", body instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

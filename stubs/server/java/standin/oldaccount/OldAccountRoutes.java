@@ -3,6 +3,7 @@ package standin.oldaccount;
 import java.io.IOException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -23,8 +24,10 @@ import standin.transactions.TransactionsRoutes;
  * nroDoc, nombres, priApe, segApe, fecNac, nroCelular, userPhoto, userKeyId, password). A session
  * of the old API travels in the userKeyId and sessionId headers (sessionId is a Store session).
  * Codes sent by SMS or e-mail are kept in {@link #SENT_CODES} (phone number or e-mail -> code),
- * the stand-in's inbox. A phone is validated once its code has been checked; registration and the
- * identity lookups must then carry it in the numberCel and codTempo headers.
+ * the stand-in's inbox. A phone is validated once its code has been checked; registration must
+ * then carry it in the numberCel and codTempo headers. The identity lookups (DNI with its issue
+ * date, CE) need neither: the app calls them before those headers are set, and from the property
+ * query without them.
  */
 public final class OldAccountRoutes implements Routes {
     static final String APP = "/app";
@@ -49,12 +52,18 @@ public final class OldAccountRoutes implements Routes {
         backend.post(APP + "/recuperarClave", this::sendRecoveryCode);
         backend.post(APP + "/validarIngresoXRecuperacionClave", this::validateRecoveryCode);
         backend.post(APP + "/updtUserPass", this::updatePassword);
-        backend.get(APP + "/getNotification", request -> list(user(request), "notifications"));
+        backend.get(APP + "/getNotification", OldAccountRoutes::notifications);
         backend.get(APP + "/getTransacciones", OldAccountRoutes::transactions);
         backend.post(APP + "/enviaComentario", OldAccountRoutes::comment);
         backend.post(REGISTRY + "/getUserInSession", OldAccountRoutes::userInSession);
-        backend.post(REGISTRY + "/getAvisosImportantes",
-                request -> result("getAvisosImportantes", request.backend.data.list("importantNotices")));
+        backend.post(REGISTRY + "/getAvisosImportantes", OldAccountRoutes::notices);
+        backend.get(APP + "/avisos/{id}", request -> {
+            Map<String, Object> notice = request.backend.data.find("importantNotices", "Id", request.param("id"));
+            if (notice == null) {
+                throw new HttpError(404, "Aviso no encontrado");
+            }
+            return Base64.getDecoder().decode(String.valueOf(notice.get("imagen")));
+        });
     }
 
     /** Sends a new 6-digit code to the phone; codResp "0" means sent. */
@@ -89,7 +98,6 @@ public final class OldAccountRoutes implements Routes {
 
     /** The names of a DNI whose issue date (yyyyMMdd) matches; only "type" when none does. */
     private Object validateDni(Request request) {
-        requireValidatedPhone(request);
         Map<String, Object> person = request.backend.data.find("identityDocuments", "dni", request.param("dni"));
         Map<String, Object> answer = new LinkedHashMap<>();
         if (person == null || !String.valueOf(person.get("fechaEmision")).equals(request.param("fecha"))) {
@@ -106,7 +114,6 @@ public final class OldAccountRoutes implements Routes {
 
     /** The names of a foreigner's card; strNumRespuesta "0000" when found. */
     private Object validateCe(Request request) {
-        requireValidatedPhone(request);
         Map<String, Object> person = request.backend.data.find("identityDocuments", "ce", request.param("ce"));
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("strNumRespuesta", person == null ? "0001" : "0000");
@@ -232,6 +239,22 @@ public final class OldAccountRoutes implements Routes {
         return result("getUserInSession", active ? "A" : "I");
     }
 
+    /**
+     * The important notices (under the service's field names, as JalvavelService reads them), each
+     * with the address of its image (a PNG, backend-data.json's "imagen"), which this backend serves
+     * under the notice's Image path.
+     */
+    private static Object notices(Request request) {
+        List<Map<String, Object>> notices = new ArrayList<>();
+        for (Map<String, Object> notice : request.backend.data.list("importantNotices")) {
+            Map<String, Object> answer = new LinkedHashMap<>(notice);
+            answer.put("Image", request.backend.url() + notice.get("Image"));
+            answer.remove("imagen");
+            notices.add(answer);
+        }
+        return result("getAvisosImportantes", notices);
+    }
+
     /** The user of the old API's session headers; 401 when they name none. */
     static Map<String, Object> user(Request request) {
         Map<String, Object> user = request.backend.store.userOfSession(request.header("sessionId"));
@@ -241,9 +264,28 @@ public final class OldAccountRoutes implements Routes {
         return user;
     }
 
-    private static Object list(Map<String, Object> user, String field) {
-        Object list = user.get(field);
-        return list == null ? new ArrayList<>() : list;
+    /**
+     * One notification for each of the user's certificate requests (part old-services' "oldRequest"
+     * entries), with the request's state; it opens the request (source PR-001, param01 its number).
+     */
+    private static Object notifications(Request request) {
+        Map<String, Object> user = user(request);
+        List<Map<String, Object>> found = new ArrayList<>();
+        synchronized (request.backend.store.requests) {
+            for (Map<String, Object> saved : request.backend.store.requests) {
+                if ("oldRequest".equals(saved.get("kind"))
+                        && String.valueOf(user.get("email")).equalsIgnoreCase(String.valueOf(saved.get("email")))) {
+                    Map<String, Object> notification = new LinkedHashMap<>();
+                    notification.put("createdAt", saved.get("fecha"));
+                    notification.put("notifTitle", "Solicitud N° " + saved.get("solicitudId"));
+                    notification.put("notifBody", saved.get("tpoCertificado") + ": " + saved.get("estado"));
+                    notification.put("notifData", "{\"source\":\"PR-001\",\"param01\":\"" + saved.get("solicitudId") + "\"}");
+                    notification.put("userEmail", user.get("email"));
+                    found.add(notification);
+                }
+            }
+        }
+        return found;
     }
 
     private static Map<String, Object> result(String operation, Object value) {
@@ -272,7 +314,6 @@ public final class OldAccountRoutes implements Routes {
             answer.putAll(user);
             answer.remove("password");
             answer.remove("comments");
-            answer.remove("notifications");
             answer.put("userSessionId", session);
         }
         answer.put("codResult", code);

@@ -7,6 +7,7 @@ import java.security.SecureRandom;
 import java.text.Normalizer;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -18,6 +19,7 @@ import standin.backend.HttpError;
 import standin.backend.Request;
 import standin.backend.Routes;
 import standin.oldaccount.OldAccountRoutes;
+import standin.transactions.TransactionsRoutes;
 
 /**
  * Stand-in backend, part "old-services": the old UI's service calls (ApiClientAsyncTask under
@@ -147,7 +149,9 @@ public final class OldServicesRoutes implements Routes {
             if (service == null) {
                 throw new HttpError(404, "Servicio no encontrado");
             }
-            return money(new BigDecimal(String.valueOf(service.get("tarifa"))).multiply(new BigDecimal(r.param("paginas"))));
+            // in whole soles, as the literal copy's seats screen reads it (Integer.valueOf)
+            return new BigDecimal(String.valueOf(service.get("tarifa"))).multiply(new BigDecimal(r.param("paginas")))
+                    .stripTrailingZeros().toPlainString();
         });
     }
 
@@ -161,7 +165,8 @@ public final class OldServicesRoutes implements Routes {
                     || numero.equalsIgnoreCase(String.valueOf(partida.get("numeroPlaca")))
                     || numero.equalsIgnoreCase(String.valueOf(partida.get("numeroMatricula")))
                     || numero.equalsIgnoreCase(String.valueOf(partida.get("fichaId")))
-                    || numero.equalsIgnoreCase(partida.get("tomoId") + "-" + partida.get("fojaId"))) {
+                    || !String.valueOf(partida.get("tomoId")).isEmpty()
+                    && numero.equalsIgnoreCase(partida.get("tomoId") + "-" + partida.get("fojaId"))) {
                 return partida;
             }
         }
@@ -406,10 +411,12 @@ public final class OldServicesRoutes implements Routes {
         });
         backend.post(APP + "/boletaInformativaAndroid", OldServicesRoutes::receipt);
         backend.get(APP + "/descargaBoletaInformativa/{id}", r -> {
-            Object idUser = session(r).get("idUser");
-            for (Map<String, Object> saved : r.backend.store.transactions) {
-                if (same(saved.get("transId"), r.param("id")) && same(saved.get("idUser"), idUser)) {
-                    return saved.get("documento");
+            // the file itself (a PDF), which the old UI's download writes as it comes
+            for (Map<String, Object> saved : TransactionsRoutes.of(r.backend, session(r))) {
+                if (same(saved.get("transId"), r.param("id"))) {
+                    return Base64.getDecoder().decode(String.valueOf(TransactionsRoutes.pdf("Boleta informativa N° " + r.param("id"),
+                            String.valueOf(saved.get("strBusq")), "Fecha: " + saved.get("fecHor"), "Importe: S/ " + saved.get("costo"))
+                            .get("documento")));
                 }
             }
             throw new HttpError(404, "Boleta no encontrada");
@@ -466,8 +473,6 @@ public final class OldServicesRoutes implements Routes {
         transaction.put("fecHor", now());
         transaction.put("strBusq", plate(body.get("placa")));
         transaction.put("costo", body.get("costo"));
-        transaction.put("documento", "%PDF-1.4 Boleta Informativa " + plate(body.get("placa")) + " " + vehicle.get("marca") + " "
-                + vehicle.get("modelo") + " " + vehicle.get("color"));
         request.backend.store.transactions.add(transaction);
         return String.valueOf(id);
     }
@@ -704,6 +709,32 @@ public final class OldServicesRoutes implements Routes {
         backend.post(ALERTA + "/SelectAllMandatosFromUser", r -> result("SelectAllMandatosFromUser", owned(r, "mandatos")));
         backend.post(ALERTA + "/DeleteMandato", r -> result("DeleteMandato", confirmation(removeOwned(r, "mandatos"))));
         backend.post(ALERTA + "/GetAlertasPorContrato", r -> result("GetAlertasPorContrato", new ArrayList<>()));
+        // ApiClientAsyncTask's own address of the service (urlRestAlertaService)
+        backend.post(APP + "/AlertaRegistralRest.svc/APGetOneDetails", OldServicesRoutes::alertPublicity);
+    }
+
+    /**
+     * The publicity an Alerta Registral notice (AR-002) names by its number (IdPartPub): the
+     * certificate of a registry transaction (Store.transactions) with that publicity number.
+     */
+    @SuppressWarnings("unchecked")
+    private static Object alertPublicity(Request request) throws IOException {
+        session(request);
+        Object number = request.json().get("IdPartPub");
+        List<Map<String, Object>> found = new ArrayList<>();
+        synchronized (request.backend.store.transactions) {
+            for (Map<String, Object> transaction : request.backend.store.transactions) {
+                Map<String, Object> certificate = (Map<String, Object>) transaction.get("certificado");
+                Map<String, Object> requester = (Map<String, Object>) transaction.get("solicitante");
+                if (certificate != null && same(certificate.get("nuPubl"), number)) {
+                    found.add(map("nroSolPub", certificate.get("aaPubl") + "-" + certificate.get("nuPubl"),
+                            "desSolPub", certificate.get("tpoCertificado"), "nroDoc", requester.get("numDoc"),
+                            "nombres", requester.get("nombre"), "nuPart", certificate.get("numPartida"),
+                            "locaAten", certificate.get("oficina"), "fecRegiPub", transaction.get("fecHor")));
+                }
+            }
+        }
+        return result("APGetOneDetails", found);
     }
 
     private static String alertaKey(Object email) {

@@ -234,7 +234,7 @@ public final class TransactionsRoutes implements Routes {
     }
 
     /** A one-page PDF with the given lines, in Base64 as the service answers documents. */
-    static Map<String, Object> pdf(String... lines) {
+    public static Map<String, Object> pdf(String... lines) {
         StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 790 Td 18 TL");
         for (String line : lines) {
             text.append(" (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");

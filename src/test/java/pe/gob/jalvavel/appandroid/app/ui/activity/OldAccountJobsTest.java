@@ -14,10 +14,10 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.domain.model.AvisoImportante;
 import com.domain.model.NewUser;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.zxing.BarcodeFormat;
@@ -35,6 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -48,6 +49,7 @@ import pe.gob.jalvavel.appandroid.app.firebase.MyFirebaseMessagingService;
 import pe.gob.jalvavel.appandroid.app.ui.activity.avisosimportantes.AvisosImportantesActivity;
 import pe.gob.jalvavel.appandroid.app.ui.activity.servicios.consultavehicular.ViewPDFConsultaVehicularActivity;
 import pe.gob.jalvavel.appandroid.app.ui.activity.servicios.solicitud.ServiciosSolicitudDetalleActivity;
+import pe.gob.jalvavel.appandroid.services.tasks.GetAvisosImportantesTask;
 import pe.gob.jalvavel.appandroid.utils.Jalvavel;
 import standin.backend.BackendRule;
 import standin.oldaccount.OldAccountRoutes;
@@ -56,7 +58,7 @@ import standin.oldaccount.OldAccountRoutes;
  * The old UI's account jobs (issue 12) whose screens now build: sign-in (O2), password recovery
  * (O4), profile and sign-out (O5), notifications opening a request (O6), the transaction history's
  * receipt (O7), comments (O18), the important notices (O19), QR scan (O21), the Tutor Registral
- * page (O22) and a request's push notification (O23).
+ * page (O22) and the push notifications of a request and of an Alerta Registral publicity (O23).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, instrumentedPackages = "retrofit2", shadows = ShadowRetrofitPlatform.class)
@@ -107,12 +109,14 @@ public class OldAccountJobsTest {
     @Test
     public void requestNotificationOpensTheRequest() {
         OldUi.signIn(backend);
-        Map<String, Object> notification = new LinkedHashMap<>();
-        notification.put("createdAt", "2024-05-02 10:15:00");
-        notification.put("notifTitle", "Solicitud atendida");
-        notification.put("notifBody", "Su solicitud 2024001 fue atendida.");
-        notification.put("notifData", "{\"source\":\"PR-001\",\"param01\":\"2024001\"}");
-        backend.store().users.get(OldUi.EMAIL).put("notifications", List.of(notification));
+        Map<String, Object> request = new LinkedHashMap<>(); // a certificate request, as the old forms save it
+        request.put("kind", "oldRequest");
+        request.put("email", OldUi.EMAIL);
+        request.put("solicitudId", "2024001");
+        request.put("tpoCertificado", "Certificado registral vehicular");
+        request.put("estado", "En proceso");
+        request.put("fecha", "02/05/2024 10:15:00");
+        backend.store().requests.add(request);
 
         NotificationActivity notifications = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         RecyclerView list = notifications.findViewById(R.id.rviNotification);
@@ -135,7 +139,6 @@ public class OldAccountJobsTest {
         receipt.put("fecHor", "02/05/2024 10:15:00");
         receipt.put("strBusq", "ABC123");
         receipt.put("costo", "5.00");
-        receipt.put("documento", "%PDF-1.4 Boleta Informativa ABC123");
         backend.store().transactions.add(receipt);
 
         HistoryTransactionActivity history = Robolectric.buildActivity(HistoryTransactionActivity.class).setup().get();
@@ -145,7 +148,8 @@ public class OldAccountJobsTest {
 
         Intent viewer = OldUi.awaitStart(history, ViewPDFConsultaVehicularActivity.class);
         File pdf = (File) viewer.getSerializableExtra("pdfFile");
-        assertTrue(new String(Files.readAllBytes(pdf.toPath())).contains("Boleta Informativa ABC123"));
+        String saved = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(saved.startsWith("%PDF-") && saved.contains("(ABC123)"));
         ViewPDFConsultaVehicularActivity shown = Robolectric.buildActivity(ViewPDFConsultaVehicularActivity.class, viewer).setup().get();
         shadowOf(shown).clickMenuItem(R.id.ic_share);
         Intent shared = shadowOf(shown).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -167,15 +171,12 @@ public class OldAccountJobsTest {
     @Test
     public void importantNoticesArePaged() {
         OldUi.signIn(backend);
-        // The screen decides online/offline by pinging a public host: offline it pages the cached
-        // notices, online it pages the stand-in's. Both hold the same single notice here.
-        AvisoImportante cached = new AvisoImportante();
-        cached.setId("AV-001");
-        cached.setTittle("Horario de atención");
-        cached.setDescription("Las oficinas atienden de lunes a viernes de 8:15 a 16:45.");
-        // Cached notices keep their image as Base64 (saved once downloaded); a 1x1 PNG here.
-        cached.setImageBase("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
-        UserPreferences.saveNotice(cached);
+        // The screen decides online/offline by pinging a public host: online it pages the stand-in's
+        // notices and caches each once its image is downloaded, offline it pages that cache. No host
+        // answers a ping here, so the online load is run as the screen runs it.
+        AvisosImportantesActivity online = Robolectric.buildActivity(AvisosImportantesActivity.class).setup().get();
+        new GetAvisosImportantesTask(online, online).execute("");
+        OldUi.waitFor(() -> UserPreferences.getSaveNotice() != null && UserPreferences.getSaveNotice().getAvisoImportanteList().size() == 1);
 
         AvisosImportantesActivity notices = Robolectric.buildActivity(AvisosImportantesActivity.class).setup().get();
         ViewPager pager = notices.findViewById(R.id.pager);
@@ -236,7 +237,7 @@ public class OldAccountJobsTest {
     }
 
     @Test
-    public void requestPushOpensTheRequest() {
+    public void requestAndAlertPushesOpenTheirScreens() {
         OldUi.signIn(backend);
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
         Map<String, String> data = new LinkedHashMap<>();
@@ -252,5 +253,13 @@ public class OldAccountJobsTest {
         assertEquals(ServiciosSolicitudDetalleActivity.class.getName(), opens.getComponent().getClassName());
         assertEquals("2024001", opens.getStringExtra(ServiciosSolicitudDetalleActivity.NUMERO_SOLICITUD_KEY));
         assertEquals(1, opens.getIntExtra(ServiciosSolicitudDetalleActivity.TYPE_REQUEST_BY_KEY, 0));
+
+        data.put("source", "AR-002"); // Alerta Registral: a publicity was requested of a watched partida
+        data.put("param01", "1234567");
+        service.onMessageReceived(new RemoteMessage(data, new RemoteMessage.Notification("Alerta Registral", "Se solicitó publicidad de su partida.")));
+        Intent alert = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        NotificationActivity publicity = Robolectric.buildActivity(NotificationActivity.class, alert).setup().get();
+        OldUi.waitFor(() -> publicity.findViewById(R.id.rlaContentAlertPublicity).getVisibility() == View.VISIBLE);
+        assertEquals("11002233", ((TextView) publicity.findViewById(R.id.tviNumberPart)).getText().toString());
     }
 }

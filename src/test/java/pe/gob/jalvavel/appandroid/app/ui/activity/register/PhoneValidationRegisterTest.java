@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Rule;
@@ -29,8 +31,8 @@ import standin.backend.BackendRule;
 import standin.oldaccount.OldAccountRoutes;
 
 /**
- * O3, register with a phone code: the code sent by SMS validates the phone, the DNI lookup fills
- * the names, and the registry keeps the new user.
+ * O3, register with a phone code: the code sent by SMS validates the phone, the CE and DNI lookups
+ * fill the names, and the registry keeps the new user.
  */
 @RunWith(RobolectricTestRunner.class)
 // JalvavelApplication is not built yet (left-out.txt); these screens need nothing from it.
@@ -58,9 +60,19 @@ public class PhoneValidationRegisterTest {
         Intent next = shadowOf(phoneCheck).getNextStartedActivity();
         assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, next).setup().get();
-        ((EditText) register.findViewById(R.id.eteNumberDocument)).setText("70123456");
-        register.calendarDateSelect("20/06/2018", 1); // the DNI's issue date, as the date picker hands it
+        Spinner types = register.findViewById(R.id.spnTypeDocument);
+        types.setSelection(1); // a foreigner's card (CE): Enter on its number looks up the names
+        ShadowLooper.idleMainLooper();
+        EditText number = register.findViewById(R.id.eteNumberDocument);
+        number.setText("001234567");
+        number.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         TextView names = register.findViewById(R.id.eteNames);
+        waitFor(() -> names.getText().length() > 0);
+        assertEquals("MARIA JOSE", names.getText().toString());
+        types.setSelection(0); // then the DNI, with which the user registers
+        ShadowLooper.idleMainLooper();
+        number.setText("70123456");
+        register.calendarDateSelect("20/06/2018", 1); // the DNI's issue date, as the date picker hands it
         waitFor(() -> names.getText().length() > 0);
         assertEquals("LUIS ALBERTO", names.getText().toString());
 

@@ -24,8 +24,8 @@ import pe.gob.jalvavel.appandroid.app.ui.activity.servicios.consultapropiedad.Co
 import standin.backend.BackendRule;
 
 /**
- * O12, property query: the properties registered under a person's document, with the document
- * number masked.
+ * O12, property query: the DNI checked with its issue date fills the person's names; the
+ * properties registered under the document are listed, with the document number masked.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -39,9 +39,11 @@ public class ConsultaPropiedadTest {
         OldUi.signIn(backend);
         ConsultaPropiedadActivity search = Robolectric.buildActivity(ConsultaPropiedadActivity.class).setup().get();
         ((EditText) search.findViewById(R.id.eteNumber)).setText("45871236");
-        ((EditText) search.findViewById(R.id.eteLastName)).setText("QUISPE");
-        ((EditText) search.findViewById(R.id.eteMotherLastName)).setText("ROJAS");
-        ((EditText) search.findViewById(R.id.eteNames)).setText("ANA MARIA");
+        search.calendarDateSelect("12/03/2015", 1); // the DNI's issue date, as the date picker hands it
+        search.findViewById(R.id.btnValidarDoc).performClick();
+        EditText names = search.findViewById(R.id.eteNames);
+        OldUi.waitFor(() -> names.getText().length() > 0);
+        assertEquals("ANA MARIA", names.getText().toString());
         search.findViewById(R.id.btnBuscar).performClick();
 
         Intent next = shadowOf(search).getNextStartedActivity();

@@ -2,6 +2,7 @@ package pe.gob.jalvavel.appandroid.app.ui.activity.solicitarcertificado;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -29,9 +31,10 @@ import pe.gob.jalvavel.appandroid.app.ui.activity.ResultRequestActivity;
 import standin.backend.BackendRule;
 
 /**
- * O9, certified publicity: a vehicle's registry certificate is chosen, its plate validated, the
- * request saved with the requester's data and paid by card; the card stand-in refuses the payment,
- * so the request stays pending and the receipt says the payment was refused.
+ * O9, certified publicity: a partida the registry lacks is refused (charges and liens
+ * certificate); a vehicle's registry certificate is chosen, its plate validated, the request saved
+ * with the requester's data and paid by card; the card stand-in refuses the payment, so the request
+ * stays pending and the receipt says the payment was refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -48,6 +51,21 @@ public class RequestCertificateTest {
         RequestCertificateActivity choose = Robolectric.buildActivity(RequestCertificateActivity.class, start).setup().get();
         Spinner registries = choose.findViewById(R.id.spnLegalRegistration);
         OldUi.waitFor(() -> registries.getAdapter() != null && registries.getAdapter().getCount() == 5);
+        OldUi.select(registries, 1); // REGISTRO DE PROPIEDAD INMUEBLE: a partida the registry lacks is refused
+        OldUi.select(choose.findViewById(R.id.spnTypeCertificate), 1); // Certificado de cargas y gravámenes
+        choose.findViewById(R.id.tviRequest).performClick();
+        RPICertificadoCargasGravamenesActivity liens = Robolectric.buildActivity(RPICertificadoCargasGravamenesActivity.class,
+                shadowOf(choose).getNextStartedActivity()).setup().get();
+        Spinner liensOffices = liens.findViewById(R.id.spnRegisterOffice);
+        OldUi.waitFor(() -> liensOffices.getAdapter() != null && liensOffices.getAdapter().getCount() > 4);
+        OldUi.select(liensOffices, 4); // Lima
+        OldUi.select(liens.findViewById(R.id.spnRequestBy), 1); // by number
+        ((TextView) liens.findViewById(R.id.edtNumero)).setText("99999999");
+        liens.findViewById(R.id.tviRequest).performClick();
+        OldUi.waitFor(() -> ShadowDialog.getLatestDialog() != null || shadowOf(liens).peekNextStartedActivity() != null);
+        assertNull(shadowOf(liens).peekNextStartedActivity());
+        assertEquals("La partida no existe", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tviMessage)).getText().toString());
+
         OldUi.select(registries, 4); // REGISTRO DE BIENES MUEBLES
         Spinner certificates = choose.findViewById(R.id.spnTypeCertificate);
         assertEquals("Certificado registral vehicular", certificates.getAdapter().getItem(1).toString());

@@ -8,7 +8,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,8 +36,9 @@ import pe.gob.jalvavel.appandroid.app.ui.activity.solicitarcertificado.RequestCe
 import standin.backend.BackendRule;
 
 /**
- * O10, literal copy: a property's partida is found and its seats listed; asking only for an exempt
- * seat files a request that costs nothing, recorded as paid (EXONERADO) without any card payment.
+ * O10, literal copy: a property's partida is found and its seats listed; a paid seat is priced;
+ * asking only for an exempt seat files a request that costs nothing, recorded as paid (EXONERADO)
+ * without any card payment.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -74,6 +77,13 @@ public class CertificadoLiteralTest {
         RecyclerView list = seats.findViewById(R.id.listViewAsientos);
         OldUi.waitFor(() -> list.getAdapter() != null);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the first page shows after a second
+        OldUi.waitFor(() -> list.findViewHolderForAdapterPosition(2) != null);
+        ((CheckBox) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cbxAsiento)).setChecked(true);
+        seats.findViewById(R.id.btnCalcularSolicitar).performClick(); // a paid seat of 2 pages is priced
+        TextView amount = seats.findViewById(R.id.textMontoApagar);
+        OldUi.waitFor(() -> "10.00".equals(amount.getText().toString()));
+        ((RadioButton) seats.findViewById(R.id.rbLimpiarSeleccion)).setChecked(true); // then the selection is cleared
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         OldUi.waitFor(() -> list.findViewHolderForAdapterPosition(2) != null);
         ((CheckBox) list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.cbxAsiento)).setChecked(true);
         seats.findViewById(R.id.btnCalcularSolicitar).performClick(); // calculate
