@@ -6,7 +6,7 @@ import android.widget.AdapterView
 import app.input.SingleLiveEvent
 import app.payment.DocumentReference
 import app.payment.StringPair
-import app.ui.binding.PersonFormBinding
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoDuenoVehiculoBinding
 import app.ui.edittext.enable
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import pe.gob.jalvavel.appandroid.R
@@ -88,19 +88,19 @@ class SelectorItemClickListener(val kind:Int,val view: Any, val owner:Any) :
                 owner.updateApplyButton()
             }
             6 -> {
-                // view holds the fragment and owner holds the PersonFormBinding here, swapped from
+                // view holds the fragment and owner holds the form's binding here, swapped from
                 // every other branch.
                 val owner = view as (CertifiedValroTroFragment)
-                val selectedObject = this.owner as ((PersonFormBinding))
+                val selectedObject = this.owner as ((FragmentCertificadoDuenoVehiculoBinding))
                 val item = parent.getItemAtPosition(position) as DocumentReference
                 owner.pendingState = item
-                selectedObject.countryInput.tag = item.id
-                Log.e("tvDocumentType", selectedObject.countryInput.tag.toString())
+                selectedObject.tvDocumentType.tag = item.id
+                Log.e("tvDocumentType", selectedObject.tvDocumentType.tag.toString())
                 // formReady is set before configureFields runs. documentTypeCode is read from the
                 // tag only after both.
                 owner.formReady = true
                 owner.configureFields()
-                owner.documentTypeCode = (owner.binding as PersonFormBinding).countryInput.tag.toString()
+                owner.documentTypeCode = (owner.binding as FragmentCertificadoDuenoVehiculoBinding).tvDocumentType.tag.toString()
             }
             7 -> {
                 val content = view as MaterialAutoCompleteTextView

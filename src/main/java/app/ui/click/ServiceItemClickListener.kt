@@ -3,7 +3,7 @@ package app.ui.click
 import android.view.View
 import android.widget.AdapterView
 import app.payment.DocumentReference
-import app.ui.binding.PersonFormBinding
+import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoDuenoVehiculoBinding
 import app.ui.edittext.hideKeyboard
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import pe.gob.jalvavel.appandroid.core.model.ItemSpinner
@@ -55,17 +55,17 @@ class ServiceItemClickListener (val kind:Int,val view: Any, val owner:Any) :
                 owner.updateApplyButton()
             }
             3 -> {
-                // Here view holds the fragment and owner holds its PersonFormBinding, the reverse
+                // Here view holds the fragment and owner holds its binding, the reverse
                 // of the other branches.
                 val owner = view as (CertifiedValroTroFragment)
-                val selectedObject = this.owner as ((PersonFormBinding))
+                val selectedObject = this.owner as ((FragmentCertificadoDuenoVehiculoBinding))
                 val item = parent.getItemAtPosition(position) as DocumentReference
                 owner.pendingState = item
-                selectedObject.countryInput.tag = item.id
+                selectedObject.tvDocumentType.tag = item.id
                 // The tag is set before configureFields runs. documentTypeCode is then read back
-                // from the binding's countryInput tag.
+                // from the binding's tvDocumentType tag.
                 owner.configureFields()
-                owner.documentTypeCode = (owner.binding as PersonFormBinding).countryInput.tag.toString()
+                owner.documentTypeCode = (owner.binding as FragmentCertificadoDuenoVehiculoBinding).tvDocumentType.tag.toString()
             }
             else -> {
                 val owner = owner as CertifiedVehicleRegistrationFragment

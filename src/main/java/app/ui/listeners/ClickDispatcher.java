@@ -362,13 +362,13 @@ public final class ClickDispatcher implements View.OnClickListener
                                             // text "null" when paymentDataItem or that field is
                                             // absent. The view model always receives a non-null
                                             // string.
-                                            String tipoDoc = String.valueOf(itemPagoAlerta3 != null ? itemPagoAlerta3.documentType : null);
+                                            String tipoDoc = String.valueOf(itemPagoAlerta3 != null ? itemPagoAlerta3.getLastname2() : null);
                                             PaymentDataItem itemPagoAlerta4 = fragment.paymentDataItem;
                                             String paterno = String.valueOf(itemPagoAlerta4 != null ? itemPagoAlerta4.getLastname() : null);
                                             PaymentDataItem itemPagoAlerta5 = fragment.paymentDataItem;
-                                            String materno = String.valueOf(itemPagoAlerta5 != null ? itemPagoAlerta5.getLastname2() : null);
+                                            String materno = String.valueOf(itemPagoAlerta5 != null ? itemPagoAlerta5.getName() : null);
                                             PaymentDataItem itemPagoAlerta6 = fragment.paymentDataItem;
-                                            String nombre = String.valueOf(itemPagoAlerta6 != null ? itemPagoAlerta6.getName() : null);
+                                            String nombre = String.valueOf(itemPagoAlerta6 != null ? itemPagoAlerta6.documentType : null);
                                             LegalRecord legalRecord2 = fragment.legalRecord;
                                             CertificateType certificateType3 = fragment.certificateType;
                                             RegistrationOffice oficioSelect = fragment.registrationOffice;
@@ -379,6 +379,7 @@ public final class ClickDispatcher implements View.OnClickListener
                                             viewModel3.savePrediosPositivosNegativos(dataRequest, tipoDoc, paterno, materno, nombre, legalRecord2, certificateType3, oficioSelect, fechaNaci, str4, String.valueOf(itemPagoAlerta8 != null ? itemPagoAlerta8.documentNumber : null), String.valueOf(fragment.typeDocumentPoN));
                                         }
                                         break;
+                                    case "44":
                                     case "74":
                                     case "75":
                                         if (fragment.certificateType != null) {
@@ -725,13 +726,13 @@ public final class ClickDispatcher implements View.OnClickListener
                                             Log.e("ruta3", "");
                                             CertificatePaymentViewModel viewModel8 = fragment.getViewModel();
                                             PaymentDataItem itemPagoPartidaEstado14 = fragment.paymentDataItem;
-                                            String codTipoDoc2 = String.valueOf(itemPagoPartidaEstado14 != null ? itemPagoPartidaEstado14.documentType : null);
+                                            String codTipoDoc2 = String.valueOf(itemPagoPartidaEstado14 != null ? itemPagoPartidaEstado14.getLastname2() : null);
                                             PaymentDataItem itemPagoPartidaEstado15 = fragment.paymentDataItem;
                                             String paterno2 = String.valueOf(itemPagoPartidaEstado15 != null ? itemPagoPartidaEstado15.getLastname() : null);
                                             PaymentDataItem itemPagoPartidaEstado16 = fragment.paymentDataItem;
-                                            String materno2 = String.valueOf(itemPagoPartidaEstado16 != null ? itemPagoPartidaEstado16.getLastname2() : null);
+                                            String materno2 = String.valueOf(itemPagoPartidaEstado16 != null ? itemPagoPartidaEstado16.getName() : null);
                                             PaymentDataItem itemPagoPartidaEstado17 = fragment.paymentDataItem;
-                                            String nombre2 = String.valueOf(itemPagoPartidaEstado17 != null ? itemPagoPartidaEstado17.getName() : null);
+                                            String nombre2 = String.valueOf(itemPagoPartidaEstado17 != null ? itemPagoPartidaEstado17.documentType : null);
                                             LegalRecord legalRecord6 = fragment.legalRecord;
                                             CertificateType certificateType9 = fragment.certificateType;
                                             RegistrationOffice oficioDefault4 = fragment.registrationOffice;
@@ -844,13 +845,13 @@ public final class ClickDispatcher implements View.OnClickListener
                                             Log.e("rutaD", "");
                                             CertificatePaymentViewModel viewModel6 = fragment.getViewModel();
                                             PaymentDataItem itemPagoPartidaEstado8 = fragment.paymentDataItem;
-                                            String codTipoDoc = String.valueOf(itemPagoPartidaEstado8 != null ? itemPagoPartidaEstado8.documentType : null);
+                                            String codTipoDoc = String.valueOf(itemPagoPartidaEstado8 != null ? itemPagoPartidaEstado8.getLastname2() : null);
                                             PaymentDataItem itemPagoPartidaEstado9 = fragment.paymentDataItem;
                                             String copiaPaterno = String.valueOf(itemPagoPartidaEstado9 != null ? itemPagoPartidaEstado9.getLastname() : null);
                                             PaymentDataItem itemPagoPartidaEstado10 = fragment.paymentDataItem;
-                                            String copiaMaterno = String.valueOf(itemPagoPartidaEstado10 != null ? itemPagoPartidaEstado10.getLastname2() : null);
+                                            String copiaMaterno = String.valueOf(itemPagoPartidaEstado10 != null ? itemPagoPartidaEstado10.getName() : null);
                                             PaymentDataItem itemPagoPartidaEstado11 = fragment.paymentDataItem;
-                                            String copiaNombre = String.valueOf(itemPagoPartidaEstado11 != null ? itemPagoPartidaEstado11.getName() : null);
+                                            String copiaNombre = String.valueOf(itemPagoPartidaEstado11 != null ? itemPagoPartidaEstado11.documentType : null);
                                             LegalRecord legalRecord5 = fragment.legalRecord;
                                             CertificateType certificateType7 = fragment.certificateType;
                                             RegistrationOffice oficioDefault3 = fragment.registrationOffice;

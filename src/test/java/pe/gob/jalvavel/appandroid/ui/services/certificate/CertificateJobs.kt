@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
+import lib.visanet.com.pe.visanetlib.presentation.VisaNetActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -49,7 +50,8 @@ abstract class CertificateJobs {
         ReflectionHelpers.setStaticField(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null)
         server.store().users[EMAIL] = mutableMapOf<String, Any>("email" to EMAIL)
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-            .putString("token", server.store().openSession(EMAIL)).putString("email", EMAIL).commit()
+            .putString("token", server.store().openSession(EMAIL)).putString("email", EMAIL).putString("userId", "1001")
+            .putString("documentNumber", "10234567").putString("name", "Luis").putString("firstname", "Huaman").commit()
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
     }
 
@@ -142,6 +144,26 @@ abstract class CertificateJobs {
         assertEquals(price, checkout.binding.totalCost.descriptionText.text.toString())
         return checkout
     }
+
+    /**
+     * At the checkout: accepts the terms and pays; the card stand-in declines, the result screen
+     * follows, and the saved request, still unpaid, is returned.
+     */
+    fun payDeclined(): Map<String, Any?> {
+        click(R.id.check_box_terms)
+        click(R.id.btn_pay)
+        awaitMain { shadowOf(home).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(home).nextStartedActivityForResult
+        val card = Robolectric.buildActivity(VisaNetActivity::class.java, started.intent).create().get()
+        shadowOf(home).receiveResult(started.intent, shadowOf(card).resultCode, shadowOf(card).resultIntent)
+        awaitMain { destination() == R.id.paymentResultFragment }
+        val saved = server.store().requests.single()
+        assertEquals("PENDIENTE", saved["estado"])
+        return saved
+    }
+
+    /** The person the request is about, as saved: names, first and second surname, document. */
+    fun person(saved: Map<String, Any?>) = listOf("nombPN", "apePatPN", "apeMatPN", "numDocPN").map { saved[it] }
 
     fun unknownPartida(number: String) = "La partida $number no existe en la oficina registral seleccionada."
 

@@ -16,18 +16,19 @@ import pe.gob.jalvavel.appandroid.R
 class NaturalPersonCertificateJobsTest : CertificateJobs() {
 
     @Test
-    fun n19UnionCertificateIsFiledForThePerson() {
+    fun n19UnionCertificateIsPaidForThePerson() {
         openForm("C", "Registro de Personas Naturales", "Certificado positivo de unión de hecho")
         pick(R.id.et_register_office, "Lima")
         pick(R.id.tv_document_type, "DNI")
         type(R.id.et_document_number, "45871236")
         type(R.id.et_first_lastname, "QUISPE")
+        type(R.id.et_second_lastname, "ROJAS")
         type(R.id.et_names, "ANA MARIA")
         click(R.id.btn_apply)
-        awaitMain { server.store().requests.isNotEmpty() }
-        val filed = server.store().requests.single()
-        awaitMessage(filed["descripcion"].toString())
-        assertEquals("45871236", filed["numDoc"])
+        checkout("Certificado positivo de unión de hecho", "S/20.00")
+        val saved = payDeclined()
+        assertEquals(listOf("56", "20.00"), listOf(saved["codCerti"], saved["total"]))
+        assertEquals(listOf("ANA MARIA", "QUISPE", "ROJAS", "45871236"), person(saved))
     }
 
     @Test

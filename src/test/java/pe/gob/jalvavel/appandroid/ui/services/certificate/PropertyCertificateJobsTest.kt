@@ -48,6 +48,8 @@ class PropertyCertificateJobsTest : CertificateJobs() {
         click(R.id.btn_search)
         val checkout = checkout("Certificado registral inmobiliario", "S/68.00")
         assertEquals("11002233", checkout.paymentDataItem!!.criRequest!!.numPart)
+        val saved = payDeclined()
+        assertEquals(listOf("44", "68.00"), listOf(saved["codCerti"], saved["total"]))
     }
 
     @Test
@@ -89,6 +91,9 @@ class PropertyCertificateJobsTest : CertificateJobs() {
         click(R.id.btn_apply)
         val checkout = checkout("Certificado positivo de predios", "S/20.00")
         assertEquals("45871236", checkout.paymentDataItem!!.lastname2)
+        val saved = payDeclined()
+        assertEquals(listOf("60", "20.00"), listOf(saved["codCerti"], saved["total"]))
+        assertEquals(listOf("ANA MARIA", "QUISPE", "ROJAS", "45871236"), person(saved))
     }
 
     @Test

@@ -66,6 +66,8 @@ class VehicleCertificateJobsTest : CertificateJobs() {
     fun n26VehicleOwnershipForAPerson() {
         openForm("C", "Registro de Bienes Muebles", "Certificado positivo de propiedad vehicular")
         pick(R.id.et_register_office, "Lima")
+        view<View>(R.id.tv_document_type).requestFocus()
+        pick(R.id.tv_document_type, "CE")
         type(R.id.et_document_number, "4587123")
         type(R.id.et_first_lastname, "QUISPE")
         type(R.id.et_names, "ANA MARIA")
@@ -73,9 +75,13 @@ class VehicleCertificateJobsTest : CertificateJobs() {
 
         type(R.id.et_document_number, "45871236")
         type(R.id.et_first_lastname, "QUISPE")
+        type(R.id.et_second_lastname, "ROJAS")
         type(R.id.et_names, "ANA MARIA")
         click(R.id.btn_apply)
         val checkout = checkout("Certificado positivo de propiedad vehicular", "S/20.00")
         assertEquals("45871236", checkout.paymentDataItem!!.lastname2)
+        val saved = payDeclined()
+        assertEquals(listOf("58", "20.00", "03"), listOf(saved["codCerti"], saved["total"], saved["tipoDocPN"]))
+        assertEquals(listOf("ANA MARIA", "QUISPE", "ROJAS", "45871236"), person(saved))
     }
 }

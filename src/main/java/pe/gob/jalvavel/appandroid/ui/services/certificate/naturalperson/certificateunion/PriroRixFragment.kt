@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import pe.gob.jalvavel.appandroid.ui.base.BaseFragment
+import app.ui.click.ClickDispatcher
 import app.ui.error.VisaNetCallback
 import com.google.android.material.textfield.TextInputEditText
 import dagger.hilt.android.AndroidEntryPoint
@@ -82,7 +83,7 @@ class PriroRixFragment :
             clearFields()
             // Default document type
             tvDocumentType.tag = "09"
-            // typeNumber, not the view tag, is what requestApply sends.
+            // typeNumber, not the view tag, is what the checkout gets.
             typeNumber = "09"
             viewModel.requestDocumentType("N")
             etDocumentNumber.setOnFocusChangeListener { _, hasFocus ->
@@ -134,17 +135,7 @@ class PriroRixFragment :
                 etDocumentNumber.error = null
             }
 
-            btnApply.setOnClickListener {
-                viewModel.requestApply(
-                    legalRecord,
-                    selectedRegistrationOffice,
-                    typeNumber,
-                    etDocumentNumber.text.toString(),
-                    etFirstLastname.text.toString(),
-                    etSecondLastname.text.toString(),
-                    etNames.text.toString(),
-                )
-            }
+            btnApply.setOnClickListener(ClickDispatcher(ClickDispatcher.KIND_CERTIFIED_UNION, this, this@PriroRixFragment))
 
             // Errors and repository messages are both shown as the same short toast.
             observeData(this@PriroRixFragment, viewModel.errors, ApplyResultFunction(this@PriroRixFragment))

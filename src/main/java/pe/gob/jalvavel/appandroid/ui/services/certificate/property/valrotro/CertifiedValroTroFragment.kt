@@ -148,7 +148,7 @@ class CertifiedValroTroFragment : Hilt_CertifiedValroTroFragment<FragmentCertifi
 
         binding.etNames.setOnFocusChangeListener(CertifiedValroTroFocusListener())
 
-        binding.tvDocumentType.setOnFocusChangeListener(FragmentFocusDispatcher(this, 6))
+        binding.tvDocumentType.setOnFocusChangeListener(FragmentFocusDispatcher(this, 5))
 
         // Replaces the item click listener set above
         binding.tvDocumentType.setOnItemClickListener(
