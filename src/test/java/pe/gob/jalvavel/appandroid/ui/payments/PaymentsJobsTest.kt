@@ -2,12 +2,15 @@ package pe.gob.jalvavel.appandroid.ui.payments
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.MotionEvent
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -18,6 +21,7 @@ import com.google.android.material.navigation.NavigationView
 import lib.visanet.com.pe.visanetlib.presentation.VisaNetActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -165,7 +169,11 @@ class PaymentsJobsTest {
         checkoutLiteralCopy("11002233")
         cardAnswers()
 
-        assertEquals("ERROR AL REALIZAR EL PAGO", result(R.id.nav_host_fragment).text(R.id.tv_title))
+        val banner = result(R.id.nav_host_fragment)
+        assertEquals("ERROR AL REALIZAR EL PAGO", banner.text(R.id.tv_title))
+        // The banner's icon shows on it: not in the banner's own colour.
+        assertNotEquals((banner.requireView().findViewById<View>(R.id.title_container).background as ColorDrawable).color,
+            (banner.requireView().findViewById<ImageView>(R.id.iv_icon).drawable as GradientDrawable).color!!.defaultColor)
         val saved = server.store().requests.single()
         assertEquals("69", saved["codCerti"])
         assertEquals("10.00", saved["total"])
@@ -190,6 +198,8 @@ class PaymentsJobsTest {
         idle()
         awaitMain { view<TextView>(R.id.tvStatus)?.text?.isNotEmpty() == true }
         click(R.id.payment)
+        awaitMain { view<TextView>(R.id.tv_total_cost).text.isNotEmpty() }
+        assertEquals("Costo total: S/15.00", view<TextView>(R.id.tv_total_cost).text.toString())
         click(R.id.check_box_terms)
         click(R.id.btn_send)
         VisaNetActivity.approve = true
