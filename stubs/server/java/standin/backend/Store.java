@@ -19,9 +19,9 @@ public final class Store {
     public final List<Map<String, Object>> requests = Collections.synchronizedList(new ArrayList<>());
     public final List<Map<String, Object>> transactions = Collections.synchronizedList(new ArrayList<>());
     public final Map<String, String> sessions = Collections.synchronizedMap(new LinkedHashMap<>());
-    private final AtomicLong ids = new AtomicLong(1000);
+    private final AtomicLong ids = new AtomicLong(100000);
 
-    /** A new id, unique in this store. */
+    /** A new id, unique in this store and past backend-data.json's ids (users 1001, transactions 7001...). */
     public long nextId() {
         return ids.incrementAndGet();
     }

@@ -157,6 +157,7 @@ class AccountJobsTest {
         val user = server.store().users["luis.mendoza@correo.example"]!!
         assertEquals("987111222", user["nroCelular"])
         assertEquals("M", user["sexo"])
+        assertTrue("the new user's history is another's", server.store().transactions.none { it["idUser"] == user["idUser"] })
         assertEquals("pe.gob.jalvavel.appandroid.ui.home.HomeActivity", login(register.started(), "luis.mendoza@correo.example", "ClaveNueva1"))
     }
 
