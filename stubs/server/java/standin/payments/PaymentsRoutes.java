@@ -56,7 +56,7 @@ public final class PaymentsRoutes implements Routes {
         saved.put("tsCrea", now());
         saved.put("total", amount(body.get("costoServicio")).toPlainString());
         saved.put("email", body.get("email"));
-        saved.put("solicitante", requester(body));
+        saved.put("solicitante", requester(request, body));
         saved.put("estado", PENDING);
         saved.put("solicitud", body);
         request.backend.store.requests.add(saved);
@@ -180,7 +180,8 @@ public final class PaymentsRoutes implements Routes {
         return answer;
     }
 
-    private static String requester(Map<String, Object> body) {
+    /** The requester as a request's status names it (ApplicantDTO): number and type of document, name. */
+    private static Map<String, Object> requester(Request request, Map<String, Object> body) {
         List<String> parts = new ArrayList<>();
         for (String field : new String[]{"nombre", "apePaterno", "apeMaterno", "razSoc"}) {
             String part = text(body.get(field)).trim();
@@ -188,7 +189,12 @@ public final class PaymentsRoutes implements Routes {
                 parts.add(part);
             }
         }
-        return String.join(" ", parts);
+        Map<String, Object> type = request.backend.data.find("documentTypes", "tipoDocId", body.get("tpoDoc"));
+        Map<String, Object> requester = new LinkedHashMap<>();
+        requester.put("numDoc", text(body.get("numDoc")));
+        requester.put("tpoDoc", type == null ? text(body.get("tpoDoc")) : type.get("nombreAbrev"));
+        requester.put("nombre", String.join(" ", parts));
+        return requester;
     }
 
     private static BigDecimal amount(Object value) {

@@ -24,9 +24,10 @@ import standin.backend.Routes;
  * answers them: tipo, transId, fecHor, servicioId, cuentaId, strBusq, costo, key, aaPubl, nuPubl,
  * plus estado, codEstado, monLiq and the request's certificado, solicitante, destinatario, pago) and
  * the requests other parts saved in Store.requests under the user's e-mail (usuario), shown as
- * requests (tipo "3") under their solicitudId. What may be done with a request follows its estado:
- * a pending or observed one may be withdrawn, an observed one corrected (SUB), an attended or paid
- * one clarified (ACL) and its document downloaded.
+ * requests (tipo "3") under their solicitudId, their certificado read from the request as sent.
+ * What may be done with a request follows its estado: a pending or observed one may be withdrawn,
+ * an observed one corrected (SUB), an attended or paid one clarified (ACL) and its document
+ * downloaded.
  */
 public final class TransactionsRoutes implements Routes {
     static final String APP = "/app";
@@ -145,9 +146,31 @@ public final class TransactionsRoutes implements Routes {
         for (String part : new String[]{"certificado", "solicitante", "pago"}) {
             answer.put(part, entry.get(part));
         }
+        if (entry.get("solicitud") instanceof Map) {
+            answer.put("certificado", certificate(request.backend, (Map<?, ?>) entry.get("solicitud")));
+        }
         // A request saved without a delivery (an electronic certificate) has its destinatario empty.
         answer.put("destinatario", entry.getOrDefault("destinatario", Map.of("nombre", "", "direccion", "", "tpoEnvioDesc", "")));
         return answer;
+    }
+
+    /** The certificate of a request saved by the payments part, from the request as it was sent. */
+    private static Map<String, Object> certificate(Backend backend, Map<?, ?> sent) {
+        Map<String, Object> type = backend.data.find("certificateTypes", "certificadoId", sent.get("codCerti"));
+        Map<String, Object> office = backend.data.find("offices", "codOficina", sent.get("oficinaOrigen"));
+        Map<String, Object> certificate = new LinkedHashMap<>();
+        certificate.put("certificadoId", text(sent.get("codCerti")));
+        certificate.put("tpoCertificado", type == null ? "" : type.get("nombre"));
+        certificate.put("oficina", office == null ? "" : office.get("nombre"));
+        certificate.put("codOficina", text(sent.get("oficinaOrigen")));
+        certificate.put("codZona", office == null ? "" : office.get("regPubId"));
+        certificate.put("numPartida", text(sent.get("partida")));
+        certificate.put("asiento", text(sent.get("asiento")));
+        certificate.put("numPaginas", text(sent.get("cantPaginas")));
+        certificate.put("tpoPers", text(sent.get("tpoPersona")));
+        Map<String, Object> area = type == null ? null : backend.data.find("legalRecords", "areaRegId", type.get("areaRegId"));
+        certificate.put("areaRegistral", area == null ? text(sent.get("codArea")) : area.get("nombre"));
+        return certificate;
     }
 
     /** What a request's estado allows: withdrawing (flgDesis), correcting (flgObs), clarifying (flgAclar). */

@@ -16,9 +16,15 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.Navigation
+import app.api.ApiClient
+import app.api.Result
+import app.payment.CertificateApi
+import app.payment.CertificateRemoteRepository
+import app.preferences.UserPreferences
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import io.github.g00fy2.quickie.QRScannerActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import pe.gob.jalvavel.appandroid.R
+import pe.gob.jalvavel.appandroid.data.certificate.request.SaveProcessRequest
 import standin.backend.BackendRule
 import java.io.File
 import java.io.FileOutputStream
@@ -112,17 +119,22 @@ class HomeJobsTest {
 
     @Test
     fun aNotificationOpensItsRequestsStatus() {
-        server.store().requests.add(mutableMapOf<String, Any>("solicitudId" to 2001L, "usuario" to EMAIL,
-            "estado" to "PAGADO", "descripcion" to "Certificado literal de la partida 11002233", "tsCrea" to "10/05/2024 10:15:00"))
         val home = home()
+        // A request the user files as the checkout files it (the app's repository).
+        val filed = runBlocking {
+            CertificateRemoteRepository(ApiClient.create(CertificateApi::class.java), UserPreferences(home)).guardarSolicitudCertificate(
+                SaveProcessRequest("69", "21000", "004", "0901", "11002233", "", "", "N", "Quispe", "Rojas", "Ana María", "", "09",
+                    "45871236", "", "", "10.00", "2", "0", "2", "", ""))
+        } as Result.Success
         home.click(R.id.btnNotifications)
-        awaitMain { home.viewWithText("Certificado literal de la partida 11002233") != null }
+        awaitMain { home.viewWithText("Solicitud de certificado 69") != null }
 
-        (home.viewWithText("Certificado literal de la partida 11002233")!!.parent as View).performClick()
+        (home.viewWithText("Solicitud de certificado 69")!!.parent as View).performClick()
         idle()
         assertEquals(R.id.transactionStatusFragment2, home.destination())
         val arguments = Navigation.findNavController(home, R.id.nav_host_fragment).currentBackStackEntry!!.arguments!!
-        assertEquals(2001, arguments.getInt("transId"))
+        assertEquals(filed.data.solicitudId, arguments.getInt("transId"))
+        awaitMain { home.text(R.id.tvStatus) == "Estado: PENDIENTE" }
     }
 
     @Test

@@ -39,8 +39,8 @@ import java.time.Duration
 /**
  * The payment jobs from the user's side, against the stand-ins, for the signed-in user: the
  * checkout of a literal copy requested from the services (N11 → N27), paid by card or exempt, and
- * a pending transaction paid from its status (N9). The card payment SDK's stand-in declines unless
- * the test sets it to approve.
+ * such a request, left pending by a declined card, paid from its status (N9). The card payment
+ * SDK's stand-in declines unless the test sets it to approve.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentsJobsTest {
@@ -184,9 +184,12 @@ class PaymentsJobsTest {
     }
 
     @Test
-    fun aPendingTransactionPaidByCardShowsThePaidResult() {
+    fun aPendingRequestPaidByCardFromItsStatusShowsThePaidResult() {
+        checkoutLiteralCopy("11002233")
+        cardAnswers()
+        val saved = server.store().requests.single()
         host = Robolectric.buildActivity(TransactionsActivity::class.java).setup().get()
-        row(R.id.rvTransactions, textId = R.id.tvTransactionNumber, text = "7005").findViewById<View>(R.id.btnViewRequest).performClick()
+        row(R.id.rvTransactions, textId = R.id.tvTransactionNumber, text = "${saved["solicitudId"]}").findViewById<View>(R.id.btnViewRequest).performClick()
         idle()
         awaitMain { view<TextView>(R.id.tvStatus)?.text?.isNotEmpty() == true }
         click(R.id.payment)
@@ -196,6 +199,7 @@ class PaymentsJobsTest {
         cardAnswers()
 
         assertEquals("PAGO EXITOSO", result(R.id.nav_host_transactions).text(R.id.tv_title))
-        assertEquals("PAGADO", server.store().transactions.first { it["transId"] == 7005L }["estado"])
+        row(R.id.rv_content, textId = R.id.tv_value, text = "Copia literal de partida registral") // the service, as its status names it
+        assertEquals("PAGADO", saved["estado"])
     }
 }

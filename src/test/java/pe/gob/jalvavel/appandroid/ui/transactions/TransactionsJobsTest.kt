@@ -8,6 +8,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.api.ApiClient
+import app.api.Result
+import app.payment.CertificateApi
+import app.payment.CertificateRemoteRepository
+import app.preferences.UserPreferences
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pe.gob.jalvavel.appandroid.R
+import pe.gob.jalvavel.appandroid.data.certificate.request.SaveProcessRequest
 import pe.gob.jalvavel.appandroid.ui.transactions.clarification.ClarificationRetrievalFragment
 import pe.gob.jalvavel.appandroid.ui.transactions.history.TransactionHistoryFragment
 import pe.gob.jalvavel.appandroid.ui.transactions.pdfviewer.PdfViewerFragment
@@ -101,6 +108,16 @@ class TransactionsJobsTest {
 
     @Test
     fun aRequestsStatusAndItsDocumentOpen() {
+        // A request the user files as the checkout files it (the app's repository), then its status.
+        val filed = runBlocking {
+            CertificateRemoteRepository(ApiClient.create(CertificateApi::class.java), UserPreferences(activity)).guardarSolicitudCertificate(
+                SaveProcessRequest("69", "21000", "004", "0901", "11002233", "", "", "N", "Quispe", "Rojas", "Ana María", "", "09",
+                    "45871236", "", "", "10.00", "2", "0", "2", "", ""))
+        } as Result.Success
+        activity = Robolectric.buildActivity(TransactionsActivity::class.java).setup().get()
+        assertEquals("Estado: PENDIENTE", openStatus("${filed.data.solicitudId}").text(R.id.tvStatus))
+        activity.onBackPressedDispatcher.onBackPressed()
+
         val status = openStatus("7004")
         assertEquals("Estado: ATENDIDO", status.text(R.id.tvStatus))
 
