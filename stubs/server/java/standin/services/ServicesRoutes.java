@@ -1,7 +1,9 @@
 package standin.services;
 
 import java.io.IOException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -19,7 +21,8 @@ import standin.backend.Routes;
  * and the user's TIVe history, and the properties under a document.
  * Reference data: backend-data.json sections vehicles, vehicleTariffs, registerAreas, personTypes,
  * ownerships, legalPersons, tiveTitles, properties (and the shared zones and offices). What users
- * do is kept in Store.requests, each entry tagged with its "kind" and the user's key.
+ * do is kept in Store.requests, each entry tagged with its "kind" and the user's key; a paid
+ * receipt is also the user's transaction in Store.transactions.
  * Every route needs a session (bearer token), as the app always sends one.
  */
 public final class ServicesRoutes implements Routes {
@@ -96,9 +99,23 @@ public final class ServicesRoutes implements Routes {
         paid(body.get("visanetResponse"));
         vehicle(request, body.get("placa"), body.get("codZona"), body.get("codOficina"));
         Map<String, Object> receipt = keep(request, user, "receipt");
+        long id = request.backend.store.nextId();
         receipt.put("status", "1");
-        receipt.put("transId", String.valueOf(request.backend.store.nextId()));
+        receipt.put("transId", String.valueOf(id));
         receipt.put("placa", normalize(body.get("placa")));
+        // Filed as the user's attended vehicle query (tipo 1): the history lists it, and its
+        // document is answered under its number (TransactionsRoutes).
+        Map<String, Object> transaction = new LinkedHashMap<>();
+        transaction.put("idUser", user.get("idUser"));
+        transaction.put("tipo", "1");
+        transaction.put("transId", id);
+        transaction.put("fecHor", new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.ROOT).format(new Date()));
+        transaction.put("strBusq", "Consulta vehicular - placa " + receipt.get("placa"));
+        transaction.put("costo", body.get("costo"));
+        transaction.put("key", id);
+        transaction.put("estado", "ATENDIDO");
+        transaction.put("codEstado", "ATE");
+        request.backend.store.transactions.add(transaction);
         return answer(receipt, "guid", "status", "transId");
     }
 

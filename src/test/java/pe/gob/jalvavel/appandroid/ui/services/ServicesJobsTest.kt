@@ -29,6 +29,7 @@ import pe.gob.jalvavel.appandroid.core.model.UserInformation
 import pe.gob.jalvavel.appandroid.ui.common.AlertaCommonDialog
 import pe.gob.jalvavel.appandroid.ui.home.HomeActivity
 import standin.backend.BackendRule
+import java.io.File
 import java.time.Duration
 
 /**
@@ -45,7 +46,8 @@ class ServicesJobsTest {
     @Before
     fun signInAndOpenTheServices() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-            .putString("token", server.store().openSession("ana.quispe@correo.example")).commit()
+            .putString("token", server.store().openSession("ana.quispe@correo.example")).putString("email", "ana.quispe@correo.example")
+            .putString("name", "Ana María").putString("firstname", "Quispe").putString("secondname", "Rojas").commit()
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.nav_services, 0)
         idle()
@@ -101,7 +103,7 @@ class ServicesJobsTest {
         (home.supportFragmentManager.findFragmentByTag("error") as? AlertaCommonDialog)?.message
 
     @Test
-    fun aKnownPlateShowsItsVehicleAndAnUnknownOneTheNotFoundMessage() {
+    fun anUnknownPlateIsNotFoundAndAKnownOnesPaidReceiptOpens() {
         openService(2)
         pick(R.id.et_register_offices, "Lima")
         type(R.id.et_plate, "ZZZ999")
@@ -113,6 +115,21 @@ class ServicesJobsTest {
         view<View>(R.id.btn_search).performClick()
         awaitMain { shown(R.id.btn_request_receipt) && view<TextView>(R.id.title_text).text.isNotEmpty() }
         assertEquals("El vehículo no registra alerta de robo.", view<TextView>(R.id.title_text).text.toString())
+
+        // Its receipt paid by card, then "Ver boleta": the document of the transaction the payment filed.
+        view<View>(R.id.btn_request_receipt).performClick()
+        idle()
+        view<View>(R.id.check_box_terms).performClick()
+        VisaNetActivity.approve = true
+        view<View>(R.id.btn_send).performClick()
+        awaitMain { shadowOf(home).peekNextStartedActivityForResult() != null }
+        val payment = shadowOf(home).nextStartedActivityForResult.intent
+        val card = Robolectric.buildActivity(VisaNetActivity::class.java, payment).create().get()
+        shadowOf(home).receiveResult(payment, shadowOf(card).resultCode, shadowOf(card).resultIntent)
+        awaitMain { view<TextView>(R.id.btn_send)?.text == home.getString(R.string.vehicular_search_see_receipt) }
+        view<View>(R.id.btn_send).performClick()
+        val receipt = File(home.cacheDir, "documento_${server.store().transactions.last()["transId"]}.pdf")
+        awaitMain { receipt.exists() }
     }
 
     @Test
