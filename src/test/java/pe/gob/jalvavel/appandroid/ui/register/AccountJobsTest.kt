@@ -158,6 +158,7 @@ class AccountJobsTest {
         assertEquals("987111222", user["nroCelular"])
         assertEquals("M", user["sexo"])
         assertEquals("the registry's birth date, not the DNI's issue date", "1985-03-14", user["fecNac"])
+        assertTrue("the new user's history is another's", server.store().transactions.none { it["idUser"] == user["idUser"] })
         assertEquals("pe.gob.jalvavel.appandroid.ui.home.HomeActivity", login(register.started(), "luis.mendoza@correo.example", "ClaveNueva1"))
     }
 
