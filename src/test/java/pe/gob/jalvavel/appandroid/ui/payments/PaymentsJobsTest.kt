@@ -202,7 +202,7 @@ class PaymentsJobsTest {
         awaitMain { view<TextView>(R.id.tvStatus)?.text?.isNotEmpty() == true }
         click(R.id.payment)
         awaitMain { view<TextView>(R.id.tv_total_cost).text.isNotEmpty() }
-        assertEquals("Costo total: S/15.00", view<TextView>(R.id.tv_total_cost).text.toString())
+        assertEquals("Costo total: S/10.00", view<TextView>(R.id.tv_total_cost).text.toString())
         click(R.id.check_box_terms)
         click(R.id.btn_send)
         VisaNetActivity.approve = true
