@@ -141,6 +141,9 @@ public class Jalvavel {
                 tipoDocumentoToID.put(d[0], d[1]);
                 IDToTipoDocumento.put(d[1], d[0]);
             }
+            // The labels of the mandate form (ARMandatoAgregarFragment).
+            tipoDocumentoToID.put("Documento Nacional Identidad", "09");
+            tipoDocumentoToID.put("Documento nacional extranjero", "10");
             String[][] operadores = {{"Claro", "1"}, {"Movistar", "2"}, {"Entel", "3"}, {"Bitel", "4"}};
             for (String[] o : operadores) {
                 operadorToID.put(o[0], o[1]);

@@ -191,8 +191,8 @@ public class JalvavelService {
                 "idRgst", idRgst, "aaCont", aaCont, "nuCont", nuCont);
     }
 
-    public Confirmation addMandato(String idRgst, String tiDocuIden, String nuDocu, String noPersNatu,
-                                   String apPatePersNatu, String apMatePersNatu) {
+    public Confirmation addMandato(String idRgst, String apPatePersNatu, String apMatePersNatu, String noPersNatu,
+                                   String tiDocuIden, String nuDocu) {
         return call(BuildConfig.urlRestAlertaService, "addMandato", Confirmation.class,
                 "idRgst", idRgst, "tiDocuIden", tiDocuIden, "nuDocu", nuDocu, "noPersNatu", noPersNatu,
                 "apPatePersNatu", apPatePersNatu, "apMatePersNatu", apMatePersNatu);

@@ -6,6 +6,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.Spinner;
 
 import com.domain.model.NewUser;
@@ -21,13 +24,12 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import lib.visanet.com.pe.visanetlib.presentation.VisaNetActivity;
-import pe.gob.jalvavel.appandroid.utils.Jalvavel;
 import standin.backend.BackendRule;
 
 /**
- * Test harness of the old UI's screens: the app's start-up (Jalvavel's context) and a signed-in
- * user with the app's permissions granted, as the sign-in screen leaves it (a session of the stand-in backend kept in
- * PreferencesHelper); waiting for the background tasks' answers; the card payment a screen opens.
+ * Test harness of the old UI's screens: a signed-in user with the app's permissions granted, as the
+ * sign-in screen leaves it (a session of the stand-in backend kept in PreferencesHelper); waiting
+ * for the background tasks' answers; the card payment a screen opens.
  */
 public final class OldUi {
     public static final String EMAIL = "ana.quispe@correo.example";
@@ -37,7 +39,6 @@ public final class OldUi {
 
     public static NewUser signIn(BackendRule backend) {
         Application app = RuntimeEnvironment.getApplication();
-        Jalvavel.setContext(app);
         // As allowed on the device; the old screens ask for them when they open.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
@@ -85,6 +86,18 @@ public final class OldUi {
                 throw new AssertionError(e);
             }
         }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A finger's tap on the middle of the view: the window gives it to what lies on top there. */
+    public static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
     }
 

@@ -8,8 +8,8 @@ import java.lang.reflect.Constructor;
 /**
  * Test harness: Retrofit picks its Android platform (callbacks on the main thread) only on a
  * Dalvik VM, so under Robolectric the old UI's Retrofit callbacks would run on OkHttp's threads.
- * With {@code @Config(instrumentedPackages = "retrofit2", shadows = ShadowRetrofitPlatform.class)}
- * Retrofit gets its own Android platform, as on a device.
+ * Named in robolectric.properties (with retrofit2 among the instrumented packages), it gives
+ * Retrofit its own Android platform, as on a device.
  */
 @Implements(className = "retrofit2.Platform", isInAndroidSdk = false)
 public class ShadowRetrofitPlatform {

@@ -223,6 +223,11 @@ public class PaySearchNameActivity extends BaseToolbarActivity
         boolean natural = spnTypePerson.getSelectedItemPosition() == NATURAL;
         requestDataSend.setClientT(natural
                 ? text(eteNames) + " " + text(eteLastName) + " " + text(eteMotherLastName) : text(eteSocialReason));
+        requestDataSend.setTypePersonSFN(natural ? "N" : "J");
+        requestDataSend.setNameSFN(text(eteNames));
+        requestDataSend.setLastNameSFN(text(eteLastName));
+        requestDataSend.setMotherLastNameSFN(text(eteMotherLastName));
+        requestDataSend.setReasonSocialSFN(text(eteSocialReason));
         if (VisaNetPayment.isApproved(result)) {
             List<String> codZonas = new ArrayList<>();
             for (ZoneRegistry zone : zones) {

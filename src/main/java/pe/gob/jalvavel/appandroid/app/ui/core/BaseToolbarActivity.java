@@ -7,12 +7,12 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Base of the old screens: moving on to the next screen, and the translucent status bar.
+ * Base of the old screens: moving on to the next screen, and a status bar the content stays below.
  */
 public class BaseToolbarActivity extends AppCompatActivity {
 
     protected void initStatusBarTranslucent() {
-        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     }
 
     /**

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -31,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -43,7 +41,6 @@ import java.util.Map;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.UserPreferences;
 import pe.gob.jalvavel.appandroid.app.OldUi;
-import pe.gob.jalvavel.appandroid.app.ShadowRetrofitPlatform;
 import pe.gob.jalvavel.appandroid.app.firebase.MyFirebaseMessagingService;
 import pe.gob.jalvavel.appandroid.app.ui.activity.avisosimportantes.AvisosImportantesActivity;
 import pe.gob.jalvavel.appandroid.app.ui.activity.servicios.consultavehicular.ViewPDFConsultaVehicularActivity;
@@ -59,7 +56,6 @@ import standin.oldaccount.OldAccountRoutes;
  * page (O22) and a request's push notification (O23).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, instrumentedPackages = "retrofit2", shadows = ShadowRetrofitPlatform.class)
 public class OldAccountJobsTest {
 
     @Rule

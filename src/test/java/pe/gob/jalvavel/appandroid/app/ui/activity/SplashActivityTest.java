@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.view.View;
 
 import org.junit.Rule;
@@ -12,15 +11,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.app.OldUi;
-import pe.gob.jalvavel.appandroid.utils.Jalvavel;
 import standin.backend.BackendRule;
 
 /**
@@ -28,7 +24,6 @@ import standin.backend.BackendRule;
  * the server accepts, the splash goes on to sign-in; with another one it asks to update and stays.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SplashActivityTest {
 
     @Rule
@@ -36,7 +31,6 @@ public class SplashActivityTest {
 
     @Test
     public void startGoesOnOnlyWithAnAcceptedVersion() {
-        Jalvavel.setContext(RuntimeEnvironment.getApplication());
         backend.backend.data.find("appVersions", "app", "abiapp").put("version", "2.4.2;2.4.3");
         SplashActivity accepted = Robolectric.buildActivity(SplashActivity.class).setup().get();
         OldUi.waitFor(() -> {

@@ -2,10 +2,12 @@ package pe.gob.jalvavel.appandroid.app.ui.activity.alertaregistral;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TabWidget;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -13,12 +15,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.Map;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.UserPreferences;
 import pe.gob.jalvavel.appandroid.app.OldUi;
 import pe.gob.jalvavel.appandroid.app.ui.activity.alertaregistral.cuenta.ARLoginActivity;
+import pe.gob.jalvavel.appandroid.app.ui.activity.alertaregistral.partida.ARPartidaResultadosFragment;
 import pe.gob.jalvavel.appandroid.app.ui.activity.alertaregistral.registro.ARRegistroCodigoActivity;
 import pe.gob.jalvavel.appandroid.app.ui.activity.alertaregistral.registro.ARRegistroContrasenaActivity;
 import pe.gob.jalvavel.appandroid.app.ui.activity.alertaregistral.registro.ARRegistroCorreoActivity;
@@ -28,10 +33,10 @@ import standin.oldaccount.OldAccountRoutes;
 
 /**
  * O20, Alerta Registral: signing up (terms, e-mail, the code mailed to it, a password) activates
- * the account, which then signs in and opens the tabs.
+ * the account, which then signs in and opens the tabs; through them (tapped) it watches a partida
+ * found by its number and adds a mandate, which the registry keeps as typed.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AlertaRegistralTest {
     private static final String EMAIL = "rosa.huaman@correo.example";
 
@@ -39,6 +44,7 @@ public class AlertaRegistralTest {
     public BackendRule backend = new BackendRule();
 
     @Test
+    @SuppressWarnings("unchecked")
     public void signedUpAccountSignsIn() {
         OldUi.signIn(backend);
         Intent start = new Intent(RuntimeEnvironment.getApplication(), ARRegistroTerminosActivity.class)
@@ -69,7 +75,38 @@ public class AlertaRegistralTest {
         ((EditText) login.findViewById(R.id.edtUsuario)).setText(EMAIL);
         ((EditText) login.findViewById(R.id.edtPassword)).setText("alerta2024");
         login.findViewById(R.id.btnIngresar).performClick();
-        OldUi.awaitStart(login, ARTabHostActivity.class);
+        ARTabHostActivity tabs = Robolectric.buildActivity(ARTabHostActivity.class,
+                OldUi.awaitStart(login, ARTabHostActivity.class)).setup().get();
         assertEquals(EMAIL, UserPreferences.loadUserFromPreferences().Email);
+        Map<String, Object> account = backend.store().users.get("alerta:" + EMAIL);
+
+        TabWidget bar = tabs.findViewById(android.R.id.tabs);
+        OldUi.tap(tabs, bar.getChildTabViewAt(1)); // Partidas
+        OldUi.tap(tabs, tabs.findViewById(R.id.lytAgregarPartida));
+        Spinner offices = tabs.findViewById(R.id.spnOficinaRegistral);
+        OldUi.waitFor(() -> offices.getAdapter() != null);
+        OldUi.select(offices, 3); // Lima
+        ((EditText) tabs.findViewById(R.id.edtDato1)).setText("11002233"); // a Propiedad Inmueble partida
+        tabs.findViewById(R.id.btnBuscar).performClick();
+        OldUi.waitFor(() -> tabs.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof ARPartidaResultadosFragment);
+        ListView found = tabs.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView().findViewById(R.id.lstPartidas);
+        found.performItemClick(null, 0, 0);
+        OldUi.waitFor(() -> tabs.getSupportFragmentManager().findFragmentById(R.id.content_frame) == null);
+        assertEquals("11002233", ((List<Map<String, Object>>) account.get("partidas")).get(0).get("NuPart"));
+
+        OldUi.tap(tabs, bar.getChildTabViewAt(2)); // Mandatos
+        ListView mandates = tabs.findViewById(R.id.lstMandatos);
+        OldUi.waitFor(() -> mandates.getAdapter() != null);
+        OldUi.tap(tabs, tabs.findViewById(R.id.lytAgregarMandato));
+        OldUi.select(tabs.findViewById(R.id.spnTipoDocumento), 0); // Documento Nacional Identidad
+        ((EditText) tabs.findViewById(R.id.edtDocumento)).setText("40112233");
+        ((EditText) tabs.findViewById(R.id.edtNombre)).setText("Jorge");
+        ((EditText) tabs.findViewById(R.id.edtApellidoPaterno)).setText("Torres");
+        ((EditText) tabs.findViewById(R.id.edtApellidoMaterno)).setText("Vega");
+        tabs.findViewById(R.id.btnAceptar).performClick();
+        OldUi.waitFor(() -> account.get("mandatos") != null);
+        Map<String, Object> mandate = ((List<Map<String, Object>>) account.get("mandatos")).get(0);
+        assertEquals("Jorge Torres Vega 09 40112233", mandate.get("NoPersNatu") + " " + mandate.get("ApPatePersNatu") + " "
+                + mandate.get("ApMatePersNatu") + " " + mandate.get("TiDocuIden") + " " + mandate.get("NuDocu"));
     }
 }

@@ -3,7 +3,6 @@ package pe.gob.jalvavel.appandroid.app.ui.activity.nuestrasoficinas;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import pe.gob.jalvavel.appandroid.R;
@@ -29,7 +27,6 @@ import standin.backend.BackendRule;
  * the office with its phone and the route to it from where the user is, and the list shows them all.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NuestrasOficinasTest {
 
     @Rule

@@ -17,14 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import pe.gob.jalvavel.appandroid.R;
-import pe.gob.jalvavel.appandroid.app.ShadowRetrofitPlatform;
 import standin.backend.BackendRule;
 import standin.oldaccount.OldAccountRoutes;
 
@@ -33,8 +31,6 @@ import standin.oldaccount.OldAccountRoutes;
  * the names, and the registry keeps the new user.
  */
 @RunWith(RobolectricTestRunner.class)
-// JalvavelApplication is not built yet (left-out.txt); these screens need nothing from it.
-@Config(application = Application.class, instrumentedPackages = "retrofit2", shadows = ShadowRetrofitPlatform.class)
 public class PhoneValidationRegisterTest {
 
     @Rule

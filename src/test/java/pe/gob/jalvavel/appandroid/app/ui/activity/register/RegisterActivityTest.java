@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import pe.gob.jalvavel.appandroid.R;
@@ -27,8 +26,6 @@ import pe.gob.jalvavel.appandroid.R;
  * screen goes back to the phone check.
  */
 @RunWith(RobolectricTestRunner.class)
-// JalvavelApplication is not built yet (left-out.txt); this screen needs nothing from it.
-@Config(application = Application.class)
 public class RegisterActivityTest {
 
     @Test

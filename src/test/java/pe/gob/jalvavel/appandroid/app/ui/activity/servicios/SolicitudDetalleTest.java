@@ -2,7 +2,6 @@ package pe.gob.jalvavel.appandroid.app.ui.activity.servicios;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.LinkedHashMap;
@@ -30,7 +28,6 @@ import standin.backend.BackendRule;
  * the withdrawal, the reloaded status says so and the withdrawal is no longer offered.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SolicitudDetalleTest {
 
     @Rule

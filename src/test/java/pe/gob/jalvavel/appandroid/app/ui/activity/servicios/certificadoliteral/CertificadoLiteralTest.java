@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -38,7 +37,7 @@ import standin.backend.BackendRule;
  * seat files a request that costs nothing, recorded as paid (EXONERADO) without any card payment.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(qualifiers = "w360dp-h640dp") // a phone's screen: below the form there is room for the partidas found
 public class CertificadoLiteralTest {
 
     @Rule

@@ -2,7 +2,6 @@ package pe.gob.jalvavel.appandroid.app.ui.activity.servicios.consultatitulos;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.app.OldUi;
@@ -25,7 +23,6 @@ import standin.backend.BackendRule;
  * its qualification and its participants.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ConsultaTitulosTest {
 
     @Rule

@@ -3,7 +3,6 @@ package pe.gob.jalvavel.appandroid.app.ui.activity.servicios.consultavehicular;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
@@ -34,7 +32,6 @@ import standin.backend.BackendRule;
  * is paid by card (approved here) and issued, ready to download.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ConsultaVehicularTest {
 
     @Rule

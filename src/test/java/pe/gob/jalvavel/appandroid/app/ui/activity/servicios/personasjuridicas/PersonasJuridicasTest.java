@@ -3,7 +3,6 @@ package pe.gob.jalvavel.appandroid.app.ui.activity.servicios.personasjuridicas;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.app.OldUi;
@@ -31,7 +29,6 @@ import standin.backend.BackendRule;
  * is asked for in its own office, and goes to checkout at the price of the legal persons' registry.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PersonasJuridicasTest {
 
     @Rule

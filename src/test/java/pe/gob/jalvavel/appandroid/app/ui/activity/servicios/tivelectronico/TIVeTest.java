@@ -2,7 +2,6 @@ package pe.gob.jalvavel.appandroid.app.ui.activity.servicios.tivelectronico;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -14,14 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.Map;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.app.OldUi;
-import pe.gob.jalvavel.appandroid.app.ShadowRetrofitPlatform;
 import standin.backend.BackendRule;
 
 /**
@@ -29,7 +26,6 @@ import standin.backend.BackendRule;
  * kept in the user's history on the server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, instrumentedPackages = "retrofit2", shadows = ShadowRetrofitPlatform.class)
 public class TIVeTest {
 
     @Rule
