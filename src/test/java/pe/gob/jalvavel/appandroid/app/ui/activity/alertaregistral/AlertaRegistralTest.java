@@ -104,7 +104,7 @@ public class AlertaRegistralTest {
         ((EditText) tabs.findViewById(R.id.edtApellidoPaterno)).setText("Torres");
         ((EditText) tabs.findViewById(R.id.edtApellidoMaterno)).setText("Vega");
         tabs.findViewById(R.id.btnAceptar).performClick();
-        OldUi.waitFor(() -> account.get("mandatos") != null);
+        OldUi.waitFor(() -> account.get("mandatos") != null && !((List<?>) account.get("mandatos")).isEmpty());
         Map<String, Object> mandate = ((List<Map<String, Object>>) account.get("mandatos")).get(0);
         assertEquals("Jorge Torres Vega 09 40112233", mandate.get("NoPersNatu") + " " + mandate.get("ApPatePersNatu") + " "
                 + mandate.get("ApMatePersNatu") + " " + mandate.get("TiDocuIden") + " " + mandate.get("NuDocu"));
