@@ -1,6 +1,7 @@
 package pe.gob.jalvavel.appandroid.ui.services.certificate
 
 import android.view.View
+import android.widget.RadioGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -83,5 +84,17 @@ class VehicleCertificateJobsTest : CertificateJobs() {
         val saved = payDeclined()
         assertEquals(listOf("58", "20.00", "03"), listOf(saved["codCerti"], saved["total"], saved["tipoDocPN"]))
         assertEquals(listOf("ANA MARIA", "QUISPE", "ROJAS", "45871236"), person(saved))
+
+        server.store().requests.clear()
+        openForm("C", "Registro de Bienes Muebles", "Certificado positivo de propiedad vehicular")
+        pick(R.id.et_register_office, "Lima")
+        view<RadioGroup>(R.id.rg_type_person).check(R.id.rb_legal)
+        pick(R.id.tv_document_type, "RUC")
+        type(R.id.et_document_number, "20512345678")
+        type(R.id.et_business_name, "TRANSPORTES ANDINOS SAC")
+        click(R.id.btn_apply)
+        checkout("Certificado positivo de propiedad vehicular", "S/20.00")
+        val company = payDeclined()
+        assertEquals(listOf("TRANSPORTES ANDINOS SAC", "20512345678"), listOf(company["razSocPN"], company["numDocPN"]))
     }
 }

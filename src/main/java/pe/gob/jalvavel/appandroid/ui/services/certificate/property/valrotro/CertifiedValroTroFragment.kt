@@ -201,9 +201,8 @@ class CertifiedValroTroFragment : Hilt_CertifiedValroTroFragment<FragmentCertifi
                 binding.etDocumentNumber.text.toString()
             )
             dataItem.documentType = binding.etNames.text.toString()
-            dataItem.documentNumber = ""
+            dataItem.documentNumber = binding.etBusinessName.text.toString()
             dataItem.birthDate = if (binding.rgTypePerson.checkedRadioButtonId == R.id.rb_legal) "J" else "N"
-            dataItem.nationality = binding.etBusinessName.text.toString()
             val preOffice = certificateType?.preOffice
             NavHostFragment.findNavController(this).navigate(
                 R.id.action_certifiedValroTroFragment_to_certificatePaymentFragment,

@@ -174,9 +174,8 @@ class CertifiedAdvertisingFragment : Hilt_CertifiedAdvertisingFragment<FragmentC
                     etDocumentNumber.text.toString()
                 )
                 dataItem.documentType = etNames.text.toString()
-                dataItem.documentNumber = ""
+                dataItem.documentNumber = etBusinessName.text.toString()
                 dataItem.birthDate = if (rgTypePerson.checkedRadioButtonId == R.id.rb_legal) "J" else "N"
-                dataItem.nationality = etBusinessName.text.toString()
                 val preOffice = certificateType?.preOffice
                 NavHostFragment.findNavController(this@CertifiedAdvertisingFragment).navigate(
                     R.id.action_certifiedAdvertisingFragment_to_certificatePaymentFragment,
