@@ -48,8 +48,14 @@ public class RequestCertificateTest {
         RequestCertificateActivity choose = Robolectric.buildActivity(RequestCertificateActivity.class, start).setup().get();
         Spinner registries = choose.findViewById(R.id.spnLegalRegistration);
         OldUi.waitFor(() -> registries.getAdapter() != null && registries.getAdapter().getCount() == 5);
-        OldUi.select(registries, 1); // REGISTRO DE PROPIEDAD INMUEBLE: a partida the registry lacks is refused
-        OldUi.select(choose.findViewById(R.id.spnTypeCertificate), 1); // Certificado de cargas y gravámenes
+        // The certificate types load beside the registries; a registry picked before they arrive lists none.
+        Spinner types = choose.findViewById(R.id.spnTypeCertificate);
+        OldUi.waitFor(() -> {
+            OldUi.select(registries, 0);
+            OldUi.select(registries, 1); // REGISTRO DE PROPIEDAD INMUEBLE: a partida the registry lacks is refused
+            return types.getAdapter() != null && types.getAdapter().getCount() > 1;
+        });
+        OldUi.select(types, 1); // Certificado de cargas y gravámenes
         choose.findViewById(R.id.tviRequest).performClick();
         RPICertificadoCargasGravamenesActivity liens = Robolectric.buildActivity(RPICertificadoCargasGravamenesActivity.class,
                 shadowOf(choose).getNextStartedActivity()).setup().get();

@@ -54,8 +54,14 @@ public class CertificadoLiteralTest {
         RequestCertificateActivity choose = Robolectric.buildActivity(RequestCertificateActivity.class, start).setup().get();
         Spinner registries = choose.findViewById(R.id.spnLegalRegistration);
         OldUi.waitFor(() -> registries.getAdapter() != null && registries.getAdapter().getCount() == 5);
-        OldUi.select(registries, 1); // REGISTRO DE PROPIEDAD INMUEBLE
-        OldUi.select(choose.findViewById(R.id.spnTypeCertificate), 1);
+        // The certificate types load beside the registries; a registry picked before they arrive lists none.
+        Spinner types = choose.findViewById(R.id.spnTypeCertificate);
+        OldUi.waitFor(() -> {
+            OldUi.select(registries, 0);
+            OldUi.select(registries, 1); // REGISTRO DE PROPIEDAD INMUEBLE
+            return types.getAdapter() != null && types.getAdapter().getCount() > 1;
+        });
+        OldUi.select(types, 1);
         choose.findViewById(R.id.tviRequest).performClick();
 
         CertificadoLiteralActivity partidas = Robolectric.buildActivity(CertificadoLiteralActivity.class,

@@ -2,11 +2,14 @@ package pe.gob.jalvavel.appandroid.app.ui.activity.servicios.consultatitulos;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.AsyncTask;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,7 +37,8 @@ public class ConsultaTitulosTest {
         ServiciosConsultaTitulosActivity search = Robolectric.buildActivity(ServiciosConsultaTitulosActivity.class)
                 .setup().get();
         Spinner offices = search.findViewById(R.id.spnOficinas);
-        OldUi.waitFor(() -> offices.getAdapter() != null);
+        // The offices load twice (onCreate and onResume); the second answer replaces the first list.
+        OldUi.waitFor(() -> offices.getAdapter() != null && ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0);
         OldUi.select(offices, 3); // Lima
         ((EditText) search.findViewById(R.id.edtAno)).setText("2023");
         ((EditText) search.findViewById(R.id.edtNumeroTitulo)).setText("12345");
