@@ -44,8 +44,11 @@ public final class CertificateRoutes implements Routes {
                 "validaPartidaCGEP", "validaPartidaApoyo", "validaPartidaxRefNumPart", "validatePartidaByRefNumPart"}) {
             backend.get(BASE + validation, r -> {
                 r.user();
-                // validaPartidaCGV names the vehicle by its plate when its codigo is "C".
-                String plate = "C".equals(r.query("codigo")) ? r.query("partida") : r.query("placa");
+                // validaPartidaCGV names the vehicle by its plate when its codigo is "C" or, with no placa, empty;
+                // validaPartidaCGEP names the boat by its matrícula when placa is "M", by its partida when "P".
+                String placa = r.query("placa");
+                boolean byPlate = "C".equals(r.query("codigo")) || "".equals(r.query("codigo")) && placa == null || "M".equals(placa);
+                String plate = byPlate ? r.query("partida") : "P".equals(placa) ? null : placa;
                 return partida(find(data, r.query("partida"), plate), r.query("partida"));
             });
         }

@@ -12,8 +12,8 @@ import pe.gob.jalvavel.appandroid.R
 /**
  * Jobs N23 to N26 from the services menu against the stand-in: the movable goods register's forms
  * (vehicle certificate, charges and liens of a vehicle and of a fishing boat, vehicle ownership),
- * each rejecting a partida or plate the registry lacks and handing a known one to the checkout at
- * its price.
+ * each rejecting a partida or plate the registry lacks and handing a known one (the liens forms: by
+ * its matrícula) to the checkout at its price.
  */
 @RunWith(RobolectricTestRunner::class)
 class VehicleCertificateJobsTest : CertificateJobs() {
@@ -42,10 +42,11 @@ class VehicleCertificateJobsTest : CertificateJobs() {
         click(R.id.btn_apply)
         awaitMessage(unknownPartida("99999999"))
 
-        type(R.id.et_nro_partida, "52014433")
+        pick(R.id.et_request, "Número de matrícula")
+        type(R.id.et_nro_partida, "ABC123")
         click(R.id.btn_apply)
         val checkout = checkout("Certificado de cargas y gravámenes vehicular", "S/30.00")
-        assertEquals("52014433", checkout.paymentDataItem!!.code)
+        assertEquals("52014433", checkout.paymentDataItem!!.paymentInfo!!.partidaNumber)
     }
 
     @Test
@@ -57,7 +58,8 @@ class VehicleCertificateJobsTest : CertificateJobs() {
         click(R.id.btn_apply)
         awaitMessage(unknownPartida("99999999"))
 
-        type(R.id.et_nro_partida, "52019988")
+        pick(R.id.et_request, "Número de matrícula")
+        type(R.id.et_nro_partida, "1234")
         click(R.id.btn_apply)
         val checkout = checkout("Certificado de cargas y gravámenes de embarcación pesquera", "S/30.00")
         assertEquals("52019988", checkout.paymentDataItem!!.paymentInfo!!.partidaNumber)
