@@ -29,6 +29,18 @@ class NaturalPersonCertificateJobsTest : CertificateJobs() {
         val saved = payDeclined()
         assertEquals(listOf("56", "20.00"), listOf(saved["codCerti"], saved["total"]))
         assertEquals(listOf("ANA MARIA", "QUISPE", "ROJAS", "45871236"), person(saved))
+
+        server.store().requests.clear()
+        openForm("C", "Registro de Personas Naturales", "Certificado positivo de unión de hecho")
+        pick(R.id.et_register_office, "Lima")
+        pick(R.id.tv_document_type, "CE")
+        type(R.id.et_document_number, "001234567")
+        type(R.id.et_first_lastname, "SILVA")
+        type(R.id.et_names, "JOAO")
+        click(R.id.btn_apply)
+        checkout("Certificado positivo de unión de hecho", "S/20.00")
+        val foreigner = payDeclined()
+        assertEquals(listOf("03", "001234567"), listOf(foreigner["tipoDocPN"], foreigner["numDocPN"]))
     }
 
     @Test

@@ -94,6 +94,18 @@ class PropertyCertificateJobsTest : CertificateJobs() {
         val saved = payDeclined()
         assertEquals(listOf("60", "20.00"), listOf(saved["codCerti"], saved["total"]))
         assertEquals(listOf("ANA MARIA", "QUISPE", "ROJAS", "45871236"), person(saved))
+
+        server.store().requests.clear()
+        openForm("C", "Registro de Propiedad Inmueble", "Certificado positivo de predios")
+        pick(R.id.et_register_office, "Lima")
+        view<RadioGroup>(R.id.rg_type_person).check(R.id.rb_legal)
+        pick(R.id.tv_document_type, "RUC")
+        type(R.id.et_document_number, "20512345678")
+        type(R.id.et_business_name, "INMOBILIARIA LOS ANDES SAC")
+        click(R.id.btn_apply)
+        checkout("Certificado positivo de predios", "S/20.00")
+        val company = payDeclined()
+        assertEquals(listOf("INMOBILIARIA LOS ANDES SAC", "20512345678", "J"), listOf(company["razSocPN"], company["numDocPN"], company["tipPerPN"]))
     }
 
     @Test

@@ -105,6 +105,7 @@ class PriroRixFragment :
             // fields, so text typed earlier is not kept.
             tvDocumentType.setOnItemClickListener { _, _, position, _ ->
                 selectedPerson = tvDocumentType.adapter.getItem(position) as DocumentReference
+                typeNumber = selectedPerson!!.id
                 isDocumentValid = true
                 tvDocumentType.error = null
                 clearFields()

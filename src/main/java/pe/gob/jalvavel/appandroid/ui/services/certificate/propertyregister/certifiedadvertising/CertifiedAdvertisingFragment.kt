@@ -21,6 +21,7 @@ import app.ui.certificate.SpinnerItemClickListener
 import app.ui.certifiedadvertising.CertifiedAdvertisingListSetup
 import app.ui.certifiedadvertising.DocumentNumberLengthHandler
 import app.ui.certifiedadvertising.DocumentTypePreselector
+import app.ui.certifiedadvertising.documentTypeItemClickListener
 import app.ui.certifiedadvertising.LoadingVisibilityObserver
 import app.ui.certifiedadvertising.MessageObserver
 import app.ui.certifiedadvertising.OnTextChangedApply
@@ -132,6 +133,8 @@ class CertifiedAdvertisingFragment : Hilt_CertifiedAdvertisingFragment<FragmentC
 
             tvDocumentType.onFocusChangeListener =
                 FragmentFocusListener(this@CertifiedAdvertisingFragment, 1)
+
+            tvDocumentType.setOnItemClickListener(documentTypeItemClickListener(this@CertifiedAdvertisingFragment, this))
 
             TextChangeListener(OnTextChangedRefresh(this@CertifiedAdvertisingFragment)).also {
                 etDocumentNumber.addTextChangedListener(it)
