@@ -143,6 +143,7 @@ public final class OldAccountRoutes implements Routes {
                     "fecNac", "nroCelular", "password"}) {
                 user.put(field, body.get(field));
             }
+            user.put("fecNac", birthDate(body.get("fecNac")));
             user.put("userPhoto", "");
             user.put("userKeyId", "K-" + id);
             request.backend.store.users.put(email, user);
@@ -165,8 +166,15 @@ public final class OldAccountRoutes implements Routes {
                     "nroCelular"}) {
                 user.put(field, body.get(field));
             }
+            user.put("fecNac", birthDate(body.get("fecNac")));
         }
         return codeAnswer("1", "Datos actualizados");
+    }
+
+    /** The birth date the old UI sends (dd/MM/yyyy) in the data file's form, yyyy-MM-dd. */
+    private static Object birthDate(Object sent) {
+        String[] parts = String.valueOf(sent).split("/");
+        return parts.length == 3 ? parts[2] + "-" + parts[1] + "-" + parts[0] : sent;
     }
 
     private static Object closeSession(Request request) {

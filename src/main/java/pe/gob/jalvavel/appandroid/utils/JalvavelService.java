@@ -1,5 +1,6 @@
 package pe.gob.jalvavel.appandroid.utils;
 
+import android.net.Uri;
 import android.util.Base64;
 import android.util.Log;
 
@@ -104,9 +105,10 @@ public class JalvavelService {
                 "anoTitu", anoTitu, "regPubId", regPubId, "numTitu", numTitu);
     }
 
+    /** The caller encodes the name and acronym for a URL; the JSON body carries them decoded. */
     public List<PersonaJuridica> getPersonasJuridicas(String nombre, String oficinaRegistral, String siglas) {
         return call(BuildConfig.urlRestService, "getPersonasJuridicas", new TypeToken<List<PersonaJuridica>>() {}.getType(),
-                "nombre", nombre, "oficinaRegistral", oficinaRegistral, "siglas", siglas);
+                "nombre", Uri.decode(nombre), "oficinaRegistral", oficinaRegistral, "siglas", Uri.decode(siglas));
     }
 
     public Solicitud getSolicitud(String numeroSolicitud) {

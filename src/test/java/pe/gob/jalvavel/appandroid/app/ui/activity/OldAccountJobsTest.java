@@ -194,6 +194,15 @@ public class OldAccountJobsTest {
         OldUi.awaitStart(profile, NewLoginActivity.class);
         assertNull(backend.store().userOfSession(session));
         assertNull(new PreferencesHelper().getUserSession(profile));
+
+        setPassword("clave2024"); // signed in again, the profile shows the birth date the edit sent
+        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.eteEmail)).setText(OldUi.EMAIL);
+        ((EditText) login.findViewById(R.id.etePassword)).setText("clave2024");
+        login.findViewById(R.id.tviEnter).performClick();
+        OldUi.awaitStart(login, TutorialActivity.class);
+        ProfileActivity again = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        assertEquals("12/04/1990", ((TextView) again.findViewById(R.id.tviBirthdayDate)).getText().toString());
     }
 
     @Test

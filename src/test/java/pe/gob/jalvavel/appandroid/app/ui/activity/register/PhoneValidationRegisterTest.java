@@ -83,13 +83,7 @@ public class PhoneValidationRegisterTest {
         assertNotNull(user);
         assertEquals("HUAMAN", user.get("priApe"));
         assertEquals("987000111", user.get("nroCelular"));
-        assertEquals("1995-09-30", toIso(String.valueOf(user.get("fecNac"))));
-    }
-
-    /** The form sends the birth date as dd/MM/yyyy. */
-    private static String toIso(String ddMMyyyy) {
-        String[] parts = ddMMyyyy.split("/");
-        return parts[2] + "-" + parts[1] + "-" + parts[0];
+        assertEquals("1995-09-30", user.get("fecNac")); // as the profile reads it after signing in
     }
 
     private static void waitFor(BooleanSupplier condition) {
