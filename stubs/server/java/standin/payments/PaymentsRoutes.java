@@ -22,9 +22,10 @@ import standin.backend.Routes;
  * services' base path (/app) and behind the user's session.
  *
  * A saved request lives in Store.requests as a map: the request's fields as sent (codCerti,
- * numDoc...), solicitudId, usuario (the user's e-mail), descripcion, tsCrea, total (its cost, as
- * the form sent it), estado (PENDIENTE, PAGADO or EXONERADO), the request as sent ("solicitud")
- * and, once paid, the payment ("pago"), receipt, advertising number and verification code. A
+ * numDoc...), solicitudId, usuario (the user's e-mail), descripcion (the certificate's name), tsCrea,
+ * total (its cost, as the form sent it), estado (PENDIENTE, PAGADO or EXONERADO), the request as sent
+ * ("solicitud") and, once paid, the payment ("pago": monto, fecha (the request's date), mayorDerecho,
+ * tpoPago, as the seeded transactions hold it), receipt, advertising number and verification code. A
  * pending transaction to pay is either such a request or an entry of Store.transactions under
  * "transId"/"solicitudId". A payment is taken only when the card's answer is approved (action
  * code "000"); the exempt path only for a request whose cost is zero. The merchant's VisaNet keys
@@ -52,7 +53,8 @@ public final class PaymentsRoutes implements Routes {
         Map<String, Object> saved = new LinkedHashMap<>(body);
         saved.put("solicitudId", request.backend.store.nextId());
         saved.put("usuario", user.get("email"));
-        saved.put("descripcion", "Solicitud de certificado " + text(body.get("codCerti")));
+        Map<String, Object> type = request.backend.data.find("certificateTypes", "certificadoId", body.get("codCerti"));
+        saved.put("descripcion", type == null ? "Solicitud de certificado " + text(body.get("codCerti")) : type.get("nombre"));
         saved.put("tsCrea", now());
         saved.put("total", amount(body.get("costoServicio")).toPlainString());
         saved.put("email", body.get("email"));
@@ -104,7 +106,7 @@ public final class PaymentsRoutes implements Routes {
             saved.put("estado", PAID);
             saved.put("tpoPago", "VISANET");
         }
-        return receipt(request, saved, body);
+        return receipt(request, saved);
     }
 
     /** Pays a pending transaction with an approved card answer. */
@@ -118,7 +120,7 @@ public final class PaymentsRoutes implements Routes {
         approved(body.get("visanetResponse") instanceof Map ? (Map<?, ?>) body.get("visanetResponse") : new LinkedHashMap<>());
         pending.put("estado", PAID);
         pending.put("tpoPago", "VISANET");
-        Map<String, Object> answer = receipt(request, pending, body);
+        Map<String, Object> answer = receipt(request, pending);
         answer.keySet().retainAll(List.of("solicitudId", "descripcion", "tsCrea", "total", "email", "solicitante",
                 "tpoPago", "pagoSolicitudId", "numeroRecibo", "numeroPublicidad", "codVerificacion", "secReciDetaAtenNac"));
         return answer;
@@ -131,12 +133,17 @@ public final class PaymentsRoutes implements Routes {
     }
 
     /** Records the payment with its receipt, advertising number and verification code. */
-    private static Map<String, Object> receipt(Request request, Map<String, Object> paid, Map<String, Object> payment) {
+    private static Map<String, Object> receipt(Request request, Map<String, Object> paid) {
         long id = request.backend.store.nextId();
         paid.put("pagoSolicitudId", id);
         paid.put("numeroRecibo", "R-" + id);
         paid.put("numeroPublicidad", "P-" + paid.getOrDefault("solicitudId", paid.get("transId")));
         paid.put("codVerificacion", Long.toString(id * 7919L, 36).toUpperCase(Locale.ROOT));
+        Map<String, Object> payment = new LinkedHashMap<>();
+        payment.put("monto", amount(paid.getOrDefault("total", paid.get("costo"))).toPlainString());
+        payment.put("fecha", text(paid.getOrDefault("tsCrea", paid.get("fecHor"))).split(" ")[0]);
+        payment.put("mayorDerecho", amount(paid.getOrDefault("monLiq", "0")).toPlainString());
+        payment.put("tpoPago", paid.get("tpoPago"));
         paid.put("pago", payment);
         return answer(paid);
     }

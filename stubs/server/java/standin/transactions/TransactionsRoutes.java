@@ -94,7 +94,7 @@ public final class TransactionsRoutes implements Routes {
         if (!"1".equals(flags(entry).get("flgAclar"))) {
             throw new HttpError(404, "La solicitud aún no tiene documento");
         }
-        return pdf("Solicitud N° " + id(entry), "Servicio: " + text(entry.get("strBusq")),
+        return pdf("Solicitud N° " + id(entry), "Servicio: " + text(entry.getOrDefault("strBusq", entry.get("descripcion"))),
                 "Estado: " + text(entry.get("estado")), "Publicidad: " + text(entry.get("aaPubl")) + "-" + text(entry.get("nuPubl")));
     }
 

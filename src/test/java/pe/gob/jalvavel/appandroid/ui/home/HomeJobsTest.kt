@@ -141,9 +141,9 @@ class HomeJobsTest {
                     "45871236", "", "", "10.00", "2", "0", "2", "", ""))
         } as Result.Success
         home.click(R.id.btnNotifications)
-        awaitMain { home.viewWithText("Solicitud de certificado 69") != null }
+        awaitMain { home.viewWithText("Copia literal de partida registral") != null }
 
-        (home.viewWithText("Solicitud de certificado 69")!!.parent as View).performClick()
+        (home.viewWithText("Copia literal de partida registral")!!.parent as View).performClick()
         idle()
         assertEquals(R.id.transactionStatusFragment2, home.destination())
         val arguments = Navigation.findNavController(home, R.id.nav_host_fragment).currentBackStackEntry!!.arguments!!

@@ -38,7 +38,11 @@ import pe.gob.jalvavel.appandroid.ui.home.HomeActivity
 import pe.gob.jalvavel.appandroid.ui.transactions.TransactionsActivity
 import pe.gob.jalvavel.appandroid.ui.transactions.payment.result.PaymentResultFragment
 import standin.backend.BackendRule
+import java.io.File
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Date
+import java.util.Locale
 
 /**
  * The payment jobs from the user's side, against the stand-ins, for the signed-in user: the
@@ -164,6 +168,16 @@ class PaymentsJobsTest {
 
     private fun PaymentResultFragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
 
+    /** The rows (label to value) of one group of a request's status. */
+    private fun values(groupId: Int): Map<String, String> {
+        val list = view<View>(groupId).findViewById<RecyclerView>(R.id.rvRequestStatus)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 20_000)
+        return (0 until list.childCount).map { list.getChildAt(it) }.associate {
+            it.findViewById<TextView>(R.id.tvName).text.toString() to it.findViewById<TextView>(R.id.tvDescription).text.toString()
+        }
+    }
+
     @Test
     fun aCertificateRequestDeclinedByTheCardIsShownNotPaidAndStaysUnpaid() {
         checkoutLiteralCopy("11002233")
@@ -211,5 +225,19 @@ class PaymentsJobsTest {
         assertEquals("PAGO EXITOSO", result(R.id.nav_host_transactions).text(R.id.tv_title))
         row(R.id.rv_content, textId = R.id.tv_value, text = "Copia literal de partida registral") // the service, as its status names it
         assertEquals("PAGADO", saved["estado"])
+
+        // Its status now shows the payment and the request's date, and its document names the service.
+        host = Robolectric.buildActivity(TransactionsActivity::class.java).setup().get()
+        row(R.id.rvTransactions, textId = R.id.tvTransactionNumber, text = "${saved["solicitudId"]}").findViewById<View>(R.id.btnViewRequest).performClick()
+        idle()
+        awaitMain { view<TextView>(R.id.tvStatus)?.text == "Estado: PAGADO" }
+        click(R.id.btnSeeDetail)
+        val today = SimpleDateFormat("dd/MM/yyyy", Locale.ROOT).format(Date())
+        assertEquals(today, values(R.id.statusGroup)["Fecha de solicitud"])
+        assertEquals(mapOf("Monto" to "S/ 10.00", "Fecha" to today, "Pago" to "S/ 0.00", "Tipo de pago" to "VISANET"), values(R.id.paymentGroup))
+        click(R.id.seeDocument)
+        val document = File(host.cacheDir, "documento_${saved["solicitudId"]}.pdf")
+        awaitMain { document.length() > 0 }
+        assertTrue(document.readText(Charsets.ISO_8859_1).contains("(Servicio: Copia literal de partida registral)"))
     }
 }

@@ -115,6 +115,8 @@ class TransactionsJobsTest {
                     "45871236", "", "", "10.00", "2", "0", "2", "", ""))
         } as Result.Success
         activity = Robolectric.buildActivity(TransactionsActivity::class.java).setup().get()
+        assertEquals("Copia literal de partida registral",
+            row("${filed.data.solicitudId}").findViewById<TextView>(R.id.tvServiceDetail).text.toString().substringAfter(": "))
         assertEquals("Estado: PENDIENTE", openStatus("${filed.data.solicitudId}").text(R.id.tvStatus))
         activity.onBackPressedDispatcher.onBackPressed()
 
