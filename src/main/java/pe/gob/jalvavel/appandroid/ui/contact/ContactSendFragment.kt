@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.provider.MediaStore
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -17,6 +16,7 @@ import app.input.ViewUtils
 import app.input.collectWhenStarted
 import app.input.hasRequiredPermissions
 import app.input.requestRequiredPermissions
+import app.ui.click.IndexedClickListener
 import pe.gob.jalvavel.appandroid.databinding.FragmentContactSendBinding
 
 @AndroidEntryPoint
@@ -50,8 +50,8 @@ class ContactSendFragment : Hilt_ContactSendFragment<FragmentContactSendBinding>
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            // A capture result that carries no data URI changes nothing, so the previous
-            // attachment stays.
+            // A camera answers no data URI: attachedUri, the file CameraLaunchAction handed it,
+            // stays.
             result.data?.data?.let { aUri ->
                 attachedUri = aUri
                 binding.imagePreviewView.setImageURI(aUri)
@@ -76,16 +76,8 @@ class ContactSendFragment : Hilt_ContactSendFragment<FragmentContactSendBinding>
         binding.actionContactAttach.setOnClickListener {
             attachLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"))
         }
-        binding.actionContactPhoto.setOnClickListener {
-            val openCamera = {
-                photoLauncher.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE))
-            }
-            // The camera opens only if permissions were already granted; after a request, the user
-            // must tap again.
-            withPermission {
-                openCamera();
-            }
-        }
+        // The camera writes into a FileProvider file (CameraLaunchAction) once permitted.
+        binding.actionContactPhoto.setOnClickListener(IndexedClickListener(5, this))
 
         collectWhenStarted(this, viewModel.errors) {
             showErrorModel(it)

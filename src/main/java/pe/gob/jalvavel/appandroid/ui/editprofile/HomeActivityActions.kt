@@ -3,6 +3,7 @@ package pe.gob.jalvavel.appandroid.ui.editprofile
 import android.util.Log
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import app.input.ViewUtils
 import app.webview.InfoLevel
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.ui.common.AlertaCommonDialog
@@ -47,6 +48,11 @@ fun HomeActivity.showErrorMSG(title: String, message: String) {
 
 /** Offers the camera or the gallery (R.array.update_photo_options, in that order). */
 fun HomeActivity.showPickMediaDialog(fragment: Fragment, onCameraSelected: () -> Unit, onGallerySelected: () -> Unit) {
+    // Without the camera permission the tap only asks for it (as IndexedClickListener kind 6).
+    if (!ViewUtils.hasPermissions(fragment.requireContext())) {
+        ViewUtils.requestPermissions(fragment.requireContext(), this)
+        return
+    }
     AlertDialog.Builder(fragment.requireContext())
         .setTitle(R.string.select_image_dialog)
         .setItems(R.array.update_photo_options) { _, which ->

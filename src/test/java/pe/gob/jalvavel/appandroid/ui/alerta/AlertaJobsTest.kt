@@ -258,10 +258,12 @@ class AlertaJobsTest {
 
     @Test
     fun theAccountIsUpdatedAndCancelled() {
-        state.addAccount("luis@correo.pe", "Clave123")["nombre"] = "Luis"
+        state.addAccount("luis@correo.pe", "Clave123").putAll(mapOf("nombre" to "Luis", "tiDocu" to "09"))
         val alerta = alertaHome("luis@correo.pe", "Clave123")
         alerta.openAlerta(0)
         assertEquals("Luis", alerta.findViewById<EditText>(R.id.et_nombres).text.toString())
+        // Read mode shows the stored document type.
+        assertEquals("DNI", alerta.findViewById<EditText>(R.id.actv_tipo_documento).text.toString())
         alerta.click(R.id.btn_edit)
         alerta.type(R.id.et_nombres, "Luis Alberto")
         alerta.type(R.id.et_apellido_paterno, "Paz")

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.location.Location
 import android.location.LocationManager
-import android.net.Uri
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.provider.MediaStore
@@ -18,6 +17,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.FileProvider
 import androidx.navigation.Navigation
 import app.api.ApiClient
 import app.api.Result
@@ -32,6 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,8 +45,6 @@ import org.robolectric.shadows.ShadowDialog
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.data.certificate.request.SaveProcessRequest
 import standin.backend.BackendRule
-import java.io.File
-import java.io.FileOutputStream
 import java.time.Duration
 
 /**
@@ -59,6 +58,12 @@ import java.time.Duration
 class HomeJobsTest {
     @get:Rule
     val server = BackendRule()
+
+    /** Each test's app has new folders, while FileProvider keeps the roots it read first in a static cache. */
+    @Before
+    fun forgetFileProviderRoots() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
 
     private fun idle(seconds: Long = 0) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
@@ -113,7 +118,10 @@ class HomeJobsTest {
         home.findViewById<View>(R.id.option_edit_profile).performClick()
         idle()
         assertEquals("Ana María", home.findViewById<EditText>(R.id.etNames).text.toString())
-        // A photo taken with the camera is uploaded.
+        // Without the camera permission the tap asks for it; once granted, a camera photo is uploaded.
+        home.click(R.id.avatarContainer)
+        assertEquals(Manifest.permission.CAMERA, shadowOf(home).lastRequestedPermission.requestedPermissions.single())
+        shadowOf(home.application).grantPermissions(Manifest.permission.CAMERA)
         home.click(R.id.avatarContainer)
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
         val camera = shadowOf(home).nextStartedActivityForResult
@@ -193,11 +201,13 @@ class HomeJobsTest {
         home.click(R.id.cardItemLayoutEmail)
         home.findViewById<EditText>(R.id.etMessage).setText("Buena atención en la oficina de Lima")
 
-        home.click(R.id.actionContactAttach)
-        val pick = shadowOf(home).nextStartedActivityForResult
-        val photo = File(home.cacheDir, "foto.jpg")
-        FileOutputStream(photo).use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        // The camera writes the photo where the app asked (EXTRA_OUTPUT) and answers no data.
+        shadowOf(home.application).grantPermissions(Manifest.permission.CAMERA)
+        home.click(R.id.actionContactPhoto)
+        val camera = shadowOf(home).nextStartedActivityForResult
+        home.contentResolver.openOutputStream(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!
+            .use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(home).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
         idle()
         home.click(R.id.actionContactSend)
 

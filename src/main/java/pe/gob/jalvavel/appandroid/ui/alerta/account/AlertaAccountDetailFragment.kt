@@ -49,7 +49,7 @@ class AlertaAccountDetailFragment :
         super.onViewCreated(view, savedInstanceState)
         observe(viewModel.errors, DetailResultObserver(this))
         observe(viewModel.loading, LoadingVisibilityObserver(this))
-        observe(viewModel.documentTypes, DocumentTypeListObserver(this))
+        observe(viewModel.documentTypes) { DocumentTypeListObserver(this).invoke(it); showStoredDocumentType() }
         observe(viewModel.operators, OperatorListObserver(this))
         observe(viewModel.selectedDocumentType, SpinnerSelectObserver(this))
         observe(viewModel.selectedOperator, SpinnerSelectAlternateObserver(this))
@@ -105,6 +105,14 @@ class AlertaAccountDetailFragment :
             layoutReadActions.visibility = View.VISIBLE
             btnEdit.text = getString(pe.gob.jalvavel.appandroid.R.string.alerta_edit)
         }
+    }
+
+    /** The account's stored document type, once the types are loaded (as Editar shows it). */
+    fun showStoredDocumentType() {
+        val type = viewModel.documentTypes.value?.firstOrNull { it.id == viewModel.getLoginResponse().documentType } ?: return
+        binding.actvTipoDocumento.setText(type.name, false)
+        binding.actvTipoDocumento.tag = type.id
+        viewModel.selectedDocumentType.value = type
     }
 
     /** The fields as the account was last read. */
