@@ -5,13 +5,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -156,6 +162,19 @@ public class OldAccountJobsTest {
     public void commentIsKeptWithTheUser() {
         OldUi.signIn(backend);
         SendCommentsActivity comments = Robolectric.buildActivity(SendCommentsActivity.class).setup().get();
+        // The screen offers to add an image; its preview and "Reemplazar imagen" show only after a pick.
+        ViewGroup add = comments.findViewById(R.id.llaAddImage);
+        assertEquals("Agregar imagen", ((TextView) add.getChildAt(0)).getText().toString());
+        assertEquals(View.GONE, comments.findViewById(R.id.iviCapture).getVisibility());
+        assertEquals(View.GONE, comments.findViewById(R.id.tviRemplaceImage).getVisibility());
+        add.performClick();
+        Uri photo = Uri.parse("content://media/external/images/media/1");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(comments.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(comments).receiveResult(shadowOf(comments).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(photo));
+        assertEquals(View.VISIBLE, comments.findViewById(R.id.iviCapture).getVisibility());
+        assertEquals(View.GONE, add.getVisibility());
         ((EditText) comments.findViewById(R.id.eteComments)).setText("Muy buena atención");
         comments.findViewById(R.id.tviSendMessage).performClick();
 

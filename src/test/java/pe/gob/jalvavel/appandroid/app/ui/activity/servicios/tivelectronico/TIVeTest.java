@@ -1,6 +1,7 @@
 package pe.gob.jalvavel.appandroid.app.ui.activity.servicios.tivelectronico;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.Map;
@@ -39,6 +41,10 @@ public class TIVeTest {
         OldUi.waitFor(() -> offices.getAdapter() != null);
         OldUi.select(offices, 3); // Lima
         search.findViewById(R.id.tive_radiobtn_titulo).performClick();
+        // Each title field's hint is drawn once, by its TextInputLayout: the field draws none of its own.
+        assertEquals("Año del título", ((EditText) search.findViewById(R.id.tive_tiet_anno_titulo)).getHint().toString());
+        assertNull(ReflectionHelpers.getField(search.findViewById(R.id.tive_tiet_anno_titulo), "mHint"));
+        assertNull(ReflectionHelpers.getField(search.findViewById(R.id.tive_tiet_num_titulo), "mHint"));
         ((EditText) search.findViewById(R.id.tive_tiet_anno_titulo)).setText("2023");
         ((EditText) search.findViewById(R.id.tive_tiet_num_titulo)).setText("1234567");
         ((EditText) search.findViewById(R.id.tive_tiet_num_placa)).setText("ABC123");
