@@ -19,6 +19,7 @@ import standin.backend.HttpError;
 import standin.backend.Request;
 import standin.backend.Routes;
 import standin.oldaccount.OldAccountRoutes;
+import standin.services.ServicesRoutes;
 import standin.transactions.TransactionsRoutes;
 
 /**
@@ -426,13 +427,18 @@ public final class OldServicesRoutes implements Routes {
             session(r);
             Map<String, Object> title = tiveTitle(r);
             return title == null ? map("code", "003", "errorMessage", "No existe el título o publicidad consultado.")
-                    : map("code", APPROVED, "documento", title.get("documento"));
+                    : map("code", APPROVED, "documento", ServicesRoutes.document(r.backend, title).get("documento"));
         });
         backend.get(APP + "/tive_save_history/", OldServicesRoutes::saveTiveSearch);
         backend.get(APP + "/tive_history_pdf/", r -> {
             Map<String, Object> user = session(r);
-            Object history = user.get("tiveHistory");
-            return map("tiveList", history == null ? new ArrayList<>() : history);
+            List<Map<String, Object>> history = new ArrayList<>();
+            for (Object title : (List<?>) user.getOrDefault("tiveHistory", new ArrayList<>())) {
+                Map<String, Object> entry = new LinkedHashMap<>((Map<String, Object>) title);
+                entry.put("documento", ServicesRoutes.document(r.backend, entry).get("documento"));
+                history.add(entry);
+            }
+            return map("tiveList", history);
         });
     }
 
@@ -602,7 +608,9 @@ public final class OldServicesRoutes implements Routes {
             for (Map<String, Object> title : r.backend.data.list("oldTitles")) {
                 if (same(title.get("regPubId"), body.get("regPubId")) && same(title.get("anioTitu"), body.get("anoTitu"))
                         && same(title.get("numTitu"), body.get("numTitu"))) {
-                    return result("obtenerEsquela", title.get("urlEsquela"));
+                    return result("obtenerEsquela", TransactionsRoutes.pdf("Esquela del título N° " + title.get("anioTitu") + "-"
+                            + title.get("numTitu"), title.get("nombreOficina") + " - " + title.get("nombreArea"),
+                            "Resultado: " + title.get("resultadoTitulo"), String.valueOf(title.get("mensajeTitulo"))).get("documento"));
                 }
             }
             return result("obtenerEsquela", null);

@@ -14,6 +14,7 @@ import standin.backend.Backend;
 import standin.backend.HttpError;
 import standin.backend.Request;
 import standin.backend.Routes;
+import standin.transactions.TransactionsRoutes;
 
 /**
  * Stand-in backend, part "services": the vehicle query and its paid receipt, the registry zones
@@ -57,7 +58,7 @@ public final class ServicesRoutes implements Routes {
         backend.get(APP + "/consultaTitularidad/{guid}", request -> kept(request, "ownership", request.param("guid")));
         backend.get(APP + "/getPersonasJuridicas", ServicesRoutes::legalPersons);
 
-        backend.get(APP + "/tive_search_pdf/", request -> document(tiveTitle(request)));
+        backend.get(APP + "/tive_search_pdf/", request -> document(request.backend, tiveTitle(request)));
         backend.get(APP + "/tive_save_history/", ServicesRoutes::saveTiveSearch);
         backend.get(APP + "/tive_history_pdf/", ServicesRoutes::tiveHistory);
 
@@ -183,7 +184,7 @@ public final class ServicesRoutes implements Routes {
             }
         }
         keep(request, user, "tive").put("title", title);
-        return document(title);
+        return document(request.backend, title);
     }
 
     /** The user's saved TIVe searches, newest last, with the office's name. */
@@ -197,13 +198,7 @@ public final class ServicesRoutes implements Routes {
             for (String field : new String[]{"codigoZona", "codigoOficina", "anioTitulo", "numeroTitulo", "numeroPlaca", "codigoVerificacion", "tipo"}) {
                 entry.put(field, title.get(field));
             }
-            Map<String, Object> office = null;
-            for (Map<String, Object> candidate : request.backend.data.where("offices", "regPubId", title.get("codigoZona"))) {
-                if (same(candidate.get("oficRegId"), title.get("codigoOficina"))) {
-                    office = candidate;
-                }
-            }
-            entry.put("oficina", office == null ? "" : office.get("nombre"));
+            entry.put("oficina", office(request.backend, title));
             history.add(entry);
         }
         return history;
@@ -265,10 +260,21 @@ public final class ServicesRoutes implements Routes {
         return found;
     }
 
-    private static Map<String, Object> document(Map<String, Object> title) {
-        Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("documento", title.get("documento"));
-        return answer;
+    /** The name of the office (zone and office codes) where the TIVe title was registered. */
+    private static Object office(Backend backend, Map<String, Object> title) {
+        for (Map<String, Object> candidate : backend.data.where("offices", "regPubId", title.get("codigoZona"))) {
+            if (same(candidate.get("oficRegId"), title.get("codigoOficina"))) {
+                return candidate.get("nombre");
+            }
+        }
+        return "";
+    }
+
+    /** The electronic vehicle card of a TIVe title: a PDF with its title, plate and office. */
+    public static Map<String, Object> document(Backend backend, Map<String, Object> title) {
+        return TransactionsRoutes.pdf("Tarjeta de Identificación Vehicular electrónica",
+                ("P".equals(title.get("tipo")) ? "Publicidad N° " : "Título N° ") + title.get("anioTitulo") + "-" + title.get("numeroTitulo"),
+                "Placa: " + title.get("numeroPlaca"), "Oficina: " + office(backend, title));
     }
 
     private static Map<String, Object> answer(Map<String, Object> from, String... fields) {

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.github.barteksc.pdfviewer.PDFView
 import com.google.android.material.navigation.NavigationView
 import lib.visanet.com.pe.visanetlib.presentation.VisaNetActivity
 import org.junit.After
@@ -164,6 +165,11 @@ class ServicesJobsTest {
         assertEquals("Lima", entry.findViewById<TextView>(R.id.tv_oficina).text.toString())
         assertEquals("1234567", entry.findViewById<TextView>(R.id.tv_nro_title).text.toString())
         assertEquals(1, server.store().requests.count { it["kind"] == "tive" })
+
+        entry.findViewById<View>(R.id.btn_open_document).performClick()
+        awaitMain { home.findViewById<PDFView>(R.id.content_image)?.document != null }
+        val document = String(view<PDFView>(R.id.content_image).document, Charsets.ISO_8859_1)
+        assertTrue(document.contains("(Placa: ABC123)") && document.contains("(Oficina: Lima)"))
     }
 
     @Test

@@ -1,14 +1,21 @@
 package pe.gob.jalvavel.appandroid.app.ui.activity.servicios.consultatitulos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.AsyncTask;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.Rule;
@@ -23,7 +30,7 @@ import standin.backend.BackendRule;
 
 /**
  * O13, Síguelo: a title of an office, found by year and number (padded to eight digits), shows
- * its qualification and its participants.
+ * its qualification and its participants, and opens its esquela (a PDF).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultaTitulosTest {
@@ -32,7 +39,7 @@ public class ConsultaTitulosTest {
     public BackendRule backend = new BackendRule();
 
     @Test
-    public void showsTheTitleOfTheOffice() {
+    public void showsTheTitleOfTheOffice() throws IOException {
         OldUi.signIn(backend);
         ServiciosConsultaTitulosActivity search = Robolectric.buildActivity(ServiciosConsultaTitulosActivity.class)
                 .setup().get();
@@ -52,6 +59,13 @@ public class ConsultaTitulosTest {
         ListView participants = title.findViewById(R.id.lstParticipantes);
         View participant = participants.getAdapter().getView(0, null, participants);
         assertEquals("JUAN PEREZ QUISPE", ((TextView) participant.findViewById(R.id.txtNombrePersona)).getText().toString());
+
+        title.findViewById(R.id.btnVerEsquela).performClick();
+        OldUi.waitFor(() -> shadowOf(title).peekNextStartedActivity() != null);
+        assertEquals("application/pdf", shadowOf(title).getNextStartedActivity().getType());
+        String esquela = new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "esquela.pdf").toPath()),
+                StandardCharsets.ISO_8859_1);
+        assertTrue(esquela.contains("(Esquela del título N° 2023-00012345)"));
     }
 
     private static String value(ListView list, int row) {

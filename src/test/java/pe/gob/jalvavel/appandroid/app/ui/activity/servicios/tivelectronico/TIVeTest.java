@@ -1,6 +1,7 @@
 package pe.gob.jalvavel.appandroid.app.ui.activity.servicios.tivelectronico;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -8,12 +9,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.barteksc.pdfviewer.PDFView;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
@@ -23,7 +27,7 @@ import standin.backend.BackendRule;
 
 /**
  * O16, TIVe: a title's electronic vehicle card is found with its verification code, listed, and
- * kept in the user's history on the server.
+ * kept in the user's history on the server; its document names the title's plate and office.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TIVeTest {
@@ -54,5 +58,13 @@ public class TIVeTest {
         assertEquals("ABC123", plate.getText().toString());
         List<?> history = (List<?>) backend.store().users.get(OldUi.EMAIL).get("tiveHistory");
         assertEquals("1234567", ((Map<?, ?>) history.get(0)).get("numeroTitulo"));
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tive_item_btn_document).performClick();
+        ViewPDFTIVeActivity card = Robolectric.buildActivity(ViewPDFTIVeActivity.class,
+                OldUi.awaitStart(found, ViewPDFTIVeActivity.class)).setup().get();
+        PDFView pdf = card.findViewById(R.id.tive_view_pdf);
+        OldUi.waitFor(() -> pdf.getDocument() != null);
+        String document = new String(pdf.getDocument(), StandardCharsets.ISO_8859_1);
+        assertTrue(document.contains("(Placa: ABC123)") && document.contains("(Oficina: Lima)"));
     }
 }
