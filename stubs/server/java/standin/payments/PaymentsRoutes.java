@@ -24,12 +24,12 @@ import standin.backend.Routes;
  * A saved request lives in Store.requests as a map: the request's fields as sent (codCerti,
  * numDoc...), solicitudId, usuario (the user's e-mail), descripcion (the certificate's name), tsCrea,
  * total (its cost, as the form sent it), estado (PENDIENTE, PAGADO or EXONERADO), the request as sent
- * ("solicitud") and, once paid, the payment ("pago": monto, fecha (the request's date), mayorDerecho,
- * tpoPago, as the seeded transactions hold it), receipt, advertising number and verification code. A
- * pending transaction to pay is either such a request or an entry of Store.transactions under
- * "transId"/"solicitudId". A payment is taken only when the card's answer is approved (action
- * code "000"); the exempt path only for a request whose cost is zero. The merchant's VisaNet keys
- * come from backend-data.json, section "paymentKeys".
+ * ("solicitud"), the payment ("pago": from the start fecha, the request's date, as the seeded pending
+ * transaction holds it; once paid monto, fecha, mayorDerecho, tpoPago) and, once paid, receipt,
+ * advertising number and verification code. A pending transaction to pay is either such a request or
+ * an entry of Store.transactions under "transId"/"solicitudId". A payment is taken only when the
+ * card's answer is approved (action code "000"); the exempt path only for a request whose cost is
+ * zero. The merchant's VisaNet keys come from backend-data.json, section "paymentKeys".
  */
 public final class PaymentsRoutes implements Routes {
     static final String SERVICE = "/app";
@@ -56,6 +56,7 @@ public final class PaymentsRoutes implements Routes {
         Map<String, Object> type = request.backend.data.find("certificateTypes", "certificadoId", body.get("codCerti"));
         saved.put("descripcion", type == null ? "Solicitud de certificado " + text(body.get("codCerti")) : type.get("nombre"));
         saved.put("tsCrea", now());
+        saved.put("pago", Map.of("fecha", text(saved.get("tsCrea")).split(" ")[0]));
         saved.put("total", amount(body.get("costoServicio")).toPlainString());
         saved.put("email", body.get("email"));
         saved.put("solicitante", requester(request, body));

@@ -26,8 +26,8 @@ import standin.backend.Routes;
  * the requests other parts saved in Store.requests under the user's e-mail (usuario), shown as
  * requests (tipo "3") under their solicitudId, their certificado read from the request as sent.
  * What may be done with a request follows its estado: a pending or observed one may be withdrawn,
- * an observed one corrected (SUB), an attended or paid one clarified (ACL) and its document
- * downloaded.
+ * an observed one corrected (SUB), an attended, paid or exempt one clarified (ACL) and its
+ * document downloaded.
  */
 public final class TransactionsRoutes implements Routes {
     static final String APP = "/app";
@@ -88,7 +88,7 @@ public final class TransactionsRoutes implements Routes {
         return 1;
     }
 
-    /** The document of an attended or paid request, as a PDF in Base64. */
+    /** The document of an attended, paid or exempt request, as a PDF in Base64. */
     private static Object document(Request request) {
         Map<String, Object> entry = find(request, request.param("requestId"));
         if (!"1".equals(flags(entry).get("flgAclar"))) {
@@ -177,7 +177,7 @@ public final class TransactionsRoutes implements Routes {
     private static Map<String, Object> flags(Map<String, Object> entry) {
         String state = text(entry.get("estado"));
         boolean observed = state.equals("OBSERVADO");
-        boolean done = state.equals("ATENDIDO") || state.equals("PAGADO");
+        boolean done = state.equals("ATENDIDO") || state.equals("PAGADO") || state.equals("EXONERADO");
         Map<String, Object> flags = new LinkedHashMap<>();
         flags.put("flgObs", observed ? "1" : "0");
         flags.put("flgEstado", state.equals(WITHDRAWN) ? "0" : "1");

@@ -108,6 +108,7 @@ public class VisaNetActivity extends Activity {
                 .put("BRAND", "visa")
                 .put("MERCHANT", text(data, VisaNet.VISANET_MERCHANT))
                 .put("AMOUNT", text(data, VisaNet.VISANET_AMOUNT))
+                .put("PURCHASE_NUMBER", text(data, VisaNet.VISANET_PURCHASE_NUMBER))
                 .put("ID_UNICO", String.valueOf(now.getTime()))
                 .put("TRANSACTION_ID", transactionId);
         return new JSONObject()

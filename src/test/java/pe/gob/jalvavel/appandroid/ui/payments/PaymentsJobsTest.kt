@@ -192,7 +192,7 @@ class PaymentsJobsTest {
         assertEquals("69", saved["codCerti"])
         assertEquals("10.00", saved["total"])
         assertEquals("PENDIENTE", saved["estado"])
-        assertNull(saved["pago"])
+        assertNull((saved["pago"] as Map<*, *>)["tpoPago"])
     }
 
     @Test
@@ -202,7 +202,33 @@ class PaymentsJobsTest {
         val result = result(R.id.nav_host_fragment)
         assertEquals("PAGO EXITOSO", result.text(R.id.tv_title))
         assertNull(shadowOf(host).peekNextStartedActivityForResult())
-        assertEquals("EXONERADO", server.store().requests.single()["estado"])
+        val saved = server.store().requests.single()
+        assertEquals("EXONERADO", saved["estado"])
+
+        // From its status its document opens and a clarification of it is taken.
+        host = Robolectric.buildActivity(TransactionsActivity::class.java).setup().get()
+        row(R.id.rvTransactions, textId = R.id.tvTransactionNumber, text = "${saved["solicitudId"]}").findViewById<View>(R.id.btnViewRequest).performClick()
+        idle()
+        awaitMain { view<TextView>(R.id.tvStatus)?.text == "Estado: EXONERADO" }
+        click(R.id.seeDocument)
+        awaitMain { File(host.cacheDir, "documento_${saved["solicitudId"]}.pdf").length() > 0 }
+        host.onBackPressedDispatcher.onBackPressed()
+        awaitMain { host.findViewById<TextView>(R.id.tvStatus)?.text == "Estado: EXONERADO" }
+        click(R.id.certClarification)
+        click(R.id.btnSend)
+        awaitMain { saved["pedidos"] != null }
+        assertEquals("ACL", ((saved["pedidos"] as List<*>).single() as Map<*, *>)["detalle"])
+    }
+
+    @Test
+    fun aCertificateRequestPaidByCardShowsItsOrderNumber() {
+        VisaNetActivity.approve = true
+        checkoutLiteralCopy("11002233")
+        cardAnswers()
+
+        assertEquals("PAGO EXITOSO", result(R.id.nav_host_fragment).text(R.id.tv_title))
+        val order = row(R.id.rv_content, textId = R.id.tv_label_second, text = "Pedido N°")
+        assertEquals("${server.store().requests.single()["solicitudId"]}", order.findViewById<TextView>(R.id.tv_value_second).text.toString())
     }
 
     @Test
@@ -214,6 +240,9 @@ class PaymentsJobsTest {
         row(R.id.rvTransactions, textId = R.id.tvTransactionNumber, text = "${saved["solicitudId"]}").findViewById<View>(R.id.btnViewRequest).performClick()
         idle()
         awaitMain { view<TextView>(R.id.tvStatus)?.text?.isNotEmpty() == true }
+        click(R.id.btnSeeDetail)
+        val today = SimpleDateFormat("dd/MM/yyyy", Locale.ROOT).format(Date())
+        assertEquals(today, values(R.id.statusGroup)["Fecha de solicitud"]) // the request's date, before it is paid
         click(R.id.payment)
         awaitMain { view<TextView>(R.id.tv_total_cost).text.isNotEmpty() }
         assertEquals("Costo total: S/10.00", view<TextView>(R.id.tv_total_cost).text.toString())
@@ -232,7 +261,6 @@ class PaymentsJobsTest {
         idle()
         awaitMain { view<TextView>(R.id.tvStatus)?.text == "Estado: PAGADO" }
         click(R.id.btnSeeDetail)
-        val today = SimpleDateFormat("dd/MM/yyyy", Locale.ROOT).format(Date())
         assertEquals(today, values(R.id.statusGroup)["Fecha de solicitud"])
         assertEquals(mapOf("Monto" to "S/ 10.00", "Fecha" to today, "Pago" to "S/ 0.00", "Tipo de pago" to "VISANET"), values(R.id.paymentGroup))
         click(R.id.seeDocument)
