@@ -50,12 +50,12 @@ class ContactSendFragment : Hilt_ContactSendFragment<FragmentContactSendBinding>
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            // A camera answers no data URI: attachedUri, the file CameraLaunchAction handed it,
-            // stays.
+            // A camera answers no data URI: the preview shows attachedUri, the file
+            // CameraLaunchAction handed it.
             result.data?.data?.let { aUri ->
                 attachedUri = aUri
                 binding.imagePreviewView.setImageURI(aUri)
-            }
+            } ?: binding.imagePreviewView.setImageURI(attachedUri)
         }
     }
 

@@ -258,22 +258,31 @@ class AlertaJobsTest {
 
     @Test
     fun theAccountIsUpdatedAndCancelled() {
-        state.addAccount("luis@correo.pe", "Clave123").putAll(mapOf("nombre" to "Luis", "tiDocu" to "09"))
-        val alerta = alertaHome("luis@correo.pe", "Clave123")
+        state.addAccount("luis@correo.pe", "Clave123")
+        var alerta = alertaHome("luis@correo.pe", "Clave123")
         alerta.openAlerta(0)
-        assertEquals("Luis", alerta.findViewById<EditText>(R.id.et_nombres).text.toString())
-        // Read mode shows the stored document type.
-        assertEquals("DNI", alerta.findViewById<EditText>(R.id.actv_tipo_documento).text.toString())
+        val personal = listOf(R.id.et_nombres, R.id.et_apellido_paterno, R.id.et_apellido_materno, R.id.et_nro_documento, R.id.et_direccion, R.id.actv_tipo_documento)
         alerta.click(R.id.btn_edit)
+        // Editar opens the personal fields for typing.
+        assertTrue(personal.all { alerta.findViewById<View>(it).isEnabled })
         alerta.type(R.id.et_nombres, "Luis Alberto")
         alerta.type(R.id.et_apellido_paterno, "Paz")
         alerta.type(R.id.et_nro_documento, "40506070")
         alerta.type(R.id.et_direccion, "Av. Brasil 200")
+        alerta.pick(R.id.actv_tipo_documento, "DNI")
         alerta.click(R.id.btn_save)
 
         awaitMain { alerta.findViewById<View>(R.id.layout_read_actions).isShown }
-        assertEquals("Luis Alberto", alerta.findViewById<EditText>(R.id.et_nombres).text.toString())
+        assertTrue(personal.none { alerta.findViewById<View>(it).isEnabled })
         assertEquals("Av. Brasil 200", state.accounts["luis@correo.pe"]!!["direccion"])
+        // Signed out and in again, the account shows as stored, its document type too.
+        alerta.findViewById<BottomNavigationView>(R.id.bottom_navigation_alerta).menu.performIdentifierAction(R.id.nav_logout, 0)
+        idle()
+        assertEquals(HomeActivity::class.java.name, shadowOf(alerta).nextStartedActivity.component!!.className)
+        alerta = alertaHome("luis@correo.pe", "Clave123")
+        alerta.openAlerta(0)
+        assertEquals("Luis Alberto", alerta.findViewById<EditText>(R.id.et_nombres).text.toString())
+        awaitMain { alerta.findViewById<EditText>(R.id.actv_tipo_documento).text.toString() == "DNI" }
 
         alerta.click(R.id.btn_cancel_account)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_accept).performClick()

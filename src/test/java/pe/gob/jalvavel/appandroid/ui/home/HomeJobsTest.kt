@@ -13,6 +13,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -209,6 +210,8 @@ class HomeJobsTest {
             .use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(home).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
         idle()
+        // The preview shows the photo taken.
+        assertEquals(20, home.findViewById<ImageView>(R.id.imagePreviewView).drawable?.intrinsicWidth)
         home.click(R.id.actionContactSend)
 
         awaitMain { home.destination() == R.id.nav_contact }

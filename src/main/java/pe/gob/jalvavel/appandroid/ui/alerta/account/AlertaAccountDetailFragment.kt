@@ -29,6 +29,7 @@ import app.ui.click.SpinnerSelectObserver
 import app.ui.click.getInfoUser
 import app.ui.edittext.TextChangeListener
 import app.ui.edittext.disable
+import app.ui.edittext.enable
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -56,6 +57,11 @@ class AlertaAccountDetailFragment :
         observe(viewModel.smsOptIn, FormVisibilityObserver(this, binding))
         observe(viewModel.refreshed, AccountSuccessObserver(this))
         observe(viewModel.cancelled, HomeNavigationObserver(this))
+        // Editar clears readOnly: the personal fields the save sends open for typing; read mode locks them.
+        observe(viewModel.readOnly) { locked ->
+            with(binding) { listOf(etNombres, etApellidoPaterno, etApellidoMaterno, etNroDocumento, etDireccion).forEach { if (locked) it.disable() else it.enable() } }
+            binding.root.findViewById<View>(pe.gob.jalvavel.appandroid.R.id.til_tipo_documento).isEnabled = !locked
+        }
 
         with(binding) {
             etNombres.addTextChangedListener(TextChangeListener(NameTextChangeObserver(this@AlertaAccountDetailFragment)))
