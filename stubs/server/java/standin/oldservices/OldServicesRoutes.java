@@ -213,7 +213,10 @@ public final class OldServicesRoutes implements Routes {
     private void registerRequests(OldUiRoutes backend) {
         backend.post(APP + "/guardarSolicitud", OldServicesRoutes::saveRequest);
         backend.post(APP + "/pagarSolicitud", OldServicesRoutes::payRequest);
-        backend.get(APP + "/solicitud/{numero}", r -> requestAnswer(request(r, "solicitudId", r.param("numero"))));
+        backend.get(APP + "/solicitud/{numero}", r -> {
+            Map<String, Object> saved = request(r, "solicitudId", r.param("numero"));
+            return requestAnswer(saved != null ? saved : registryRequest(r, r.param("numero")));
+        });
         backend.get(APP + "/solicitudPublicidad/{anio}/{numero}", r -> {
             for (Map<String, Object> saved : requests(r)) {
                 if (same(saved.get("aaPubl"), r.param("anio")) && same(saved.get("nuPubl"), r.param("numero"))) {
@@ -269,6 +272,42 @@ public final class OldServicesRoutes implements Routes {
         return null;
     }
 
+    /**
+     * The user's request kept by the registry (a Store.transactions entry with its certificado, as
+     * backend-data.json seeds them) under the number, with the fields of an old request; or null.
+     */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> registryRequest(Request request, String number) {
+        Map<String, Object> user = session(request);
+        synchronized (request.backend.store.transactions) {
+            for (Map<String, Object> transaction : request.backend.store.transactions) {
+                Map<String, Object> certificate = (Map<String, Object>) transaction.get("certificado");
+                if (certificate != null && same(transaction.get("idUser"), user.get("idUser")) && same(transaction.get("transId"), number)) {
+                    Map<String, Object> requester = (Map<String, Object>) transaction.get("solicitante");
+                    Map<String, Object> addressee = (Map<String, Object>) transaction.get("destinatario");
+                    Map<String, Object> payment = (Map<String, Object>) transaction.get("pago");
+                    Map<String, Object> found = map("solicitudId", number, "userKeyId", user.get("userKeyId"),
+                            "fecha", transaction.get("fecHor"), "estado", transaction.get("estado"), "codEstado", transaction.get("codEstado"),
+                            "certificadoId", certificate.get("certificadoId"), "tpoCertificado", certificate.get("tpoCertificado"),
+                            "area", certificate.get("areaRegistral"), "oficina", certificate.get("oficina"),
+                            "partida", certificate.get("numPartida"), "asiento", certificate.get("asiento"), "acto", certificate.get("acto"),
+                            "annoTitulo", certificate.get("annoTitulo"), "numTitulo", certificate.get("numTitulo"),
+                            "numPaginas", certificate.get("numPaginas"), "aaPubl", certificate.get("aaPubl"), "nuPubl", certificate.get("nuPubl"),
+                            "nombreSolic", requester.get("nombre"), "tipDocSolic", requester.get("tpoDoc"), "numDocSolic", requester.get("numDoc"),
+                            "descTipoEnvio", addressee.get("tpoEnvioDesc"), "oficDest", addressee.get("oficina"),
+                            "nombreDest", addressee.get("nombre"), "direcDest", addressee.get("direccion"),
+                            "monto", payment.get("monto"), "tipoPago", payment.get("tpoPago"), "nsolMontliq", transaction.get("monLiq"));
+                    for (String flag : new String[]{"csolflgaban", "csolFlgdeneg", "csolFlgobs", "csolEstado", "csolFlgliq", "csolflgdesis",
+                            "csolFlgAclar"}) {
+                        found.put(flag, "0");
+                    }
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static boolean isIssued(Map<String, Object> saved) {
         return "D".equals(saved.get("codEstado")) || "L".equals(saved.get("codEstado"));
     }
@@ -295,6 +334,10 @@ public final class OldServicesRoutes implements Routes {
         Map<String, Object> body = request.json();
         long id = request.backend.store.nextId();
         Map<String, Object> certificate = request.backend.data.find("oldCertificates", "certificadoId", body.get("codCerti"));
+        // a literal copy (codCerti 0, no certificate) is named by its registry's literal copy service
+        Map<String, Object> copy = request.backend.data.find("oldScunacServices", "areaRegId", body.get("codArea"));
+        Map<String, Object> area = request.backend.data.find("legalRecords", "areaRegId", body.get("codArea"));
+        Map<String, Object> office = request.backend.data.find("offices", "codOficina", body.get("oficinaOrigen"));
         String total = money(new BigDecimal(String.valueOf(body.get("costoTotal"))));
         Map<String, Object> saved = new LinkedHashMap<>();
         saved.put("kind", OLD_REQUEST);
@@ -302,9 +345,9 @@ public final class OldServicesRoutes implements Routes {
         saved.put("email", user.get("email"));
         saved.put("userKeyId", user.get("userKeyId"));
         saved.put("certificadoId", String.valueOf(body.get("codCerti")));
-        saved.put("tpoCertificado", certificate == null ? "" : certificate.get("nombre"));
-        saved.put("area", body.get("codArea"));
-        saved.put("oficina", body.get("oficinaOrigen"));
+        saved.put("tpoCertificado", certificate != null ? certificate.get("nombre") : copy == null ? "" : copy.get("deServRgst"));
+        saved.put("area", area == null ? "" : area.get("nombre"));
+        saved.put("oficina", office == null ? "" : office.get("nombre"));
         saved.put("partida", body.get("partida"));
         saved.put("placa", body.get("placa"));
         saved.put("asiento", body.get("asiento"));
@@ -357,6 +400,7 @@ public final class OldServicesRoutes implements Routes {
         saved.put("numeroRecibo", "R-" + request.backend.store.nextId());
         saved.put("codVerificacion", String.format("%08d", RANDOM.nextInt(100_000_000)));
         saved.put("pago", body);
+        saved.put("tipoPago", exempt ? "EXONERADO" : "VISANET");
         return map("solicitudId", Long.parseLong(String.valueOf(saved.get("solicitudId"))),
                 "descripcion", saved.get("tpoCertificado"), "tsCrea", now(), "total", Double.parseDouble(String.valueOf(saved.get("monto"))),
                 "email", saved.get("email"), "solicitante", saved.get("nombreSolic"), "tpoPago", exempt ? "E" : "V",

@@ -23,7 +23,8 @@ import standin.backend.Routes;
  * backend-data.json lists under "transactions" are there from the start; fields as the service
  * answers them: tipo, transId, fecHor, servicioId, cuentaId, strBusq, costo, key, aaPubl, nuPubl,
  * plus estado, codEstado, monLiq and the request's certificado, solicitante, destinatario, pago) and
- * the requests other parts saved in Store.requests under the user's e-mail (usuario), shown as
+ * the requests other parts saved in Store.requests under the user's e-mail (usuario, or email for
+ * the old UI's, which hold their date, name and amount as fecha, tpoCertificado and monto), shown as
  * requests (tipo "3") under their solicitudId, their certificado read from the request as sent.
  * What may be done with a request follows its estado: a pending or observed one may be withdrawn,
  * an observed one corrected (SUB), an attended or paid one clarified (ACL) and its document
@@ -226,7 +227,7 @@ public final class TransactionsRoutes implements Routes {
     }
 
     private static boolean owns(Map<String, Object> user, Map<String, Object> saved) {
-        return text(user.get("email")).equalsIgnoreCase(text(saved.getOrDefault("usuario", saved.get("user"))));
+        return text(user.get("email")).equalsIgnoreCase(text(saved.getOrDefault("usuario", saved.getOrDefault("user", saved.get("email")))));
     }
 
     private static String id(Map<String, Object> entry) {
@@ -238,9 +239,10 @@ public final class TransactionsRoutes implements Routes {
         Map<String, Object> transaction = new LinkedHashMap<>();
         transaction.put("tipo", "3");
         transaction.put("transId", saved.get("solicitudId"));
-        transaction.put("fecHor", saved.get("tsCrea"));
-        transaction.put("strBusq", saved.getOrDefault("descripcion", "Solicitud N° " + text(saved.get("solicitudId"))));
-        transaction.put("costo", saved.getOrDefault("total", saved.get("costoServicio")));
+        transaction.put("fecHor", saved.getOrDefault("tsCrea", saved.get("fecha")));
+        transaction.put("strBusq", saved.getOrDefault("descripcion",
+                saved.getOrDefault("tpoCertificado", "Solicitud N° " + text(saved.get("solicitudId")))));
+        transaction.put("costo", saved.getOrDefault("total", saved.getOrDefault("monto", saved.get("costoServicio"))));
         transaction.put("key", saved.get("solicitudId"));
         transaction.put("aaPubl", saved.get("aaPubl"));
         transaction.put("nuPubl", saved.get("nuPubl"));

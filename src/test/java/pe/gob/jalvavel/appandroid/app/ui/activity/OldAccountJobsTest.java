@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -46,6 +47,8 @@ import pe.gob.jalvavel.appandroid.app.firebase.MyFirebaseMessagingService;
 import pe.gob.jalvavel.appandroid.app.ui.activity.avisosimportantes.AvisosImportantesActivity;
 import pe.gob.jalvavel.appandroid.app.ui.activity.servicios.consultavehicular.ViewPDFConsultaVehicularActivity;
 import pe.gob.jalvavel.appandroid.app.ui.activity.servicios.solicitud.ServiciosSolicitudDetalleActivity;
+import pe.gob.jalvavel.appandroid.app.ui.adapter.HistoryTransactionAdapter;
+import pe.gob.jalvavel.appandroid.model.SolicitudDetalleItem;
 import pe.gob.jalvavel.appandroid.services.tasks.GetAvisosImportantesTask;
 import pe.gob.jalvavel.appandroid.utils.Jalvavel;
 import standin.backend.BackendRule;
@@ -54,8 +57,9 @@ import standin.oldaccount.OldAccountRoutes;
 /**
  * The old UI's account jobs (issue 12) whose screens now build: sign-in (O2), password recovery
  * (O4), profile and sign-out (O5), notifications opening a request (O6), the transaction history's
- * receipt (O7), comments (O18), the important notices (O19), QR scan (O21), the Tutor Registral
- * page (O22) and the push notifications of a request and of an Alerta Registral publicity (O23).
+ * own and registry requests and receipt (O7), comments (O18), the important notices (O19), QR scan
+ * (O21), the Tutor Registral page (O22) and the push notifications of a request and of an Alerta
+ * Registral publicity (O23).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OldAccountJobsTest {
@@ -126,7 +130,7 @@ public class OldAccountJobsTest {
     }
 
     @Test
-    public void historyDownloadsThePaidReceipt() throws Exception {
+    public void historyListsRequestsAndDownloadsThePaidReceipt() throws Exception {
         OldUi.signIn(backend);
         Map<String, Object> receipt = new LinkedHashMap<>();
         receipt.put("idUser", "501");
@@ -136,10 +140,29 @@ public class OldAccountJobsTest {
         receipt.put("strBusq", "ABC123");
         receipt.put("costo", "5.00");
         backend.store().transactions.add(receipt);
+        Map<String, Object> issued = new LinkedHashMap<>(backend.store().transactions.get(3)); // the registry's request 7004
+        issued.put("idUser", "501");
+        backend.store().transactions.add(issued);
+        Map<String, Object> own = new LinkedHashMap<>(); // a request filed and paid through the old UI
+        own.put("kind", "oldRequest");
+        own.put("email", OldUi.EMAIL);
+        own.put("solicitudId", "2024001");
+        own.put("tpoCertificado", "Certificado registral vehicular");
+        own.put("fecha", "02/05/2024 10:15:00");
+        own.put("monto", "30.00");
+        backend.store().requests.add(own);
 
         HistoryTransactionActivity history = Robolectric.buildActivity(HistoryTransactionActivity.class).setup().get();
         RecyclerView list = history.findViewById(R.id.rviTransaction);
         OldUi.waitFor(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(0) != null);
+        HistoryTransactionAdapter rows = (HistoryTransactionAdapter) list.getAdapter();
+        assertEquals(3, rows.getItemCount());
+        HistoryTransactionAdapter.ViewHolder issuedRow = rows.createViewHolder(list, 0);
+        rows.bindViewHolder(issuedRow, 1);
+        HistoryTransactionAdapter.ViewHolder ownRow = rows.createViewHolder(list, 0);
+        rows.bindViewHolder(ownRow, 2);
+        assertEquals("Certificado registral vehicular", ((TextView) ownRow.itemView.findViewById(R.id.tviService)).getText().toString());
+        assertEquals("S/ 30.00", ((TextView) ownRow.itemView.findViewById(R.id.tviAmount)).getText().toString());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tviDownload).performClick();
 
         Intent viewer = OldUi.awaitStart(history, ViewPDFConsultaVehicularActivity.class);
@@ -150,6 +173,13 @@ public class OldAccountJobsTest {
         shadowOf(shown).clickMenuItem(R.id.ic_share);
         Intent shared = shadowOf(shown).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("content://pe.gob.jalvavel.appandroid.provider/downloads/" + pdf.getName(), shared.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+
+        issuedRow.itemView.findViewById(R.id.tviDownload).performClick(); // Ver solicitud
+        ServiciosSolicitudDetalleActivity status = Robolectric.buildActivity(ServiciosSolicitudDetalleActivity.class,
+                OldUi.awaitStart(history, ServiciosSolicitudDetalleActivity.class)).setup().get();
+        ListView data = status.findViewById(R.id.lstDatosBasicos);
+        OldUi.waitFor(() -> data.getAdapter() != null);
+        assertEquals("Certificado registral inmobiliario", ((SolicitudDetalleItem) data.getAdapter().getItem(4)).valor);
     }
 
     @Test

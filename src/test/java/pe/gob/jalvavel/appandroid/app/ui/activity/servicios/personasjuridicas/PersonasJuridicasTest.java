@@ -3,6 +3,7 @@ package pe.gob.jalvavel.appandroid.app.ui.activity.servicios.personasjuridicas;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -12,22 +13,31 @@ import android.widget.TextView;
 
 import com.domain.model.RequestDataSend;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import lib.visanet.com.pe.visanetlib.presentation.VisaNetActivity;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.app.OldUi;
+import pe.gob.jalvavel.appandroid.app.ui.activity.ResultRequestActivity;
+import pe.gob.jalvavel.appandroid.app.ui.activity.ServiceRequestAllDetailActivity;
+import pe.gob.jalvavel.appandroid.app.ui.activity.servicios.solicitud.ServiciosSolicitudDetalleActivity;
 import pe.gob.jalvavel.appandroid.app.ui.activity.solicitarcertificado.CopiaLiteralActivity;
 import pe.gob.jalvavel.appandroid.app.ui.activity.solicitarcertificado.DetailResquestActivity;
+import pe.gob.jalvavel.appandroid.model.SolicitudDetalleItem;
 import standin.backend.BackendRule;
 
 /**
  * O14, legal persons: those whose name (words with a space between) matches, in every office; a
- * literal copy of one's partida is asked for in its own office, and goes to checkout at the price
- * of the legal persons' registry.
+ * literal copy of one's partida is asked for in its own office, goes to checkout at the price of
+ * the legal persons' registry and is paid; its full detail names its certificate, registry, office
+ * and form of payment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonasJuridicasTest {
@@ -61,10 +71,52 @@ public class PersonasJuridicasTest {
         assertEquals("11045566", ((TextView) copy.findViewById(R.id.eteNumber)).getText().toString());
         copy.findViewById(R.id.tviRequest).performClick();
 
-        RequestDataSend request = (RequestDataSend) OldUi.awaitStart(copy, DetailResquestActivity.class)
-                .getSerializableExtra("REQUEST_DATA_SEND");
+        Intent toCheckout = OldUi.awaitStart(copy, DetailResquestActivity.class);
+        RequestDataSend request = (RequestDataSend) toCheckout.getSerializableExtra("REQUEST_DATA_SEND");
         assertTrue(request.isCopyLiteral());
         assertEquals("11045566", request.getNumberPartida());
         assertEquals(5.0, request.getAmountCL(), 0);
+
+        VisaNetActivity.approve = true; // the card is paid
+        DetailResquestActivity checkout = Robolectric.buildActivity(DetailResquestActivity.class, toCheckout).setup().get();
+        Spinner pickUpOffices = checkout.findViewById(R.id.spnOfficeRegistry);
+        OldUi.waitFor(() -> ((Spinner) checkout.findViewById(R.id.spnTypeDocument)).getAdapter() != null && pickUpOffices.getAdapter() != null);
+        OldUi.select(checkout.findViewById(R.id.spnTypeSend), 1); // pick-up at an office
+        OldUi.select(pickUpOffices, 4);
+        ((CheckBox) checkout.findViewById(R.id.cbxTermsAndConditions)).setChecked(true);
+        checkout.findViewById(R.id.tviRequest).performClick();
+        OldUi.pay(checkout, OldUi.awaitPayment(checkout));
+        OldUi.awaitStart(checkout, ResultRequestActivity.class);
+
+        String number = String.valueOf(backend.store().requests.get(0).get("solicitudId")); // its status, then "Ver detalle completo"
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ServiciosSolicitudDetalleActivity.class)
+                .putExtra(ServiciosSolicitudDetalleActivity.QUERY_KEY, "SPRL")
+                .putExtra(ServiciosSolicitudDetalleActivity.TYPE_REQUEST_BY_KEY, 1)
+                .putExtra(ServiciosSolicitudDetalleActivity.NUMERO_SOLICITUD_KEY, number);
+        ServiciosSolicitudDetalleActivity status = Robolectric.buildActivity(ServiciosSolicitudDetalleActivity.class, start).setup().get();
+        OldUi.waitFor(() -> ((ListView) status.findViewById(R.id.lstDatosBasicos)).getAdapter() != null);
+        status.findViewById(R.id.tviDetail).performClick();
+        ServiceRequestAllDetailActivity detail = Robolectric.buildActivity(ServiceRequestAllDetailActivity.class,
+                OldUi.awaitStart(status, ServiceRequestAllDetailActivity.class)).setup().get();
+        ListView data = detail.findViewById(R.id.lstDatosBasicos);
+        assertEquals("COPIA LITERAL DE PARTIDA DE PERSONAS JURÍDICAS", value(data, "TIPO DE CERTIFICADO"));
+        assertEquals("Registro de Personas Jurídicas", value(data, "REGISTRO"));
+        assertEquals("Arequipa", value(data, "OFICINA REGISTRAL"));
+        assertEquals("VISANET", value(detail.findViewById(R.id.lstDatosPago), "FORMA DE PAGO"));
+    }
+
+    @After
+    public void refuseCards() {
+        VisaNetActivity.approve = false;
+    }
+
+    private static String value(ListView list, String field) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            SolicitudDetalleItem item = (SolicitudDetalleItem) list.getAdapter().getItem(i);
+            if (field.equals(item.campo)) {
+                return item.valor;
+            }
+        }
+        return null;
     }
 }
