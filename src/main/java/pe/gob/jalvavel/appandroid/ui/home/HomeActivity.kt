@@ -38,7 +38,7 @@ class HomeActivity : Hilt_HomeActivity() {
     val viewModel by viewModels<HomeViewModel>()
 
     private val topLevelDestinations = setOf(
-        R.id.nav_home, R.id.nav_services, R.id.nav_alerta_login, R.id.nav_office, R.id.nav_contact,
+        R.id.nav_home, R.id.servicesFragment, R.id.nav_alerta_login, R.id.nav_office, R.id.nav_contact,
         R.id.nav_notification, R.id.nav_profile, R.id.nav_qr
     )
 

@@ -15,6 +15,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
@@ -168,6 +169,14 @@ class PaymentsJobsTest {
 
     private fun PaymentResultFragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
 
+    /** Finalizar on the result: back to the home menu, with the paid checkout no longer under it. */
+    private fun finishLeavesTheCheckout() {
+        click(R.id.btn_send)
+        val navigation = Navigation.findNavController(host, R.id.nav_host_fragment)
+        assertEquals(R.id.nav_home, navigation.currentDestination!!.id)
+        assertNull(navigation.previousBackStackEntry)
+    }
+
     /** The rows (label to value) of one group of a request's status. */
     private fun values(groupId: Int): Map<String, String> {
         val list = view<View>(groupId).findViewById<RecyclerView>(R.id.rvRequestStatus)
@@ -193,6 +202,7 @@ class PaymentsJobsTest {
         assertEquals("10.00", saved["total"])
         assertEquals("PENDIENTE", saved["estado"])
         assertNull(saved["pago"])
+        finishLeavesTheCheckout()
     }
 
     @Test
@@ -203,6 +213,7 @@ class PaymentsJobsTest {
         assertEquals("PAGO EXITOSO", result.text(R.id.tv_title))
         assertNull(shadowOf(host).peekNextStartedActivityForResult())
         assertEquals("EXONERADO", server.store().requests.single()["estado"])
+        finishLeavesTheCheckout()
     }
 
     @Test

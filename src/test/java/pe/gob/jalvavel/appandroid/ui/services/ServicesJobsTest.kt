@@ -9,6 +9,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
@@ -127,6 +128,8 @@ class ServicesJobsTest {
         val card = Robolectric.buildActivity(VisaNetActivity::class.java, payment).create().get()
         shadowOf(home).receiveResult(payment, shadowOf(card).resultCode, shadowOf(card).resultIntent)
         awaitMain { view<TextView>(R.id.btn_send)?.text == home.getString(R.string.vehicular_search_see_receipt) }
+        // Back from the result leaves the paid receipt's checkout behind: it goes to the home menu.
+        assertEquals(R.id.nav_home, Navigation.findNavController(home, R.id.nav_host_fragment).previousBackStackEntry!!.destination.id)
         view<View>(R.id.btn_send).performClick()
         val receipt = File(home.cacheDir, "documento_${server.store().transactions.last()["transId"]}.pdf")
         awaitMain { receipt.exists() }
