@@ -15,6 +15,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
@@ -168,6 +169,14 @@ class PaymentsJobsTest {
 
     private fun PaymentResultFragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
 
+    /** Finalizar on the result: back to the home menu, with the paid checkout no longer under it. */
+    private fun finishLeavesTheCheckout() {
+        click(R.id.btn_send)
+        val navigation = Navigation.findNavController(host, R.id.nav_host_fragment)
+        assertEquals(R.id.nav_home, navigation.currentDestination!!.id)
+        assertNull(navigation.previousBackStackEntry)
+    }
+
     /** The rows (label to value) of one group of a request's status. */
     private fun values(groupId: Int): Map<String, String> {
         val list = view<View>(groupId).findViewById<RecyclerView>(R.id.rvRequestStatus)
@@ -193,6 +202,7 @@ class PaymentsJobsTest {
         assertEquals("10.00", saved["total"])
         assertEquals("PENDIENTE", saved["estado"])
         assertNull((saved["pago"] as Map<*, *>)["tpoPago"])
+        finishLeavesTheCheckout()
     }
 
     @Test
@@ -204,6 +214,7 @@ class PaymentsJobsTest {
         assertNull(shadowOf(host).peekNextStartedActivityForResult())
         val saved = server.store().requests.single()
         assertEquals("EXONERADO", saved["estado"])
+        finishLeavesTheCheckout()
 
         // From its status its document opens and a clarification of it is taken.
         host = Robolectric.buildActivity(TransactionsActivity::class.java).setup().get()
@@ -229,6 +240,7 @@ class PaymentsJobsTest {
         assertEquals("PAGO EXITOSO", result(R.id.nav_host_fragment).text(R.id.tv_title))
         val order = row(R.id.rv_content, textId = R.id.tv_label_second, text = "Pedido N°")
         assertEquals("${server.store().requests.single()["solicitudId"]}", order.findViewById<TextView>(R.id.tv_value_second).text.toString())
+        finishLeavesTheCheckout()
     }
 
     @Test
