@@ -88,9 +88,9 @@ abstract class CertificateJobs {
 
     fun <T : View> view(id: Int): T = home.findViewById(id)
 
-    /** Once the screen has loaded, picks the entry whose text is label from a dropdown, as a tap on it would. */
+    /** Once the screen has loaded its entries (a person type's document types come later), picks the entry whose text is label, as a tap on it would. */
     fun pick(id: Int, label: String) {
-        awaitMain { loaded() && (home.findViewById<AutoCompleteTextView>(id)?.adapter?.count ?: 0) > 0 }
+        runCatching { awaitMain { loaded() && home.findViewById<AutoCompleteTextView>(id)?.adapter?.let { a -> (0 until a.count).any { a.getItem(it).toString() == label } } == true } }
         val dropdown = view<AutoCompleteTextView>(id)
         val adapter = dropdown.adapter
         val position = (0 until adapter.count).firstOrNull { adapter.getItem(it).toString() == label }
