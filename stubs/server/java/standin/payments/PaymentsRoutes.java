@@ -56,7 +56,7 @@ public final class PaymentsRoutes implements Routes {
         Map<String, Object> type = request.backend.data.find("certificateTypes", "certificadoId", body.get("codCerti"));
         saved.put("descripcion", type == null ? "Solicitud de certificado " + text(body.get("codCerti")) : type.get("nombre"));
         saved.put("tsCrea", now());
-        saved.put("pago", Map.of("fecha", text(saved.get("tsCrea")).split(" ")[0]));
+        saved.put("pago", Map.of("fecha", requestDate(saved)));
         saved.put("total", amount(body.get("costoServicio")).toPlainString());
         saved.put("email", body.get("email"));
         saved.put("solicitante", requester(request, body));
@@ -142,11 +142,16 @@ public final class PaymentsRoutes implements Routes {
         paid.put("codVerificacion", Long.toString(id * 7919L, 36).toUpperCase(Locale.ROOT));
         Map<String, Object> payment = new LinkedHashMap<>();
         payment.put("monto", amount(paid.getOrDefault("total", paid.get("costo"))).toPlainString());
-        payment.put("fecha", text(paid.getOrDefault("tsCrea", paid.get("fecHor"))).split(" ")[0]);
+        payment.put("fecha", requestDate(paid));
         payment.put("mayorDerecho", amount(paid.getOrDefault("monLiq", "0")).toPlainString());
         payment.put("tpoPago", paid.get("tpoPago"));
         paid.put("pago", payment);
         return answer(paid);
+    }
+
+    /** The day a request (tsCrea) or seeded transaction (fecHor) was made, without its time. */
+    private static String requestDate(Map<String, Object> request) {
+        return text(request.getOrDefault("tsCrea", request.get("fecHor"))).split(" ")[0];
     }
 
     /** The user's request or transaction under id (404 when there is none). */
