@@ -16,7 +16,7 @@ import standin.backend.Routes;
 /**
  * Stand-in backend, part "home": the signed-in user's profile changes (data and photo), the
  * notifications of the user's requests, comments sent from the contact screen, the registry's
- * offices and walking routes between two points.
+ * offices and walking or driving routes between two points.
  *
  * Users are Store.users entries (see part start), changed in place. A comment is kept on its
  * sender's user entry, under "comentarios". The offices are backend-data.json's "mapOffices"; a
@@ -29,6 +29,7 @@ public final class HomeRoutes implements Routes {
     static final String[] PROFILE_FIELDS = {"tipoDoc", "nroDoc", "nombres", "priApe", "segApe", "fecNac", "sexo", "nroCelular"};
     static final int ROUTE_POINTS = 10;
     static final double WALKING_METRES_PER_SECOND = 1.3;
+    static final double DRIVING_METRES_PER_SECOND = 8.3;
 
     @Override
     public void register(Backend backend) {
@@ -112,8 +113,9 @@ public final class HomeRoutes implements Routes {
         return answer;
     }
 
-    /** The straight walk from origin to destination ("lat,lng" each). */
+    /** The straight walk, or drive (mode "driving"), from origin to destination ("lat,lng" each). */
     static Object route(Request request) {
+        boolean driving = "driving".equalsIgnoreCase(request.query("mode"));
         double[] from = point(request.query("origin"), "origin");
         double[] to = point(request.query("destination"), "destination");
         List<double[]> line = new ArrayList<>();
@@ -122,7 +124,7 @@ public final class HomeRoutes implements Routes {
             line.add(new double[]{from[0] + (to[0] - from[0]) * f, from[1] + (to[1] - from[1]) * f});
         }
         int metres = (int) Math.round(metres(from, to));
-        int seconds = (int) Math.round(metres / WALKING_METRES_PER_SECOND);
+        int seconds = (int) Math.round(metres / (driving ? DRIVING_METRES_PER_SECOND : WALKING_METRES_PER_SECOND));
         Map<String, Object> polyline = new LinkedHashMap<>();
         polyline.put("points", encode(line));
         Map<String, Object> step = new LinkedHashMap<>();
@@ -130,8 +132,8 @@ public final class HomeRoutes implements Routes {
         step.put("duration", amount((seconds / 60) + " min", seconds));
         step.put("start_location", location(from));
         step.put("end_location", location(to));
-        step.put("travel_mode", "WALKING");
-        step.put("html_instructions", "Camine hasta el destino");
+        step.put("travel_mode", driving ? "DRIVING" : "WALKING");
+        step.put("html_instructions", driving ? "Conduzca hasta el destino" : "Camine hasta el destino");
         step.put("polyline", polyline);
         Map<String, Object> leg = new LinkedHashMap<>();
         leg.put("duration", step.get("duration"));

@@ -24,7 +24,8 @@ import standin.backend.BackendRule;
 
 /**
  * O17, our offices: the map screen shows the offices as markers, filtered by kind; a marker opens
- * the office with its phone and the route to it from where the user is, and the list shows them all.
+ * the office with its phone and the routes to it from where the user is (the drive shorter than
+ * the walk), and the list shows them all.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NuestrasOficinasTest {
@@ -50,7 +51,8 @@ public class NuestrasOficinasTest {
         NuestrasOficinasDetalleActivity detail = Robolectric.buildActivity(NuestrasOficinasDetalleActivity.class,
                 OldUi.awaitStart(offices, NuestrasOficinasDetalleActivity.class)).setup().get();
         assertEquals("(01) 429-0510", ((TextView) detail.findViewById(R.id.txtTelefono)).getText().toString());
-        assertEquals("105 min, 8.3 km", ((TextView) detail.findViewById(R.id.tviDistAuto)).getText().toString());
+        assertEquals("105 min, 8.3 km", ((TextView) detail.findViewById(R.id.tviDistPie)).getText().toString());
+        assertEquals("16 min, 8.3 km", ((TextView) detail.findViewById(R.id.tviDistAuto)).getText().toString());
 
         shadowOf(offices).clickMenuItem(R.id.action_list);
         NuestrasOficinasListaActivity list = Robolectric.buildActivity(NuestrasOficinasListaActivity.class,
