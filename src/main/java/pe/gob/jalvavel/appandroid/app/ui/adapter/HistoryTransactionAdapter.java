@@ -56,9 +56,11 @@ public class HistoryTransactionAdapter extends RecyclerView.Adapter<HistoryTrans
             holder.tviService.setText(String.valueOf(transaction.getStrBusq()));
             holder.tviDate.setText(transaction.getDate());
             // Shown as year-number only when both parts are non-empty. Otherwise edtPublicidad is
-            // left unchanged.
+            // cleared, since holders are reused.
             if(!transaction.getAaPubl().equals("") && !transaction.getNuPubl().equals("")){
                 holder.edtPublicidad.setText(transaction.getAaPubl() + "-" +transaction.getNuPubl());
+            } else {
+                holder.edtPublicidad.setText("");
             }
 
             // Visibility is reset first because holders are reused. Type 2 and unknown types hide

@@ -157,12 +157,26 @@ public class OldAccountJobsTest {
         own.put("fecha", "02/05/2024 10:15:00");
         own.put("monto", "30.00");
         backend.store().requests.add(own);
+        for (int i = 2; i <= 9; i++) { // more requests without a publicity number than fit the screen
+            Map<String, Object> more = new LinkedHashMap<>(own);
+            more.put("solicitudId", "202400" + i);
+            backend.store().requests.add(more);
+        }
 
         HistoryTransactionActivity history = Robolectric.buildActivity(HistoryTransactionActivity.class).setup().get();
         RecyclerView list = history.findViewById(R.id.rviTransaction);
         OldUi.waitFor(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(0) != null);
         HistoryTransactionAdapter rows = (HistoryTransactionAdapter) list.getAdapter();
-        assertEquals(3, rows.getItemCount());
+        assertEquals(11, rows.getItemCount());
+        for (int i = 0; i < rows.getItemCount(); i++) { // scrolled-in rows reuse the holders of scrolled-out ones
+            int position = i;
+            list.scrollToPosition(position);
+            OldUi.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+            TextView publicity = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.edtPublicidad);
+            assertEquals(position == 1 ? "2024-2345678" : "", publicity.getText().toString());
+        }
+        list.scrollToPosition(0);
+        OldUi.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
         HistoryTransactionAdapter.ViewHolder issuedRow = rows.createViewHolder(list, 0);
         rows.bindViewHolder(issuedRow, 1);
         HistoryTransactionAdapter.ViewHolder ownRow = rows.createViewHolder(list, 0);
