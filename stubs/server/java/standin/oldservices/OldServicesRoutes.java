@@ -624,7 +624,8 @@ public final class OldServicesRoutes implements Routes {
             Map<String, Object> body = r.json();
             Map<String, Object> vehicle = vehicle(r, body.get("placa"), body.get("coRegion"), body.get("coSede"));
             return result("getVehiculoImage", vehicle == null ? null
-                    : map("getVehiculoPImageResult", map("VehiculoImageResult", vehicle.get("imagen"))));
+                    : map("getVehiculoPImageResult", map("VehiculoImageResult",
+                            ServicesRoutes.picture(vehicle.get("nu_plac"), vehicle.get("sede"), vehicle))));
         });
         backend.post(REGISTRY + "/getConsultaPropiedad", r -> {
             Map<String, Object> body = r.json();

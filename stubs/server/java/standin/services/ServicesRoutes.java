@@ -1,14 +1,24 @@
 package standin.services;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.FontMetrics;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+
+import javax.imageio.ImageIO;
 
 import standin.backend.Backend;
 import standin.backend.HttpError;
@@ -65,7 +75,7 @@ public final class ServicesRoutes implements Routes {
         backend.post(APP + "/getPropertyList", ServicesRoutes::properties);
     }
 
-    /** A plate registered in the office the query names: its picture and theft notice. */
+    /** A plate registered in the office the query names: its data picture and theft notice. */
     static Object vehicle(Request request, Object plate, Object zone, Object office) {
         request.user();
         String wanted = normalize(plate);
@@ -73,7 +83,7 @@ public final class ServicesRoutes implements Routes {
             if (normalize(vehicle.get("placa")).equals(wanted) && same(vehicle.get("regPubId"), zone)
                     && same(vehicle.get("oficRegId"), office)) {
                 Map<String, Object> answer = new LinkedHashMap<>();
-                answer.put("datosVehiculo", vehicle.get("datosVehiculo"));
+                answer.put("datosVehiculo", picture(vehicle.get("placa"), office(request.backend, zone, office), vehicle));
                 answer.put("msgAlertaRobo", vehicle.get("msgAlertaRobo"));
                 return answer;
             }
@@ -198,7 +208,7 @@ public final class ServicesRoutes implements Routes {
             for (String field : new String[]{"codigoZona", "codigoOficina", "anioTitulo", "numeroTitulo", "numeroPlaca", "codigoVerificacion", "tipo"}) {
                 entry.put(field, title.get(field));
             }
-            entry.put("oficina", office(request.backend, title));
+            entry.put("oficina", office(request.backend, title.get("codigoZona"), title.get("codigoOficina")));
             history.add(entry);
         }
         return history;
@@ -260,10 +270,10 @@ public final class ServicesRoutes implements Routes {
         return found;
     }
 
-    /** The name of the office (zone and office codes) where the TIVe title was registered. */
-    private static Object office(Backend backend, Map<String, Object> title) {
-        for (Map<String, Object> candidate : backend.data.where("offices", "regPubId", title.get("codigoZona"))) {
-            if (same(candidate.get("oficRegId"), title.get("codigoOficina"))) {
+    /** The name of the office (zone and office codes) where a TIVe title or a vehicle was registered. */
+    private static Object office(Backend backend, Object zone, Object office) {
+        for (Map<String, Object> candidate : backend.data.where("offices", "regPubId", zone)) {
+            if (same(candidate.get("oficRegId"), office)) {
                 return candidate.get("nombre");
             }
         }
@@ -274,7 +284,47 @@ public final class ServicesRoutes implements Routes {
     public static Map<String, Object> document(Backend backend, Map<String, Object> title) {
         return TransactionsRoutes.pdf("Tarjeta de Identificación Vehicular electrónica",
                 ("P".equals(title.get("tipo")) ? "Publicidad N° " : "Título N° ") + title.get("anioTitulo") + "-" + title.get("numeroTitulo"),
-                "Placa: " + title.get("numeroPlaca"), "Oficina: " + office(backend, title));
+                "Placa: " + title.get("numeroPlaca"), "Oficina: " + office(backend, title.get("codigoZona"), title.get("codigoOficina")));
+    }
+
+    private static final String[][] PICTURED = {{"marca", "MARCA"}, {"modelo", "MODELO"}, {"color", "COLOR"},
+            {"no_seri", "N° SERIE"}, {"no_vin", "N° VIN"}, {"no_motr", "N° MOTOR"}, {"estado", "ESTADO"},
+            {"titular", "PROPIETARIO"}, {"msgAlertaRobo", "ANOTACIONES"}};
+
+    /**
+     * A vehicle's data picture, as both UIs' vehicle queries show it: its plate, office and the
+     * record's data drawn as a PNG (headless java.awt), in Base64.
+     */
+    public static String picture(Object plate, Object office, Map<String, Object> vehicle) {
+        List<String> lines = new ArrayList<>(List.of("PLACA: " + plate, "SEDE: " + office));
+        for (String[] field : PICTURED) {
+            if (vehicle.get(field[0]) != null && !"".equals(vehicle.get(field[0]))) {
+                lines.add(field[1] + ": " + vehicle.get(field[0]));
+            }
+        }
+        Font font = new Font(Font.SANS_SERIF, Font.PLAIN, 16);
+        FontMetrics metrics = new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB).createGraphics().getFontMetrics(font);
+        int width = 0;
+        for (String line : lines) {
+            width = Math.max(width, metrics.stringWidth(line));
+        }
+        BufferedImage image = new BufferedImage(width + 24, lines.size() * metrics.getHeight() + 24, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(Color.WHITE);
+        graphics.fillRect(0, 0, image.getWidth(), image.getHeight());
+        graphics.setColor(Color.BLACK);
+        graphics.setFont(font);
+        for (int i = 0; i < lines.size(); i++) {
+            graphics.drawString(lines.get(i), 12, 12 + metrics.getAscent() + i * metrics.getHeight());
+        }
+        graphics.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return Base64.getEncoder().encodeToString(out.toByteArray());
     }
 
     private static Map<String, Object> answer(Map<String, Object> from, String... fields) {

@@ -1,10 +1,12 @@
 package pe.gob.jalvavel.appandroid.ui.services
 
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -117,6 +119,17 @@ class ServicesJobsTest {
         view<View>(R.id.btn_search).performClick()
         awaitMain { shown(R.id.btn_request_receipt) && view<TextView>(R.id.title_text).text.isNotEmpty() }
         assertEquals("El vehículo no registra alerta de robo.", view<TextView>(R.id.title_text).text.toString())
+        val pictured = (view<ImageView>(R.id.icon_view).drawable as BitmapDrawable).bitmap
+
+        // Another plate, from another office: a picture of its own data.
+        home.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.nav_services, 0)
+        idle()
+        openService(2)
+        pick(R.id.et_register_offices, "Arequipa")
+        type(R.id.et_plate, "B7K905")
+        view<View>(R.id.btn_search).performClick()
+        awaitMain { shown(R.id.btn_request_receipt) && view<TextView>(R.id.title_text).text.startsWith("ALERTA") }
+        assertTrue(!pictured.sameAs((view<ImageView>(R.id.icon_view).drawable as BitmapDrawable).bitmap))
 
         // Its receipt paid by card, then "Ver boleta": the document of the transaction the payment filed.
         view<View>(R.id.btn_request_receipt).performClick()

@@ -1,9 +1,11 @@
 package pe.gob.jalvavel.appandroid.app.ui.activity.servicios.consultavehicular;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -28,8 +30,8 @@ import pe.gob.jalvavel.appandroid.app.ui.activity.ResultRequestConsultaVehicular
 import standin.backend.BackendRule;
 
 /**
- * O11, vehicle query: a plate registered in one office opens its picture; its informative receipt
- * is paid by card (approved here) and issued, ready to download.
+ * O11, vehicle query: a plate registered in one office opens the picture of its own data; its
+ * informative receipt is paid by card (approved here) and issued, ready to download.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultaVehicularTest {
@@ -53,6 +55,13 @@ public class ConsultaVehicularTest {
                 OldUi.awaitStart(search, ServiciosVehiculoDetalleImageActivity.class)).setup().get();
         ImageView plate = vehicle.findViewById(R.id.ImagePlate);
         OldUi.waitFor(() -> plate.getDrawable() != null);
+        // Another plate, from another office: a picture of its own data.
+        ((EditText) search.findViewById(R.id.edtBusqueda)).setText("B7K905");
+        search.findViewById(R.id.btnBuscar).performClick();
+        ImageView other = Robolectric.buildActivity(ServiciosVehiculoDetalleImageActivity.class,
+                OldUi.awaitStart(search, ServiciosVehiculoDetalleImageActivity.class)).setup().get().findViewById(R.id.ImagePlate);
+        OldUi.waitFor(() -> other.getDrawable() != null);
+        assertFalse(((BitmapDrawable) plate.getDrawable()).getBitmap().sameAs(((BitmapDrawable) other.getDrawable()).getBitmap()));
         vehicle.findViewById(R.id.butRequestBoleta).performClick();
         PayConsultaVehicularActivity pay = Robolectric.buildActivity(PayConsultaVehicularActivity.class,
                 OldUi.awaitStart(vehicle, PayConsultaVehicularActivity.class)).setup().get();
