@@ -529,7 +529,8 @@ public final class OldServicesRoutes implements Routes {
 
     /**
      * Who owns what in the chosen zones, once the search's price is paid by card: the ownership
-     * records of a natural person's names or a legal person's name in the registry area.
+     * records of a natural person's names or a legal person's name in the registry area (the old
+     * API's book-area code, codLibroArea, stands for the registry area of its oldRegisterAreas entry).
      */
     @SuppressWarnings("unchecked")
     private static Object ownership(Request request) throws IOException {
@@ -539,9 +540,10 @@ public final class OldServicesRoutes implements Routes {
             throw new HttpError(402, "Pago no autorizado");
         }
         List<Object> zones = (List<Object>) body.get("codZonas");
+        Map<String, Object> area = request.backend.data.find("oldRegisterAreas", "codLibroArea", body.get("areaRegistral"));
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> owner : request.backend.data.list("ownerships")) {
-            boolean inSearch = zones.contains(owner.get("zona")) && same(owner.get("area"), body.get("areaRegistral"))
+            boolean inSearch = zones.contains(owner.get("zona")) && area != null && same(owner.get("area"), area.get("area"))
                     && same(owner.get("tipoTitular"), body.get("tipoTitular"));
             boolean named = "J".equals(body.get("tipoTitular"))
                     ? upper(owner.get("razonSocial")).contains(upper(body.get("razonSocial")))

@@ -2,8 +2,11 @@ package pe.gob.jalvavel.appandroid.app.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -12,6 +15,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.domain.model.RequestDataSend;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -28,10 +35,14 @@ import standin.backend.BackendRule;
 /**
  * O15, search by name: a zone tapped in the list, the registry area sets the price; a refused card
  * makes no search and the receipt says so; a paid one runs the search, whose results name the
- * person searched.
+ * person searched, and whose rows show the captioned sections of the area: a property's or a
+ * vehicle's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchForNameTest {
+    /** Positions in the type-of-person spinner. */
+    private static final int NATURAL = 1;
+    private static final int LEGAL = 2;
 
     @Rule
     public BackendRule backend = new BackendRule();
@@ -51,7 +62,7 @@ public class SearchForNameTest {
         OldUi.tap(zones, list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tviName)); // Lima
         assertEquals("1", ((TextView) zones.findViewById(R.id.tviQuantity)).getText().toString());
 
-        PaySearchNameActivity pay = payFor(zones);
+        PaySearchNameActivity pay = payFor(zones, 1, NATURAL); // Predios
         assertEquals("S/ 5.00", ((TextView) pay.findViewById(R.id.tviAmount)).getText().toString());
         OldUi.pay(pay, OldUi.awaitPayment(pay));
         Intent receipt = OldUi.awaitStart(pay, ResultRequestSearchNameActivity.class);
@@ -64,27 +75,67 @@ public class SearchForNameTest {
                 ((TextView) result.findViewById(R.id.textTitleToolbar)).getText().toString());
 
         VisaNetActivity.approve = true;
-        PaySearchNameActivity paying = payFor(zones);
+        ResultRequestDataSearchNameActivity data = results(zones, 1, NATURAL);
+        assertEquals("ANA MARIA QUISPE ROJAS", ((TextView) data.findViewById(R.id.tviDataSoli)).getText().toString());
+        assertEquals("1", ((TextView) data.findViewById(R.id.tviTotalData)).getText().toString());
+        // A property's row: its address and owner's document under their captions, no plate nor mining right.
+        View property = row(data);
+        assertTrue(property.findViewById(R.id.llaAddress).isShown());
+        assertEquals(Arrays.asList("Dirección", "Av. Arequipa 1234, Lince"), texts(property.findViewById(R.id.llaAddress)));
+        assertEquals(Arrays.asList("N° de documento", "45871236"), texts(property.findViewById(R.id.llaNumberDocument)));
+        assertFalse(property.findViewById(R.id.llaPlaca).isShown());
+        assertFalse(property.findViewById(R.id.llaDerechoMinero).isShown());
+
+        // A vehicle's row: plate and owner, no address, document nor mining right.
+        View vehicle = row(results(zones, 2, LEGAL)); // Propiedad Vehicular
+        assertEquals(Arrays.asList("Propietario", "TRANSPORTES ANDINOS S.A.C."), texts(vehicle.findViewById(R.id.llaPropietario)));
+        assertTrue(vehicle.findViewById(R.id.llaPlaca).isShown());
+        assertEquals(Arrays.asList("Placa", "C5D123"), texts(vehicle.findViewById(R.id.llaPlaca)));
+        assertFalse(vehicle.findViewById(R.id.llaAddress).isShown());
+        assertFalse(vehicle.findViewById(R.id.llaNumberDocument).isShown());
+        assertFalse(vehicle.findViewById(R.id.llaDerechoMinero).isShown());
+    }
+
+    /** A paid search of the area at that position, for that type of person, and the screen of its results. */
+    private static ResultRequestDataSearchNameActivity results(SearchForNameActivity zones, int area, int person) {
+        PaySearchNameActivity paying = payFor(zones, area, person);
         OldUi.pay(paying, OldUi.awaitPayment(paying));
         ResultRequestSearchNameActivity paid = Robolectric.buildActivity(ResultRequestSearchNameActivity.class,
                 OldUi.awaitStart(paying, ResultRequestSearchNameActivity.class)).setup().get();
         paid.findViewById(R.id.tviData).performClick(); // Ver resultados
-        ResultRequestDataSearchNameActivity data = Robolectric.buildActivity(ResultRequestDataSearchNameActivity.class,
+        return Robolectric.buildActivity(ResultRequestDataSearchNameActivity.class,
                 OldUi.awaitStart(paid, ResultRequestDataSearchNameActivity.class)).setup().get();
-        assertEquals("ANA MARIA QUISPE ROJAS", ((TextView) data.findViewById(R.id.tviDataSoli)).getText().toString());
-        assertEquals("1", ((TextView) data.findViewById(R.id.tviTotalData)).getText().toString());
     }
 
-    /** The zones chosen go on to payment: Predios, a natural person, the terms, then the card. */
-    private static PaySearchNameActivity payFor(SearchForNameActivity zones) {
+    private static View row(ResultRequestDataSearchNameActivity data) {
+        RecyclerView rows = data.findViewById(R.id.rviDataSearch);
+        OldUi.waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        return rows.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    /** The texts of a row's section, caption first. */
+    private static List<String> texts(ViewGroup section) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < section.getChildCount(); i++) {
+            texts.add(((TextView) section.getChildAt(i)).getText().toString());
+        }
+        return texts;
+    }
+
+    /**
+     * The zones chosen go on to payment: the area, a natural person (ANA MARIA QUISPE ROJAS) or a
+     * legal one (TRANSPORTES ANDINOS), the terms, then the card.
+     */
+    private static PaySearchNameActivity payFor(SearchForNameActivity zones, int area, int person) {
         zones.findViewById(R.id.iviNext).performClick();
         PaySearchNameActivity pay = Robolectric.buildActivity(PaySearchNameActivity.class,
                 OldUi.awaitStart(zones, PaySearchNameActivity.class)).setup().get();
         Spinner areas = pay.findViewById(R.id.spnAreaRegistry);
         OldUi.waitFor(() -> areas.getAdapter() != null);
-        OldUi.select(areas, 1); // Predios
-        OldUi.select(pay.findViewById(R.id.spnTypePerson), 1); // natural person
+        OldUi.select(areas, area);
+        OldUi.select(pay.findViewById(R.id.spnTypePerson), person);
         ((EditText) pay.findViewById(R.id.eteNames)).setText("ANA MARIA");
+        ((EditText) pay.findViewById(R.id.eteSocialReason)).setText("TRANSPORTES ANDINOS");
         ((EditText) pay.findViewById(R.id.eteLastName)).setText("QUISPE");
         ((EditText) pay.findViewById(R.id.eteMotherLastName)).setText("ROJAS");
         ((CheckBox) pay.findViewById(R.id.cbxTermsAndConditions)).setChecked(true);
