@@ -13,12 +13,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 
 import standin.backend.Backend;
 import standin.backend.HttpError;
 import standin.backend.Request;
 import standin.backend.Routes;
 import standin.oldaccount.OldAccountRoutes;
+import standin.payments.PaymentsRoutes;
 import standin.services.ServicesRoutes;
 import standin.transactions.TransactionsRoutes;
 
@@ -31,7 +33,9 @@ import standin.transactions.TransactionsRoutes;
  *
  * A session of the old API travels in the userKeyId and sessionId headers (as for part
  * old-account). Certificate requests are kept in Store.requests with kind "oldRequest", under the
- * field names of the registry's answers (solicitudId, estado, codEstado, csolflg... flags).
+ * field names of the registry's answers (solicitudId, estado, codEstado, csolflg... flags). The
+ * registry's own requests (Store.transactions entries with a certificado) are answered in the old
+ * codes and flags their estado means, and acted on as the new UI's routes act on them.
  * Alerta Registral accounts are kept in Store.users under "alerta:" plus the e-mail, with their
  * partidas and mandates; codes mailed to them wait in OldAccountRoutes.SENT_CODES.
  * Reference data (backend-data.json): offices, zones, legalRecords, books, documentTypes,
@@ -214,10 +218,7 @@ public final class OldServicesRoutes implements Routes {
     private void registerRequests(OldUiRoutes backend) {
         backend.post(APP + "/guardarSolicitud", OldServicesRoutes::saveRequest);
         backend.post(APP + "/pagarSolicitud", OldServicesRoutes::payRequest);
-        backend.get(APP + "/solicitud/{numero}", r -> {
-            Map<String, Object> saved = request(r, "solicitudId", r.param("numero"));
-            return requestAnswer(saved != null ? saved : registryRequest(r, r.param("numero")));
-        });
+        backend.get(APP + "/solicitud/{numero}", r -> requestAnswer(anyRequest(r, r.param("numero"))));
         backend.get(APP + "/solicitudPublicidad/{anio}/{numero}", r -> {
             for (Map<String, Object> saved : requests(r)) {
                 if (same(saved.get("aaPubl"), r.param("anio")) && same(saved.get("nuPubl"), r.param("numero"))) {
@@ -227,9 +228,11 @@ public final class OldServicesRoutes implements Routes {
             return requestAnswer(null);
         });
         backend.get(APP + "/solicitudDocumento/{numero}", r -> {
-            Map<String, Object> saved = request(r, "solicitudId", r.param("numero"));
+            Map<String, Object> saved = anyRequest(r, r.param("numero"));
             return saved == null || !isIssued(saved) ? map("code", "001", "errorMessage", "Documento no disponible")
-                    : map("code", APPROVED, "errorMessage", "", "documento", saved.get("documento"),
+                    : map("code", APPROVED, "errorMessage", "", "documento", TransactionsRoutes.pdf("Certificado - Solicitud N° "
+                    + saved.get("solicitudId"), String.valueOf(saved.get("tpoCertificado")), "Partida: " + Objects.toString(saved.get("partida"), ""),
+                    "Publicidad: " + saved.get("aaPubl") + "-" + saved.get("nuPubl")).get("documento"),
                     "fileName", "certificado-" + saved.get("solicitudId"));
         });
         backend.get(APP + "/getURLSolicitud/{numero}", r -> {
@@ -238,6 +241,10 @@ public final class OldServicesRoutes implements Routes {
                     : List.of(map("tipo", "CERTIFICADO", "url", "https://files.example/app/certificado/" + saved.get("solicitudId")));
         });
         backend.get(APP + "/generaDesistimiento/{numero}/{sistema}", r -> {
+            Map<String, Object> seeded = registryTransaction(r, r.param("numero"));
+            if (seeded != null) {
+                return TransactionsRoutes.withdraw(seeded) ? 1 : 0;
+            }
             Map<String, Object> saved = request(r, "solicitudId", r.param("numero"));
             if (saved == null || !"C".equals(saved.get("codEstado")) || "1".equals(saved.get("csolflgdesis"))) {
                 return 0;
@@ -245,8 +252,8 @@ public final class OldServicesRoutes implements Routes {
             saved.put("csolflgdesis", "1");
             return 1;
         });
-        backend.post(APP + "/subsanarSolicitud", r -> reply(r, "csolFlgobs", "1", "2", "subsanacion"));
-        backend.post(APP + "/aclararSolicitud", r -> reply(r, "csolFlgAclar", null, "1", "aclaracion"));
+        backend.post(APP + "/subsanarSolicitud", r -> reply(r, "SUB", "csolFlgobs", "1", "2", "subsanacion"));
+        backend.post(APP + "/aclararSolicitud", r -> reply(r, "ACL", "csolFlgAclar", null, "1", "aclaracion"));
         backend.post(APP + "/pagarLiquidacion", OldServicesRoutes::payLiquidation);
     }
 
@@ -273,40 +280,62 @@ public final class OldServicesRoutes implements Routes {
         return null;
     }
 
+    /** The user's request filed through the old UI under the number, else the registry's; or null. */
+    private static Map<String, Object> anyRequest(Request request, String number) {
+        Map<String, Object> saved = request(request, "solicitudId", number);
+        return saved != null ? saved : registryRequest(request, number);
+    }
+
     /**
      * The user's request kept by the registry (a Store.transactions entry with its certificado, as
-     * backend-data.json seeds them) under the number, with the fields of an old request; or null.
+     * backend-data.json seeds them) under the number; or null.
      */
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> registryRequest(Request request, String number) {
+    private static Map<String, Object> registryTransaction(Request request, String number) {
         Map<String, Object> user = session(request);
         synchronized (request.backend.store.transactions) {
             for (Map<String, Object> transaction : request.backend.store.transactions) {
-                Map<String, Object> certificate = (Map<String, Object>) transaction.get("certificado");
-                if (certificate != null && same(transaction.get("idUser"), user.get("idUser")) && same(transaction.get("transId"), number)) {
-                    Map<String, Object> requester = (Map<String, Object>) transaction.get("solicitante");
-                    Map<String, Object> addressee = (Map<String, Object>) transaction.get("destinatario");
-                    Map<String, Object> payment = (Map<String, Object>) transaction.get("pago");
-                    Map<String, Object> found = map("solicitudId", number, "userKeyId", user.get("userKeyId"),
-                            "fecha", transaction.get("fecHor"), "estado", transaction.get("estado"), "codEstado", transaction.get("codEstado"),
-                            "certificadoId", certificate.get("certificadoId"), "tpoCertificado", certificate.get("tpoCertificado"),
-                            "area", certificate.get("areaRegistral"), "oficina", certificate.get("oficina"),
-                            "partida", certificate.get("numPartida"), "asiento", certificate.get("asiento"), "acto", certificate.get("acto"),
-                            "annoTitulo", certificate.get("annoTitulo"), "numTitulo", certificate.get("numTitulo"),
-                            "numPaginas", certificate.get("numPaginas"), "aaPubl", certificate.get("aaPubl"), "nuPubl", certificate.get("nuPubl"),
-                            "nombreSolic", requester.get("nombre"), "tipDocSolic", requester.get("tpoDoc"), "numDocSolic", requester.get("numDoc"),
-                            "descTipoEnvio", addressee.get("tpoEnvioDesc"), "oficDest", addressee.get("oficina"),
-                            "nombreDest", addressee.get("nombre"), "direcDest", addressee.get("direccion"),
-                            "monto", payment.get("monto"), "tipoPago", payment.get("tpoPago"), "nsolMontliq", transaction.get("monLiq"));
-                    for (String flag : new String[]{"csolflgaban", "csolFlgdeneg", "csolFlgobs", "csolEstado", "csolFlgliq", "csolflgdesis",
-                            "csolFlgAclar"}) {
-                        found.put(flag, "0");
-                    }
-                    return found;
+                if (transaction.get("certificado") != null && same(transaction.get("idUser"), user.get("idUser"))
+                        && same(transaction.get("transId"), number)) {
+                    return transaction;
                 }
             }
         }
         return null;
+    }
+
+    /**
+     * The registry's request under the number with the fields of an old request: its estado in the
+     * old codes (C in process, D issued once attended or paid) and flags (observed "1", reingresado
+     * "2", withdrawn, a liquidation still to pay); or null.
+     */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> registryRequest(Request request, String number) {
+        Map<String, Object> user = session(request);
+        Map<String, Object> transaction = registryTransaction(request, number);
+        if (transaction == null) {
+            return null;
+        }
+        Map<String, Object> certificate = (Map<String, Object>) transaction.get("certificado");
+        Map<String, Object> requester = (Map<String, Object>) transaction.get("solicitante");
+        Map<String, Object> addressee = (Map<String, Object>) transaction.get("destinatario");
+        Map<String, Object> payment = (Map<String, Object>) transaction.get("pago");
+        Object state = transaction.get("estado");
+        String due = "PENDIENTE".equals(state) ? Objects.toString(transaction.get("monLiq"), "") : "";
+        String toPay = due.isEmpty() || new BigDecimal(due).signum() == 0 ? "0" : "1";
+        return map("solicitudId", number, "userKeyId", user.get("userKeyId"),
+                "fecha", transaction.get("fecHor"), "estado", state,
+                "codEstado", "1".equals(TransactionsRoutes.flags(transaction).get("flgAclar")) ? "D" : "C",
+                "certificadoId", certificate.get("certificadoId"), "tpoCertificado", certificate.get("tpoCertificado"),
+                "area", certificate.get("areaRegistral"), "oficina", certificate.get("oficina"),
+                "partida", certificate.get("numPartida"), "asiento", certificate.get("asiento"), "acto", certificate.get("acto"),
+                "annoTitulo", certificate.get("annoTitulo"), "numTitulo", certificate.get("numTitulo"),
+                "numPaginas", certificate.get("numPaginas"), "aaPubl", certificate.get("aaPubl"), "nuPubl", certificate.get("nuPubl"),
+                "nombreSolic", requester.get("nombre"), "tipDocSolic", requester.get("tpoDoc"), "numDocSolic", requester.get("numDoc"),
+                "descTipoEnvio", addressee.get("tpoEnvioDesc"), "oficDest", addressee.get("oficina"),
+                "nombreDest", addressee.get("nombre"), "direcDest", addressee.get("direccion"),
+                "monto", payment.get("monto"), "tipoPago", payment.get("tpoPago"), "nsolMontliq", due,
+                "csolflgaban", "0", "csolFlgdeneg", "0", "csolFlgobs", "OBSERVADO".equals(state) ? "1" : "REINGRESADO".equals(state) ? "2" : "0",
+                "csolEstado", toPay, "csolFlgliq", toPay, "csolflgdesis", "DESISTIDO".equals(state) ? "1" : "0", "csolFlgAclar", "0");
     }
 
     private static boolean isIssued(Map<String, Object> saved) {
@@ -411,11 +440,16 @@ public final class OldServicesRoutes implements Routes {
 
     /**
      * A correction is accepted while the request is observed (flag "1" becomes "2"); a
-     * clarification once the certificate is issued. 1 when recorded, 0 otherwise.
+     * clarification once the certificate is issued; for the registry's request, as the new UI's
+     * correction (kind SUB) or clarification (ACL). 1 when recorded, 0 otherwise.
      */
-    private static Object reply(Request request, String flag, String required, String next, String field) throws IOException {
+    private static Object reply(Request request, String kind, String flag, String required, String next, String field) throws IOException {
         Map<String, Object> body = request.json();
         Map<String, Object> saved = request(request, "solicitudId", String.valueOf(body.get("solicitudId")));
+        Map<String, Object> seeded = registryTransaction(request, String.valueOf(body.get("solicitudId")));
+        if (seeded != null && !String.valueOf(body.get("detalle")).trim().isEmpty()) {
+            return "1".equals(TransactionsRoutes.correction(seeded, kind, body).get("codResult")) ? 1 : 0;
+        }
         if (saved == null || String.valueOf(body.get("detalle")).trim().isEmpty()
                 || (required != null ? !required.equals(saved.get(flag)) : !isIssued(saved))) {
             return 0;
@@ -428,7 +462,7 @@ public final class OldServicesRoutes implements Routes {
     /** Records an authorized card payment of the request's pending liquidation amount. */
     private static Object payLiquidation(Request request) throws IOException {
         Map<String, Object> body = request.json();
-        Map<String, Object> saved = request(request, "solicitudId", String.valueOf(body.get("solicitudId")));
+        Map<String, Object> saved = anyRequest(request, String.valueOf(body.get("solicitudId")));
         String due = saved == null ? "" : String.valueOf(saved.get("nsolMontliq"));
         if (due.isEmpty() || !APPROVED.equals(body.get("codAccion"))
                 || new BigDecimal(due).compareTo(new BigDecimal(String.valueOf(body.get("monto")))) != 0) {
@@ -437,6 +471,10 @@ public final class OldServicesRoutes implements Routes {
         saved.put("nsolMontliq", "");
         saved.put("csolFlgliq", "0");
         saved.put("liquidacion", body);
+        Map<String, Object> seeded = registryTransaction(request, String.valueOf(body.get("solicitudId")));
+        if (seeded != null) {
+            PaymentsRoutes.paid(request, seeded); // recorded on the registry's request, as the new UI pays it
+        }
         return map("solicitudId", saved.get("solicitudId"), "descripcion", "Liquidación de solicitud", "tsCrea", now(),
                 "total", money(new BigDecimal(due)), "email", saved.get("email"), "solicitante", saved.get("nombreSolic"),
                 "tpoPago", "V");

@@ -119,12 +119,17 @@ public final class PaymentsRoutes implements Routes {
             throw new HttpError(409, "La solicitud ya fue pagada");
         }
         approved(body.get("visanetResponse") instanceof Map ? (Map<?, ?>) body.get("visanetResponse") : new LinkedHashMap<>());
-        pending.put("estado", PAID);
-        pending.put("tpoPago", "VISANET");
-        Map<String, Object> answer = receipt(request, pending);
+        Map<String, Object> answer = paid(request, pending);
         answer.keySet().retainAll(List.of("solicitudId", "descripcion", "tsCrea", "total", "email", "solicitante",
                 "tpoPago", "pagoSolicitudId", "numeroRecibo", "numeroPublicidad", "codVerificacion", "secReciDetaAtenNac"));
         return answer;
+    }
+
+    /** Records the approved card payment of a pending transaction with its receipt. */
+    public static Map<String, Object> paid(Request request, Map<String, Object> pending) {
+        pending.put("estado", PAID);
+        pending.put("tpoPago", "VISANET");
+        return receipt(request, pending);
     }
 
     private static void approved(Map<?, ?> card) {

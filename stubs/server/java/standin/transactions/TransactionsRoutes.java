@@ -80,13 +80,20 @@ public final class TransactionsRoutes implements Routes {
 
     /** Withdraws a pending or observed request; 1 when withdrawn. */
     private static Object withdraw(Request request) {
-        Map<String, Object> entry = find(request, request.param("requestId"));
-        if (!"1".equals(flags(entry).get("flgDesis"))) {
+        if (!withdraw(find(request, request.param("requestId")))) {
             throw new HttpError(409, "La solicitud no puede desistirse en su estado actual");
+        }
+        return 1;
+    }
+
+    /** Withdraws the request (DESISTIDO) when its estado allows it; false otherwise. */
+    public static boolean withdraw(Map<String, Object> entry) {
+        if (!"1".equals(flags(entry).get("flgDesis"))) {
+            return false;
         }
         entry.put("estado", WITHDRAWN);
         entry.put("codEstado", "DES");
-        return 1;
+        return true;
     }
 
     /** The document of an attended, paid or exempt request, as a PDF in Base64. */
@@ -110,11 +117,14 @@ public final class TransactionsRoutes implements Routes {
     }
 
     /** A correction (detalle SUB) of an observed request or a clarification (ACL) of an attended one. */
-    @SuppressWarnings("unchecked")
     private static Object correction(Request request) throws IOException {
         Map<String, Object> body = request.json();
-        Map<String, Object> entry = find(request, text(body.get("solicitudId")));
-        String kind = text(body.get("detalle"));
+        return correction(find(request, text(body.get("solicitudId"))), text(body.get("detalle")), body);
+    }
+
+    /** Records the correction (kind SUB) or clarification (ACL) sent in body; codResult "1" when its estado allows it. */
+    @SuppressWarnings("unchecked")
+    public static Map<String, Object> correction(Map<String, Object> entry, String kind, Map<String, Object> body) {
         Map<String, Object> flags = flags(entry);
         Map<String, Object> answer = new LinkedHashMap<>();
         if ("SUB".equals(kind) && "1".equals(flags.get("flgObs"))) {
@@ -175,7 +185,7 @@ public final class TransactionsRoutes implements Routes {
     }
 
     /** What a request's estado allows: withdrawing (flgDesis), correcting (flgObs), clarifying (flgAclar). */
-    private static Map<String, Object> flags(Map<String, Object> entry) {
+    public static Map<String, Object> flags(Map<String, Object> entry) {
         String state = text(entry.get("estado"));
         boolean observed = state.equals("OBSERVADO");
         boolean done = state.equals("ATENDIDO") || state.equals("PAGADO") || state.equals("EXONERADO");

@@ -6,10 +6,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Spinner;
+
+import androidx.core.content.FileProvider;
 
 import com.domain.model.NewUser;
 import com.projects.osp.data.storage.PreferencesHelper;
@@ -19,6 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -43,6 +51,13 @@ public final class OldUi {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        try { // each test's app has new folders, while FileProvider keeps the roots it read first in a static cache
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("idUser", "501");
         user.put("email", EMAIL);
@@ -120,6 +135,14 @@ public final class OldUi {
         VisaNetActivity card = Robolectric.buildActivity(VisaNetActivity.class, payment.intent).setup().get();
         shadowOf(payer).receiveResult(payment.intent, shadowOf(card).getResultCode(), shadowOf(card).getResultIntent());
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits for the screen to open a PDF viewer: true when it shows the document name.pdf, written to the downloads, holding text. */
+    public static boolean opensPdf(Activity screen, String name, String text) throws IOException {
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        File pdf = new File(screen.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "AppJalvavel/" + name + ".pdf");
+        return "application/pdf".equals(shadowOf(screen).getNextStartedActivity().getType())
+                && new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).contains(text);
     }
 
     /** Waits for the screen to start the given screen; screens it started before are passed over. */

@@ -186,6 +186,9 @@ public class OldAccountJobsTest {
         ListView data = status.findViewById(R.id.lstDatosBasicos);
         OldUi.waitFor(() -> data.getAdapter() != null);
         assertEquals("Certificado registral inmobiliario", ((SolicitudDetalleItem) data.getAdapter().getItem(4)).valor);
+        assertEquals(View.VISIBLE, status.findViewById(R.id.tviCertificate).getVisibility()); // issued: Ver certificado
+        status.findViewById(R.id.tviCertificate).performClick();
+        assertTrue(OldUi.opensPdf(status, "certificado-7004", "(Certificado registral inmobiliario)"));
     }
 
     @Test

@@ -1,12 +1,16 @@
 package pe.gob.jalvavel.appandroid.app.ui.activity.servicios;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,14 +22,20 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import lib.visanet.com.pe.visanetlib.presentation.VisaNetActivity;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.app.OldUi;
+import pe.gob.jalvavel.appandroid.app.ui.activity.PayLiquidacionActivity;
+import pe.gob.jalvavel.appandroid.app.ui.activity.ResultLiquidacionActivity;
+import pe.gob.jalvavel.appandroid.app.ui.activity.SendInfoSubsAclaActivity;
 import pe.gob.jalvavel.appandroid.app.ui.activity.servicios.solicitud.ServiciosSolicitudDetalleActivity;
 import standin.backend.BackendRule;
 
 /**
  * O8, status of a request: a request being processed can be withdrawn; once the registry records
- * the withdrawal, the reloaded status says so and the withdrawal is no longer offered.
+ * the withdrawal, the reloaded status says so and the withdrawal is no longer offered. Once issued,
+ * its certificate opens. The registry's own requests of the account: the observed 7003 takes a
+ * correction, the liquidation of 7005 is paid and recorded on it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SolicitudDetalleTest {
@@ -34,7 +44,7 @@ public class SolicitudDetalleTest {
     public BackendRule backend = new BackendRule();
 
     @Test
-    public void withdrawsARequestInProcess() {
+    public void withdrawsARequestInProcess() throws Exception {
         OldUi.signIn(backend);
         Map<String, Object> request = new LinkedHashMap<>();
         request.put("kind", "oldRequest");
@@ -46,6 +56,8 @@ public class SolicitudDetalleTest {
         request.put("certificadoId", "45");
         request.put("tpoCertificado", "Certificado registral vehicular");
         request.put("fecha", "02/05/2024 10:15:00");
+        request.put("aaPubl", "2024");
+        request.put("nuPubl", "100777");
         for (String flag : new String[]{"csolflgaban", "csolFlgdeneg", "csolFlgobs", "csolEstado", "csolFlgliq",
                 "csolflgdesis", "csolFlgAclar"}) {
             request.put(flag, "0");
@@ -53,12 +65,7 @@ public class SolicitudDetalleTest {
         request.put("nsolMontliq", "");
         backend.store().requests.add(request);
 
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), ServiciosSolicitudDetalleActivity.class)
-                .putExtra(ServiciosSolicitudDetalleActivity.QUERY_KEY, "SPRL")
-                .putExtra(ServiciosSolicitudDetalleActivity.TYPE_REQUEST_BY_KEY, 1)
-                .putExtra(ServiciosSolicitudDetalleActivity.NUMERO_SOLICITUD_KEY, "2024001");
-        ServiciosSolicitudDetalleActivity detail = Robolectric.buildActivity(ServiciosSolicitudDetalleActivity.class, start)
-                .setup().get();
+        ServiciosSolicitudDetalleActivity detail = status("2024001");
         View withdraw = detail.findViewById(R.id.tviDesistirProceso);
         OldUi.waitFor(() -> withdraw.getVisibility() == View.VISIBLE);
 
@@ -71,5 +78,48 @@ public class SolicitudDetalleTest {
         assertEquals("En proceso, Desistimiento Solicitado", estado.getText().toString());
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tviMessage);
         assertEquals(detail.getString(R.string.message_desestimineto_ok), message.getText().toString());
+
+        request.put("codEstado", "D"); // issued: "Ver certificado" opens it
+        ServiciosSolicitudDetalleActivity issued = status("2024001");
+        OldUi.waitFor(() -> issued.findViewById(R.id.tviCertificate).getVisibility() == View.VISIBLE);
+        issued.findViewById(R.id.tviCertificate).performClick();
+        assertTrue(OldUi.opensPdf(issued, "certificado-2024001", "(Certificado registral vehicular)"));
+
+        backend.store().users.get(OldUi.EMAIL).put("idUser", "1001"); // the account of the registry's requests 7003-7005
+        ServiciosSolicitudDetalleActivity observed = status("7003");
+        OldUi.waitFor(() -> observed.findViewById(R.id.tviSubsanacion).getVisibility() == View.VISIBLE);
+        observed.findViewById(R.id.tviSubsanacion).performClick();
+        SendInfoSubsAclaActivity correction = Robolectric.buildActivity(SendInfoSubsAclaActivity.class,
+                OldUi.awaitStart(observed, SendInfoSubsAclaActivity.class)).setup().get();
+        ((EditText) correction.findViewById(R.id.eteDetail)).setText("Adjunto la partida corregida");
+        correction.findViewById(R.id.tviSend).performClick();
+        OldUi.waitFor(() -> "REINGRESADO".equals(backend.store().transactions.get(2).get("estado")));
+
+        VisaNetActivity.approve = true; // 7005: the card pays the liquidation
+        ServiciosSolicitudDetalleActivity liquidation = status("7005");
+        OldUi.waitFor(() -> liquidation.findViewById(R.id.tviPayLiquidacion).getVisibility() == View.VISIBLE);
+        liquidation.findViewById(R.id.tviPayLiquidacion).performClick();
+        PayLiquidacionActivity pay = Robolectric.buildActivity(PayLiquidacionActivity.class,
+                OldUi.awaitStart(liquidation, PayLiquidacionActivity.class)).setup().get();
+        ((CheckBox) pay.findViewById(R.id.cbxTermsAndConditions)).setChecked(true);
+        pay.findViewById(R.id.tviPay).performClick();
+        OldUi.pay(pay, OldUi.awaitPayment(pay));
+        OldUi.awaitStart(pay, ResultLiquidacionActivity.class);
+        Map<String, Object> paid = backend.store().transactions.get(4);
+        assertEquals("PAGADO", paid.get("estado"));
+        assertEquals("15.00", ((Map<?, ?>) paid.get("pago")).get("mayorDerecho"));
+    }
+
+    @After
+    public void refuseCards() {
+        VisaNetActivity.approve = false;
+    }
+
+    private static ServiciosSolicitudDetalleActivity status(String number) {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ServiciosSolicitudDetalleActivity.class)
+                .putExtra(ServiciosSolicitudDetalleActivity.QUERY_KEY, "SPRL")
+                .putExtra(ServiciosSolicitudDetalleActivity.TYPE_REQUEST_BY_KEY, 1)
+                .putExtra(ServiciosSolicitudDetalleActivity.NUMERO_SOLICITUD_KEY, number);
+        return Robolectric.buildActivity(ServiciosSolicitudDetalleActivity.class, start).setup().get();
     }
 }
