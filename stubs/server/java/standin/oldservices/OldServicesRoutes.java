@@ -656,9 +656,7 @@ public final class OldServicesRoutes implements Routes {
             if (vehicle == null) {
                 return result("getVehiculos", new ArrayList<>());
             }
-            Map<String, Object> data = new LinkedHashMap<>(vehicle);
-            data.remove("imagen");
-            return result("getVehiculos", List.of(data));
+            return result("getVehiculos", List.of(vehicle));
         });
         backend.post(REGISTRY + "/getVehiculoImage", r -> {
             Map<String, Object> body = r.json();
