@@ -225,6 +225,15 @@ public final class OldServicesRoutes implements Routes {
                     return requestAnswer(saved);
                 }
             }
+            synchronized (r.backend.store.transactions) {
+                for (Map<String, Object> transaction : r.backend.store.transactions) {
+                    Map<String, Object> seeded = same(transaction.get("aaPubl"), r.param("anio")) && same(transaction.get("nuPubl"), r.param("numero"))
+                            ? registryRequest(r, String.valueOf(transaction.get("transId"))) : null;
+                    if (seeded != null) {
+                        return requestAnswer(seeded);
+                    }
+                }
+            }
             return requestAnswer(null);
         });
         backend.get(APP + "/solicitudDocumento/{numero}", r -> {

@@ -86,6 +86,12 @@ public class SolicitudDetalleTest {
         assertTrue(OldUi.opensPdf(issued, "certificado-2024001", "(Certificado registral vehicular)"));
 
         backend.store().users.get(OldUi.EMAIL).put("idUser", "1001"); // the account of the registry's requests 7003-7005
+        ServiciosSolicitudDetalleActivity byNumber = status("7004"), byPublicity = status(null, "2024", "2345678");
+        OldUi.waitFor(() -> byNumber.findViewById(R.id.tviCertificate).getVisibility() == View.VISIBLE
+                && byPublicity.findViewById(R.id.tviCertificate).getVisibility() == View.VISIBLE);
+        ListView shown = byPublicity.findViewById(R.id.lstDatosBasicos), expected = byNumber.findViewById(R.id.lstDatosBasicos);
+        assertEquals(((TextView) expected.getAdapter().getView(3, null, expected).findViewById(R.id.txtValor)).getText().toString(),
+                ((TextView) shown.getAdapter().getView(3, null, shown).findViewById(R.id.txtValor)).getText().toString());
         ServiciosSolicitudDetalleActivity observed = status("7003");
         OldUi.waitFor(() -> observed.findViewById(R.id.tviSubsanacion).getVisibility() == View.VISIBLE);
         observed.findViewById(R.id.tviSubsanacion).performClick();
@@ -115,11 +121,15 @@ public class SolicitudDetalleTest {
         VisaNetActivity.approve = false;
     }
 
-    private static ServiciosSolicitudDetalleActivity status(String number) {
+    private static ServiciosSolicitudDetalleActivity status(String number, String... publicity) { // or by publicity year, number
         Intent start = new Intent(RuntimeEnvironment.getApplication(), ServiciosSolicitudDetalleActivity.class)
                 .putExtra(ServiciosSolicitudDetalleActivity.QUERY_KEY, "SPRL")
-                .putExtra(ServiciosSolicitudDetalleActivity.TYPE_REQUEST_BY_KEY, 1)
+                .putExtra(ServiciosSolicitudDetalleActivity.TYPE_REQUEST_BY_KEY, publicity.length == 0 ? 1 : 2)
                 .putExtra(ServiciosSolicitudDetalleActivity.NUMERO_SOLICITUD_KEY, number);
+        if (publicity.length > 0) {
+            start.putExtra(ServiciosSolicitudDetalleActivity.ANHO_PUBLICIDAD_KEY, publicity[0])
+                    .putExtra(ServiciosSolicitudDetalleActivity.NUMERO_PUBLICIDAD_KEY, publicity[1]);
+        }
         return Robolectric.buildActivity(ServiciosSolicitudDetalleActivity.class, start).setup().get();
     }
 }
