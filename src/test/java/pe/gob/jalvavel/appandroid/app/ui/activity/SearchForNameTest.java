@@ -36,7 +36,7 @@ import standin.backend.BackendRule;
  * O15, search by name: a zone tapped in the list, the registry area sets the price; a refused card
  * makes no search and the receipt says so; a paid one runs the search, whose results name the
  * person searched, and whose rows show the captioned sections of the area: a property's or a
- * vehicle's.
+ * vehicle's; one that finds nothing says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchForNameTest {
@@ -94,6 +94,11 @@ public class SearchForNameTest {
         assertFalse(vehicle.findViewById(R.id.llaAddress).isShown());
         assertFalse(vehicle.findViewById(R.id.llaNumberDocument).isShown());
         assertFalse(vehicle.findViewById(R.id.llaDerechoMinero).isShown());
+
+        // A search that finds nothing says so.
+        TextView none = results(zones, 3, NATURAL).findViewById(R.id.tviMessage); // Personas Juridicas
+        assertTrue(none.isShown());
+        assertEquals("No se encontraron resultados.", none.getText().toString());
     }
 
     /** A paid search of the area at that position, for that type of person, and the screen of its results. */
