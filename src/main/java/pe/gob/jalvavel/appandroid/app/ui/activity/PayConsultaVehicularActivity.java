@@ -115,7 +115,7 @@ public class PayConsultaVehicularActivity extends BaseToolbarActivity
         }
         requestDataSend.setPlacaConsultation(consultaVehicular.getPlaca());
         requestDataSend.setAmountT(String.valueOf(consultaVehicular.getTariff()));
-        requestDataSend.setDateT(result == null ? "" : result.getFechaYhoraTx());
+        requestDataSend.setDateT(VisaNetPayment.receiptDate(result));
         requestDataSend.setClientT(newUser.getNames() + " " + newUser.getLastName() + " " + newUser.getMotherLastName());
         if (VisaNetPayment.isApproved(result)) {
             presenter.generateBoleta(String.valueOf(consultaVehicular.getTariff()), Jalvavel.getIPAddress(true),

@@ -114,7 +114,7 @@ public class PayLiquidacionActivity extends BaseToolbarActivity
             VisaNetPayment.fillReceipt(requestDataSend, result);
         }
         requestDataSend.setAmountT("S/ " + String.format("%.2f", amount));
-        requestDataSend.setDateT(result == null ? "" : result.getFechaYhoraTx());
+        requestDataSend.setDateT(VisaNetPayment.receiptDate(result));
         requestDataSend.setClientT(newUser.getNames() + " " + newUser.getLastName() + " " + newUser.getMotherLastName());
         if (VisaNetPayment.isApproved(result)) {
             presenter.liquidacionRequest(solicitud.getSolicitudId(), String.valueOf(amount), result);

@@ -219,7 +219,7 @@ public class PaySearchNameActivity extends BaseToolbarActivity
             VisaNetPayment.fillReceipt(requestDataSend, result);
         }
         requestDataSend.setAmountT(String.format("%.2f", areaRegistrySelect.getMonto()));
-        requestDataSend.setDateT(result == null ? "" : result.getFechaYhoraTx());
+        requestDataSend.setDateT(VisaNetPayment.receiptDate(result));
         boolean natural = spnTypePerson.getSelectedItemPosition() == NATURAL;
         requestDataSend.setClientT(natural
                 ? text(eteNames) + " " + text(eteLastName) + " " + text(eteMotherLastName) : text(eteSocialReason));

@@ -11,6 +11,8 @@ import com.domain.model.VisanetResult;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -80,6 +82,23 @@ public final class VisaNetPayment {
             return result;
         } catch (JSONException e) {
             return null;
+        }
+    }
+
+    /**
+     * The receipt's date of a payment: the card's yyMMddHHmmss, e.g. "261217171833", shown as the
+     * certificate's receipt shows its date, dd/MM/yyyy HH:mm:ss ("17/12/2026 17:18:33"); empty
+     * without a payment, and text in another form as it is.
+     */
+    public static String receiptDate(VisanetResult result) {
+        if (result == null) {
+            return "";
+        }
+        try {
+            return new SimpleDateFormat("dd/MM/yyyy HH:mm:ss")
+                    .format(new SimpleDateFormat("yyMMddHHmmss").parse(result.getFechaYhoraTx()));
+        } catch (ParseException e) {
+            return result.getFechaYhoraTx();
         }
     }
 

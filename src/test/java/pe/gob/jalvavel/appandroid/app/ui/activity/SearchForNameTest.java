@@ -73,6 +73,7 @@ public class SearchForNameTest {
                 .setup().get();
         assertEquals(result.getString(R.string.pago_rechazado),
                 ((TextView) result.findViewById(R.id.textTitleToolbar)).getText().toString());
+        assertTrue(((TextView) result.findViewById(R.id.tviDate)).getText().toString().matches("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d:\\d\\d"));
 
         VisaNetActivity.approve = true;
         ResultRequestDataSearchNameActivity data = results(zones, 1, NATURAL);

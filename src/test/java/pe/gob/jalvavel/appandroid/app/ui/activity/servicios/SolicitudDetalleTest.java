@@ -95,13 +95,17 @@ public class SolicitudDetalleTest {
         correction.findViewById(R.id.tviSend).performClick();
         OldUi.waitFor(() -> "REINGRESADO".equals(backend.store().transactions.get(2).get("estado")));
 
-        VisaNetActivity.approve = true; // 7005: the card pays the liquidation
-        ServiciosSolicitudDetalleActivity liquidation = status("7005");
+        ServiciosSolicitudDetalleActivity liquidation = status("7005"); // 7005: the card refuses, then pays the liquidation
         OldUi.waitFor(() -> liquidation.findViewById(R.id.tviPayLiquidacion).getVisibility() == View.VISIBLE);
         liquidation.findViewById(R.id.tviPayLiquidacion).performClick();
         PayLiquidacionActivity pay = Robolectric.buildActivity(PayLiquidacionActivity.class,
                 OldUi.awaitStart(liquidation, PayLiquidacionActivity.class)).setup().get();
         ((CheckBox) pay.findViewById(R.id.cbxTermsAndConditions)).setChecked(true);
+        pay.findViewById(R.id.tviPay).performClick();
+        OldUi.pay(pay, OldUi.awaitPayment(pay));
+        assertTrue(((TextView) Robolectric.buildActivity(ResultLiquidacionActivity.class, OldUi.awaitStart(pay, ResultLiquidacionActivity.class))
+                .setup().get().findViewById(R.id.tviDate)).getText().toString().matches("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d:\\d\\d"));
+        VisaNetActivity.approve = true;
         pay.findViewById(R.id.tviPay).performClick();
         OldUi.pay(pay, OldUi.awaitPayment(pay));
         OldUi.awaitStart(pay, ResultLiquidacionActivity.class);

@@ -73,6 +73,8 @@ public class ConsultaVehicularTest {
         Intent receipt = OldUi.awaitStart(pay, ResultRequestConsultaVehicularActivity.class);
         RequestDataSend paid = (RequestDataSend) receipt.getSerializableExtra("REQUEST_DATA_SEND");
         assertTrue(paid.isStateProcess());
+        assertTrue(((TextView) Robolectric.buildActivity(ResultRequestConsultaVehicularActivity.class, receipt).setup().get()
+                .findViewById(R.id.tviDate)).getText().toString().matches("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d:\\d\\d"));
         Map<String, Object> issued = backend.store().transactions.get(backend.store().transactions.size() - 1);
         assertEquals(String.valueOf(issued.get("transId")), paid.getTransactionIdT());
         assertTrue(paid.getUrlDownloadPlacaPDF().endsWith("/app/descargaBoletaInformativa/" + issued.get("transId")));
