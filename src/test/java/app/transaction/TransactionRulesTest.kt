@@ -57,13 +57,15 @@ class TransactionRulesTest {
     }
 
     @Test
-    fun onlyAPendingOrObservedRequestIsWithdrawnAndOnlyOnce() {
+    fun onlyAPendingObservedOrReenteredRequestIsWithdrawnAndOnlyOnce() {
         assertEquals("La solicitud no puede desistirse en su estado actual",
             runBlocking { DropProcessAction(repository, "7004")() }.message())
 
         assertEquals(1, runBlocking { DropProcessAction(repository, "7005")() }.data())
         assertEquals("Estado: DESISTIDO", runBlocking { GetTransactionStatusAction(repository, "7005")() }.data().title)
         assertTrue(runBlocking { DropProcessAction(repository, "7005")() } is Result.Failure)
+        assertEquals(true, runBlocking { SendRetrievalCoroutine(repository, "7003", "SUB") }.data())
+        assertEquals(1, runBlocking { DropProcessAction(repository, "7003")() }.data())
     }
 
     @Test

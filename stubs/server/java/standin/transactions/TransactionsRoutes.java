@@ -78,7 +78,7 @@ public final class TransactionsRoutes implements Routes {
         throw new HttpError(404, "No existe la solicitud de publicidad " + request.param("year") + "-" + request.param("number"));
     }
 
-    /** Withdraws a pending or observed request; 1 when withdrawn. */
+    /** Withdraws a pending, observed or re-entered request; 1 when withdrawn. */
     private static Object withdraw(Request request) {
         if (!withdraw(find(request, request.param("requestId")))) {
             throw new HttpError(409, "La solicitud no puede desistirse en su estado actual");
@@ -194,7 +194,7 @@ public final class TransactionsRoutes implements Routes {
         flags.put("flgEstado", state.equals(WITHDRAWN) ? "0" : "1");
         flags.put("flgLiq", liquidation(entry).matches("0*(\\.0*)?") ? "0" : "1");
         flags.put("flgTipoLiq", "");
-        flags.put("flgDesis", observed || state.equals("PENDIENTE") ? "1" : "0");
+        flags.put("flgDesis", observed || state.equals("PENDIENTE") || state.equals("REINGRESADO") ? "1" : "0");
         flags.put("flgDeneg", "0");
         flags.put("flgAban", "0");
         flags.put("flgAclar", done ? "1" : "0");

@@ -35,7 +35,7 @@ import standin.backend.BackendRule;
  * O8, status of a request: a request being processed can be withdrawn; once the registry records
  * the withdrawal, the reloaded status says so and the withdrawal is no longer offered. Once issued,
  * its certificate opens. The registry's own requests of the account: the observed 7003 takes a
- * correction, the liquidation of 7005 is paid and recorded on it.
+ * correction and, re-entered, is withdrawn; the liquidation of 7005 is paid and recorded on it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SolicitudDetalleTest {
@@ -94,6 +94,14 @@ public class SolicitudDetalleTest {
         ((EditText) correction.findViewById(R.id.eteDetail)).setText("Adjunto la partida corregida");
         correction.findViewById(R.id.tviSend).performClick();
         OldUi.waitFor(() -> "REINGRESADO".equals(backend.store().transactions.get(2).get("estado")));
+        ServiciosSolicitudDetalleActivity reentered = status("7003"); // re-entered, still in process: it is withdrawn
+        View desist = reentered.findViewById(R.id.tviDesistirProceso);
+        OldUi.waitFor(() -> desist.getVisibility() == View.VISIBLE);
+        desist.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.butAccept).performClick();
+        OldUi.waitFor(() -> "DESISTIDO".equals(backend.store().transactions.get(2).get("estado")) && desist.getVisibility() == View.GONE);
+        data = reentered.findViewById(R.id.lstDatosBasicos);
+        assertEquals("DESISTIDO, Desistimiento Solicitado", ((TextView) data.getAdapter().getView(3, null, data).findViewById(R.id.txtValor)).getText().toString());
 
         VisaNetActivity.approve = true; // 7005: the card pays the liquidation
         ServiciosSolicitudDetalleActivity liquidation = status("7005");
