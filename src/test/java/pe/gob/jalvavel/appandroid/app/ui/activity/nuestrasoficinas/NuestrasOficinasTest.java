@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -51,6 +52,9 @@ public class NuestrasOficinasTest {
         NuestrasOficinasDetalleActivity detail = Robolectric.buildActivity(NuestrasOficinasDetalleActivity.class,
                 OldUi.awaitStart(offices, NuestrasOficinasDetalleActivity.class)).setup().get();
         assertEquals("(01) 429-0510", ((TextView) detail.findViewById(R.id.txtTelefono)).getText().toString());
+        OldUi.tap(detail, detail.findViewById(R.id.txtTelefono));
+        Intent dial = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL + " tel:01429-0510", dial.getAction() + " " + dial.getData());
         assertEquals("105 min, 8.3 km", ((TextView) detail.findViewById(R.id.tviDistPie)).getText().toString());
         assertEquals("16 min, 8.3 km", ((TextView) detail.findViewById(R.id.tviDistAuto)).getText().toString());
 

@@ -55,6 +55,9 @@ public class ConsultaVehicularTest {
                 OldUi.awaitStart(search, ServiciosVehiculoDetalleImageActivity.class)).setup().get();
         ImageView plate = vehicle.findViewById(R.id.ImagePlate);
         OldUi.waitFor(() -> plate.getDrawable() != null);
+        // Readable: across the screen (less its 16dp margins), in the picture's own proportions.
+        assertEquals(vehicle.getWindow().getDecorView().getWidth() - 32, plate.getWidth());
+        assertEquals(plate.getWidth() * plate.getDrawable().getIntrinsicHeight() / plate.getDrawable().getIntrinsicWidth(), plate.getHeight());
         // Another plate, from another office: a picture of its own data.
         ((EditText) search.findViewById(R.id.edtBusqueda)).setText("B7K905");
         search.findViewById(R.id.btnBuscar).performClick();
