@@ -142,6 +142,9 @@ public class SolicitudDetalleTest {
             start.putExtra(ServiciosSolicitudDetalleActivity.ANHO_PUBLICIDAD_KEY, publicity[0])
                     .putExtra(ServiciosSolicitudDetalleActivity.NUMERO_PUBLICIDAD_KEY, publicity[1]);
         }
-        return Robolectric.buildActivity(ServiciosSolicitudDetalleActivity.class, start).setup().get();
+        ServiciosSolicitudDetalleActivity detail = Robolectric.buildActivity(ServiciosSolicitudDetalleActivity.class, start).setup().get();
+        ListView data = detail.findViewById(R.id.lstDatosBasicos);
+        OldUi.waitFor(() -> data.getAdapter() != null); // the answer is in: the layout shows every action until then
+        return detail;
     }
 }
