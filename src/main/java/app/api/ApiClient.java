@@ -4,10 +4,14 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
 import pe.gob.jalvavel.appandroid.BuildConfig;
@@ -16,7 +20,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
  * The new UI's network client: Moshi (generated adapters, KotlinJsonAdapterFactory for the rest),
- * OkHttp with the trust manager and hostname verifier of this package, and Retrofit answering
+ * OkHttp with the platform's default trust manager and hostname verifier, and Retrofit answering
  * {@code Result<T>} through ResultCallAdapterFactory. Base URLs go through BackendUrl.
  * Repositories get their API with {@code ApiClient.create(XApi.class)}.
  */
@@ -36,13 +40,16 @@ public final class ApiClient {
 
     public static synchronized OkHttpClient httpClient() {
         if (httpClient == null) {
-            TrustAllCertificatesManager trustManager = new TrustAllCertificatesManager();
             try {
+                TrustManagerFactory trustManagerFactory =
+                        TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                trustManagerFactory.init((KeyStore) null);
+                X509TrustManager trustManager = (X509TrustManager) trustManagerFactory.getTrustManagers()[0];
                 SSLContext sslContext = SSLContext.getInstance("TLS");
                 sslContext.init(null, new TrustManager[]{trustManager}, new SecureRandom());
                 httpClient = new OkHttpClient.Builder()
                         .sslSocketFactory(sslContext.getSocketFactory(), trustManager)
-                        .hostnameVerifier(new AcceptAllHostnameVerifier())
+                        .hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier())
                         .build();
             } catch (GeneralSecurityException e) {
                 throw new IllegalStateException(e);
