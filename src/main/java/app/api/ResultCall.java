@@ -105,7 +105,12 @@ public final class ResultCall<T> implements Call {
                                 String errorString = (errorResponse == null || (errorBody = errorResponse.errorBody()) == null)
                                         ? null : errorBody.string();
 
-                                Error payload = errBody.fromJson(errorString != null ? errorString : errorDescriptionMessage);
+                                Error payload;
+                                try {
+                                    payload = errBody.fromJson(errorString != null ? errorString : errorDescriptionMessage);
+                                } catch (IOException | RuntimeException parseException) {
+                                    payload = null;
+                                }
 
                                 HttpException httpException1 = new HttpException(response);
 

@@ -2,6 +2,7 @@ package app.api
 
 import android.app.Application
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -52,5 +53,12 @@ class ApiClientTest {
         assertEquals("Partida no encontrada", (profile("t") as Result.Failure).exception.message)
         reply = HttpError(503, "caído")
         assertTrue((profile("t") as Result.Failure).exception is GenericErrorException)
+    }
+
+    @Test
+    fun aClientErrorWithAPlainTextBodyStillAnswersAFailure() {
+        server.backend.get("/app/perfil") { throw HttpError(404, "Not Found".toByteArray()) }
+        val answer = runBlocking { withTimeout(10_000) { ApiClient.create(ProfileApi::class.java).profile("Bearer t") } }
+        assertEquals("Ha ocurrido un error", (answer as Result.Failure).exception.message)
     }
 }
