@@ -62,7 +62,7 @@ interface CertificateApi {
     @GET("getDocumentTypes")
     suspend fun getDocumentTypes(
         @Header("Authorization") token: String,
-        @Header("Host") host: String,
+        @Header("deviceId") deviceId: String,
         @Query("tipo") docType: String,
         @Header("appId") apiKey: String,
     ): Result<List<DocumentTypeDTO>>
