@@ -218,7 +218,11 @@ public final class ActionDispatcher implements NavigationBarView.OnItemSelectedL
                 int destinationId = isSplashVisible.booleanValue() ? R.id.action_splashFragment_to_preSignInFragment : R.id.action_splashFragment_to_onBoardingFragment;
                 // Navigation is posted to the main thread to run 3000 ms later.
                 new Handler(Looper.getMainLooper()).postDelayed(
-                        () -> NavHostFragment.findNavController(splashFragment).navigate(destinationId), 3000L);
+                        () -> {
+                            if (splashFragment.isAdded()) {
+                                NavHostFragment.findNavController(splashFragment).navigate(destinationId);
+                            }
+                        }, 3000L);
         }
     }
 }

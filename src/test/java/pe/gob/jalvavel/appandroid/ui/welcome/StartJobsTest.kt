@@ -90,6 +90,12 @@ class StartJobsTest {
     }
 
     @Test
+    fun leavingDuringTheSplashDoesNotCrashWhenItsDelayEnds() {
+        Robolectric.buildActivity(WelcomeActivity::class.java).setup().pause().stop().destroy()
+        idle(4)
+    }
+
+    @Test
     fun aKnownUserGetsInAndAWrongPasswordIsRefused() {
         val refused = login("ana.quispe@correo.example", "otra")
         awaitMain { refused.errorShown() != null }
