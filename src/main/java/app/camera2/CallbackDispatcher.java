@@ -1,5 +1,6 @@
 package app.camera2;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -66,7 +67,11 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
             viewIntent.addCategory(Intent.CATEGORY_BROWSABLE);
             viewIntent.setComponent(null);
             viewIntent.setSelector(null);
-            fragment.startActivity(viewIntent);
+            try {
+                fragment.startActivity(viewIntent);
+            } catch (ActivityNotFoundException e) {
+                ViewUtils.showMessage(fragment, "Ocurrio un Error");
+            }
         } else if (recommendationAction instanceof QRResult.QRMissingPermission) {
             ViewUtils.showMessage(fragment, "No se tienen permisos de Cámara");
         } else if (recommendationAction instanceof QRResult.QRError) {

@@ -43,6 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.data.certificate.request.SaveProcessRequest
 import standin.backend.BackendRule
@@ -237,6 +238,21 @@ class HomeJobsTest {
         val opened = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://www.registry.example/verifica?codigo=8812", opened.dataString)
+    }
+
+    @Test
+    fun aScannedTextThatNoAppOpensShowsAnError() {
+        val home = home()
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.nav_qr
+        idle()
+        home.click(R.id.btn_scan_qr)
+
+        val scan = shadowOf(home).nextStartedActivityForResult
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        shadowOf(home).receiveResult(scan.intent, Activity.RESULT_OK,
+            Intent().putExtra(QRScannerActivity.EXTRA_RESULT_VALUE, "Hola"))
+        idle()
+        assertEquals("Ocurrio un Error", ShadowToast.getTextOfLatestToast())
     }
 
     companion object {
