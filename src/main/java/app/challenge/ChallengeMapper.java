@@ -52,7 +52,7 @@ public final class ChallengeMapper {
             int mixed = ~next + (next << 1);
             stateFirst = mixed % 128;
         }
-        if (ValueChecks.isEmpty(cReqResponse.getTransStatus())) {
+        if (!ValueChecks.isEmpty(cReqResponse.getTransStatus())) {
             if (cReqResponse.getTransStatus().equals("Y")) {
                 int current = stateSecond;
                 int sum = (current & 51) + (current | 51);
@@ -68,7 +68,7 @@ public final class ChallengeMapper {
                 }
             }
         } else {
-            // Reached for a non-empty TransStatus. It records ChallengeCompletionInd, and
+            // Reached for an empty TransStatus. It records ChallengeCompletionInd, and
             // TransStatus itself is never put on this path.
             int current = stateFirst;
             int sum = (current ^ 67) + ((current & 67) << 1);
