@@ -66,6 +66,9 @@ public class JsonHttpClient {
         this.body = body;
         headers.put("Content-Type", "application/json");
         headers.put("Accept", "application/json");
+        if (executor != null) {
+            executor.shutdown();
+        }
         executor = Executors.newFixedThreadPool(5);
         int latest = counter;
         int latestBoth = latest & 0x67;
