@@ -77,7 +77,7 @@ public abstract class JsonParser {
             return;
         }
         if (len == 2) {
-            if (token.equals("00")) {
+            if (token.charAt(0) == '0' && token.charAt(1) >= '0' && token.charAt(1) <= '9') {
                 throw new JsonParseException(position, 6, token);
             }
             return;
@@ -116,7 +116,7 @@ public abstract class JsonParser {
                 // A comma only reaches this case when it leads or repeats. The separator after a
                 // member is checked at the bottom of the loop and skipped by the nextChar above.
                 case ',':
-                    if (first || allowTrailingComma) {
+                    if (allowTrailingComma) {
                         first = false;
                     } else {
                         throw new JsonParseException(position, 0, currentChar);
@@ -245,6 +245,7 @@ public abstract class JsonParser {
         nextChar();
         // A leading comma is an error unless allowTrailingComma is set.
         boolean first = currentChar != ',' || allowTrailingComma;
+        boolean afterValue = false;
         if (!first) {
             throw new JsonParseException(position, 0, currentChar);
         }
@@ -268,6 +269,7 @@ public abstract class JsonParser {
                     // unless allowTrailingComma is set.
                     if (first || allowTrailingComma) {
                         first = false;
+                        afterValue = false;
                     } else {
                         throw new JsonParseException(position, 0, currentChar);
                     }
@@ -280,8 +282,12 @@ public abstract class JsonParser {
                     }
                     throw new JsonParseException(position, 0, currentChar);
                 default:
+                    if (afterValue) {
+                        throw new JsonParseException(position, 0, currentChar);
+                    }
                     mapper.addValue(arr, parseValue(mapper, arrayTerminators));
                     first = true;
+                    afterValue = true;
             }
         }
     }
