@@ -72,8 +72,7 @@ public final class PostRequestTask implements Runnable {
                 if (JsonHttpClient.getContentType(state) == ContentType.JOSE) {
                     JsonHttpClient.setOutputStream(state, new DataOutputStream(JsonHttpClient.getConnection(state).getOutputStream()));
                     OutputStream stream = JsonHttpClient.getOutputStream(state);
-                    JsonHttpClient.getPayload(state);
-                    stream.write(null);
+                    stream.write(JsonHttpClient.getPayload(state));
                     JsonHttpClient.getOutputStream(state).flush();
                 } else {
                     // OutputStreamWriter is built without a charset here, so the body is encoded
