@@ -31,7 +31,7 @@ public final class CameraImageCompressJob extends SuspendLambda implements Funct
     public final Uri uri;
 
     public CameraImageCompressJob(ContactSendFragment contactSendFragment, Uri uri, Continuation<? super CameraImageCompressJob> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.fragment = contactSendFragment;
         this.uri = uri;
     }
@@ -61,9 +61,14 @@ public final class CameraImageCompressJob extends SuspendLambda implements Funct
         // Each run uses a new temp file, so the compressed output never overwrites the captured
         // original.
         File createTempImageFile = ViewUtils.createTempImageFile(requireContext);
-        // attachedUri is written from the IO thread. Until this line completes, it still holds the
-        // uncompressed capture URI.
-        contactSendFragment.attachedUri = ViewUtils.compressImage(this.uri, requireActivity, createTempImageFile, 1024);
+        // attachedUri holds the uncompressed capture URI until then, and is written on the main
+        // thread only while it still holds this job's URI.
+        Uri compressedUri = ViewUtils.compressImage(this.uri, requireActivity, createTempImageFile, 1024);
+        requireActivity.runOnUiThread(() -> {
+            if (this.uri.equals(contactSendFragment.attachedUri)) {
+                contactSendFragment.attachedUri = compressedUri;
+            }
+        });
         return Unit.INSTANCE;
     }
 }
