@@ -29,7 +29,7 @@ public final class GalleryImageCompressJob extends SuspendLambda implements Func
     public final Uri uri;
 
     public GalleryImageCompressJob(ContactSendFragment contactSendFragment, Uri uri, Continuation<? super GalleryImageCompressJob> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.fragment = contactSendFragment;
         this.uri = uri;
     }
@@ -60,9 +60,14 @@ public final class GalleryImageCompressJob extends SuspendLambda implements Func
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         Context requireContext = contactSendFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        // Each run compresses into a new temp file. The field is written off the main thread and
-        // holds the original URI until then.
-        contactSendFragment.attachedUri = ViewUtils.compressImage(uri, requireActivity, ViewUtils.createTempImageFile(requireContext), 1024);
+        // Each run compresses into a new temp file. The field holds the original URI until then and
+        // is written on the main thread only while it still holds this job's URI.
+        Uri compressedUri = ViewUtils.compressImage(uri, requireActivity, ViewUtils.createTempImageFile(requireContext), 1024);
+        requireActivity.runOnUiThread(() -> {
+            if (uri.equals(contactSendFragment.attachedUri)) {
+                contactSendFragment.attachedUri = compressedUri;
+            }
+        });
         return Unit.INSTANCE;
     }
 }
