@@ -2,6 +2,7 @@ package app.office.search;
 
 import android.widget.Filter;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.stream.Collectors;
@@ -23,31 +24,34 @@ public final class OfficeSearchFilter extends Filter {
 
     @Override
     public final FilterResults performFiltering(CharSequence charSequence) {
-        // Cleared first so matches from an earlier query never pile up.
-        adapter.filteredItems.clear();
+        // Built on a fresh list so matches from an earlier query never pile up.
+        List<ListOfficeResultItem> matches = new ArrayList<>();
 
         String filterPattern = charSequence.toString().toLowerCase(Locale.getDefault());
         // Empty text shows every office.
         if (filterPattern.length() == 0) {
-            adapter.filteredItems.addAll(adapter.allItems);
+            matches.addAll(adapter.allItems);
         } else {
             // Keeps the offices whose name contains the pattern, ignoring case
             List<ListOfficeResultItem> filteredList = adapter.allItems
                     .stream()
                     .filter(x -> StringsKt.contains(x.getOffice(), filterPattern, true))
                     .collect(Collectors.toList());
-            adapter.filteredItems.addAll(filteredList);
+            matches.addAll(filteredList);
         }
 
         FilterResults results = new FilterResults();
-        // Results point at the adapter's own list; publishResults ignores them and only notifies
-        // the adapter.
-        results.values = adapter.filteredItems;
+        // Results hold a separate list; publishResults copies them into the adapter's list on the
+        // UI thread and notifies the adapter.
+        results.values = matches;
         return results;
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public final void publishResults(CharSequence charSequence, FilterResults filterResults) {
+        adapter.filteredItems.clear();
+        adapter.filteredItems.addAll((List<ListOfficeResultItem>) filterResults.values);
         adapter.notifyDataSetChanged();
     }
 }
