@@ -183,9 +183,9 @@ public final class PaymentKeys {
         sb.append(", accesskeyId=");
         sb.append(accessKeyId);
         sb.append(", secretAccessKey=");
-        sb.append(secretAccessKey);
+        sb.append(secretAccessKey == null ? null : "****");
         sb.append(", pinHash=");
-        sb.append(pinHash);
+        sb.append(pinHash == null ? null : "****");
         sb.append(", pinHashExpired=");
         sb.append(pinHashExpired);
         sb.append(", urlVisanetToken=");
