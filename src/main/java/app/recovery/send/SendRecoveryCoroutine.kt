@@ -21,6 +21,7 @@ suspend fun RecoverySendViewModel.send(password:String){
     isLoading.value = true
     when (val result = withContext(this.repository.dispatcher) { RequestRecoveryCodeCoroutine(this@send.repository,password) }) {
         is Result.Success -> {
+            isLoading.value = false
             sendSuccess.value = true
         }
         is Result.Failure -> postError(result.exception)
