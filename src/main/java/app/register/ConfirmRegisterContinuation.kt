@@ -13,10 +13,10 @@ suspend fun RegisterConfirmViewModel.confirm(newPass: String, confirmPass: Strin
     // Checks run in order and the first failure wins. The pattern needs 8 or more printable ASCII
     // characters with a lowercase letter, an uppercase letter and a digit. For example, "Abcdefg1"
     // passes and "abcdefg1" fails.
-    val validation = if (!ViewUtils.matchesPattern(newPass, "^(?=.*[a-z])(?=.*[A-Z])(?=.*[0-9])[A-Za-z0-9 -\\/:-@\\[-\\`{-~]{8,}\$")) {
-        UiResult.ErrorResult("No cumple con los requisitos de seguridad: 1 may\u00fascula, 1 min\u00fascula, 1 n\u00famero, m\u00ednimo 8 caracteres")
-    } else if (newPass.isEmpty()) {
+    val validation = if (newPass.isEmpty()) {
         UiResult.ErrorResult("Olvid\u00f3 el campo Contrase\u00f1a")
+    } else if (!ViewUtils.matchesPattern(newPass, "^(?=.*[a-z])(?=.*[A-Z])(?=.*[0-9])[A-Za-z0-9 -\\/:-@\\[-\\`{-~]{8,}\$")) {
+        UiResult.ErrorResult("No cumple con los requisitos de seguridad: 1 may\u00fascula, 1 min\u00fascula, 1 n\u00famero, m\u00ednimo 8 caracteres")
     } else if (confirmPass.isEmpty()) {
         UiResult.ErrorResult("Olvid\u00f3 el Campo confirmar contrase\u00f1a")
     } else if (confirmPass != newPass) {

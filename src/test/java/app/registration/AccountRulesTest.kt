@@ -94,6 +94,7 @@ class AccountRulesTest {
             return viewModel.errorMessage.value
         }
         val weak = "No cumple con los requisitos de seguridad: 1 mayúscula, 1 minúscula, 1 número, mínimo 8 caracteres"
+        assertEquals("Olvidó el campo Contraseña", refusal("", ""))
         assertEquals(weak, refusal("clave2024", "clave2024"))
         assertEquals(weak, refusal("CLAVE2024", "CLAVE2024"))
         assertEquals(weak, refusal("ClaveSinNumero", "ClaveSinNumero"))
