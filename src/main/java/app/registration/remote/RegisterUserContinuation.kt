@@ -33,9 +33,9 @@ suspend fun RegisterRepository.registerUser(information: RegisterInformation): R
         is Result.Success -> {
             val serviceResponse: ServiceResponse = result.data
 
-            // Only a null responseId counts as failure; its value is never inspected. The server
+            // Any responseId other than "1" counts as failure. The server
             // message then becomes the exception text.
-            if (serviceResponse.responseId != null) {
+            if (serviceResponse.responseId == "1") {
                 Result.Success(true)
             } else {
                 Result.Failure(Exception(serviceResponse.description))
