@@ -35,6 +35,8 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
 
     public final int kind;
 
+    private boolean errorsObserved;
+
 
 
     public RadioGroupListener(BaseFragment fragment, int type) {
@@ -151,7 +153,13 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
                     CertifiedValidityOfpowerFragment fragment4 = fragment3;
 
                     // Only the "N" branch observes the view model's errors.
-                    ViewUtils.observe(fragment4, fragment4.getViewModel().errors, new SelectedItemHandler(fragment3));
+                    if (!this.errorsObserved) {
+
+                        this.errorsObserved = true;
+
+                        ViewUtils.observe(fragment4, fragment4.getViewModel().errors, new SelectedItemHandler(fragment3));
+
+                    }
 
                     TextInputLayout tilRegistrationSheet = binding3.tilFirstLastnameApoderado;
 
