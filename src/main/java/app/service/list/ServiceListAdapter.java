@@ -93,6 +93,8 @@ public final class ServiceListAdapter
         // If subtitle is empty, don't show it
         if (subtitle.length() == 0) {
             tvSubtitle.setVisibility(View.GONE);
+        } else {
+            tvSubtitle.setVisibility(View.VISIBLE);
         }
         // A new listener on every bind makes a recycled card report the item it currently shows.
         ClickHandler2 clickHandler = new ClickHandler2(7, this, item);
