@@ -59,6 +59,9 @@ public final class LegalRecordsListHandler extends Lambda<kotlin.Unit> implement
         // A vertical LinearLayoutManager; the divider reads the same orientation,
         // so lines fall between rows.
         LinearLayoutManager layoutManager = new LinearLayoutManager(rvPartidas.getContext());
+        for (int d = rvPartidas.getItemDecorationCount() - 1; d >= 0; d--) {
+            if (rvPartidas.getItemDecorationAt(d) instanceof DividerItemDecoration) rvPartidas.removeItemDecorationAt(d);
+        }
         rvPartidas.addItemDecoration(new DividerItemDecoration(rvPartidas.getContext(), layoutManager.getOrientation()));
         rvPartidas.setLayoutManager(layoutManager);
         return Unit.INSTANCE;
