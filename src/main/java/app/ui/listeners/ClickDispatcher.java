@@ -34,6 +34,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.utils.GrantorItem;
 
 import app.input.ViewUtils;
 
+import java.lang.ref.WeakReference;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
@@ -112,6 +113,9 @@ public final class ClickDispatcher implements View.OnClickListener
     public final int kind;
     public final Object first;
     public final Object second;
+
+    // The Partida whose reference and partida numbers have already been swapped.
+    private static WeakReference<Partida> swappedPartida = new WeakReference<>(null);
 
     /**
      * first and second are stored as given. Each handler checks them for null on every click, not
@@ -387,6 +391,8 @@ public final class ClickDispatcher implements View.OnClickListener
                                             // Swap the reference number and the partida number before validating.
                                             PaymentDataItem itemPagoPartidaEstado = fragment.paymentDataItem;
                                             Partida partidaTemp;
+                                            Partida partidaShared = itemPagoPartidaEstado != null ? itemPagoPartidaEstado.paymentInfo : null;
+                                            if (partidaShared == null || swappedPartida.get() != partidaShared) {
                                             // The reference number is copied out first, because
                                             // the next step overwrites it before it can be moved
                                             // into partidaNumber. If there is no reference number,
@@ -398,8 +404,8 @@ public final class ClickDispatcher implements View.OnClickListener
                                             Partida partidaTemp2 = itemPagoPartidaEstado2 != null ? itemPagoPartidaEstado2.paymentInfo : null;
                                             // The swap writes into the Partida held by
                                             // fragment.paymentDataItem itself, so it lasts beyond
-                                            // this click. A second click on this route swaps the
-                                            // two values back before sending.
+                                            // this click. A later click on this route finds the
+                                            // same Partida already swapped and leaves it as is.
                                             if (partidaTemp2 != null) {
                                                 Partida partidaNumberSource;
                                                 String partidaNumber = itemPagoPartidaEstado2 != null && (partidaNumberSource = itemPagoPartidaEstado2.paymentInfo) != null ? partidaNumberSource.partidaNumber : null;
@@ -409,6 +415,8 @@ public final class ClickDispatcher implements View.OnClickListener
                                             Partida partidaTemp3 = itemPagoPartidaEstado3 != null ? itemPagoPartidaEstado3.paymentInfo : null;
                                             if (partidaTemp3 != null) {
                                                 partidaTemp3.partidaNumber = copiaRefNumber;
+                                            }
+                                            swappedPartida = new WeakReference<>(partidaShared);
                                             }
                                             CertificatePaymentViewModel viewModel2 = fragment.getViewModel();
                                             PaymentDataItem itemPagoPartidaEstado5 = fragment.paymentDataItem;

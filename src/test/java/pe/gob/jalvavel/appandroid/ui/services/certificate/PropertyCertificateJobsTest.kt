@@ -1,5 +1,6 @@
 package pe.gob.jalvavel.appandroid.ui.services.certificate
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -11,6 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import pe.gob.jalvavel.appandroid.R
 
@@ -50,6 +52,25 @@ class PropertyCertificateJobsTest : CertificateJobs() {
         assertEquals("11002233", checkout.paymentDataItem!!.criRequest!!.numPart)
         val saved = payDeclined()
         assertEquals(listOf("44", "68.00"), listOf(saved["codCerti"], saved["total"]))
+    }
+
+    @Test
+    fun n12PayingAgainAfterLeavingTheCardScreenSendsTheSameReference() {
+        server.backend.data.find("certificatePartidas", "numPartida", "11002233")!!["refNumPart"] = "11002200"
+        openForm("C", "Registro de Propiedad Inmueble", "Certificado registral inmobiliario")
+        pick(R.id.et_register_office, "Lima")
+        type(R.id.et_numero, "11002233")
+        click(R.id.btn_search)
+        checkout("Certificado registral inmobiliario", "S/68.00")
+        click(R.id.check_box_terms)
+        val sent = (1..2).map {
+            click(R.id.btn_pay)
+            awaitMain { shadowOf(home).peekNextStartedActivityForResult() != null }
+            shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+            idle()
+            server.store().requests.last()["refNumPart"]
+        }
+        assertEquals(sent[0], sent[1])
     }
 
     @Test
