@@ -17,11 +17,11 @@ public class LegalRegistration implements Serializable{
 
     /**
      * Overwrites idType when name exactly matches one of the four labels, e.g. "REGISTRO DE BIENES
-     * MUEBLES" gives 6. Any other name returns the stored value. A null name makes the switch
-     * throw NullPointerException.
+     * MUEBLES" gives 6. Any other name returns the stored value. A null name also returns the
+     * stored value.
      */
     public int getIdType() {
-        switch (name){
+        if (name != null) switch (name){
             case "REGISTRO DE PROPIEDAD INMUEBLE":
                 idType = 1;
                 break;
