@@ -46,7 +46,7 @@ public class AlertPublicityDataMapper {
         }
 
         if (alertPublicityEntity.getApellidos() != null) {
-            cad = cad + alertPublicityEntity.getApellidos();
+            cad = cad + (cad.isEmpty() ? "" : " ") + alertPublicityEntity.getApellidos();
         }
         // When both name parts are null the requester name is "".
         alertPublicity.setNameSolic(cad);
