@@ -97,8 +97,9 @@ public class IxmeRixDataRepository implements IxmeRixRepository {
                     @Override
                     public void onResponse(Call<TIVeDocumentRestEntity> call, Response<TIVeDocumentRestEntity> response) {
                         Log.i(TAG, "saveTIVeRestToLocalStore -> onResponse : response = " + response);
-                        // Any exception thrown in this block reaches the catch and is reported as
-                        // onServerError with the HTTP status. This includes a null body
+                        // Any exception thrown in this block, other than a failed local insert, reaches
+                        // the catch and is reported as onServerError with the HTTP status. A failed
+                        // local insert is reported through onFailure. This includes a null body
                         // dereferenced by the logging lines and a null code when no document
                         // arrives.
                         try {
@@ -118,7 +119,14 @@ public class IxmeRixDataRepository implements IxmeRixRepository {
                                     // IxmeRixHistory before the conversion, so the caller's
                                     // object is changed too.
                                     IxmeRixHistoryEntity tiveHistoryEntity = castSHistoryToSHEntity(ixmeRixHistory);
-                                    IxmeRixHistoryEntity tiveHEntity = tiveDBSQLite.insertar(tiveHistoryEntity);
+                                    IxmeRixHistoryEntity tiveHEntity;
+                                    try {
+                                        tiveHEntity = tiveDBSQLite.insertar(tiveHistoryEntity);
+                                    } catch (Exception dbError) {
+                                        Log.e(TAG, "saveTIVeRestToLocalStore -> local insert failed", dbError);
+                                        repositoryRestCallback.onFailure(dbError);
+                                        return;
+                                    }
                                     Log.i(TAG, "saveTIVeRestToLocalStore -> entity.getDocumento(): " + tiveHEntity.getDocumento());
 
                                     // --------- Return TIVeHistory object -----------
@@ -243,8 +251,8 @@ public class IxmeRixDataRepository implements IxmeRixRepository {
                                     if(tiveHistory.getTiveList().size() > 0){
 
                                         // count only grows after insertar returns. An exception
-                                        // from insertar ends the loop and goes to the catch, and
-                                        // rows inserted before it stay stored.
+                                        // from insertar ends the loop and is reported through
+                                        // onFailure, and rows inserted before it stay stored.
                                         int count = 0;
                                         // ------------- Save TIVeList on Local Storage (UPDATING) -------------
                                         for(IxmeRixHistory tive : tiveHistory.getTiveList()){
@@ -261,7 +269,13 @@ public class IxmeRixDataRepository implements IxmeRixRepository {
                                             // document value the server sent, including null, is
                                             // written with it.
                                             IxmeRixHistoryEntity tiveHistoryEntity = castSHistoryToSHEntity(tive);
-                                            IxmeRixHistoryEntity tiveHEntity = tiveDBSQLite.insertar(tiveHistoryEntity);
+                                            IxmeRixHistoryEntity tiveHEntity;
+                                            try {
+                                                tiveHEntity = tiveDBSQLite.insertar(tiveHistoryEntity);
+                                            } catch (Exception dbError) {
+                                                Log.e(TAG, "copyHistoryRestToLocalStore -> local insert failed", dbError);
+                                                break;
+                                            }
                                             Log.d(TAG, "copyHistoryRestToLocalStore -> entity.getDocumento(): " + tiveHEntity.getDocumento());
                                             count++;
                                         }
