@@ -258,6 +258,8 @@ public class NewUserRestRepository implements NewUserRepository {
                     } catch (Exception e) {
                         RestRepositoryHelper.dataNotSuccessful(repositoryRestCallback, null);
                     }
+                } else {
+                    RestRepositoryHelper.dataNotSuccessful(repositoryRestCallback, null);
                 }
 
             }
@@ -285,7 +287,7 @@ public class NewUserRestRepository implements NewUserRepository {
                 super.onPostExecute(aBoolean);
                 // A true result goes to onSuccess with the value itself, and false fails with no
                 // message.
-                if(aBoolean)
+                if(Boolean.TRUE.equals(aBoolean))
                     repositoryRestCallback.onSuccess(aBoolean);
                 else
                     RestRepositoryHelper.dataNotSuccessful(repositoryRestCallback, null);
