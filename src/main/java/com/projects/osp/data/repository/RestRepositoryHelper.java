@@ -41,8 +41,8 @@ public class RestRepositoryHelper {
                 repositoryRestCallback.onFailure(new Exception("Se ha producido un error", exception));
             }
         } catch (Exception e) {
-            // Reached if the callback itself throws, which calls it a second time.
-            repositoryRestCallback.onFailure(new Exception("Se ha producido un error", exception));
+            // Reached if the callback itself throws. The error is printed and the callback is not called again.
+            e.printStackTrace();
         }
     }
 }
