@@ -10,7 +10,6 @@ import com.projects.osp.data.rest.ApiClientAsyncTask;
 import com.projects.osp.data.rest.ServiceAsyncTask;
 import com.projects.osp.data.rest.raw.SaveRequestRaw;
 import com.projects.osp.data.rest.response.SaveRequestResponse;
-import com.projects.osp.data.utils.JsonUtils;
 
 /**
  * Builds a SaveRequestRaw from the form fields and posts it in the background.
@@ -115,9 +114,9 @@ public class SaveRequestRestRepository implements SaveRequestRepository {
         saveRequestRaw.setNuSecuSIR(nuSecuSIR);
         saveRequestRaw.setIpRemote(ipRemote);
 
-        // The full payload is serialized to JSON and written to the log on the calling thread,
+        // Only the certificate code is written to the log on the calling thread,
         // before the request is sent.
-        Log.i("SAVEREQUEST - ", JsonUtils.generateJSONObject(saveRequestRaw).toString());
+        Log.i("SAVEREQUEST - ", "Sending request, codCerti=" + saveRequestRaw.getCodCerti());
 
         new ServiceAsyncTask<String, Void, SaveRequestResponse>() {
             @Override
