@@ -1,11 +1,14 @@
 package com.projects.osp.data.repository;
 
 import com.domain.interactor.RepositoryRestCallback;
+import com.domain.model.ValidateRecoveryPassword;
 import com.domain.repository.ValidateRecoveryPasswordRepository;
 import com.projects.osp.data.entity.ValidateRecoveryPasswordEntity;
 import com.projects.osp.data.mapper.ValidateRecoveryPasswordDataMapper;
 import com.projects.osp.data.rest.ApiClientAsyncTask;
 import com.projects.osp.data.rest.ServiceAsyncTask;
+
+import android.util.Log;
 
 /**
  * Checks a password-recovery code for an email and delivers the mapped result through the
@@ -15,7 +18,7 @@ public class ValidateRecoveryPasswordRestRepository implements ValidateRecoveryP
     private String TAG = ValidateRecoveryPasswordRestRepository.class.getSimpleName();
     private ValidateRecoveryPasswordDataMapper serviceDataMapper;
     /**
-     * Used both for a null response and for any exception raised while mapping or delivering it.
+     * Used both for a null response and for any exception raised while mapping it.
      */
     private static final String MESSAGE_ERROR = "No se puede cerrar la sesión del usuario";
 
@@ -38,17 +41,22 @@ public class ValidateRecoveryPasswordRestRepository implements ValidateRecoveryP
             @Override
             protected void onPostExecute(ValidateRecoveryPasswordEntity response) {
                 super.onPostExecute(response);
-                // An exception from transform, or from onSuccess itself, is caught and reported as
-                // the same failure as a null response.
+                // An exception from transform is caught and reported as the same failure as a
+                // null response; one from onSuccess itself is passed on.
+                ValidateRecoveryPassword validateRecoveryPassword;
                 try{
                     if (response != null){
-                        repositoryRestCallback.onSuccess(serviceDataMapper.transform(response));
+                        validateRecoveryPassword = serviceDataMapper.transform(response);
                     }else {
                         RestRepositoryHelper.dataNotSuccessful(repositoryRestCallback, MESSAGE_ERROR);
+                        return;
                     }
                 }catch (Exception ex){
+                    Log.e(TAG, MESSAGE_ERROR, ex);
                     RestRepositoryHelper.dataNotSuccessful(repositoryRestCallback, MESSAGE_ERROR);
+                    return;
                 }
+                repositoryRestCallback.onSuccess(validateRecoveryPassword);
             }
 
             @Override
