@@ -58,6 +58,7 @@ import java.io.OutputStreamWriter;
 import java.lang.reflect.Type;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -438,7 +439,7 @@ public class ApiClientAsyncTask extends AsyncTask<String, Void, String> {
 
             Type listType = new TypeToken<TIVeDocumentRestEntity>() {}.getType();
             Gson gson = new Gson();
-            result = gson.fromJson(json.getAsJsonObject(), listType);
+            result = gson.fromJson(json.get(0).getAsJsonObject(), listType);
 
             Log.i(TAG, "getTIVeDocument : JSON Result = " + json.toString());
         } catch (Exception e) {
@@ -545,9 +546,9 @@ public class ApiClientAsyncTask extends AsyncTask<String, Void, String> {
         ValidateCEEntity result = new ValidateCEEntity();
         try {
             String urlStr = urlRestService + "/validaCE/" + numCarnet;
-            JsonObject json = getJson(urlStr);
             this.phoneNumber=phoneNumber;
             this.validationCode=validationCode;
+            JsonObject json = getJson(urlStr);
             Gson gson = new Gson();
             result = gson.fromJson(
                     json.getAsJsonObject(),
@@ -876,7 +877,7 @@ public class ApiClientAsyncTask extends AsyncTask<String, Void, String> {
     public List<UserEntity> loadUserByEmailAndPass(String email, String passw) {
         List<UserEntity> result = null;
         try {
-            String urlStr = urlRestAlertaService + "/loadUserByEmailAndPass/"+email+"?passw="+passw;
+            String urlStr = urlRestAlertaService + "/loadUserByEmailAndPass/"+URLEncoder.encode(email, "UTF-8")+"?passw="+URLEncoder.encode(passw, "UTF-8");
             JsonObject json = getJson(urlStr);
             Gson gson = new Gson();
 
@@ -1199,7 +1200,7 @@ public class ApiClientAsyncTask extends AsyncTask<String, Void, String> {
             params.put("status", "R");
             params.put("password", password);
             params.put("rememberToken", "-");
-            String format = "dd/MM/yyyy hh:mm:ss";
+            String format = "dd/MM/yyyy HH:mm:ss";
             SimpleDateFormat sdf = new SimpleDateFormat(format);
             Calendar cal = Calendar.getInstance();
             String fechaHH = sdf.format(cal.getTime());
