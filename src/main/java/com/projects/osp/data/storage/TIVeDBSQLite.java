@@ -86,7 +86,7 @@ public class TIVeDBSQLite {
         // With AUTOINCREMENT the new row gets the largest id, and a plain scan visits rows in id
         // order, so the last row is the one just inserted.
         cursor.moveToLast();
-        return new IxmeRixHistoryEntity(
+        IxmeRixHistoryEntity inserted = new IxmeRixHistoryEntity(
                 cursor.getInt(0),
                 cursor.getString(1),
                 cursor.getString(2),
@@ -97,6 +97,8 @@ public class TIVeDBSQLite {
                 cursor.getString(7),
                 cursor.getString(8),
                 cursor.getString(9));
+        cursor.close();
+        return inserted;
     }
 
     public Boolean actualizar(){
@@ -112,7 +114,9 @@ public class TIVeDBSQLite {
     public void eliminarTodo(){
         // rawQuery only runs the statement when the cursor is stepped. Without moveToFirst the
         // rows would not be deleted.
-        sqliteDatabase.rawQuery("DELETE FROM tive",null).moveToFirst();
+        Cursor cursor = sqliteDatabase.rawQuery("DELETE FROM tive",null);
+        cursor.moveToFirst();
+        cursor.close();
         Log.d(TAG, "Eliminando tabla");
     }
 
@@ -148,6 +152,7 @@ public class TIVeDBSQLite {
                 listIxmeRixHistoryEntity.add(ixmeRixHistoryEntity);
             }while (cursor.moveToNext());
         }
+        if(cursor != null) cursor.close();
         return listIxmeRixHistoryEntity;
     }
 
@@ -157,8 +162,9 @@ public class TIVeDBSQLite {
     public IxmeRixHistoryEntity seleccionar(int idTive){
         Log.d(TAG, "tive id buscado: "+idTive);
         String[] params = new String[] {Integer.toString(idTive)};
+        Cursor cursor = null;
         try {
-            Cursor cursor=sqliteDatabase.rawQuery("SELECT * FROM tive WHERE id = ?",params);
+            cursor=sqliteDatabase.rawQuery("SELECT * FROM tive WHERE id = ?",params);
             cursor.moveToFirst();
             Log.d(TAG, "cursor getCount: "+cursor.getCount());
             if(cursor.getCount() > 0) {
@@ -177,6 +183,8 @@ public class TIVeDBSQLite {
             }
         }catch (Exception e){
             Log.d(TAG, "Exception: "+e);
+        }finally {
+            if (cursor != null) cursor.close();
         }
 
         return null;
@@ -188,8 +196,9 @@ public class TIVeDBSQLite {
      */
     public IxmeRixHistoryEntity buscarTIVe(String cod_zona, String cod_oficina, String oficina_registral, String anno_titulo, String numero_titulo, String placa, String codigo_verific, String tipo){
         String[] params = new String[] {cod_zona, cod_oficina, oficina_registral, anno_titulo, numero_titulo, placa.trim(), codigo_verific, tipo};
+        Cursor cursor = null;
         try {
-            Cursor cursor=sqliteDatabase.rawQuery("SELECT * FROM tive WHERE cod_zona = ? AND cod_oficina = ? AND oficina_registral = ? AND anno_titulo = ? AND numero_titulo = ? AND placa = ? AND codigo_verific = ? AND tipo = ?",params);
+            cursor=sqliteDatabase.rawQuery("SELECT * FROM tive WHERE cod_zona = ? AND cod_oficina = ? AND oficina_registral = ? AND anno_titulo = ? AND numero_titulo = ? AND placa = ? AND codigo_verific = ? AND tipo = ?",params);
             Log.d(TAG, "cursor count: "+cursor.getCount());
             if(cursor.getCount() > 0) {
                 cursor.moveToFirst();
@@ -208,6 +217,8 @@ public class TIVeDBSQLite {
             }
         }catch (Exception e){
             Log.d(TAG, "Exception: "+e);
+        }finally {
+            if (cursor != null) cursor.close();
         }
 
         return null;
