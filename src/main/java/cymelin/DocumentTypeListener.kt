@@ -57,8 +57,8 @@ internal class DocumentTypeListener(
             b.etDocumento.filters += arrayOf(InputFilter.AllCaps(), InputFilter.LengthFilter(11))
             b.etDocumento.filters += AlphanumericSourceFilter()
             b.etDocumento.onFocusChangeListener = DigitPaddingFocusListener(b.etDocumento, 1)
-            // Plain assignment replaces TYPE_CLASS_TEXT, so only the cap-characters flag remains.
-            b.etDocumento.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+            // The cap-characters flag is combined with TYPE_CLASS_TEXT so the text class is kept.
+            b.etDocumento.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
             Log.e("tag typeDocument", "OTRO")
         }
         f.viewModel.selectedDocumentTypeItem.value = it
