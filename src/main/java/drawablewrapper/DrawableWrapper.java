@@ -61,6 +61,11 @@ public class DrawableWrapper extends Drawable implements Drawable.Callback {
     }
 
     @Override
+    public final boolean onStateChange(int[] state) {
+        return drawable.setState(state);
+    }
+
+    @Override
     public final boolean onLevelChange(int level) {
         // Returns the child's result, so the wrapper reports a level change only when the child
         // does.
