@@ -1,10 +1,12 @@
 package pe.gob.jalvavel.appandroid.app.firebase;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -22,6 +24,8 @@ import pe.gob.jalvavel.appandroid.app.ui.activity.servicios.solicitud.ServiciosS
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     private static final String TAG = "MyFirebaseMsgService";
+    private static final String CHANNEL_ID = "default";
+    private static final String CHANNEL_NAME = "Notificaciones";
 
     public static final String MESSAGE_TYPE = "type";
     public static final String MESSAGE_BODY = "body";
@@ -87,15 +91,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     break;
             }
 
-            // Unknown sources leave the intent null; the resulting exception is swallowed below
+            // Unknown sources leave the intent null; the resulting exception is logged below
             intent.addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY);
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             NotificationCompat.Builder notificationBuilder =
-                    new NotificationCompat.Builder(this)
+                    new NotificationCompat.Builder(this, CHANNEL_ID)
                             .setAutoCancel(true)
-                            .setContentTitle(remoteMessage.getNotification().getTitle())
-                            .setContentText(remoteMessage.getNotification().getBody())
+                            .setContentTitle(remoteMessage.getNotification() != null ? remoteMessage.getNotification().getTitle() : title)
+                            .setContentText(remoteMessage.getNotification() != null ? remoteMessage.getNotification().getBody() : body)
                             .setStyle(new NotificationCompat.BigTextStyle()
                                     .bigText(body))
                             .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
@@ -103,8 +107,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             .setContentIntent(pendingIntent);
             notificationBuilder.setDefaults(NotificationCompat.DEFAULT_VIBRATE | NotificationCompat.DEFAULT_LIGHTS);
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_DEFAULT));
+            }
             notificationManager.notify(TAG, 1, notificationBuilder.build());
         } catch (Exception ex) {
+            Log.e(TAG, "Error building notification", ex);
         }
     }
 }

@@ -1,6 +1,7 @@
 package pe.gob.jalvavel.appandroid.app.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -332,5 +333,23 @@ public class OldAccountJobsTest {
         NotificationActivity publicity = Robolectric.buildActivity(NotificationActivity.class, alert).setup().get();
         OldUi.waitFor(() -> publicity.findViewById(R.id.rlaContentAlertPublicity).getVisibility() == View.VISIBLE);
         assertEquals("11002233", ((TextView) publicity.findViewById(R.id.tviNumberPart)).getText().toString());
+    }
+
+    @Test
+    public void dataOnlyPushIsShown() {
+        OldUi.signIn(backend);
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        Map<String, String> data = new LinkedHashMap<>(); // a push with a data part only
+        data.put("source", "PR-001");
+        data.put("param01", "2024001");
+        data.put("title", "Solicitud atendida");
+        data.put("body", "Su solicitud 2024001 fue atendida.");
+        service.onMessageReceived(new RemoteMessage(data, null));
+
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Solicitud atendida", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertNotNull(manager.getNotificationChannel(shown.getChannelId()));
     }
 }
