@@ -55,11 +55,11 @@ public class MainActivity extends JalvavelActivity implements
         NewUser user = new PreferencesHelper().getUserSession(this);
 
         // Show the important notices at most once per day
-        if (user.getDate().equals("") || user.getDate().equals(DateHelper.getDate())) {
+        if (user.getDate().equals("") || !user.getDate().equals(DateHelper.getDate())) {
             Intent intent = new Intent(this, AvisosImportantesActivity.class);
             startActivity(intent);
 
-            user.setDate(DateHelper.nextDate());
+            user.setDate(DateHelper.getDate());
             new PreferencesHelper().saveUserSession(this, user);
         }
 

@@ -352,4 +352,36 @@ public class OldAccountJobsTest {
         assertEquals("Solicitud atendida", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertNotNull(manager.getNotificationChannel(shown.getChannelId()));
     }
+
+    @Test
+    public void commentTappedTwiceIsSentOnce() {
+        OldUi.signIn(backend);
+        SendCommentsActivity comments = Robolectric.buildActivity(SendCommentsActivity.class).setup().get();
+        ((EditText) comments.findViewById(R.id.eteComments)).setText("Muy buena atención");
+        comments.findViewById(R.id.tviSendMessage).performClick();
+        comments.findViewById(R.id.tviSendMessage).performClick(); // before the answer came
+
+        OldUi.awaitStart(comments, MenuActivity.class);
+        FutureTask<Void> queued = new FutureTask<>(() -> null); // runs after every send started before it
+        AsyncTask.SERIAL_EXECUTOR.execute(queued);
+        OldUi.waitFor(queued::isDone);
+        assertEquals(1, ((List<?>) backend.store().users.get(OldUi.EMAIL).get("comments")).size());
+    }
+
+    @Test
+    public void scannedLinkWithoutSchemeIsOpenedAsWeb() {
+        OldUi.signIn(backend);
+        QRActivity qr = Robolectric.buildActivity(QRActivity.class).setup().get();
+        qr.barcodeResult(new BarcodeResult(new Result("www.jalvavel.gob.pe/verifica", null, null, BarcodeFormat.QR_CODE), null));
+        assertEquals("http://www.jalvavel.gob.pe/verifica", shadowOf(qr).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void importantNoticesShowAgainOnALaterDay() {
+        NewUser user = OldUi.signIn(backend);
+        user.setDate("01/01/2020"); // last shown on an earlier day
+        new PreferencesHelper().saveUserSession(RuntimeEnvironment.getApplication(), user);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(AvisosImportantesActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
 }
