@@ -263,6 +263,7 @@ public class NewLoginActivity extends BaseToolbarActivity
       );
       dialog.setCancelable(false);
       dialog.show();
+      return;
     }
     Log.i(TAG, "getTIVeRestHistoryListServerError => Sever Error: Going to next activity anyway");
     Intent intent = new Intent(getContext(), TutorialActivity.class);
