@@ -166,6 +166,9 @@ public class NotificationActivity extends JalvavelActivity implements Notificati
         // branch in onAcceptDialog.
         if (codeResponse == CodeResponseService.Unauthorized.getCode()) {
             // 321 marks the expired-session dialog
+            if (dialog != null) {
+                dialog.dismiss();
+            }
             dialog = customDialogJebus.createCustomDialog(getString(R.string.app_name), getString(R.string.message_session_expired), getContext(),
                     321, true, false);
             // Not cancelable, so the back button cannot close it and skip the logout.
@@ -180,7 +183,7 @@ public class NotificationActivity extends JalvavelActivity implements Notificati
      * A null message shows no dialog. Code -1 falls to the plain-dismiss branch.
      */
     private void showMessageDialog(String message) {
-        if (message != null) {
+        if (message != null && (dialog == null || !dialog.isShowing())) {
             dialog = customDialogJebus.createCustomDialog(getString(R.string.app_name), message, getContext(), -1, true, false);
             dialog.show();
         }
@@ -272,6 +275,9 @@ public class NotificationActivity extends JalvavelActivity implements Notificati
     @Override
     public void getAlertPublicityServerError(Object object, int codeResponse) {
         if (codeResponse == CodeResponseService.Unauthorized.getCode()) {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
             dialog = customDialogJebus.createCustomDialog(getString(R.string.app_name), getString(R.string.message_session_expired), getContext(),
                     321, true, false);
             dialog.setCancelable(false);
