@@ -248,6 +248,9 @@ public class ProfileActivity extends JalvavelActivity implements ProfilePresente
                 e.printStackTrace();
             }
         }
+        if (user == null) {
+            return;
+        }
 
        // Any value other than "M" is shown as Femenino.
        if(user.getSex().equals("M")) {
@@ -304,6 +307,10 @@ public class ProfileActivity extends JalvavelActivity implements ProfilePresente
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        }
+
+        if (user == null) {
+            return;
         }
 
         if(user.getSex().equals("M")) {
