@@ -54,7 +54,8 @@ public class QRActivity extends JalvavelActivity implements BarcodeCallback {
     public void barcodeResult(BarcodeResult result) {
         String text = result.getText();
         if (text != null && Patterns.WEB_URL.matcher(text).matches()) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(text)));
+            String url = text.contains("://") ? text : "http://" + text;
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } else {
             Toast.makeText(this, getString(R.string.qr_no_url, text), Toast.LENGTH_LONG).show();
             barcodeScannerView.decodeSingle(this);
