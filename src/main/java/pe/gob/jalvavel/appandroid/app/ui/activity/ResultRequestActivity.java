@@ -247,6 +247,8 @@ public class ResultRequestActivity extends BaseToolbarActivity implements Custom
         // showing the confirmation dialog.
         this.requestDataSend.setStateProcess(true);
         loadData();
+        // loadData may have shown a retry dialog again, so it is closed before the confirmation.
+        dialog.dismiss();
         dialog = customDialogJebus.createCustomDialog(getString(R.string.app_name), getString(R.string.message_error_service_error_ok), this, -1, true, false);
         dialog.show();
     }

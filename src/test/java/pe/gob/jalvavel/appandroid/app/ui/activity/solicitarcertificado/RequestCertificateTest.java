@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.domain.model.RequestDataSend;
+import com.domain.model.VisanetResult;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,11 +23,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.app.OldUi;
 import pe.gob.jalvavel.appandroid.app.ui.activity.ResultRequestActivity;
+import pe.gob.jalvavel.appandroid.app.ui.core.VisaNetPayment;
 import standin.backend.BackendRule;
 
 /**
@@ -110,5 +114,35 @@ public class RequestCertificateTest {
         ResultRequestActivity result = Robolectric.buildActivity(ResultRequestActivity.class, receipt).setup().get();
         assertEquals(result.getString(R.string.pago_rechazado),
                 ((TextView) result.findViewById(R.id.textTitleToolbar)).getText().toString());
+    }
+
+    @Test
+    public void retriedPaymentLeavesOnlyItsConfirmation() {
+        OldUi.signIn(backend);
+        Map<String, Object> pending = new LinkedHashMap<>(); // charged, but the registry did not record the payment
+        pending.put("kind", "oldRequest");
+        pending.put("email", OldUi.EMAIL);
+        pending.put("solicitudId", "2024001");
+        pending.put("codEstado", "P");
+        pending.put("monto", "30.00");
+        backend.store().requests.add(pending);
+        VisanetResult card = new VisanetResult();
+        card.setCodAccion(VisaNetPayment.APPROVED);
+        RequestDataSend request = new RequestDataSend();
+        request.setSolicitudIdT("2024001");
+        request.setAmountT("30.00");
+        request.setVisanetResult(card);
+        request.setStateProcess(false);
+        request.setStateErrorServicePay(false);
+        Intent receipt = new Intent(RuntimeEnvironment.getApplication(), ResultRequestActivity.class)
+                .putExtra("REQUEST_DATA_SEND", request);
+        Robolectric.buildActivity(ResultRequestActivity.class, receipt).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.butAccept).performClick(); // Reintentar
+        OldUi.waitFor(() -> "C".equals(pending.get("codEstado")) && ShadowDialog.getLatestDialog().isShowing());
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.butAccept).performClick(); // the confirmation
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
     }
 }
