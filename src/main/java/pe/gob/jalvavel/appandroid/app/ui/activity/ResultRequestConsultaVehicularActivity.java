@@ -174,15 +174,19 @@ public class ResultRequestConsultaVehicularActivity extends BaseToolbarActivity 
             try {
                 pdfFolder.mkdirs();
                 // createNewFile leaves an existing file with the same id in place. An IOException
-                // is only logged, and the download is still attempted.
+                // is logged, and no download is attempted.
                 newFile.createNewFile();
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
 
             // Runs off the UI thread and writes into newFile using the session credentials. The
-            // same File is returned whatever the outcome.
+            // File is returned only when it holds data.
             FileDownloader.downloadFile(fileUrl, newFile, newUser.getUserKeyId(), newUser.getUserSessionId());
+            if (newFile.length() == 0) {
+                return null;
+            }
             return newFile;
         }
 
@@ -190,6 +194,9 @@ public class ResultRequestConsultaVehicularActivity extends BaseToolbarActivity 
         protected void onPostExecute(File result) {
             super.onPostExecute(result);
             rlaLoading.setVisibility(View.GONE);
+            if (result == null) {
+                return;
+            }
             // Back on the UI thread, the overlay is hidden and the File is passed as a
             // Serializable extra under "pdfFile".
             Intent intent = new Intent(getContext(), ViewPDFConsultaVehicularActivity.class);
