@@ -68,6 +68,7 @@ public class SendCommentsActivity extends JalvavelActivity implements SendCommen
 
     private CustomDialogJebus customDialogJebus;
     private Dialog dialog;
+    private boolean sending;
 
     private int PICK_IMAGE_REQUEST = 1;
 
@@ -132,6 +133,10 @@ public class SendCommentsActivity extends JalvavelActivity implements SendCommen
 
     private void sendMessage() {
 
+        if (sending) {
+            return;
+        }
+
         // Closes any dialog that is still open, such as an earlier error when a shake fires, so
         // dialogs do not stack.
         if (dialog != null) {
@@ -144,6 +149,7 @@ public class SendCommentsActivity extends JalvavelActivity implements SendCommen
             // The image goes out only when the checkbox is ticked; otherwise an empty string is
             // sent.
             String tempBase = cbxSendImage.isChecked() ? baseImage : "";
+            sending = true;
             sendCommentPresenter.sendComment(newUser.getEmail(), message, tempBase);
         } else {
 
@@ -210,6 +216,7 @@ public class SendCommentsActivity extends JalvavelActivity implements SendCommen
     @Override
     public void sendCommentSuccess(Object object) {
 
+        sending = false;
         eteComments.setText("");
         // Resets the text and image so a later send does not reuse them.
         baseImage = "";
@@ -220,12 +227,14 @@ public class SendCommentsActivity extends JalvavelActivity implements SendCommen
 
     @Override
     public void sendCommentError(Object object) {
+        sending = false;
         showMessageDialog(object.toString());
     }
 
     @Override
     public void sendCommentServerError(Object object, int code) {
 
+        sending = false;
         if (code == CodeResponseService.Unauthorized.getCode()) {
             // Id 321 marks the session-expired dialog, and onAcceptDialog logs out only for that
             // id. The dialog cannot be cancelled, so the user has to accept it.
