@@ -61,7 +61,10 @@ public class SplashActivity extends AppCompatActivity implements OnAppVersionCal
         }
 
         // Pull-to-refresh repeats the whole network and version check.
-        sreRefreshLayout.setOnRefreshListener(() -> initUI());
+        sreRefreshLayout.setOnRefreshListener(() -> {
+            sreRefreshLayout.setRefreshing(false);
+            initUI();
+        });
 
         txtActualizar.setOnClickListener(view -> {
             // Capa de presentación
