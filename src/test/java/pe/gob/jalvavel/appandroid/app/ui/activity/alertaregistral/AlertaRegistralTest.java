@@ -16,6 +16,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.domain.model.User;
+
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -108,5 +111,36 @@ public class AlertaRegistralTest {
         Map<String, Object> mandate = ((List<Map<String, Object>>) account.get("mandatos")).get(0);
         assertEquals("Jorge Torres Vega 09 40112233", mandate.get("NoPersNatu") + " " + mandate.get("ApPatePersNatu") + " "
                 + mandate.get("ApMatePersNatu") + " " + mandate.get("TiDocuIden") + " " + mandate.get("NuDocu"));
+    }
+
+    @Test
+    public void accountEditKeepsOperatorAndDocumentType() {
+        OldUi.signIn(backend);
+        User user = new User(); // an active account, by passport, with SMS notices to an Entel phone
+        user.IdRgst = "7001";
+        user.Email = EMAIL;
+        user.InEstd = "A";
+        user.TiDocu = "08";
+        user.NoDocu = "P1234567";
+        user.Nombre = "ROSA";
+        user.ApPate = "HUAMAN";
+        user.Direccion = "AV. LIMA 123";
+        user.FlEnvioSms = "S";
+        user.IdOperTele = "3";
+        user.CnumCel = "987654321";
+        Map<String, Object> account = new LinkedHashMap<>();
+        account.put("IdRgst", user.IdRgst);
+        account.put("Email", EMAIL);
+        account.put("InEstd", "A");
+        backend.store().users.put("alerta:" + EMAIL, account);
+        UserPreferences.saveUserToPreferences(user);
+
+        ARTabHostActivity tabs = Robolectric.buildActivity(ARTabHostActivity.class).setup().get();
+        OldUi.tap(tabs, ((TabWidget) tabs.findViewById(android.R.id.tabs)).getChildTabViewAt(0)); // Cuenta
+        tabs.findViewById(R.id.btnEditar).performClick();
+        ((EditText) tabs.findViewById(R.id.edtDireccion)).setText("Av. Arequipa 456");
+        tabs.findViewById(R.id.btnEditar).performClick(); // Guardar
+        OldUi.waitFor(() -> "AV. AREQUIPA 456".equals(account.get("Direccion")));
+        assertEquals("3 08", account.get("IdOperTele") + " " + account.get("TiDocu"));
     }
 }

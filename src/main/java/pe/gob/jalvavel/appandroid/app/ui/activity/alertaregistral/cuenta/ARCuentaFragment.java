@@ -195,12 +195,23 @@ public class ARCuentaFragment extends JalvavelFragment implements OnUserUpdatedC
         edtTipoDocumento.setVisibility(View.GONE);
         spnTipoDocumento.setVisibility(View.VISIBLE);
 
+        seleccionarEnSpinner(spnOperador, (user.IdOperTele == null) ? null : Jalvavel.Mappings.IDToOperador.get(user.IdOperTele));
+        seleccionarEnSpinner(spnTipoDocumento, (user.TiDocu == null) ? null : Jalvavel.Mappings.IDToTipoDocumento.get(user.TiDocu));
+
         edtDocumento.setEnabled(true);
         edtNombre.setEnabled(true);
         edtApellidoPaterno.setEnabled(true);
         edtApellidoMaterno.setEnabled(true);
         edtDireccion.setEnabled(true);
 
+    }
+
+    private void seleccionarEnSpinner(Spinner spinner, String label) {
+        if (label == null) return;
+        @SuppressWarnings("unchecked")
+        ArrayAdapter<String> a = (ArrayAdapter<String>) spinner.getAdapter();
+        int pos = a.getPosition(label);
+        if (pos >= 0) spinner.setSelection(pos);
     }
 
     /**
@@ -357,7 +368,7 @@ public class ARCuentaFragment extends JalvavelFragment implements OnUserUpdatedC
     @Override
     public void onUserUpdated(Confirmation confirmation) {
 
-        if (confirmation != null && confirmation.WasSuccessful.equals("1")) {
+        if (confirmation != null && "1".equals(confirmation.WasSuccessful)) {
 
             UserPreferences.saveUserToPreferences(userToSave);
 
