@@ -117,7 +117,7 @@ public class ARRegistroCorreoActivity extends JalvavelActivity implements OnLoad
 
     @Override
     public void onUserCreated(Confirmation confirmation) {
-        if(confirmation != null && confirmation.WasSuccessful.equals("1")){
+        if(confirmation != null && "1".equals(confirmation.WasSuccessful)){
             String correo = edtUsuario.getText().toString();
 
             new SendValidationCodeByMailTask(this, this).execute(correo);
