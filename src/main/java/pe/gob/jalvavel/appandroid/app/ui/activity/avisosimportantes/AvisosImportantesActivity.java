@@ -53,6 +53,8 @@ public class AvisosImportantesActivity extends JalvavelActivity implements OnAvi
 
     private List<AvisoImportante> avisoImportanteList = new ArrayList<>();
 
+    private boolean onlineNet;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -61,7 +63,19 @@ public class AvisosImportantesActivity extends JalvavelActivity implements OnAvi
         ButterKnife.bind(this);
 
         initUI();
-        loadData();
+        showLoading();
+        new AsyncTask<Void, Void, Boolean>() {
+            @Override
+            protected Boolean doInBackground(Void... voids) {
+                return isOnlineNet();
+            }
+
+            @Override
+            protected void onPostExecute(Boolean online) {
+                onlineNet = online;
+                loadData();
+            }
+        }.execute();
     }
 
     private void initUI() {
@@ -69,7 +83,7 @@ public class AvisosImportantesActivity extends JalvavelActivity implements OnAvi
     }
 
     private void loadData() {
-        if(isOnlineNet()){
+        if(onlineNet){
             showLoading();
             // The result arrives in onAvisosImportantesLoaded, which also hides the loading view.
             new GetAvisosImportantesTask(this, this).execute("");
@@ -191,8 +205,9 @@ public class AvisosImportantesActivity extends JalvavelActivity implements OnAvi
      */
     public static Bitmap getImageBitmapFromUrl(URL url){
         Bitmap bm = null;
+        HttpURLConnection conn = null;
         try {
-            HttpURLConnection conn = (HttpURLConnection)url.openConnection();
+            conn = (HttpURLConnection)url.openConnection();
             int responseCode = conn.getResponseCode();
             if(responseCode == 200)
             {
@@ -207,12 +222,19 @@ public class AvisosImportantesActivity extends JalvavelActivity implements OnAvi
                         )
                 {
                 }
-                bis.close();
-                inputStream.close();
+                finally
+                {
+                    bis.close();
+                    inputStream.close();
+                }
             }
         }
         catch(Exception e)
         {
+        }
+        finally
+        {
+            if(conn != null) conn.disconnect();
         }
         return bm;
     }
