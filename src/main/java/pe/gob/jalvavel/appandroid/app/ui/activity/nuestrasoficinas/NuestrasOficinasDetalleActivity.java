@@ -46,6 +46,13 @@ public class NuestrasOficinasDetalleActivity extends JalvavelActivity implements
         loadData();
     }
 
+    @Override
+    protected void onDestroy() {
+        LocationManager lm = (LocationManager)getSystemService(Context.LOCATION_SERVICE);
+        lm.removeUpdates(this);
+        super.onDestroy();
+    }
+
     private void initUI() {
         if (android.os.Build.VERSION.SDK_INT > 9) {
             android.os.StrictMode.ThreadPolicy policy = new android.os.StrictMode.ThreadPolicy.Builder().permitAll().build();
