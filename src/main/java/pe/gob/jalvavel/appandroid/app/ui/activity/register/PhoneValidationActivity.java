@@ -73,6 +73,7 @@ public class PhoneValidationActivity extends BaseToolbarActivity implements Phon
                 if(event.getRawX() >= (etPhone.getRight() - etPhone.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
                     //editIcon clicked: reset the form so the number can be edited
                     editIconVisible = false;
+                    etPhone.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     // Undoes setFocusable(false) from generateValidationCodeSuccess, which also
                     // cleared focusability in touch mode.
                     etPhone.setFocusableInTouchMode(true);
