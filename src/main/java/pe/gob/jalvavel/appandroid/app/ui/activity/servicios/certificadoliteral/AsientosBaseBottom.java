@@ -29,4 +29,18 @@ public abstract class AsientosBaseBottom extends BaseToolbarActivity {
         btnCalcularSolicitar = findViewById(R.id.btnCalcularSolicitar);
         optionCalcularSolicitar = 1;
     }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        btnCalcularSolicitar = findViewById(R.id.btnCalcularSolicitar);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (btnCalcularSolicitar != null && btnCalcularSolicitar == findViewById(R.id.btnCalcularSolicitar)) {
+            btnCalcularSolicitar = null;
+        }
+        super.onDestroy();
+    }
 }
