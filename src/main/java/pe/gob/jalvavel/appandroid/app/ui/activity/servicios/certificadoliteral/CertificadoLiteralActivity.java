@@ -25,6 +25,7 @@ import com.domain.model.RequestDataSend;
 import com.domain.model.Services;
 import com.domain.model.ServicesScunac;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,6 +80,7 @@ public class CertificadoLiteralActivity extends BaseToolbarActivity implements C
 
     private CertificadoLiteralPresenter presenter;
     private RequestDataSend requestDataSend;
+    private Integer originalCertificateId;
     private CertificadoLiteralAdapter certificadoLiteralAdapter;
     private List<RegisterOffice> registerOfficeList = new ArrayList<>();
     private RegisterOffice registerOfficeSelect;
@@ -113,6 +115,7 @@ public class CertificadoLiteralActivity extends BaseToolbarActivity implements C
         // The launching intent must carry a RequestDataSend under "REQUEST_DATA_SEND". Everything
         // below reads from it.
         requestDataSend = (RequestDataSend) getIntent().getExtras().getSerializable("REQUEST_DATA_SEND");
+        originalCertificateId = requestDataSend.getServicesSelected().getCertificateId();
         rviPartidas.setLayoutManager(new LinearLayoutManager(this));
 
         tviTitleToolbar.setText(requestDataSend.getServicesSelected().getName());
@@ -126,6 +129,8 @@ public class CertificadoLiteralActivity extends BaseToolbarActivity implements C
                 // so it is never stored as a selection.
                 if (position != 0) {
                     registerOfficeSelect = registerOfficeList.get(position);
+                } else {
+                    registerOfficeSelect = null;
                 }
             }
 
@@ -150,6 +155,8 @@ public class CertificadoLiteralActivity extends BaseToolbarActivity implements C
                     } else {
                         rbFicha.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    serviceSelect = null;
                 }
             }
 
@@ -219,9 +226,11 @@ public class CertificadoLiteralActivity extends BaseToolbarActivity implements C
             }
 
             // For this service pair the certificate id is overwritten on the shared services
-            // object. It stays changed for later requests from this screen.
+            // object. Other services get the original id back.
             if (serviceSelect.getCoServ().equals("37") && serviceSelect.getCoTipoRgst().equals("008")) {
                 requestDataSend.getServicesSelected().setCertificateId(73);
+            } else {
+                requestDataSend.getServicesSelected().setCertificateId(originalCertificateId);
             }
 
             requestDataSend.setRegisterOfficeSelected(registerOfficeSelect);
@@ -263,7 +272,7 @@ public class CertificadoLiteralActivity extends BaseToolbarActivity implements C
                         }
                         // Numeric partidas are zero-padded to eight digits, e.g. "1234" becomes
                         // "00001234".
-                        requestDataSend.setNumberPartida(String.format("%08d", Integer.parseInt(edtNumero.getText().toString())));
+                        requestDataSend.setNumberPartida(String.format("%08d", new BigInteger(edtNumero.getText().toString())));
                     }
 
                     // Sends the stored, formatted partida rather than numPartida.
@@ -295,7 +304,7 @@ public class CertificadoLiteralActivity extends BaseToolbarActivity implements C
                             return;
                         }
                         // Fichas are zero-padded to ten digits, e.g. "567" becomes "0000000567".
-                        requestDataSend.setNumberFicha(String.format("%010d", Integer.parseInt(edtNumero.getText().toString())));
+                        requestDataSend.setNumberFicha(String.format("%010d", new BigInteger(edtNumero.getText().toString())));
                         // The padded ficha replaces the typed text so the presenter gets the
                         // formatted value.
                         numPartida = requestDataSend.getNumberFicha();
@@ -326,7 +335,15 @@ public class CertificadoLiteralActivity extends BaseToolbarActivity implements C
         if (message != null) {
             // Id -1 marks a plain message; onAcceptDialog only dismisses it. Null messages show
             // nothing.
+            Dialog previous = dialog;
             dialog = customDialogJebus.createCustomDialog(getString(R.string.app_name), message, this, -1, true, false);
+            if (previous != null && previous.isShowing()) {
+                dialog.setOnDismissListener(d -> {
+                    if (dialog == d) {
+                        dialog = previous;
+                    }
+                });
+            }
             dialog.show();
         }
     }

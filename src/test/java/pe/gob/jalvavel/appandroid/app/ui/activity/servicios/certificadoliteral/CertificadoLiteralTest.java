@@ -69,8 +69,17 @@ public class CertificadoLiteralTest {
         Spinner offices = partidas.findViewById(R.id.spnRegisterOffice);
         Spinner services = partidas.findViewById(R.id.spnServicio);
         OldUi.waitFor(() -> offices.getAdapter() != null && services.getAdapter() != null);
-        OldUi.select(offices, 4); // Lima
         OldUi.select(services, 1);
+        OldUi.select(offices, 4); // Lima, then the office is deselected: it must be chosen again
+        OldUi.select(offices, 0);
+        partidas.findViewById(R.id.tviRequest).performClick();
+        assertEquals(partidas.getString(R.string.message_select_registry_office),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tviMessage)).getText().toString());
+        OldUi.select(offices, 4);
+        ((EditText) partidas.findViewById(R.id.edtNumero)).setText("123456789012"); // too long a number is not found
+        partidas.findViewById(R.id.tviRequest).performClick();
+        TextView notFound = partidas.findViewById(R.id.textMessage);
+        OldUi.waitFor(() -> partidas.getString(R.string.ncl_partida_no_encontrada).equals(notFound.getText().toString()));
         ((EditText) partidas.findViewById(R.id.edtNumero)).setText("11002233");
         partidas.findViewById(R.id.tviRequest).performClick();
         RecyclerView found = partidas.findViewById(R.id.rviPartidas);
