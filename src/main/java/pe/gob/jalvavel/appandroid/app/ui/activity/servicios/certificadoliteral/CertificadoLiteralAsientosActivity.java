@@ -210,6 +210,9 @@ public class CertificadoLiteralAsientosActivity extends AsientosBaseBottom imple
 
                cantPaginas = 0;
                cantPaginasExon = 0;
+               this.nuAsieSelectSARP = "";
+               this.imPagiSIR = "";
+               this.nuSecuSIR = "";
                String asientosSelect = "";
                // These locals shadow the fields of the same name. Only the trimmed results are
                // copied to the fields, through this., further down.
@@ -223,7 +226,7 @@ public class CertificadoLiteralAsientosActivity extends AsientosBaseBottom imple
                    if(allNoneSelected == 1) {
                        detalleAsientosSelect = listAsientosVeh;
                    }else {
-                       detalleAsientosSelect = asientosVehAdapter.getItemsChecked();
+                       detalleAsientosSelect = asientosVehAdapter != null ? asientosVehAdapter.getItemsChecked() : new ArrayList<>();
                    }
                    int pages = 0;
                    DetalleAsientoRpvRmc da;
@@ -256,7 +259,7 @@ public class CertificadoLiteralAsientosActivity extends AsientosBaseBottom imple
                    if(allNoneSelected == 1) {
                        detalleAsientosSelect = listAsientos;
                    }else {
-                       detalleAsientosSelect = asientosAdapter.getItemsChecked();
+                       detalleAsientosSelect = asientosAdapter != null ? asientosAdapter.getItemsChecked() : new ArrayList<>();
                    }
                    int pages = 0;
                    DetalleAsiento da;
@@ -905,6 +908,7 @@ public class CertificadoLiteralAsientosActivity extends AsientosBaseBottom imple
     private void setAllNoneSelected() {
         currentPage = 1;
         isLastPage = false;
+        if (asientosAdapter == null) return;
         asientosAdapter.clear();
         for (int i = 0; i < listAsientos.size(); i++) {
             listAsientos.get(i).setChecked(allNoneSelected == 1);
@@ -921,6 +925,7 @@ public class CertificadoLiteralAsientosActivity extends AsientosBaseBottom imple
     private void setAllNoneSelectedVeh() {
         currentPage = 1;
         isLastPage = false;
+        if (asientosVehAdapter == null) return;
         asientosVehAdapter.clear();
         for (int i = 0; i < listAsientosVeh.size(); i++) {
             listAsientosVeh.get(i).setChecked(allNoneSelected == 1);

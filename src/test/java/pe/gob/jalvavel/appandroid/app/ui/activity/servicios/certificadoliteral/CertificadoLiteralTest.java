@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.domain.model.PartidaDirectaResult;
 import com.domain.model.RequestDataSend;
 
 import org.junit.Rule;
@@ -31,6 +33,7 @@ import java.util.concurrent.TimeUnit;
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.app.OldUi;
 import pe.gob.jalvavel.appandroid.app.ui.activity.ResultRequestActivity;
+import pe.gob.jalvavel.appandroid.app.ui.activity.solicitarcertificado.DetailResquestActivity;
 import pe.gob.jalvavel.appandroid.app.ui.activity.solicitarcertificado.RequestCertificateActivity;
 import standin.backend.BackendRule;
 
@@ -86,8 +89,8 @@ public class CertificadoLiteralTest {
         OldUi.waitFor(() -> found.getAdapter() != null && found.findViewHolderForAdapterPosition(0) != null);
         found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnVerAsientos).performClick();
 
-        CertificadoLiteralAsientosActivity seats = Robolectric.buildActivity(CertificadoLiteralAsientosActivity.class,
-                shadowOf(partidas).getNextStartedActivity()).setup().get();
+        Intent toSeats = shadowOf(partidas).getNextStartedActivity();
+        CertificadoLiteralAsientosActivity seats = Robolectric.buildActivity(CertificadoLiteralAsientosActivity.class, toSeats).setup().get();
         RecyclerView list = seats.findViewById(R.id.listViewAsientos);
         OldUi.waitFor(() -> list.getAdapter() != null);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the first page shows after a second
@@ -96,6 +99,12 @@ public class CertificadoLiteralTest {
         seats.findViewById(R.id.btnCalcularSolicitar).performClick(); // a paid seat of 2 pages is priced
         TextView amount = seats.findViewById(R.id.textMontoApagar);
         OldUi.waitFor(() -> "10.00".equals(amount.getText().toString()));
+        ((RadioButton) seats.findViewById(R.id.rbTodasPaginas)).setChecked(true); // all pages go to payment
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        seats.findViewById(R.id.btnCalcularSolicitar).performClick();
+        OldUi.waitFor(() -> "25.00".equals(amount.getText().toString()));
+        seats.findViewById(R.id.btnCalcularSolicitar).performClick();
+        assertEquals(DetailResquestActivity.class.getName(), shadowOf(seats).getNextStartedActivity().getComponent().getClassName());
         ((RadioButton) seats.findViewById(R.id.rbLimpiarSeleccion)).setChecked(true); // then the selection is cleared
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         OldUi.waitFor(() -> list.findViewHolderForAdapterPosition(2) != null);
@@ -113,5 +122,16 @@ public class CertificadoLiteralTest {
         Map<String, Object> saved = backend.store().requests.get(0);
         assertEquals("C", saved.get("codEstado"));
         assertEquals("1", String.valueOf(((Map<?, ?>) saved.get("solicitud")).get("cantPaginasExon")));
+        assertEquals("", ((Map<?, ?>) saved.get("solicitud")).get("nuAsieSelectSARP")); // only the seat asked for, not "TODAS"
+
+        // A partida whose seats the registry doesn't list: the calculation asks for seats.
+        PartidaDirectaResult unlisted = (PartidaDirectaResult) toSeats.getSerializableExtra("PARTIDA");
+        unlisted.setNumPartida("11002299");
+        CertificadoLiteralAsientosActivity none = Robolectric.buildActivity(CertificadoLiteralAsientosActivity.class,
+                new Intent(toSeats).putExtra("PARTIDA", unlisted)).setup().get();
+        OldUi.waitFor(() -> none.findViewById(R.id.listViewAsientos).getVisibility() == View.GONE);
+        none.findViewById(R.id.btnCalcularSolicitar).performClick();
+        assertEquals(none.getString(R.string.ncl_message_seleccione_asientos),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tviMessage)).getText().toString());
     }
 }
