@@ -161,6 +161,10 @@ public class ConsultaPropiedadActivity extends JalvavelActivity implements Custo
                     if (messageErro == null) {
                         consultaPropiedadPresenter.validateCE("", "", document, null, null);
                     }
+                    else {
+                        dialog = customDialogJebus.createCustomDialog(getString(R.string.app_name), messageErro, ConsultaPropiedadActivity.this, -1, true, false);
+                        dialog.show();
+                    }
                     break;
                 case "DNI":
                     String messageError = validateFieldDNI();
