@@ -160,10 +160,12 @@ public class ServiciosTituloDetalleActivity extends JalvavelActivity implements 
             String path = Environment.getExternalStorageDirectory() + "/esquela.pdf";
             File file = new File(path);
             FileOutputStream os = new FileOutputStream(file);
-            os.write(pdfAsBytes);
-            os.flush();
-
-            os.close();
+            try {
+                os.write(pdfAsBytes);
+                os.flush();
+            } finally {
+                os.close();
+            }
             File pdfFile = file;
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(Uri.fromFile(pdfFile), "application/pdf");
@@ -174,7 +176,7 @@ public class ServiciosTituloDetalleActivity extends JalvavelActivity implements 
         }
         catch (Exception e) {
             e.printStackTrace();
-
+            Toast.makeText(this, "No se pudo abrir la esquela.", Toast.LENGTH_LONG).show();
         }
     }
 
