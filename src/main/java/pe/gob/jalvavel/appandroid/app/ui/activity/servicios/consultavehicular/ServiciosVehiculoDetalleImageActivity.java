@@ -129,13 +129,15 @@ public class ServiciosVehiculoDetalleImageActivity extends JalvavelActivity impl
 
     public void setDatosVehiculos(VehiculoImage vehiculoImage) {
         try {
-            // A missing result or bad Base64 throws and is swallowed, leaving the image empty.
+            // A missing result or bad Base64 throws and is reported in a message dialog, leaving
+            // the image empty.
             // decodeByteArray returns null for undecodable bytes, which also keeps sharing off.
             byte[] decodedString = Base64.decode(vehiculoImage.getGetVehiculoPImageResult().getVehiculoImageResult(), Base64.DEFAULT);
             decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
             image.setImageBitmap(decodedByte);
 
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            showMessageDialog("No se pudo obtener la imagen del vehículo.");
         }
     }
 
