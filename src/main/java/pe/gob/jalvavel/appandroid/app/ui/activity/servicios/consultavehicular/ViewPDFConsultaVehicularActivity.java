@@ -157,10 +157,15 @@ public class ViewPDFConsultaVehicularActivity extends JalvavelActivity {
             Log.d(TAG, "savePDF => saving... file: " + newFile);
 
             fos = new FileOutputStream(newFile);
-            fos.write(pdfFileBytes);
+            try {
+                fos.write(pdfFileBytes);
+            } finally {
+                fos.close();
+            }
 
         } catch (Exception e) {
             Log.e("Exception: ", "" + e.getMessage());
+            throw new RuntimeException(e);
 
         }
     }
