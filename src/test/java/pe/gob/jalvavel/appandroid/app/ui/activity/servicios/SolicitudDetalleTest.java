@@ -84,6 +84,12 @@ public class SolicitudDetalleTest {
         OldUi.waitFor(() -> issued.findViewById(R.id.tviCertificate).getVisibility() == View.VISIBLE);
         issued.findViewById(R.id.tviCertificate).performClick();
         assertTrue(OldUi.opensPdf(issued, "certificado-2024001", "(Certificado registral vehicular)"));
+        request.put("certificadoId", "7"); // not a literal copy (69-73): its clarification is offered
+        request.put("csolflgdesis", "null"); // no withdrawal: a liquidation due is offered for payment
+        request.put("nsolMontliq", "15.00");
+        ServiciosSolicitudDetalleActivity unset = status("2024001");
+        assertEquals(View.VISIBLE, unset.findViewById(R.id.tviAclaracionCertificado).getVisibility());
+        assertEquals(View.VISIBLE, unset.findViewById(R.id.tviPayLiquidacion).getVisibility());
 
         backend.store().users.get(OldUi.EMAIL).put("idUser", "1001"); // the account of the registry's requests 7003-7005
         ServiciosSolicitudDetalleActivity byNumber = status("7004"), byPublicity = status(null, "2024", "2345678");

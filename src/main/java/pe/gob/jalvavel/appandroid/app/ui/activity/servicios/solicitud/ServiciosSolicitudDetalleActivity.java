@@ -1,6 +1,7 @@
 package pe.gob.jalvavel.appandroid.app.ui.activity.servicios.solicitud;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -38,6 +39,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import pe.gob.jalvavel.appandroid.R;
@@ -251,6 +253,7 @@ public class ServiciosSolicitudDetalleActivity extends BaseToolbarActivity imple
             if (solicitud == null || solicitud.solicitudId == null || solicitud.solicitudId.equals("0") || solicitud.solicitudId.equals("")) {
                 Toast.makeText(this, "No se encontró la solicitud.", Toast.LENGTH_LONG).show();
                 ServiciosSolicitudDetalleActivity.this.finish();
+                return;
             }
 
             // The server values replace the intent values, so the certificate button decides on
@@ -360,9 +363,8 @@ public class ServiciosSolicitudDetalleActivity extends BaseToolbarActivity imple
                         || solicitud.getCsolflgdesis().equals("null")))) {
                     tviSubsanacion.setVisibility(View.VISIBLE);
                 }
-                // This is a substring test, not equality: any certificate id found anywhere inside
-                // the literal hides the clarification button.
-                if (!"6970717273".contains(solicitud.getCertificadoId()) && solicitud.getCodEstado().equals("D") &&
+                // Certificate ids 69 to 73 hide the clarification button.
+                if (!Arrays.asList("69", "70", "71", "72", "73").contains(solicitud.getCertificadoId()) && solicitud.getCodEstado().equals("D") &&
                         ((solicitud.getCsolflgaban().equals("0") || solicitud.getCsolflgaban().equals("null")))) {
                     tviAclaracionCertificado.setVisibility(View.VISIBLE);
                 }
@@ -371,7 +373,7 @@ public class ServiciosSolicitudDetalleActivity extends BaseToolbarActivity imple
                 // withdrawal flag is "0".
                 double liquidacion = !solicitud.getNsolMontliq().equals("") ? Double.valueOf(solicitud.getNsolMontliq()) : 0d;
                 if ((solicitud.getCsolFlgliq().equals("1") && solicitud.getCsolEstado().equals("1")) ||
-                        (liquidacion > 0d && (solicitud.getCsolflgdesis().equals("0") || solicitud.getCsolflgaban() == null))) {
+                        (liquidacion > 0d && (solicitud.getCsolflgdesis().equals("0") || solicitud.getCsolflgdesis().equals("null")))) {
                     tviPayLiquidacion.setVisibility(View.VISIBLE);
                 }
                 if (solicitud.getCodEstado().equals("D") || solicitud.getCodEstado().equals("L")) {
@@ -659,10 +661,16 @@ public class ServiciosSolicitudDetalleActivity extends BaseToolbarActivity imple
                 // The viewer gets temporary read access only through this flag; without it the
                 // content URI cannot be opened by the other app.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "No se encontró una aplicación para abrir el documento.", Toast.LENGTH_LONG).show();
+                    return false;
+                }
                 return true;
 
             } catch (IOException e) {
+                showMessageDialog(getString(R.string.message_descarga_documento_fail));
                 return false;
             } finally {
                 if (inputStream != null) {
