@@ -128,8 +128,12 @@ public class TIVeActivity extends JalvavelActivity implements TIVePresenter.TIVe
         btn_search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Assumes the spinner has already been filled by getListRegisterOfficeSuccess.
+                // Nothing is selected until getListRegisterOfficeSuccess fills the spinner, and
+                // until then the tap is ignored.
                 OficinaRegistral oficinaRegistral = (OficinaRegistral) spn_oficina.getSelectedItem();
+                if (oficinaRegistral == null) {
+                    return;
+                }
 
                 IxmeRixResult ixmeRixResult = new IxmeRixResult();
                 ixmeRixResult.setCodZona(oficinaRegistral.RegPubId);
