@@ -116,6 +116,9 @@ public class ViewPDFTIVeActivity extends JalvavelActivity implements TIVePDFView
     }
 
     private void prepareShareIntent(byte[] pdf){
+        if (pdf == null) {
+            return;
+        }
         try {
             // The file must exist on disk before the URI is handed out. It is rewritten on every
             // share.
@@ -159,18 +162,20 @@ public class ViewPDFTIVeActivity extends JalvavelActivity implements TIVePDFView
     }
 
     /**
-     * Writes docBytes to folder/fileName.pdf and replaces any earlier copy. Errors are only
-     * logged.
+     * Writes docBytes to folder/fileName.pdf and replaces any earlier copy. Errors are logged and
+     * thrown on, so that nothing is shared.
      */
     private void savePDF(){
         try {
             Uri pdfUri = Uri.parse(fileName);
             File file = new File(folder, pdfUri+".pdf");
             Log.d(TAG, "saving... file: "+file);
-            FileOutputStream fou = new FileOutputStream(file);
-            fou.write(docBytes);
+            try (FileOutputStream fou = new FileOutputStream(file)) {
+                fou.write(docBytes);
+            }
         } catch (Exception e){
             Log.e("Exception: ", e.getMessage()+"");
+            throw new RuntimeException(e);
         }
     }
 
