@@ -112,9 +112,13 @@ public class CopiaLiteralActivity extends BaseToolbarActivity implements CopiaLi
                 showMessageDialog(getString(R.string.message_enter_number_item));
             } else {
                 // Zero-pads to eight digits, so "1234" becomes "00001234". Text that is not an int
-                // throws NumberFormatException. The unpadded text is kept separately in
-                // codeDepartureCL.
-                requestDataSend.setNumberPartida(String.format("%08d", Integer.parseInt(eteNumber.getText().toString())));
+                // is refused. The unpadded text is kept separately in codeDepartureCL.
+                try {
+                    requestDataSend.setNumberPartida(String.format("%08d", Integer.parseInt(eteNumber.getText().toString())));
+                } catch (NumberFormatException e) {
+                    showMessageDialog(getString(R.string.message_enter_number_item));
+                    return;
+                }
                 requestDataSend.setCodeDepartureCL(eteNumber.getText().toString());
                 requestDataSend.setRegisterOfficeSelected(registerOfficeSelect);
                 presenter.validatePartida(requestDataSend.getLegalRegistrationSelected().getAreaRegId(), requestDataSend.getNumberPartida(), requestDataSend.getRegisterOfficeSelected().getRegPubId(), requestDataSend.getRegisterOfficeSelected().getOficRegId());
@@ -125,12 +129,15 @@ public class CopiaLiteralActivity extends BaseToolbarActivity implements CopiaLi
         spnRegisterOffice.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Position 0 is the "seleccione" placeholder added in registerOfficeListSuccess.
-                // Picking it leaves the previous selection in place.
-                if (position != 0) {
+                // Position 0 is the "seleccione" placeholder added in registerOfficeListSuccess,
+                // except for a PersonaJuridica, whose filtered list has no placeholder.
+                // Picking the placeholder clears the previous selection.
+                if (position != 0 || personaJuridica != null) {
                     registerOfficeSelect = registerOfficeList.get(position);
                     requestDataSend.setZonaCL(registerOfficeSelect.getRegPubId());
                     requestDataSend.setOfficeCL(registerOfficeSelect.getOficRegId());
+                } else {
+                    registerOfficeSelect = null;
                 }
             }
 
@@ -180,13 +187,14 @@ public class CopiaLiteralActivity extends BaseToolbarActivity implements CopiaLi
         // the unfiltered spinner.
         this.registerOfficeList.add(0, new RegisterOffice(getString(R.string.seleccione)));
         if(personaJuridica != null && this.registerOfficeList.size() > 0) {
-            // The filtered list has no placeholder at position 0, and the listener ignores that
-            // position. That is why the selection and zone/office codes are set here directly.
-            // This assumes at least one office matches.
+            // The filtered list has no placeholder at position 0, so the first matching office
+            // and its zone/office codes are set here directly. If none match, nothing is selected.
             this.registerOfficeList = filterOficinaRegistral();
-            registerOfficeSelect = this.registerOfficeList.get(0);
-            requestDataSend.setZonaCL(registerOfficeSelect.getRegPubId());
-            requestDataSend.setOfficeCL(registerOfficeSelect.getOficRegId());
+            if (!this.registerOfficeList.isEmpty()) {
+                registerOfficeSelect = this.registerOfficeList.get(0);
+                requestDataSend.setZonaCL(registerOfficeSelect.getRegPubId());
+                requestDataSend.setOfficeCL(registerOfficeSelect.getOficRegId());
+            }
         }
         CustomSpinnerArrayAdapter customSpinnerArrayAdapter = new CustomSpinnerArrayAdapter(this, this.registerOfficeList);
         spnRegisterOffice.setAdapter(customSpinnerArrayAdapter);
