@@ -196,10 +196,11 @@ public class RBMCertificadoPositivoPropiedadVehicularActivity extends BaseToolba
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Position 0 is the placeholder added in registerOfficeListSuccess. Picking it
-                // again keeps the office chosen before, so registerOfficeSelect is never reset to
-                // null.
+                // again clears the office chosen before.
                 if (position != 0) {
                     registerOfficeSelect = registerOfficeList.get(position);
+                } else {
+                    registerOfficeSelect = null;
                 }
             }
 
@@ -208,13 +209,14 @@ public class RBMCertificadoPositivoPropiedadVehicularActivity extends BaseToolba
             }
         });
 
-        // Enter starts a lookup but leaves typeValidation as it is. If the last Request tap set it
-        // to 0 and nothing reset it, a successful lookup here also navigates.
+        // Enter starts a lookup in lookup-only mode, so a successful lookup here does not
+        // navigate.
         this.edtNumero.setOnKeyListener((v, keyCode, event) -> {
             if (event.getAction() == KeyEvent.ACTION_DOWN) {
                 switch (keyCode) {
                     case KeyEvent.KEYCODE_ENTER:
                         if (!edtNumero.getText().toString().trim().isEmpty()) {
+                            typeValidation = -1;
                             switch (typeDocumentSelected.getName().toUpperCase()) {
                                 case "DNI":
                                     presenter.validateDNI(edtNumero.getText().toString());
