@@ -104,7 +104,12 @@ public class RBMCertificadoRegistralVehicularActivity  extends BaseToolbarActivi
           String numberPart = edtNumero.getText().toString();
           if (!numberPart.equals("")) {
             // Pads to eight digits, e.g. "4521" becomes "00004521".
-            numberPart = String.format("%08d", Integer.parseInt(numberPart));
+            try {
+              numberPart = String.format("%08d", Integer.parseInt(numberPart));
+            } catch (NumberFormatException e) {
+              showMessageDialog(getString(R.string.message_enter_number_item));
+              return;
+            }
             requestDataSend.setNumberPartida(numberPart);
           } else {
             showMessageDialog(getString(R.string.message_enter_number_item));
@@ -157,6 +162,8 @@ public class RBMCertificadoRegistralVehicularActivity  extends BaseToolbarActivi
         // indices line up with spinner positions.
         if (position != 0) {
           registerOfficeSelect = (RegisterOffice) registerOfficeList.get(position);
+        } else {
+          registerOfficeSelect = null;
         }
       }
 

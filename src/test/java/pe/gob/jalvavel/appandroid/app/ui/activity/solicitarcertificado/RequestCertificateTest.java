@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.Spinner;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import com.domain.model.RequestDataSend;
 import com.domain.model.VisanetResult;
+import com.domain.model.Services;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -144,5 +146,37 @@ public class RequestCertificateTest {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertFalse(dialog.isShowing());
         }
+    }
+
+    @Test
+    public void aVehicleCertificateAsksForTheOfficeShownAndANumber() {
+        OldUi.signIn(backend);
+        RBMCertificadoRegistralVehicularActivity form = open(RBMCertificadoRegistralVehicularActivity.class);
+        Spinner offices = form.findViewById(R.id.spnRegisterOffice);
+        OldUi.waitFor(() -> offices.getAdapter() != null && offices.getAdapter().getCount() > 4);
+        OldUi.select(offices, 4); // Lima, then back to "Seleccione"
+        OldUi.select(offices, 0);
+        OldUi.select(form.findViewById(R.id.spnRequestBy), 1); // by plate
+        ((TextView) form.findViewById(R.id.edtNumero)).setText("abc-123");
+        form.findViewById(R.id.tviRequest).performClick();
+        assertEquals(form.getString(R.string.message_select_registry_office), shownMessage());
+
+        OldUi.select(offices, 4);
+        OldUi.select(form.findViewById(R.id.spnRequestBy), 2); // by partida, typed as a plate
+        form.findViewById(R.id.tviRequest).performClick();
+        assertEquals(form.getString(R.string.message_enter_number_item), shownMessage());
+        assertNull(shadowOf(form).peekNextStartedActivity());
+    }
+
+    /** The form opened by intent, as the certificate chooser opens it. */
+    private static <T extends Activity> T open(Class<T> form) {
+        RequestDataSend request = new RequestDataSend();
+        request.setServicesSelected(new Services("Certificado"));
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), form).putExtra("REQUEST_DATA_SEND", request);
+        return Robolectric.buildActivity(form, start).setup().get();
+    }
+
+    private static String shownMessage() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tviMessage)).getText().toString();
     }
 }
