@@ -145,9 +145,14 @@ public class RPICertificadoCargasGravamenesActivity extends BaseToolbarActivity 
                     requestDataSend.setNumberPartida(edtNumero.getText().toString());
                 } else {
                     // Numbers without the "P" prefix are parsed as an int and zero-padded to 8
-                    // digits, e.g. "1234" becomes "00001234". The text must be digits within int
-                    // range here.
-                    requestDataSend.setNumberPartida(String.format("%08d", Integer.parseInt(edtNumero.getText().toString())));
+                    // digits, e.g. "1234" becomes "00001234". Text that is not a number within int
+                    // range is refused with the enter-number message.
+                    try {
+                        requestDataSend.setNumberPartida(String.format("%08d", Integer.parseInt(edtNumero.getText().toString())));
+                    } catch (NumberFormatException e) {
+                        showMessageDialog(getString(R.string.message_enter_number_item));
+                        return;
+                    }
                 }
                 // Number mode sends the partida with "-" as the book code and "01". Tomo/folio
                 // mode sends tomo and folio joined by "-", the book's code and "02".
@@ -164,9 +169,11 @@ public class RPICertificadoCargasGravamenesActivity extends BaseToolbarActivity 
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
                 // Position 0 is the placeholder inserted in registerOfficeListSuccess. Choosing it
-                // again keeps the previous office.
+                // again clears the previous office.
                 if (position != 0)
                     registerOfficeSelect = registerOfficeList.get(position);
+                else
+                    registerOfficeSelect = null;
 
             }
 
@@ -209,6 +216,8 @@ public class RPICertificadoCargasGravamenesActivity extends BaseToolbarActivity 
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
                 if (position != 0)
                     registerBookSelect = registryBookList.get(position);
+                else
+                    registerBookSelect = null;
             }
 
             @Override
@@ -306,7 +315,7 @@ public class RPICertificadoCargasGravamenesActivity extends BaseToolbarActivity 
      */
     @Override
     public void registryBookListSuccess(Object result) {
-        // As with offices, index 0 is the placeholder the book listener skips.
+        // As with offices, index 0 is the placeholder the book listener clears the book for.
         registryBookList = (List) result;
         registryBookList.add(0, new RegistryBook(getString(R.string.seleccione_opcion)));
         CustomSpinnerArrayAdapter customSpinnerArrayAdapter = new CustomSpinnerArrayAdapter(this, registryBookList);
