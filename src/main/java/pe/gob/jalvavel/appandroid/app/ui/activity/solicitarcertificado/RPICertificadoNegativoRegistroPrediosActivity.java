@@ -250,11 +250,12 @@ public class RPICertificadoNegativoRegistroPrediosActivity  extends BaseToolbarA
 		spnRegisterOffice.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {		
 			@Override
 			public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-				// Position 0 is the "select" placeholder inserted in registerOfficeListSuccess. It
-				// is skipped, so picking it again keeps the previously chosen office rather than
-				// clearing it.
+				// Position 0 is the "select" placeholder inserted in registerOfficeListSuccess.
+				// Picking it again clears the previously chosen office.
 				if (position != 0) {
 					registerOfficeSelect = registerOfficeList.get(position);
+				} else {
+					registerOfficeSelect = null;
 				}
 			}
 
@@ -273,6 +274,7 @@ public class RPICertificadoNegativoRegistroPrediosActivity  extends BaseToolbarA
 				switch (keyCode) {
 					case KeyEvent.KEYCODE_ENTER:
 						if (!eteNumber.getText().toString().trim().isEmpty()) {
+							typeValidation = -1;
 							switch (typeDocumentSelected.getName().toUpperCase()) {
 								case "DNI":
 									presenter.validateDNI(eteNumber.getText().toString());
@@ -356,7 +358,7 @@ public class RPICertificadoNegativoRegistroPrediosActivity  extends BaseToolbarA
 									presenter.validateCE(eteNumber.getText().toString(), null, null);
 									break;
 								default:
-
+									showMessageDialog(msgValidate);
 									break;
 							}
 						}
