@@ -192,6 +192,8 @@ public class RPICertificadoPositivoRegistroPrediosActivity extends BaseToolbarAc
                 // position 0 is the "select" placeholder
                 if (position != 0)
                     registerOfficeSelect = registerOfficeList.get(position);
+                else
+                    registerOfficeSelect = null;
             }
 
             @Override
@@ -206,6 +208,7 @@ public class RPICertificadoPositivoRegistroPrediosActivity extends BaseToolbarAc
             if ((event.getAction() == KeyEvent.ACTION_DOWN) && (keyCode == KeyEvent.KEYCODE_ENTER)) {
                 ScreenUtils.hideKeyboard(this);
                 if (!eteNumber.getText().toString().trim().isEmpty()) {
+                    typeValidation = -1;
                     switch (typeDocumentSelected.getName().toUpperCase()) {
                         case "DNI":
                             presenter.validateDNI(eteNumber.getText().toString());
@@ -238,8 +241,8 @@ public class RPICertificadoPositivoRegistroPrediosActivity extends BaseToolbarAc
                     requestDataSend.setTypeDocumentSelected(typeDocumentSelected);
                     requestDataSend.setNumberDocument(number);
                     // If the number is present but a name is missing, the DNI or CE lookup runs
-                    // with typeValidation 0. The callback fills the names and then navigates. Only
-                    // an empty number stops with a dialog.
+                    // with typeValidation 0. The callback fills the names and then navigates. An
+                    // empty number, or another document type, stops with a dialog.
                     if (errorPerson != null) {
                         String numberString = eteNumber.getText().toString().trim();
                         if (numberString.isEmpty()) {
@@ -257,6 +260,10 @@ public class RPICertificadoPositivoRegistroPrediosActivity extends BaseToolbarAc
                                 case "CE":
                                     typeValidation=0;
                                     presenter.validateCE(eteNumber.getText().toString(), null,null);
+                                    break;
+                                default:
+                                    dialog = customDialogJebus.createCustomDialog(getString(R.string.app_name), errorPerson, getContext(), -1, true, false);
+                                    dialog.show();
                                     break;
                             }
                         }
@@ -410,8 +417,8 @@ public class RPICertificadoPositivoRegistroPrediosActivity extends BaseToolbarAc
     @Override
     public void registerOfficeListSuccess(Object obj) {
         registerOfficeList = (List<RegisterOffice>) obj;
-        // A placeholder is inserted at index 0. The office listener ignores position 0, so
-        // registerOfficeSelect only ever holds a real office.
+        // A placeholder is inserted at index 0. The office listener clears the selection at
+        // position 0, so registerOfficeSelect only ever holds a real office or null.
         registerOfficeList.add(0, new RegisterOffice(getString(R.string.seleccione)));
         CustomSpinnerArrayAdapter spinnerArrayAdapter = new CustomSpinnerArrayAdapter(this, registerOfficeList);
         spnRegisterOffice.setAdapter(spinnerArrayAdapter);
