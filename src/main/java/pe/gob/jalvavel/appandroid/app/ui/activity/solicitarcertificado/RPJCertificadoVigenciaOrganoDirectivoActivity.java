@@ -122,10 +122,11 @@ public class RPJCertificadoVigenciaOrganoDirectivoActivity extends BaseToolbarAc
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Position 0 is the placeholder inserted in registerOfficeListSuccess, so other
-                // positions index registerOfficeList directly. Picking the placeholder again keeps
+                // positions index registerOfficeList directly. Picking the placeholder again clears
                 // the earlier office.
                 switch (position) {
                     case 0:
+                        registerOfficeSelect = null;
                         break;
                     default:
                         registerOfficeSelect = registerOfficeList.get(position);
@@ -156,7 +157,12 @@ public class RPJCertificadoVigenciaOrganoDirectivoActivity extends BaseToolbarAc
                     }
                     // The number is normalised to eight digits, for example "1234" becomes
                     // "00001234". parseInt drops any leading zeros the user typed first.
-                    requestDataSend.setNumberPartida(String.format("%08d", Integer.parseInt(eteNumber.getText().toString())));
+                    try {
+                        requestDataSend.setNumberPartida(String.format("%08d", Integer.parseInt(eteNumber.getText().toString())));
+                    } catch (NumberFormatException e) {
+                        showMessageDialog(getString(R.string.message_enter_number_item));
+                        return;
+                    }
                     break;
                 case 2:
                     if (eteNumber.getText().toString().equals("")) {
@@ -281,6 +287,7 @@ public class RPJCertificadoVigenciaOrganoDirectivoActivity extends BaseToolbarAc
                 // registryBookListSuccess.
                 switch (position) {
                     case 0:
+                        registryBookSelect = null;
                         break;
                     default:
                         registryBookSelect = registryBookList.get(position);
@@ -380,6 +387,9 @@ public class RPJCertificadoVigenciaOrganoDirectivoActivity extends BaseToolbarAc
         // Code 321 ties this dialog to the logout branch in onAcceptDialog. It cannot be
         // cancelled, so the user must accept.
         if (code == CodeResponseService.Unauthorized.getCode()){
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
             dialog = customDialogJebus.createCustomDialog(getString(R.string.app_name),
                     getString(R.string.message_session_expired),
                     this, 321,
@@ -407,6 +417,9 @@ public class RPJCertificadoVigenciaOrganoDirectivoActivity extends BaseToolbarAc
     @Override
     public void registryBookListServerError(Object object, int code) {
         if (code == CodeResponseService.Unauthorized.getCode()){
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
             dialog = customDialogJebus.createCustomDialog(getString(R.string.app_name),
                     getString(R.string.message_session_expired),
                     getContext(), 321,
