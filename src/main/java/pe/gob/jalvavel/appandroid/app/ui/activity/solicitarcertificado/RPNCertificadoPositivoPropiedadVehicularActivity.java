@@ -155,9 +155,11 @@ public class RPNCertificadoPositivoPropiedadVehicularActivity extends BaseToolba
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Position 0 is the "seleccione" placeholder inserted in
-                // registerOfficeListSuccess. Picking it again leaves the previous office selected.
+                // registerOfficeListSuccess. Picking it again clears the previous office.
                 if (position != 0)
                     registerOfficeSelect = registerOfficeList.get(position);
+                else
+                    registerOfficeSelect = null;
             }
 
             @Override
@@ -168,8 +170,9 @@ public class RPNCertificadoPositivoPropiedadVehicularActivity extends BaseToolba
 
         eteNumber.setOnKeyListener((View view, int keyCode, KeyEvent event) -> {
             // Only the key-down of Enter starts a lookup, and the event is consumed even when the
-            // field is empty or the type has no lookup. typeValidation is not changed here.
+            // field is empty or the type has no lookup. typeValidation is reset to -1 here.
             if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
+                typeValidation = -1;
                 if (!eteNumber.getText().toString().trim().isEmpty()) {
                     switch (typeDocumentSelected.getName().toUpperCase()) {
                         case "DNI":
@@ -354,6 +357,9 @@ public class RPNCertificadoPositivoPropiedadVehicularActivity extends BaseToolba
             eteNames.setText(listData.get(3));
             eteLastName.setText(listData.get(1));
             eteMotherLastName.setText(listData.get(2));
+            requestDataSend.setLastName(listData.get(1));
+            requestDataSend.setMotherLastName(listData.get(2));
+            requestDataSend.setNames(listData.get(3));
             // A confirmation toast is shown only for an Enter-key lookup; a button lookup
             // navigates without one.
             if (typeValidation == 0) {
@@ -402,6 +408,9 @@ public class RPNCertificadoPositivoPropiedadVehicularActivity extends BaseToolba
                 eteNames.setText(validateCE.getNames());
                 eteLastName.setText(validateCE.getLastName());
                 eteMotherLastName.setText(validateCE.getMotherLastName());
+                requestDataSend.setLastName(validateCE.getLastName());
+                requestDataSend.setMotherLastName(validateCE.getMotherLastName());
+                requestDataSend.setNames(validateCE.getNames());
                 // Unlike the DNI path, the CE confirmation toast appears only together with
                 // navigation; an Enter-key lookup fills the names silently.
                 if (typeValidation == 0) {

@@ -168,6 +168,27 @@ public class RequestCertificateTest {
         assertNull(shadowOf(form).peekNextStartedActivity());
     }
 
+    @Test
+    public void aVehicleOwnersCertificateCarriesTheNamesOfTheCard() {
+        OldUi.signIn(backend);
+        RPNCertificadoPositivoPropiedadVehicularActivity form = open(RPNCertificadoPositivoPropiedadVehicularActivity.class);
+        Spinner offices = form.findViewById(R.id.spnRegisterOffice);
+        Spinner documents = form.findViewById(R.id.spnTypeDocument);
+        OldUi.waitFor(() -> offices.getAdapter() != null && offices.getAdapter().getCount() > 4 && documents.getAdapter() != null);
+        OldUi.select(offices, 4);
+        OldUi.select(documents, 1);
+        assertEquals("CE", documents.getSelectedItem().toString());
+        ((TextView) form.findViewById(R.id.eteNumber)).setText("001234567");
+        form.findViewById(R.id.tviRequest).performClick();
+
+        RequestDataSend request = (RequestDataSend) OldUi.awaitStart(form, DetailResquestActivity.class)
+                .getSerializableExtra("REQUEST_DATA_SEND");
+        assertEquals("001234567", request.getNumberDocument());
+        assertEquals("GARCIA", request.getLastName());
+        assertEquals("LOPEZ", request.getMotherLastName());
+        assertEquals("MARIA JOSE", request.getNames());
+    }
+
     /** The form opened by intent, as the certificate chooser opens it. */
     private static <T extends Activity> T open(Class<T> form) {
         RequestDataSend request = new RequestDataSend();
