@@ -158,9 +158,9 @@ public class RPNCertificadoPositivoUnionHechoActivity extends BaseToolbarActivit
         spnRegisterOffice.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Position 0 is the "seleccione" placeholder. Picking it never clears an office
-                // chosen earlier.
-                if (position!=0) registerOfficeSelect = registerOfficeList.get(position);
+                // Position 0 is the "seleccione" placeholder. Picking it clears an office chosen
+                // earlier.
+                registerOfficeSelect = position != 0 ? registerOfficeList.get(position) : null;
             }
 
             @Override
@@ -171,6 +171,7 @@ public class RPNCertificadoPositivoUnionHechoActivity extends BaseToolbarActivit
             // the EditText. Types other than DNI and CE are not checked here.
             if ((event.getAction() == KeyEvent.ACTION_DOWN) &&
                     (keyCode == KeyEvent.KEYCODE_ENTER)) {
+                typeValidation = -1;
                 if (!edtNumero.getText().toString().trim().isEmpty()) {
                     switch (typeDocumentSelected.getName().toUpperCase()) {
                         case "DNI":
