@@ -132,10 +132,11 @@ public class RPNNombramientoCuradorActivity extends BaseToolbarActivity implemen
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Position 0 is the placeholder added in registerOfficeListSuccess, so it never
-                // becomes the selected office. Choosing it again leaves the earlier choice in
-                // place.
+                // becomes the selected office. Choosing it again clears the earlier choice.
                 if (position != 0) {
                     registerOfficeSelect = registerOfficeList.get(position);
+                } else {
+                    registerOfficeSelect = null;
                 }
             }
 
@@ -332,7 +333,16 @@ public class RPNNombramientoCuradorActivity extends BaseToolbarActivity implemen
                         // The partida is parsed to an int and formatted to 8 digits. For example,
                         // "1234" becomes "00001234" and "007" becomes "00000007", so leading zeros
                         // the user typed are normalised.
-                        int numPartInt = Integer.parseInt(edtNumeroPartida.getText().toString());
+                        int numPartInt;
+                        try {
+                            numPartInt = Integer.parseInt(edtNumeroPartida.getText().toString());
+                        } catch (NumberFormatException e) {
+                            String message = getString(R.string.message_enter_number_item);
+                            showMessageDialog(message);
+                            edtNumeroPartida.requestFocus();
+                            edtNumeroPartida.setError(message);
+                            return;
+                        }
                         requestDataSend.setNumberPartida(String.format("%08d", numPartInt));
 
                         presenter.validatePartida(requestDataSend.getLegalRegistrationSelected().getAreaRegId(),
@@ -378,7 +388,7 @@ public class RPNNombramientoCuradorActivity extends BaseToolbarActivity implemen
                 }
                 case 3: {
                     // This rejects the placeholder book at spinner position 0.
-                    if(registryBookSelect.getCodeBook() == null){
+                    if(registryBookSelect == null || registryBookSelect.getCodeBook() == null){
                         String message = getString(R.string.message_select_registry_book);
                         showMessageDialog(message);
                         spnRegisterBook.setFocusable(true);
