@@ -125,9 +125,11 @@ public class RequestCertificateActivity extends JalvavelBaseMenuBottomActivity i
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Position 0 is the prompt row added in legalRegistrationListSuccess, so choosing
-                // it leaves the current selection unchanged. Spinners also report position 0 when
-                // a new adapter is set.
-                if(position != 0) {
+                // it clears the current selection. Spinners also report position 0 when a new
+                // adapter is set.
+                if(position == 0) {
+                    legalRegistrationSelect = null;
+                } else {
                     // A new registration clears the certificate choice and hides
                     // tviTypeCetificate, so the type must be picked again from the rebuilt list.
                     servicesSelect = null;
@@ -170,11 +172,9 @@ public class RequestCertificateActivity extends JalvavelBaseMenuBottomActivity i
         spnTypeCertificate.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // The prompt row is skipped, so servicesSelect stays null until a real certificate
+                // The prompt row clears servicesSelect, so it stays null until a real certificate
                 // type is chosen.
-                if(position != 0) {
-                    servicesSelect = servicesFilterList.get(position);
-                }
+                servicesSelect = position != 0 ? servicesFilterList.get(position) : null;
             }
 
             @Override
@@ -249,8 +249,10 @@ public class RequestCertificateActivity extends JalvavelBaseMenuBottomActivity i
     public void legalRegistrationListSuccess(Object result) {
         legalRegistrationList = (List<LegalRegistration>)result;
         // The prompt row has id -1 and sits at index 0. The selection listener relies on this and
-        // ignores position 0.
+        // clears the selection at position 0.
         legalRegistrationList.add(0, new LegalRegistration("",getContext().getString(R.string.seleccione_registro_juridico),-1));
+        legalRegistrationSelect = null;
+        servicesSelect = null;
         CustomSpinnerArrayAdapter adapter = new CustomSpinnerArrayAdapter(RequestCertificateActivity.this, legalRegistrationList);
         spnLegalRegistration.setAdapter(adapter);
         sreRefreshLayout.setRefreshing(false);
