@@ -63,14 +63,15 @@ public class CertificadoLiteralAsientosVehAdapter extends RecyclerView.Adapter<B
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        holder.onBind(position);
         // Only normal rows are ViewHolder. Casting the loading row's ProgressHolder would throw.
         if (getItemViewType(position) == VIEW_TYPE_NORMAL) {
             ViewHolder ho = (ViewHolder) holder;
-            // Runs after onBind has attached the checkbox listener. A change of checked state here
-            // therefore also fires that listener.
+            // Runs before onBind attaches the checkbox listener, with the previous listener
+            // detached, so restoring the checked state here fires no listener.
+            ho.cbxAsiento.setOnCheckedChangeListener(null);
             ho.cbxAsiento.setChecked(listAsientos.get(position).isChecked());
         }
+        holder.onBind(position);
     }
 
     @Override
