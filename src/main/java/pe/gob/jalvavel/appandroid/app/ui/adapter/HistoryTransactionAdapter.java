@@ -81,6 +81,7 @@ public class HistoryTransactionAdapter extends RecyclerView.Adapter<HistoryTrans
                     holder.tviDownload.setText(context.getString(R.string.ver_solicitud));
                     break;
                 default:
+                    holder.tviTitle.setText("");
                     holder.tviDownload.setVisibility(View.GONE);
                     break;
             }
