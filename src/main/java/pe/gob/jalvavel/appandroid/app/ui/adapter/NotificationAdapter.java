@@ -1,6 +1,8 @@
 package pe.gob.jalvavel.appandroid.app.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +60,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 Date date = dateFormat1.parse(notification.getCreatedAt());
                 String fecha = dateFormat2.format(date);
                 holder.tviDate.setText(fecha);
-            } catch (Exception e) { }
+            } catch (Exception e) {
+                holder.tviDate.setText("");
+            }
 
             // A tap anywhere on the row hands this notification to the view.
             holder.llaContent.setOnClickListener(view -> {
@@ -67,8 +71,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
 
 
-            // A null source throws NullPointerException in a string switch. Unknown codes leave
-            // the icon and title color as they were.
+            // A null source throws NullPointerException in a string switch. Unknown codes get
+            // the icon and title color from the row layout.
             switch (notification.getNotifData().getSource()){
                 case "AR-002":
                     holder.iviNotification.setImageResource(R.drawable.ic_notification_alert_registry);
@@ -81,6 +85,10 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 case "AG-001":
                     holder.iviNotification.setImageResource(R.drawable.ic_notification_consult_title);
                     holder.tviTitle.setTextColor(context.getResources().getColor(R.color.colorGreen_1));
+                    break;
+                default:
+                    holder.iviNotification.setImageDrawable(holder.defaultIcon);
+                    holder.tviTitle.setTextColor(holder.defaultTitleColors);
                     break;
             }
         }
@@ -102,10 +110,14 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         TextView tviDate;
         @BindView(R.id.llaContent)
         View llaContent;
+        Drawable defaultIcon;
+        ColorStateList defaultTitleColors;
 
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultIcon = iviNotification.getDrawable();
+            defaultTitleColors = tviTitle.getTextColors();
         }
     }
 }
