@@ -39,7 +39,9 @@ public class SeatAdapter extends RecyclerView.Adapter<SeatAdapter.ViewHolder> {
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.tviTitle.setText(stringList.get(position));
         holder.iviDelete.setOnClickListener(view -> {
-            stringList.remove(holder.getAdapterPosition());
+            int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
+            stringList.remove(pos);
             notifyDataSetChanged();
             listener.deleteSeat(stringList);
         });

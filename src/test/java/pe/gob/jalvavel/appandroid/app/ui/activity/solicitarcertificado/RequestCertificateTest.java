@@ -8,13 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.domain.model.LegalRegistration;
 import com.domain.model.RequestDataSend;
 import com.domain.model.VisanetResult;
 import com.domain.model.Services;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -189,10 +193,26 @@ public class RequestCertificateTest {
         assertEquals("MARIA JOSE", request.getNames());
     }
 
+    @Test
+    public void aSeatTappedTwiceIsRemovedOnce() {
+        OldUi.signIn(backend);
+        RPJCertificadoVigenciaOrganoDirectivoActivity form = open(RPJCertificadoVigenciaOrganoDirectivoActivity.class);
+        ((TextView) form.findViewById(R.id.eteSeatNumber)).setText("3");
+        form.findViewById(R.id.butAddSeat).performClick();
+        RecyclerView seats = form.findViewById(R.id.rviSeat);
+        seats.measure(0, 0);
+        seats.layout(0, 0, 1080, 2000);
+        View delete = seats.getChildAt(0).findViewById(R.id.iviDelete);
+        delete.performClick();
+        delete.performClick(); // a double tap, before the list is drawn again
+        assertEquals(0, seats.getAdapter().getItemCount());
+    }
+
     /** The form opened by intent, as the certificate chooser opens it. */
     private static <T extends Activity> T open(Class<T> form) {
         RequestDataSend request = new RequestDataSend();
         request.setServicesSelected(new Services("Certificado"));
+        request.setLegalRegistrationSelected(new LegalRegistration("22000", "REGISTRO DE PERSONAS JURIDICAS", 3));
         Intent start = new Intent(RuntimeEnvironment.getApplication(), form).putExtra("REQUEST_DATA_SEND", request);
         return Robolectric.buildActivity(form, start).setup().get();
     }
