@@ -68,7 +68,8 @@ public class TitularidadAdapter extends RecyclerView.Adapter<TitularidadAdapter.
             holder.tviStateCar.setText(titularidad.getBaja());
             holder.tviDerechMinero.setText(titularidad.getMineriaRazonSocial());
             holder.tviParticipacion.setText(titularidad.getDescParticipacion());
-            // Cases only hide sections; none is set back to VISIBLE here. What shows is the
+            // Cases only hide sections, except area 10, which restores what its other branch
+            // hides. What shows is the
             // layout's default minus what the area hides. Codes without a case, such as 5, hide
             // nothing.
             switch (codeBookArea) {
@@ -125,6 +126,7 @@ public class TitularidadAdapter extends RecyclerView.Adapter<TitularidadAdapter.
                     // area. An empty description switches the row to the mining view: participant
                     // and document sections are hidden and the mining section stays visible.
                     if (titularidad.getParticipanteDesc().equals("")) {
+                        holder.llaDerechoMinero.setVisibility(View.VISIBLE);
                         holder.llaAreaRegistry.setVisibility(View.GONE);
                         holder.llaTypeRegister.setVisibility(View.GONE);
                         holder.llaTypeDocument.setVisibility(View.GONE);
@@ -146,6 +148,11 @@ public class TitularidadAdapter extends RecyclerView.Adapter<TitularidadAdapter.
                     } else {
                         // A non-empty participant gets the same hidden set as area 4, mining
                         // section included.
+                        holder.llaAreaRegistry.setVisibility(View.VISIBLE);
+                        holder.llaTypeRegister.setVisibility(View.VISIBLE);
+                        holder.llaTypeDocument.setVisibility(View.VISIBLE);
+                        holder.llaNumberDocument.setVisibility(View.VISIBLE);
+                        holder.llaParticipante.setVisibility(View.VISIBLE);
                         holder.llaDerechoMinero.setVisibility(View.GONE);
                         holder.llaAddress.setVisibility(View.GONE);
                         holder.llaStateCar.setVisibility(View.GONE);
