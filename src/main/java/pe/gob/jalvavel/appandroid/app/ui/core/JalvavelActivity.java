@@ -84,6 +84,7 @@ public abstract class JalvavelActivity extends BaseToolbarActivity implements On
 
     private DrawerListAdapter drawerListAdapter;
     private int indexItemSelect = 0;
+    private boolean keepOptionMenuBottom = false;
 
     public ImageView iviHome;
     public ImageView iviQR;
@@ -479,6 +480,7 @@ public abstract class JalvavelActivity extends BaseToolbarActivity implements On
                     break;
             }
             new PreferencesHelper().saveOptionMenuBottom(getApplicationContext(), i);
+            keepOptionMenuBottom = true;
 
             finish();
         }
@@ -788,8 +790,11 @@ public abstract class JalvavelActivity extends BaseToolbarActivity implements On
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stores -1, the same no-tab value selectItem writes.
-        new PreferencesHelper().saveOptionMenuBottom(getApplicationContext(), -1);
+        // Stores -1, the same no-tab value selectItem writes, unless this screen closed for a
+        // bottom tab switch that already stored the new tab.
+        if (!keepOptionMenuBottom) {
+            new PreferencesHelper().saveOptionMenuBottom(getApplicationContext(), -1);
+        }
     }
 
     private void loadData() {
