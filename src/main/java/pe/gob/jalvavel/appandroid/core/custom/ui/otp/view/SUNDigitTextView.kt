@@ -30,6 +30,6 @@ class SUNDigitTextView @JvmOverloads constructor(
 
     fun applyDisabledStyle() {
         setTextColor(ContextCompat.getColor(context, R.color.brown_grey))
-        background = ContextCompat.getDrawable(context, R.drawable.shape_sun_otp_enabled)
+        background = ContextCompat.getDrawable(context, R.drawable.shape_sun_otp_disabled)
     }
 }
