@@ -9,6 +9,7 @@ import com.squareup.moshi.Moshi;
 
 import org.junit.Test;
 
+import pe.gob.jalvavel.appandroid.core.dto.DocumentCeDTO;
 import pe.gob.jalvavel.appandroid.data.alerta.modelservices.LoginResponse;
 import pe.gob.jalvavel.appandroid.data.registration.register.RegisterRequest;
 import pe.gob.jalvavel.appandroid.data.registration.sendSMS.SMSRequest;
@@ -37,6 +38,14 @@ public class DtoJsonAdaptersTest {
         } catch (JsonDataException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("'sexo'"));
         }
+    }
+
+    @Test
+    public void foreignerWithoutSecondSurnameParses() throws Exception {
+        DocumentCeDTO ce = moshi.adapter(DocumentCeDTO.class).fromJson("{\"strNumRespuesta\":\"001234567\",\"strNombres\":\"Carla\","
+                + "\"strPrimerApellido\":\"Rossi\",\"strCalidadMigratoria\":\"Residente\"}");
+        assertEquals("Rossi", ce.getFirstLastName());
+        assertEquals("", ce.getSecondLastName());
     }
 
     @Test

@@ -45,7 +45,7 @@ class DocumentCeDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DocumentCeDTO>() {
                 0 -> {
                     migratoryStatus = nullableStringAdapter.fromJson(reader)
                     // An explicit null is rejected as soon as it is read, while a key that never
-                    // appears is caught after endObject. If a key repeats, the last value wins.
+                    // appears gets an empty default after endObject. If a key repeats, the last value wins.
                     if (migratoryStatus == null) throw Util.unexpectedNull("migratoryStatus", "strCalidadMigratoria", reader)
                 }
 
@@ -82,12 +82,12 @@ class DocumentCeDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DocumentCeDTO>() {
             }
         }
         reader.endObject()
-        // Missing-property checks run only after the whole object has been consumed.
-        if (migratoryStatus == null) throw Util.missingProperty("migratoryStatus", "strCalidadMigratoria", reader)
-        if (names == null) throw Util.missingProperty("names", "strNombres", reader)
-        if (number == null) throw Util.missingProperty("number", "strNumRespuesta", reader)
-        if (firstLastName == null) throw Util.missingProperty("firstLastName", "strPrimerApellido", reader)
-        if (secondLastName == null) throw Util.missingProperty("secondLastName", "strSegundoApellido", reader)
+        // Missing properties fall back to empty strings only after the whole object has been consumed.
+        if (migratoryStatus == null) migratoryStatus = ""
+        if (names == null) names = ""
+        if (number == null) number = ""
+        if (firstLastName == null) firstLastName = ""
+        if (secondLastName == null) secondLastName = ""
         val result = DocumentCeDTO(
             migratoryStatus,
             names,
