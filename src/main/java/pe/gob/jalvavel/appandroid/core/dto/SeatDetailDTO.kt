@@ -154,7 +154,7 @@ class SeatDetailDTO(
         pageNumber ?: "",
         selected ?: "",
         conceptDescription ?: "",
-        "${titleYear ?: ""}-$titleNumber",
+        "${titleYear ?: ""}-${titleNumber ?: ""}",
         if (publicExemptFlag1 == "0") "No" else "Si",
         actDetail ?: "",
         seatDescription ?: "",
