@@ -43,9 +43,6 @@ class CommentRequestJsonAdapter(
                 }
                 2 -> {
                     appName = stringAdapter.fromJson(reader)
-                    if (appName == null) {
-                        throw Util.unexpectedNull("appName", "appName", reader)
-                    }
                 }
             }
         }
@@ -54,7 +51,7 @@ class CommentRequestJsonAdapter(
         return CommentRequest(
             comment = comment ?: throw Util.missingProperty("comment", "txt", reader),
             image = image ?: throw Util.missingProperty("image", "img", reader),
-            appName = appName ?: throw Util.missingProperty("appName", "appName", reader))
+            appName = appName)
     }
 
     override fun toJson(writer: JsonWriter, value: CommentRequest?) {
