@@ -76,7 +76,10 @@ class AlertaPartidaListFragment : Hilt_AlertaPartidaListFragment<ListScreenBindi
         val onOpenDetailClick: (PartidaItemResponse) -> Unit
     ) : RecyclerView.Adapter<PartidaAdapter.PartidaViewHolder>() {
 
-        inner class PartidaViewHolder(val binding: LayoutPartidaItemBinding) : RecyclerView.ViewHolder(binding.root)
+        inner class PartidaViewHolder(val binding: LayoutPartidaItemBinding) : RecyclerView.ViewHolder(binding.root) {
+            val defaultInscripcionColors = binding.tvInscripcion.textColors
+            val defaultPublicidadColors = binding.tvPublicidad.textColors
+        }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PartidaViewHolder {
             /**
@@ -107,10 +110,14 @@ class AlertaPartidaListFragment : Hilt_AlertaPartidaListFragment<ListScreenBindi
             val status = (item.estado ?: "").lowercase()
             if(status == "activa")
                 itemBinding.tvInscripcion.setTextColor(Color.parseColor("#00a5a5"))
+            else
+                itemBinding.tvInscripcion.setTextColor(holder.defaultInscripcionColors)
             itemBinding.tvPublicidad.text = item.estadoAP
             val statusAP = (item.estadoAP ?: "").lowercase()
             if(statusAP == "activa")
                 itemBinding.tvPublicidad.setTextColor(Color.parseColor("#00a5a5"))
+            else
+                itemBinding.tvPublicidad.setTextColor(holder.defaultPublicidadColors)
         }
 
         override fun getItemCount(): Int = items.size
