@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -156,6 +157,24 @@ class AlertaJobsTest {
         setPasswordByMail(login, "luis@correo.pe", "Nueva456")
 
         alertaHome("luis@correo.pe", "Nueva456", login)
+    }
+
+    @Test
+    fun theResendCountdownGoesOnAfterAPauseWithoutStop() {
+        state.addAccount("luis@correo.pe", "Vieja123")
+        val login = alertaLogin()
+        login.click(R.id.text_view_go_to_recovery)
+        login.type(R.id.text_input_email, "luis@correo.pe")
+        login.click(R.id.action_enter)
+        awaitMain { login.destination(R.id.nav_host_fragment) == R.id.alertaValidateCodeFragment }
+        idle(10)
+        // Paused but not stopped (a system dialog on top), then resumed.
+        val screens = login.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        val screen = screens.primaryNavigationFragment!!
+        screens.beginTransaction().setMaxLifecycle(screen, Lifecycle.State.STARTED).commitNow()
+        screens.beginTransaction().setMaxLifecycle(screen, Lifecycle.State.RESUMED).commitNow()
+        idle(31)
+        assertTrue(login.findViewById<View>(R.id.btn_resend).isEnabled)
     }
 
     /** Alerta Registral's home menu row at position (0 account, 1 partidas, 2 mandates), as a tap opens it. */

@@ -75,6 +75,7 @@ class AlertaValidateCodeFragment :
 
     private fun startTimer(millis: Long) {
         try {
+            countDownTimer?.cancel()
             countDownTimer = ResendCountDownTimer(millis)
             countDownTimer?.start()
         }catch (e: Exception){
@@ -86,7 +87,7 @@ class AlertaValidateCodeFragment :
     private inner class ResendCountDownTimer(millis: Long): CountDownTimer(millis, 1000) {
         override fun onTick(millisUntilFinished: Long) {
             try {
-                // Saved so onStart can resume the countdown after a pause.
+                // Saved so onResume can resume the countdown after a pause.
                 remainingMillis = millisUntilFinished
                 // For 95000 ms left this gives 95 s, shown as "1:35"; seconds are not zero-padded.
                 val seconds = millisUntilFinished / 1000
@@ -108,9 +109,16 @@ class AlertaValidateCodeFragment :
     }
 
     override fun onPause() {
-        // Stops ticking while paused; onStart picks the countdown up again from remainingMillis.
+        // Stops ticking while paused; onResume picks the countdown up again from remainingMillis.
         countDownTimer?.cancel()
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (remainingMillis != 0L) {
+            startTimer(remainingMillis)
+        }
     }
 
     override fun onDestroy() {
