@@ -111,7 +111,7 @@ abstract class BaseFragment<VB : ViewBinding>(
                     AlertaCommonDialog().apply {
                         onConfirm = {
                             dismiss()
-                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=YOUR_APPLICATION_ID")))
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName)))
                             cerrarApp()
                         }
                         setContent("Actualizar Aplicación", message)
