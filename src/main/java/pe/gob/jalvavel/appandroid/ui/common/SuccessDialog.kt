@@ -33,7 +33,9 @@ class SuccessDialog : DialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         ViewUtils.clearDialogState(this)
-        NavHostFragment.findNavController(this).popBackStack()
+        if (activity?.isChangingConfigurations != true) {
+            NavHostFragment.findNavController(this).popBackStack()
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -45,6 +47,7 @@ class SuccessDialog : DialogFragment() {
 
         // With setCancelable(false), the back button and outside touches do not close the
         // AlertDialog, so it closes only through an explicit dismiss.
+        isCancelable = false
         return AlertDialog.Builder(requireActivity(), R.style.MyThemeOverlayAlertDialog)
             .setView(binding!!.root as CardView)
             .setCancelable(false)
