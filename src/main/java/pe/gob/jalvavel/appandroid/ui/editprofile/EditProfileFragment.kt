@@ -57,7 +57,7 @@ class EditProfileFragment :
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
         ) { result ->
-            if (result.resultCode == Activity.RESULT_OK && result.data != null) {
+            if (result.resultCode == Activity.RESULT_OK) {
                 val imageUri = viewModel.getCurrentFileUri()
                 viewModel.checkPhotoAndUpdate(imageUri)
             }
