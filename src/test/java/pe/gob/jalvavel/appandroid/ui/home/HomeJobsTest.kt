@@ -197,6 +197,24 @@ class HomeJobsTest {
     }
 
     @Test
+    fun anOfficeWithoutPhonesShowsItsDetail() {
+        server.backend.data.where("mapOffices", "office", "Sede Central Lima").single()["phones"] = emptyList<Any>()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = -12.0464; longitude = -77.0428; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(here)
+        val home = home()
+        home.drawer(R.id.nav_office)
+        awaitMain { home.viewWithText("Sede Central Lima") != null }
+
+        home.viewWithText("Sede Central Lima")!!.performClick()
+        idle()
+        home.click(R.id.card)
+        awaitMain { home.viewWithText("Av. Primavera 1878, Santiago de Surco") != null }
+        assertEquals("", home.findViewById<TextView>(R.id.tvPhones).text.toString())
+    }
+
+    @Test
     fun aCommentWithAPhotoReachesTheRegistry() {
         val home = home()
         home.drawer(R.id.nav_contact)

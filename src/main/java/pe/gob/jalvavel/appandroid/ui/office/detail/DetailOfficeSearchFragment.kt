@@ -91,7 +91,7 @@ class DetailOfficeSearchFragment :
                         }
                     }
                     // Phones
-                    tvPhones.text = office.phones.first().phone
+                    tvPhones.text = office.phones.firstOrNull()?.phone ?: ""
                     boxPhones.setOnClickListener {
                         // The dial URI is built from the label text, so changing how the label is
                         // formatted changes the number dialled.
