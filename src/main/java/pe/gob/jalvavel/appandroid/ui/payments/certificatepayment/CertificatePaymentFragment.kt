@@ -149,10 +149,9 @@ class CertificatePaymentFragment : Hilt_CertificatePaymentFragment<FragmentCerti
         glaCode = arguments?.getString("codigoGla")
         dataItemName = paymentDataItem?.province
         dataItemOther = paymentDataItem?.department
-        // toString() on a null receiver yields the text "null", so both names are non-null from
-        // here on and their later ?: "" fallbacks never apply.
-        literalCertificateName = literalCertificate?.codLibro.toString()
-        certificateCode = certificateType?.certificateId.toString()
+        // Both names stay null when their source is absent, so their later ?: "" fallbacks apply.
+        literalCertificateName = literalCertificate?.codLibro?.toString()
+        certificateCode = certificateType?.certificateId?.toString()
 
         Log.e("Prueba de valores", numSeatsSelected+sirImageCode+sirSecurityNumber+totalPages)
 
