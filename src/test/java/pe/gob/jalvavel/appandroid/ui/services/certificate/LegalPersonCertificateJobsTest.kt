@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.CheckBox
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,6 +61,18 @@ class LegalPersonCertificateJobsTest : CertificateJobs() {
         click(R.id.btn_search)
         val checkout = checkout("Certificado de vigencia de poder (persona jurídica)", "S/26.00")
         assertEquals("12001122", checkout.paymentDataItem!!.partidaRequest!!.numPart)
+    }
+
+    @Test
+    fun n17ByTomoAndFolioFilledLast() {
+        openForm("C", "Registro de Personas Jurídicas", "Certificado de vigencia de poder (persona jurídica)")
+        pick(R.id.sp_oficina_registral, "Lima")
+        pick(R.id.et_solicitar_por, "Tomo/Folio")
+        pick(R.id.et_certificate_type, "Sociedades Anónimas")
+        type(R.id.et_razon_social, "INVERSIONES ANDINAS")
+        type(R.id.et_tomo, "15")
+        type(R.id.et_folio, "300")
+        assertTrue(view<View>(R.id.btn_search).isEnabled)
     }
 
     @Test

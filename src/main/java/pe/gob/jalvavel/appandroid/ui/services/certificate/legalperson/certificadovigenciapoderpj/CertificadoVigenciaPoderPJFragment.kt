@@ -66,6 +66,8 @@ class CertificadoVigenciaPoderPJFragment :
         ViewUtils.configureCargo(binding.etCargoOApoderado)
 
         binding.etNumero.addTextChangedListener(TextChangeListener { updateSearchButton() })
+        binding.etTomo.addTextChangedListener(TextChangeListener { updateSearchButton() })
+        binding.etFolio.addTextChangedListener(TextChangeListener { updateSearchButton() })
         binding.etRazonSocial.addTextChangedListener(TextChangeListener { updateSearchButton() })
         ViewUtils.configureRazonSocial(binding.etRazonSocial)
         binding.etCargoDatoAdicional.addTextChangedListener(TextChangeListener { updateSearchButton() })
