@@ -108,11 +108,11 @@ public abstract class Hilt_PriroRixFragment<VB extends ViewBinding> extends Base
 
     @Override
     public final Context getContext() {
-        // Before any attach, with no wrapper, the fragment reports no context.
-        if (super.getContext() == null && contextWrapper == null)   {
+        // Without an attached host, the fragment reports no context.
+        if (super.getContext() == null)   {
             return null;
         }
-        // A built wrapper is still returned even if the host context is later null.
+        // A built wrapper is returned only while the host context is attached.
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
