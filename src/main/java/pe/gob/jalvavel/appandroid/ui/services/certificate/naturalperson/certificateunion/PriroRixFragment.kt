@@ -96,7 +96,7 @@ class PriroRixFragment :
                 if (hasFocus) (view as TextInputEditText).error = null
             }
             etNames.setOnFocusChangeListener { view, hasFocus ->
-                if (!hasFocus) (view as TextInputEditText).error = null
+                if (hasFocus) (view as TextInputEditText).error = null
             }
             tvDocumentType.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) binding.tvDocumentType.showDropDown()
