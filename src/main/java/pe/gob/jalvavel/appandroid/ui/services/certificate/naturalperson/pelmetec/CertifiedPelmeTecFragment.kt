@@ -183,7 +183,7 @@ class CertifiedPelmeTecFragment : Hilt_CertifiedPelmeTecFragment<FragmentCertifi
                 onFocusChangeListener = PlacaFocusListener(this, InputType.TYPE_CLASS_TEXT)
                 // The visible-password variation keeps the keyboard from offering word
                 // suggestions. Setting inputType here leaves the filters added above in place.
-                inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS or
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS or
                         InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             }
 
