@@ -108,11 +108,11 @@ public abstract class Hilt_CertifiedPelmeTecFragment<VB extends ViewBinding> ext
 
     @Override
     public final Context getContext() {
-        // Before any attach, with no wrapper, the fragment reports no context.
-        if (super.getContext() == null && contextWrapper == null)   {
+        // With no host context, before attach or after detach, the fragment reports no context.
+        if (super.getContext() == null)   {
             return null;
         }
-        // A built wrapper is still returned even if the host context is later null.
+        // Otherwise the wrapper is built once and reused while the host context is present.
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
