@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.AndroidEntryPoint
 import app.input.observe
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import pe.gob.jalvavel.appandroid.R
 import pe.gob.jalvavel.appandroid.core.model.ZoneRegisterInformation
 import pe.gob.jalvavel.appandroid.databinding.FragmentSearchSuccessPaymentBinding
@@ -52,9 +51,9 @@ class CertificateResultFragment : Hilt_CertificateResultFragment<FragmentSearchS
             viewModel.ownershipQueryAsyncTask(userInformation2)
         }
 
-        // Blocks this thread until the block returns, so the observers below are attached only
-        // afterwards.
-        runBlocking(block = ownershipQueryStep)
+        // Runs in the ViewModel's scope without blocking this thread, so the observers below are
+        // attached straight away.
+        viewModel.viewModelScope.launch { ownershipQueryStep(this) }
 
         observe(this, viewModel.certificates, CertificatesObserver(this))
 
