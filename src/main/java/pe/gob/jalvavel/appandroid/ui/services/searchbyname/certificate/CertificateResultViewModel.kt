@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import app.ui.error.ErrorViewModel
 import app.input.SingleLiveEvent
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import payment.CertificateItem
 import pe.gob.jalvavel.appandroid.core.dto.CertificateOwnershipAsyncDTO
 import app.certificate.result.ownershipQueryStatusTask
@@ -73,9 +72,10 @@ class CertificateResultViewModel(
                     model.success.value = false
                     model.message.value = dto.guid.toString()
                     Log.e("getOwnershipQuery: ", model.message.value.toString())
-                    // The status query is keyed by the guid just stored in message.
-                    model.ownershipQueryStatusTask("${model.message.value}")
-                    runBlocking(block = successAsyncStep)
+                    // The status query is keyed by the guid just stored in message; it is asked
+                    // for again one step later, without blocking the main thread.
+                    val guid = "${model.message.value}"
+                    model.viewModelScope.launch { successAsyncStep(this); model.ownershipQueryStatusTask(guid) }
                 }
             }
         }
