@@ -12,7 +12,6 @@ import app.vehicle.remote.DispatcherHolder
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import pe.gob.jalvavel.appandroid.core.dto.VehicleReceiptAsyncDTO
 import pe.gob.jalvavel.appandroid.core.dto.VisaNetResult
 import pe.gob.jalvavel.appandroid.core.model.VehicleInformation
@@ -57,8 +56,8 @@ class MiveDorViewModel @Inject constructor(
             // A receipt is built only for a real transaction id; null, empty and "0" only log. The
             // status handling below runs in every case.
             if (!transId.isNullOrEmpty() && transId != "0") {
-                // Dates arrive as yyMMddHHmmSS and are shown as dd/MM/yyyy HH:mm:ss.
-                val transactionDate = SimpleDateFormat("yyMMddHHmmSS").parse(result.data.transactionDate ?: "")
+                // Dates arrive as yyMMddHHmmss and are shown as dd/MM/yyyy HH:mm:ss.
+                val transactionDate = runCatching { SimpleDateFormat("yyMMddHHmmss").parse(result.data.transactionDate ?: "") }.getOrNull()
                 val dateFormat = SimpleDateFormat("dd/MM/yyyy HH:mm:ss")
                  ArrayList<Pair2<PaymentResultItem, PaymentResultItem>>().apply {
                     // To obtain the payment data we build 'n' pair and we add them to the pairs array
@@ -103,14 +102,12 @@ class MiveDorViewModel @Inject constructor(
                 viewModel.statusMessage.value =dto.guid.toString()
 
                 Log.e("generateReceipt: ", viewModel.statusMessage.value.toString() )
-                // runBlocking holds the calling thread until this coroutine finishes, so the
-                // status poll starts only afterwards.
-                runBlocking {
-                    OnReceiptSuccessAsyncCoroutine().invokeSuspend()
-                }
                 // Read back from statusMessage, so the poll uses the same guid stored above.
                 val  guid = viewModel.statusMessage.value.toString()
                 viewModel.viewModelScope.launch {
+                    // Waits one step without blocking the main thread, so the status poll starts
+                    // only afterwards.
+                    OnReceiptSuccessAsyncCoroutine().invokeSuspend()
                     GenerateReceiptAsyncStatusCoroutine(viewModel,guid , payment, result)()
                 }
             }
