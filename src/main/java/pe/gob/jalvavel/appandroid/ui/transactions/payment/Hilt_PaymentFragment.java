@@ -79,9 +79,9 @@ public abstract class Hilt_PaymentFragment<VB extends ViewBinding> extends BaseF
 
   @Override
   public final Context getContext() {
-    // While unattached and with no wrapper yet, this mirrors the base and returns null. From then
-    // on the cached wrapper is returned.
-    if (super.getContext() == null && contextWrapper == null) {
+    // While unattached, this mirrors the base and returns null. Otherwise the cached wrapper is
+    // returned.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();
