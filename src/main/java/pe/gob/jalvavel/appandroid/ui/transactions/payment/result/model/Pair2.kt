@@ -13,8 +13,8 @@ class Pair2<out A : Parcelable, out B : Parcelable>(val first: A, val second: B?
      * null check.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readValue(Parcelable::class.java.classLoader) as A,
-        parcel.readValue(Parcelable::class.java.classLoader) as B?
+        parcel.readValue(Pair2::class.java.classLoader) as A,
+        parcel.readValue(Pair2::class.java.classLoader) as B?
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
