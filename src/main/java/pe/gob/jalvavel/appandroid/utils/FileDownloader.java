@@ -30,6 +30,7 @@ public class FileDownloader {
             }
         } catch (Exception e) {
             Log.i("FileDownloader", fileUrl + ": " + e);
+            file.delete();
         } finally {
             if (connection != null) {
                 connection.disconnect();
