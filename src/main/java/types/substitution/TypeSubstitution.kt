@@ -21,9 +21,9 @@ abstract class TypeSubstitution : TypeSubstitutionBase() {
         fun create(typeConstructor: TypeConstructor, arguments: List<TypeProjection>): TypeSubstitutionBase {
             val parameters = typeConstructor.parameters
 
-            // Only the first parameter is checked; no parameters counts as not captured and takes
+            // Only the last parameter is checked; no parameters counts as not captured and takes
             // the indexed path.
-            val lowerCaptured = parameters.firstOrNull()?.isCapturedFromOuterDeclaration ?: false
+            val lowerCaptured = parameters.lastOrNull()?.isCapturedFromOuterDeclaration ?: false
 
             // Without a captured parameter, arguments are matched to parameters by position
             if (!lowerCaptured) {
