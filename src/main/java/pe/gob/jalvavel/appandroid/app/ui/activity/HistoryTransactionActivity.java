@@ -212,17 +212,20 @@ public class HistoryTransactionActivity extends JalvavelBaseMenuBottomActivity i
             File folder = new File(externalFilesDir, "AppJalvavel");
             File pdfFile = new File(folder, transactionId+".pdf");
 
-            // A failure to create the folder or file is only logged, and the download is still
-            // attempted.
+            // A failure to create the folder or file is logged, and no download is attempted.
             try {
                 folder.mkdirs();
                 pdfFile.createNewFile();
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
             // Needs newUser from loadData. The user key and session id are passed along with the
-            // URL.
+            // URL. The file is returned only when it holds data.
             FileDownloader.downloadFile(fileUrl, pdfFile, newUser.getUserKeyId(), newUser.getUserSessionId());
+            if (pdfFile.length() == 0) {
+                return null;
+            }
             return pdfFile;
         }
 
@@ -230,6 +233,9 @@ public class HistoryTransactionActivity extends JalvavelBaseMenuBottomActivity i
         protected void onPostExecute(File file) {
             super.onPostExecute(file);
             rlaLoading.setVisibility(View.GONE);
+            if (file == null) {
+                return;
+            }
             Intent intent = new Intent(getContext(), ViewPDFConsultaVehicularActivity.class);
             // The File goes in as a Serializable extra under "pdfFile".
             intent.putExtra("pdfFile", file);

@@ -209,6 +209,27 @@ public class OldAccountJobsTest {
     }
 
     @Test
+    public void aReceiptThatCannotBeDownloadedOpensNoViewer() {
+        NewUser user = OldUi.signIn(backend);
+        Map<String, Object> receipt = new LinkedHashMap<>();
+        receipt.put("idUser", "501");
+        receipt.put("tipo", "1");
+        receipt.put("transId", 7001);
+        receipt.put("fecHor", "02/05/2024 10:15:00");
+        receipt.put("strBusq", "ABC123");
+        receipt.put("costo", "5.00");
+        backend.store().transactions.add(receipt);
+        HistoryTransactionActivity history = Robolectric.buildActivity(HistoryTransactionActivity.class).setup().get();
+        RecyclerView list = history.findViewById(R.id.rviTransaction);
+        OldUi.waitFor(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(0) != null);
+        backend.store().closeSession(user.getUserSessionId()); // the session ends while the list is shown
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tviDownload).performClick();
+        OldUi.waitFor(() -> history.findViewById(R.id.rlaLoading).getVisibility() == View.GONE);
+        assertNull(shadowOf(history).getNextStartedActivity());
+    }
+
+    @Test
     public void commentIsKeptWithTheUser() {
         OldUi.signIn(backend);
         SendCommentsActivity comments = Robolectric.buildActivity(SendCommentsActivity.class).setup().get();
