@@ -127,7 +127,7 @@ public class ARMandatoAgregarFragment extends JalvavelFragment implements OnMand
      */
     @Override
     public void OnMandatoAdded(Confirmation confirmation) {
-        if (confirmation != null && confirmation.WasSuccessful.equals("1")) {
+        if (confirmation != null && "1".equals(confirmation.WasSuccessful)) {
             popBackStack();
             // The callback is optional. Without it, the list still reloads in its own onResume
             // when it comes back into view.
