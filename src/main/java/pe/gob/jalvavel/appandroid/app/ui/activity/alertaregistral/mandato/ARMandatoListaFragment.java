@@ -102,7 +102,7 @@ public class ARMandatoListaFragment extends JalvavelFragment implements OnMandat
     @Override
     public void onMandatoDeleted(Confirmation confirmation) {
         // On success the whole list is fetched again instead of removing the row locally.
-        if (confirmation != null && confirmation.WasSuccessful.equals("1")) {
+        if (confirmation != null && "1".equals(confirmation.WasSuccessful)) {
             String idUsuario = UserPreferences.loadUserFromPreferences().IdRgst;
 
             // Cargar la lista de mandatos del usuario
