@@ -52,7 +52,7 @@ public class ARPartidaBusquedas extends JalvavelFragment implements OnPartidaQue
 
     @Override
     public void onPartidaQueryDeleted(Confirmation confirmation) {
-        if(confirmation != null && confirmation.WasSuccessful.equals("1")){
+        if(confirmation != null && "1".equals(confirmation.WasSuccessful)){
             new SelectAllPartidasFromUserQueryTask(getActivity(), this).execute(UserPreferences.loadUserFromPreferences().IdRgst);
         }else{
             Toast.makeText(getActivity(), "Hubo un error borrando la partida. Inténtelo nuevamente", Toast.LENGTH_LONG).show();
