@@ -64,7 +64,7 @@ public class ARPartidaResultadosFragment extends JalvavelFragment implements OnP
 
     @Override
     public void onPartidaAdded(Confirmation confirmation) {
-        if(confirmation != null && confirmation.WasSuccessful.equals("1")){
+        if(confirmation != null && "1".equals(confirmation.WasSuccessful)){
             if(callback != null)
                 callback.refreshPartidas();
 
