@@ -86,9 +86,9 @@ public abstract class Hilt_AlertaAccountDetailFragment<VB extends ViewBinding> e
 
     @Override
     public final Context getContext() {
-        // Null only before the first attach; once a wrapper exists it is returned even if the base
-        // context is gone.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Null while there is no host context, before attach or after detach. Otherwise the
+        // wrapper is built once and reused.
+        if (super.getContext() == null) {
             return null;
         }
         if (this.componentContext == null) {
