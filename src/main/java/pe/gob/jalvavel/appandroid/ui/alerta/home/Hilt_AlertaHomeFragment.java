@@ -85,9 +85,9 @@ public abstract class Hilt_AlertaHomeFragment<VB extends ViewBinding> extends Ba
 
     @Override
     public final Context getContext() {
-        // Returns null only before the first attach; after that the stored wrapper is returned
-        // even when the base context is null.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Null while there is no host context, before attach or after detach. Otherwise the
+        // wrapper is built once and reused.
+        if (super.getContext() == null) {
             return null;
         }
         if (this.componentContext == null) {
