@@ -85,9 +85,9 @@ public abstract class Hilt_AlertaLoginFragment<VB extends ViewBinding> extends B
 
     @Override
     public final Context getContext() {
-        // Null only before any attach; once built, the wrapper is returned even after the base
-        // context is gone.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Null while there is no host context, before attach or after detach. Otherwise the
+        // wrapper is built once and reused.
+        if (super.getContext() == null) {
             return null;
         }
         if (this.componentContext == null) {
