@@ -53,7 +53,7 @@ public abstract class Hilt_AlertaRegistroFragment<VB extends ViewBinding> extend
 
    @Override
    public final Context getContext() {
-      if (super.getContext() == null && this.contextWrapper == null) {
+      if (super.getContext() == null) {
          return null;
       }
       this.initializeComponentContext();
