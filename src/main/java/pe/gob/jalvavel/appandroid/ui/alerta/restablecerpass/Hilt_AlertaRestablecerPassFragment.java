@@ -59,9 +59,9 @@ public abstract class Hilt_AlertaRestablecerPassFragment<VB extends ViewBinding>
 
    @Override
    public final Context getContext() {
-      // Returns null only before the first attach. Once the wrapper exists, it is returned even
-      // after the host detaches.
-      if (super.getContext() == null && this.contextWrapper == null) {
+      // Null while there is no host context, before attach or after detach. Otherwise the
+      // wrapper is built once and reused.
+      if (super.getContext() == null) {
          return null;
       } else {
          this.initializeComponentContext();
