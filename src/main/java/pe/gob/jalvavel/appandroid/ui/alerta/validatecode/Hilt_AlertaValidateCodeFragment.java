@@ -59,9 +59,9 @@ public abstract class Hilt_AlertaValidateCodeFragment<VB extends ViewBinding> ex
 
    @Override
    public final Context getContext() {
-      // Null only until the first attach. After that the same wrapper is returned, even once the
-      // host is gone.
-      if (super.getContext() == null && this.contextWrapper == null) {
+      // Null while there is no host context, before attach or after detach. Otherwise the
+      // wrapper is built once and reused.
+      if (super.getContext() == null) {
          return null;
       } else {
          this.initializeComponentContext();
