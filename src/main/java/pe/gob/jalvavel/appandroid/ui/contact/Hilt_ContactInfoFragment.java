@@ -59,9 +59,9 @@ public abstract class Hilt_ContactInfoFragment<VB extends ViewBinding> extends B
 
    @Override
    public final Context getContext() {
-      // Yields null only if no host context was ever seen. Once created, the wrapper outlives
-      // detach and keeps being returned.
-      if (super.getContext() == null && this.contextWrapper == null) {
+      // Null while there is no host context, before attach or after detach. Otherwise the
+      // wrapper is built once and reused.
+      if (super.getContext() == null) {
          return null;
       } else {
          this.initializeComponentContext();
