@@ -59,9 +59,9 @@ public abstract class Hilt_ContactSendFragment<VB extends ViewBinding> extends B
 
    @Override
    public final Context getContext() {
-      // Null only before the first attach. Afterwards the first wrapper is always returned, even
-      // after detach.
-      if (super.getContext() == null && this.contextWrapper == null) {
+      // Null while there is no host context, before attach or after detach. Otherwise the
+      // wrapper is built once and reused.
+      if (super.getContext() == null) {
          return null;
       } else {
          this.initializeComponentContext();
