@@ -60,7 +60,7 @@ public abstract class Hilt_NotificacionesFragment<VB extends ViewBinding> extend
 
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();
