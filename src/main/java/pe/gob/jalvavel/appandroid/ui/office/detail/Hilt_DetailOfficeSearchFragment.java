@@ -60,7 +60,7 @@ public abstract class Hilt_DetailOfficeSearchFragment<VB extends ViewBinding> ex
 
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();
