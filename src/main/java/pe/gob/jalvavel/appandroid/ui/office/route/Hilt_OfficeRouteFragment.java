@@ -60,7 +60,7 @@ public abstract class Hilt_OfficeRouteFragment<VB extends ViewBinding> extends B
 
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();
