@@ -60,7 +60,7 @@ public abstract class Hilt_SearchsItemsFragment<VB extends ViewBinding> extends 
 
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();
