@@ -90,9 +90,9 @@ public abstract class Hilt_RecoveryVerifyFragment<VB extends ViewBinding> extend
 
   @Override
   public final Context getContext() {
-    // This returns null only when there is neither a base context nor a wrapper. Otherwise it
+    // This returns null when there is no base context, such as after detach. Otherwise it
     // returns the wrapper, creating it if needed.
-    return super.getContext() == null && contextWrapper == null ? null : activityContext();
+    return super.getContext() == null ? null : activityContext();
   }
 
   private Context activityContext() {
