@@ -46,9 +46,9 @@ public abstract class Hilt_RegisterVerifyFragment<VB extends ViewBinding> extend
 
   @Override
   public final Context getContext() {
-    // Null only before any attach. Once the wrapper exists it is returned even if the superclass
-    // context has gone null.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null while there is no host context, before attach or after detach. Otherwise the
+    // wrapper is built once and reused.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();
