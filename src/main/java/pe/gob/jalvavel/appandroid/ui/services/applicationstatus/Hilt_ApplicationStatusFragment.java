@@ -114,12 +114,11 @@ public abstract class Hilt_ApplicationStatusFragment<VB extends ViewBinding> ext
 
     @Override
     public final Context getContext() {
-        // Before attach, with no wrapper built yet, there is no context to give.
-        if (super.getContext() == null && contextWrapper == null)   {
+        // Before attach or after detach, with no host, there is no context to give.
+        if (super.getContext() == null)   {
             return null;
         }
-        // Once built, the wrapper keeps being returned even if the host context later becomes
-        // null.
+        // Once built, the wrapper is returned only while the host context is present.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
