@@ -109,11 +109,11 @@ public abstract class Hilt_CertificateLiteralDepartmentFragment<VB extends ViewB
 
     @Override
     public final Context getContext() {
-        // No host and no wrapper yet means null is returned.
-        if (super.getContext() == null && contextWrapper == null)   {
+        // No host means null is returned.
+        if (super.getContext() == null)   {
             return null;
         }
-        // After the wrapper exists it is returned even when the host context is gone.
+        // The wrapper is returned only while the host context is present.
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
