@@ -109,11 +109,11 @@ public abstract class Hilt_CertificadoVigenciaOrganoDirectivoFragment<VB extends
 
     @Override
     public final Context getContext() {
-        // Without an attached host and without a wrapper, null is returned.
-        if (super.getContext() == null && contextWrapper == null)   {
+        // Without an attached host, null is returned.
+        if (super.getContext() == null)   {
             return null;
         }
-        // Once created, the wrapper is returned even after the host context becomes null.
+        // Once created, the wrapper is returned only while the host context is present.
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
