@@ -94,9 +94,9 @@ public abstract class Hilt_CertificadoVigenciaPoderPJFragment<VB extends ViewBin
 
     @Override
     public final Context getContext() {
-        // Before any attach, with no wrapper yet, null is returned. Once the wrapper exists it is
-        // returned even if the base context has gone.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null while there is no host context, before attach or after detach. Otherwise the
+        // wrapper is built once and reused.
+        if (super.getContext() == null) {
             return null;
         }
         if (this.contextWrapper == null) {
