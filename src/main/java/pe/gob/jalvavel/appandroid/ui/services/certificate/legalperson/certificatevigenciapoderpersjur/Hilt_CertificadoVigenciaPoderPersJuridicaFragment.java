@@ -94,9 +94,9 @@ public abstract class Hilt_CertificadoVigenciaPoderPersJuridicaFragment<VB exten
 
     @Override
     public final Context getContext() {
-        // Null only while neither a base context nor a wrapper exists. After that the stored
-        // wrapper is returned, even after the base context is gone.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null while there is no host context, before attach or after detach. Otherwise the
+        // wrapper is built once and reused.
+        if (super.getContext() == null) {
             return null;
         }
         if (this.contextWrapper == null) {
