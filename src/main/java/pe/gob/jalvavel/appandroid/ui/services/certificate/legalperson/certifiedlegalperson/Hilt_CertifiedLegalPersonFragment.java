@@ -94,9 +94,9 @@ public abstract class Hilt_CertifiedLegalPersonFragment<VB extends ViewBinding> 
 
     @Override
     public final Context getContext() {
-        // Returns null before attach while no wrapper exists. Afterwards the stored wrapper is
-        // returned even when the base context is null.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null while there is no host context, before attach or after detach. Otherwise the
+        // wrapper is built once and reused.
+        if (super.getContext() == null) {
             return null;
         }
         if (this.contextWrapper == null) {
