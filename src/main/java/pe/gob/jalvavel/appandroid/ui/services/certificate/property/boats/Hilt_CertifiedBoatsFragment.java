@@ -51,9 +51,9 @@ public abstract class Hilt_CertifiedBoatsFragment<VB extends ViewBinding> extend
 
     @Override
     public final Context getContext() {
-        // Null before any attach. Once the wrapper is made, it is returned even after the host
-        // context is gone.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null while there is no host context, before attach or after detach. Otherwise the
+        // wrapper is built once and reused.
+        if (super.getContext() == null) {
             return null;
         }
         if (contextWrapper == null) {
