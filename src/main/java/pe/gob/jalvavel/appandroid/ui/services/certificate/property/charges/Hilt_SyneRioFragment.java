@@ -51,7 +51,7 @@ public abstract class Hilt_SyneRioFragment<VB extends ViewBinding> extends BaseF
 
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         if (contextWrapper == null) {
