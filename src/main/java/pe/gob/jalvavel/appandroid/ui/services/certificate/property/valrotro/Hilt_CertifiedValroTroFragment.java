@@ -52,9 +52,9 @@ public abstract class Hilt_CertifiedValroTroFragment<VB extends ViewBinding> ext
 
     @Override
     public final Context getContext() {
-        // With neither a host context nor a wrapper, that is before the first attach, null is
-        // returned instead of a wrapper around null.
-        if (super.getContext() == null && contextWrapper == null) {
+        // With no host context, that is before the first attach or after detach, null is returned
+        // instead of a wrapper around null.
+        if (super.getContext() == null) {
             return null;
         }
         if (contextWrapper == null) {
