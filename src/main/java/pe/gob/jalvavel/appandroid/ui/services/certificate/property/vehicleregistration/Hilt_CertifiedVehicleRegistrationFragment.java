@@ -52,9 +52,8 @@ public abstract class Hilt_CertifiedVehicleRegistrationFragment<VB extends ViewB
 
     @Override
     public final Context getContext() {
-        // After the first attach the cached wrapper is returned even once super.getContext() is
-        // null again.
-        if (super.getContext() == null && contextWrapper == null) {
+        // The cached wrapper is returned only while super.getContext() is not null.
+        if (super.getContext() == null) {
             return null;
         }
         if (contextWrapper == null) {
