@@ -108,11 +108,11 @@ public abstract class Hilt_SeatDetailFragment<VB extends ViewBinding> extends Ba
 
     @Override
     public final Context getContext() {
-        // Before any attach, with no wrapper, the fragment reports no context.
-        if (super.getContext() == null && contextWrapper == null)   {
+        // Before any attach or after detach, with no host, the fragment reports no context.
+        if (super.getContext() == null)   {
             return null;
         }
-        // A built wrapper is still returned even if the host context is later null.
+        // A built wrapper is returned only while the host context is present.
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
