@@ -95,9 +95,9 @@ public abstract class Hilt_SearchByLegalPersonFragment<VB extends ViewBinding> e
 
     @Override
     public final Context getContext() {
-        // Returns null only before the first attach. Once a wrapper exists it is returned, even
-        // after detach.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null while there is no host context, before attach or after detach. Otherwise the
+        // wrapper is built once and reused.
+        if (super.getContext() == null) {
             return null;
         }
         if (this.contextWrapper == null) {
