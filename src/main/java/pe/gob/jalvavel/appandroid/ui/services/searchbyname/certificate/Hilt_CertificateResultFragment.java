@@ -95,9 +95,9 @@ public abstract class Hilt_CertificateResultFragment<VB extends ViewBinding> ext
 
     @Override
     public final Context getContext() {
-        // Returns null only before the first attach. Once a wrapper exists, it is returned even
-        // after detach.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null while there is no host context, before attach or after detach. Otherwise the
+        // wrapper is built once and reused.
+        if (super.getContext() == null) {
             return null;
         }
         if (contextWrapper == null) {
