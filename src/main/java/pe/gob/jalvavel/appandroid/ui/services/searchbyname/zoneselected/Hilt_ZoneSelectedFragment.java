@@ -95,9 +95,9 @@ public abstract class Hilt_ZoneSelectedFragment<VB extends ViewBinding> extends 
 
     @Override
     public final Context getContext() {
-        // This is null only until the first attach. After that the wrapper is returned even while
-        // the fragment is detached.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null while there is no host context, before attach or after detach. Otherwise the
+        // wrapper is built once and reused.
+        if (super.getContext() == null) {
             return null;
         }
         if (contextWrapper == null) {
