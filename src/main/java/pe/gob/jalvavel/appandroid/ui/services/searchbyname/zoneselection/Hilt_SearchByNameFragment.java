@@ -94,9 +94,9 @@ public abstract class Hilt_SearchByNameFragment<VB extends ViewBinding> extends 
 
     @Override
     public final Context getContext() {
-        // This gives null only before any attach. A wrapper, once made, outlives detach and keeps
-        // being returned.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null while there is no host context, before attach or after detach. Otherwise the
+        // wrapper is built once and reused.
+        if (super.getContext() == null) {
             return null;
         }
         if (contextWrapper == null) {
