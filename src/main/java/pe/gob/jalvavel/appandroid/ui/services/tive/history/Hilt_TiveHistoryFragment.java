@@ -94,9 +94,9 @@ public abstract class Hilt_TiveHistoryFragment<VB extends ViewBinding> extends B
 
     @Override
     public final Context getContext() {
-        // This is null only before the first attach. Later calls return the kept wrapper, even
-        // after detach.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null while there is no host context, before attach or after detach. Otherwise the
+        // wrapper is built once and reused.
+        if (super.getContext() == null) {
             return null;
         }
         if (contextWrapper == null) {
