@@ -93,9 +93,9 @@ public abstract class Hilt_ShowDocumentFragment<VB extends ViewBinding> extends 
 
     @Override
     public final Context getContext() {
-        // Returns null only before the first attach. After that the wrapper is returned, even once
-        // the host context is gone.
-        if (super.getContext() == null && componentContext == null) {
+        // Null while there is no host context, before attach or after detach. Otherwise the
+        // wrapper is built once and reused.
+        if (super.getContext() == null) {
             return null;
         }
         if (componentContext == null) {
