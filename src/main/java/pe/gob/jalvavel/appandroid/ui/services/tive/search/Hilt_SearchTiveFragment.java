@@ -93,9 +93,9 @@ public abstract class Hilt_SearchTiveFragment<VB extends ViewBinding> extends Ba
 
     @Override
     public final Context getContext() {
-        // Null only before the first attach. The kept wrapper is returned afterwards, even when
-        // the host context is null.
-        if (super.getContext() == null && componentContext == null) {
+        // Null while there is no host context, before attach or after detach. Otherwise the
+        // wrapper is built once and reused.
+        if (super.getContext() == null) {
             return null;
         }
         if (componentContext == null) {
