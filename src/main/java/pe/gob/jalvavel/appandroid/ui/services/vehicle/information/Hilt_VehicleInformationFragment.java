@@ -93,9 +93,9 @@ public abstract class Hilt_VehicleInformationFragment<VB extends ViewBinding> ex
 
     @Override
     public final Context getContext() {
-        // Null only until the first attach. The stored wrapper is returned afterwards, even if the
-        // host context has gone.
-        if (super.getContext() == null && componentContext == null) {
+        // Null while there is no host context, before attach or after detach. Otherwise the
+        // wrapper is built once and reused.
+        if (super.getContext() == null) {
             return null;
         }
         if (componentContext == null) {
