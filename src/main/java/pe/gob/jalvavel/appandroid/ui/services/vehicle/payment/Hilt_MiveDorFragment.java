@@ -92,9 +92,9 @@ public abstract class Hilt_MiveDorFragment<VB extends ViewBinding> extends BaseF
 
     @Override
     public final Context getContext() {
-        // Null only before the first attach. The kept wrapper is returned after that, even when
-        // the host context is null.
-        if (super.getContext() == null && componentContext == null) {
+        // Null while there is no host context, before attach or after detach. Otherwise the
+        // wrapper is built once and reused.
+        if (super.getContext() == null) {
             return null;
         }
         if (componentContext == null) {
