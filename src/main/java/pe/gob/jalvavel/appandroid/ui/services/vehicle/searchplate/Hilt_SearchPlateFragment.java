@@ -79,9 +79,9 @@ public abstract class Hilt_SearchPlateFragment<VB extends ViewBinding> extends B
 
   @Override
   public final Context getContext() {
-    // Before the first attach there is neither a base context nor a wrapper, so null is returned.
-    // Once the wrapper exists it is always returned.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null while there is no host context, before attach or after detach. Otherwise the
+    // wrapper is built once and reused.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();
