@@ -77,9 +77,9 @@ public abstract class Hilt_ClarificationRetrievalFragment<VB extends ViewBinding
 
   @Override
   public final Context getContext() {
-    // Returns null only while detached with no wrapper yet, matching the base behaviour before
-    // attach. Afterwards the same wrapper instance is handed out every time.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null while there is no host context, before attach or after detach. Otherwise the
+    // wrapper is built once and reused.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();
