@@ -77,9 +77,9 @@ public abstract class Hilt_TransactionHistoryFragment<VB extends ViewBinding> ex
 
   @Override
   public final Context getContext() {
-    // Null until something has attached. Once created, the wrapper is reused even if the base
-    // context is later cleared.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null while there is no host context, before attach or after detach. Otherwise the
+    // wrapper is built once and reused.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();
