@@ -97,9 +97,8 @@ public abstract class Hilt_OnBoardingFragment<VB extends ViewBinding> extends Ba
 
     @Override
     public final Context getContext() {
-        // Before attach there is no base context to wrap, so null is returned.
-        if (super.getContext() == null
-                && componentContext == null) {
+        // Before attach or after detach there is no base context, so null is returned.
+        if (super.getContext() == null) {
             return null;
         }
         if (componentContext == null) {
