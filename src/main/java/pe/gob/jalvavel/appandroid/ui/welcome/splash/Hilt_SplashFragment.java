@@ -96,9 +96,9 @@ public abstract class Hilt_SplashFragment<VB extends ViewBinding> extends BaseFr
     // Actually get a component context.
     @Override
     public final Context getContext() {
-        // Before attach this returns null, like the base fragment. Once a wrapper exists, it is
-        // returned from then on.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null while there is no host context, before attach or after detach. Otherwise the
+        // wrapper is built once and reused.
+        if (super.getContext() == null) {
             return null;
         }
         if (contextWrapper == null) {
