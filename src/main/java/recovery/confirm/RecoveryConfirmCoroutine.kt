@@ -10,10 +10,10 @@ suspend fun RecoveryConfirmViewModel.confirmCoroutine(newPassword:String,confirm
     errorState.value=true
     // Rules are checked in this order and the first failure wins, so only one message is reported.
     val fields = when {
+        newPassword.isEmpty() -> UiResult.ErrorResult("Olvidó el campo contraseña")
         // Requires a lowercase letter, an uppercase letter and a digit, with 8 or more characters,
         // all printable ASCII including space.
         !newPassword.matches(Regex("^(?=.*[a-z])(?=.*[A-Z])(?=.*[0-9])[A-Za-z0-9 -\\/:-@\\[-\\`{-~]{8,}\$")) -> UiResult.ErrorResult("No cumple con los requisitos de seguridad: 1 mayúscula, 1 minúscula, 1 número, mínimo 8 caracteres")
-        newPassword.isEmpty() -> UiResult.ErrorResult("Olvidó el campo contraseña")
         confirmPassword.isEmpty() -> UiResult.ErrorResult("Olvidó el campo confirmar contraseña")
         confirmPassword != newPassword -> UiResult.ErrorResult("Las contraseñas no coinciden")
         else -> UiResult.EmptyResult.instance
@@ -26,6 +26,7 @@ suspend fun RecoveryConfirmViewModel.confirmCoroutine(newPassword:String,confirm
                 repository.updatePassword(newPassword)
             }) {
                 is Result.Success -> {
+                    errorState.value = false
                     successState.value= true
                 }
                 is Result.Failure -> postError(result.exception)

@@ -44,7 +44,7 @@ class RecoveryConfirmFragment : Hilt_RecoveryConfirmFragment<FragmentRecoveryCon
 			// Both states are SingleLiveEvent and are observed on the view lifecycle, so they stop
 			// when the view is destroyed.
 			it.successState.observe(viewLifecycleOwner, ActionDispatcher(7, this))
-			// errorState is true while the request runs and false once it failed.
+			// errorState is true while the request runs and false once it ends.
 			it.errorState.observe(viewLifecycleOwner) { running ->
 				binding.loadingContainer.root.visibility = if (running) View.VISIBLE else View.GONE
 			}
