@@ -1,6 +1,5 @@
 package pe.gob.jalvavel.appandroid.core.dto
 
-import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -58,15 +57,14 @@ class VisaNetResult(
     }
 
     /**
-     * A null or empty transactionDate becomes "", which parse rejects with ParseException. Every
-     * other missing field becomes an empty string.
+     * A null, empty or unreadable transactionDate gives the current time. Every other missing
+     * field becomes an empty string.
      */
-    @Throws(ParseException::class)
     fun toNiubizInformation(
         url: String
     ): NiubizInformation {
 
-        val newDate = parseFormat.parse(data.transactionDate ?: "")
+        val newDate = runCatching { parseFormat.parse(data.transactionDate ?: "") }.getOrNull()
         val actionCode = data.actionCode ?: ""
         val authorizationCode = data.authorizationCode ?: ""
         val merchant = data.merchant ?: ""
@@ -99,14 +97,14 @@ class VisaNetResult(
     }
 
     /**
-     * Builds the same values as toNiubizInformation, with the same ParseException on a missing or
+     * Builds the same values as toNiubizInformation, with the same current time for a missing or
      * malformed transactionDate. Keep the two in step when fields change.
      */
     fun toNiubizRequest(
         url: String
     ): NiubizRequest {
 
-        val newDate = parseFormat.parse(data.transactionDate ?: "")
+        val newDate = runCatching { parseFormat.parse(data.transactionDate ?: "") }.getOrNull()
         val actionCode = data.actionCode ?: ""
         val authorizationCode = data.authorizationCode ?: ""
         val merchant = data.merchant ?: ""
