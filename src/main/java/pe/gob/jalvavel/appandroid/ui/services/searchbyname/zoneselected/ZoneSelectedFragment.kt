@@ -232,14 +232,13 @@ class ZoneSelectedFragment :
                 second = null
             )
         )
-        // @Throws on this method declares to Java callers the ParseException that parseFormat can
-        // raise for an unreadable transaction date.
+        // A missing or unreadable transaction date shows the current time.
         pairValues.add(
             Pair2(
                 first = PaymentResultItem(
                     label = "Fecha / Hora:",
                     description = result.currentFormat.format(
-                        result.parseFormat.parse(result.data.transactionDate ?: "") ?: Date()
+                        runCatching { result.parseFormat.parse(result.data.transactionDate ?: "") }.getOrNull() ?: Date()
                     )
                 ),
                 second = null
