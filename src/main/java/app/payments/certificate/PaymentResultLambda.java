@@ -8,6 +8,7 @@ import app.payment.model.PaymentSource;
 import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoPaymentBinding;
 
 import java.text.DateFormat;
+import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Date;
 
@@ -40,8 +41,8 @@ public final class PaymentResultLambda extends Lambda<Unit> implements Function1
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(PaymentProcess obj) {
-        // The catch rethrows the same throwable, so a ParseException from parse reaches the caller
-        // as it is, even though invoke does not declare it.
+        // The catch rethrows the same throwable, so a checked exception reaches the caller as it
+        // is, even though invoke does not declare it.
         try {
             PaymentProcess it = (PaymentProcess) obj;
             Intrinsics.checkNotNullParameter(it, "it");
@@ -75,8 +76,13 @@ public final class PaymentResultLambda extends Lambda<Unit> implements Function1
                 Data data = visaNetResult2.getData();
                 String transactionDate = data.getTransactionDate();
                 // A null transaction date becomes "", which DateFormat.parse rejects with
-                // ParseException.
-                Date date = parseFormat.parse(transactionDate == null ? "" : transactionDate);
+                // ParseException; the receipt then shows the current time.
+                Date date;
+                try {
+                    date = parseFormat.parse(transactionDate == null ? "" : transactionDate);
+                } catch (ParseException e) {
+                    date = null;
+                }
                 ArrayList arrayList = new ArrayList();
                 // Each row pairs up to two items, and the second item is null for single-item
                 // rows. Rows are added in display order.
