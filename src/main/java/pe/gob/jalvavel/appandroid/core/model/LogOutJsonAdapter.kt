@@ -38,10 +38,9 @@ public class LogOutJsonAdapter(moshi: Moshi) : JsonAdapter<LogOut>() {
             }
         }
         reader.endObject()
-        // A missing "resultado" key fails too; the constructor default is never used by this
-        // adapter.
+        // A missing "resultado" key gets the constructor's "" default.
         if (response == null) {
-            throw Util.missingProperty("response", "resultado", reader)
+            response = ""
         }
 
         // The error text is only set when the "error" key was present
