@@ -147,8 +147,14 @@ public class RPICertificadoRegistralInmobiliarioActivity extends BaseToolbarActi
             return;
           }
           // The partida number is zero-padded to at least eight digits, e.g. "1234" becomes
-          // "00001234". The text must parse as an int, or parseInt throws.
-          String numberPartida = String.format("%08d", Integer.parseInt(eteNumber.getText().toString()));
+          // "00001234". Text that is not a number within int range is refused.
+          String numberPartida;
+          try {
+            numberPartida = String.format("%08d", Integer.parseInt(eteNumber.getText().toString()));
+          } catch (NumberFormatException e) {
+            showMessageDialog(getString(R.string.message_enter_number_item));
+            return;
+          }
           requestDataSend.setNumberPartida(numberPartida);
           break;
         case 2:
@@ -220,9 +226,11 @@ public class RPICertificadoRegistralInmobiliarioActivity extends BaseToolbarActi
       @Override
       public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // Position 0 is the placeholder inserted at index 0 of the list, so spinner positions
-        // match list indexes. Choosing the placeholder leaves the previous office selected.
+        // match list indexes. Choosing the placeholder clears the previous office.
         if (position != 0) {
           registerOfficeSelect = registerOfficeList.get(position);
+        } else {
+          registerOfficeSelect = null;
         }
       }
 
@@ -279,6 +287,8 @@ public class RPICertificadoRegistralInmobiliarioActivity extends BaseToolbarActi
       public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         if (position != 0) {
           registerBookSelect = registryBookList.get(position);
+        } else {
+          registerBookSelect = null;
         }
       }
 
