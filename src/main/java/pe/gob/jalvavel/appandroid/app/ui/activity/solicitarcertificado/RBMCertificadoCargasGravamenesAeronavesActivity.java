@@ -160,10 +160,12 @@ public class RBMCertificadoCargasGravamenesAeronavesActivity extends BaseToolbar
         spnRegisterOffice.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Position 0 is the placeholder inserted in registerOfficeListSuccess, so it is
-                // ignored. Going back to it keeps the previously chosen office.
+                // Position 0 is the placeholder inserted in registerOfficeListSuccess. Going back
+                // to it clears the previously chosen office.
                 if (position != 0) {
                     registerOfficeSelect = registerOfficeList.get(position);
+                } else {
+                    registerOfficeSelect = null;
                 }
 
             }
