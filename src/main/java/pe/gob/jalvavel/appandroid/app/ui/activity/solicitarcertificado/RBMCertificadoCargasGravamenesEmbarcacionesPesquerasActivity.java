@@ -161,9 +161,11 @@ public class RBMCertificadoCargasGravamenesEmbarcacionesPesquerasActivity extend
       @Override
       public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Position 0 is the "seleccione" placeholder added in registerOfficeListSuccess. Choosing
-        // it again keeps the previously selected office.
+        // it again clears the previously selected office.
         if (position != 0) {
           registerOfficeSelect = registerOfficeList.get(position);
+        } else {
+          registerOfficeSelect = null;
         }
       }
 
