@@ -100,10 +100,12 @@ public class RPJCertificadoPositivoNegativoPersonasJuridicasActivity extends Bas
         spnRegisterOffice.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Position 0 is the placeholder and is never stored. Choosing it again leaves any
-                // earlier office selected.
+                // Position 0 is the placeholder and is never stored. Choosing it again clears any
+                // earlier office.
                 if (position != 0) {
                     registerOfficeSelect = registerOfficeList.get(position);
+                } else {
+                    registerOfficeSelect = null;
                 }
             }
 
