@@ -145,10 +145,12 @@ public class RPJCertificadoVigenciaPoderPJActivity extends BaseToolbarActivity i
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Index 0 is the "seleccione" entry inserted in registerOfficeListSuccess, so
-                // spinner positions match list indexes. Picking it again keeps the previous
+                // spinner positions match list indexes. Picking it again clears the previous
                 // selection.
                 if(position != 0){
                     registerOfficeSelect = registerOfficeList.get(position);
+                } else {
+                    registerOfficeSelect = null;
                 }
             }
 
@@ -177,8 +179,14 @@ public class RPJCertificadoVigenciaPoderPJActivity extends BaseToolbarActivity i
                         return;
                     }
                     // The partida is sent as 8 zero-padded digits, so "1234" becomes "00001234".
-                    // Integer.parseInt requires the field to hold only digits that fit in an int.
-                    requestDataSend.setNumberPartida( String.format("%08d", Integer.parseInt(eteNumber.getText().toString())));
+                    // Text that is not digits fitting in an int is refused.
+                    try {
+                        requestDataSend.setNumberPartida( String.format("%08d", Integer.parseInt(eteNumber.getText().toString())));
+                    } catch (NumberFormatException e) {
+                        showMessageDialog(getString(R.string.message_enter_number_item));
+                        eteNumber.requestFocus();
+                        return;
+                    }
                     break;
                 case 2:
                     if(eteNumber.getText().toString().equals("")){
@@ -350,6 +358,8 @@ public class RPJCertificadoVigenciaPoderPJActivity extends BaseToolbarActivity i
                 // Position 0 is the "select an option" placeholder
                 if(position != 0){
                     registryBookSelect = registryBookList.get(position);
+                } else {
+                    registryBookSelect = null;
                 }
             }
 
@@ -507,6 +517,9 @@ public class RPJCertificadoVigenciaPoderPJActivity extends BaseToolbarActivity i
         // Request code 321 makes onAcceptDialog log the user out. setCancelable(false) keeps the
         // back key from dismissing this dialog.
         if(code == CodeResponseService.Unauthorized.getCode()){
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
             dialog = customDialogJebus.createCustomDialog(getString(R.string.app_name), getString(R.string.message_session_expired), RPJCertificadoVigenciaPoderPJActivity.this, 321, true, false);
             dialog.setCancelable(false);
             dialog.show();
@@ -535,6 +548,9 @@ public class RPJCertificadoVigenciaPoderPJActivity extends BaseToolbarActivity i
     @Override
     public void registryBookListServerError(Object error, int code) {
         if(code == CodeResponseService.Unauthorized.getCode()){
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
             dialog = customDialogJebus.createCustomDialog(getString(R.string.app_name), getString(R.string.message_session_expired), getContext(), 321, true, false);
             dialog.setCancelable(false);
             dialog.show();
