@@ -157,9 +157,11 @@ public class RPNCertificadoVigenciaPoderPNActivity
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Position 0 is the placeholder inserted in registerOfficeListSuccess, so it never
-                // becomes the selection. Choosing it again leaves the earlier office selected.
+                // becomes the selection. Choosing it again clears the earlier office.
                 if (position != 0) {
                     registerOfficeSelect = registerOfficeList.get(position);
+                } else {
+                    registerOfficeSelect = null;
                 }
             }
 
@@ -292,8 +294,14 @@ public class RPNCertificadoVigenciaPoderPNActivity
                     // The partida number is parsed and re-padded to eight digits, so "1234" and
                     // "001234" both become "00001234". A number already longer than eight digits
                     // is kept as is. Text that doesn't fit an int, such as more than ten digits,
-                    // makes Integer.parseInt throw NumberFormatException.
-                    requestDataSend.setNumberPartida(String.format("%08d", Integer.parseInt(edtNumero.getText().toString())));
+                    // is refused.
+                    try {
+                        requestDataSend.setNumberPartida(String.format("%08d", Integer.parseInt(edtNumero.getText().toString())));
+                    } catch (NumberFormatException e) {
+                        showMessageDialog(getString(R.string.message_enter_number_item));
+                        edtNumero.requestFocus();
+                        return;
+                    }
                     break;
                 case 2:
                     if (edtNumero.getText().toString().equals("")) {
@@ -424,9 +432,11 @@ public class RPNCertificadoVigenciaPoderPNActivity
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Position 0 is the placeholder inserted in registryBookListSuccess. Choosing it
-                // again keeps the earlier book.
+                // again clears the earlier book.
                 if (position != 0) {
                     registryBookSelect = registryBookList.get(position);
+                } else {
+                    registryBookSelect = null;
                 }
             }
 
