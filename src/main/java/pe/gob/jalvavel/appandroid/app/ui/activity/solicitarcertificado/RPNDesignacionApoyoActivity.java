@@ -145,10 +145,11 @@ public class RPNDesignacionApoyoActivity extends BaseToolbarActivity implements 
         spnRegisterOffice.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-                // Position 0 is the placeholder and is ignored, so registerOfficeSelect keeps the
-                // last real office chosen.
+                // Position 0 is the placeholder and clears registerOfficeSelect.
                 if (position != 0) {
                     registerOfficeSelect = registerOfficeList.get(position);
+                } else {
+                    registerOfficeSelect = null;
                 }
             }
 
@@ -282,7 +283,13 @@ public class RPNDesignacionApoyoActivity extends BaseToolbarActivity implements 
                 return;
             }
             // Pads the partida to 8 digits, e.g. "1234" becomes "00001234".
-            requestDataSend.setNumberPartida(String.format("%08d", Integer.parseInt(edtNumeroPartida.getText().toString())));//rellenar con ceros hasta 8 dígitos
+            try {
+                requestDataSend.setNumberPartida(String.format("%08d", Integer.parseInt(edtNumeroPartida.getText().toString())));//rellenar con ceros hasta 8 dígitos
+            } catch (NumberFormatException e) {
+                showMessageDialog(getString(R.string.message_enter_number_item));
+                edtNumeroPartida.requestFocus();
+                return;
+            }
             requestDataSend.setRegisterOfficeSelected(registerOfficeSelect);
 
             // The asiento is optional: empty is sent as "", otherwise it must be numeric and is
@@ -307,7 +314,13 @@ public class RPNDesignacionApoyoActivity extends BaseToolbarActivity implements 
                     edtNumeroPartidaMP.requestFocus();
                     return;
                 }
-                requestDataSend.setNumeroPartidaMP(String.format("%08d", Integer.parseInt(edtNumeroPartidaMP.getText().toString())));//rellenar con ceros hasta 8 dígitos
+                try {
+                    requestDataSend.setNumeroPartidaMP(String.format("%08d", Integer.parseInt(edtNumeroPartidaMP.getText().toString())));//rellenar con ceros hasta 8 dígitos
+                } catch (NumberFormatException e) {
+                    showMessageDialog(getString(R.string.message_enter_number_item));
+                    edtNumeroPartidaMP.requestFocus();
+                    return;
+                }
                 String numeroAsientoMP = edtNumeroAsientoMP.getText().toString().trim();
                 if (!numeroAsientoMP.equals("")) {// puede o no ingresar el asiento
                     if (!Validation.isNumeric(numeroAsientoMP)) {
