@@ -125,9 +125,11 @@ public class RPICRIFirmaElectronicaActivity extends BaseToolbarActivity implemen
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // Position 0 is the placeholder added in registerOfficeListSuccess. Choosing it
-                // keeps whichever office was picked before rather than clearing it.
+                // clears whichever office was picked before.
                 if (i != 0) {
                     registerOfficeSelect = registerOfficeList.get(i);
+                } else {
+                    registerOfficeSelect = null;
                 }
             }
 
