@@ -66,15 +66,15 @@ public class CertificadoLiteralAsientosAdapter extends RecyclerView.Adapter<Base
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
-        holder.onBind(position);
-        // ViewHolder.onBind has already attached this position's listener, so a state change from
-        // setChecked runs it harmlessly; with an older listener still attached, this item's state
-        // would be copied onto the holder's previous position.
+        // Runs before onBind attaches this position's listener, with the previous listener
+        // detached, so restoring the checked state here fires no listener.
         if (getItemViewType(position) == VIEW_TYPE_NORMAL) {
             ViewHolder mH = (ViewHolder) holder;
             DetalleAsiento item = listAsientos.get(position);
+            mH.cbxAsiento.setOnCheckedChangeListener(null);
             mH.cbxAsiento.setChecked(item.isChecked());
         }
+        holder.onBind(position);
     }
 
     @Override
