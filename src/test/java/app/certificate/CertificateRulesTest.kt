@@ -27,7 +27,7 @@ import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.validity
 import standin.backend.BackendRule
 
 /**
- * The rules every certificate form (N10 to N26) rests on, against the stand-in with a signed-in
+ * The rules every certificate form rests on, against the stand-in with a signed-in
  * user: a partida validates only when the registry has it, and the price handed to the checkout
  * is the certificate type's own. The forms themselves wait for the merged dispatchers.
  */

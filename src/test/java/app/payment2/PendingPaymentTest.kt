@@ -34,7 +34,7 @@ import pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentViewModel
 import standin.backend.BackendRule
 
 /**
- * Paying a pending transaction (N9) from the pay button on: the form's check, the VisaNet keys of
+ * Paying a pending transaction from the pay button on: the form's check, the VisaNet keys of
  * the transaction, a declined card and a transaction already paid, against the stand-ins.
  */
 @RunWith(RobolectricTestRunner::class)

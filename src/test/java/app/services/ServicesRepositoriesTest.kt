@@ -28,7 +28,7 @@ import pe.gob.jalvavel.appandroid.data.tive.request.IxmeRixRequest
 import standin.backend.BackendRule
 
 /**
- * The vehicle query (N28) and TIVe (N31) repositories against the stand-in, with a signed-in user:
+ * The vehicle query and TIVe repositories against the stand-in, with a signed-in user:
  * what the screens of these jobs show comes from here.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -47,8 +47,8 @@ import java.util.Locale
 
 /**
  * The payment jobs from the user's side, against the stand-ins, for the signed-in user: the
- * checkout of a literal copy requested from the services (N11 → N27), paid by card or exempt, and
- * such a request, left pending by a declined card, paid from its status (N9). The card payment
+ * checkout of a literal copy requested from the services, paid by card or exempt, and
+ * such a request, left pending by a declined card, paid from its status. The card payment
  * SDK's stand-in declines unless the test sets it to approve.
  */
 @RunWith(RobolectricTestRunner::class)

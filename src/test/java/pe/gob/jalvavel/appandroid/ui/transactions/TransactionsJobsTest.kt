@@ -35,8 +35,8 @@ import java.io.File
 import java.time.Duration
 
 /**
- * N8 from the user's side, against the stand-in: the signed-in user's transactions screen (opened
- * from the profile) lists the user's transactions and the requests saved by other parts, a
+ * Transactions from the user's side, against the stand-in: the signed-in user's transactions screen
+ * (opened from the profile) lists the user's transactions and the requests saved by other parts, a
  * request's status and its document open, a withdrawn request shows as withdrawn, and a
  * correction reaches the backend.
  */

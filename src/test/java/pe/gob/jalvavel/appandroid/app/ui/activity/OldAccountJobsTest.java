@@ -64,11 +64,11 @@ import standin.backend.BackendRule;
 import standin.oldaccount.OldAccountRoutes;
 
 /**
- * The old UI's account jobs (issue 12) whose screens now build: sign-in (O2), password recovery
- * (O4), profile and sign-out (O5), notifications opening a request (O6), the transaction history's
- * own and registry requests and receipt (O7), comments (O18), the important notices (O19), QR scan
- * (O21), the Tutor Registral page (O22) and the push notifications of a request and of an Alerta
- * Registral publicity (O23).
+ * The old UI's account jobs whose screens now build: sign-in, password recovery,
+ * profile and sign-out, notifications opening a request, the transaction history's
+ * own and registry requests and receipt, comments, the important notices, QR scan,
+ * the Tutor Registral page and the push notifications of a request and of an Alerta
+ * Registral publicity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OldAccountJobsTest {

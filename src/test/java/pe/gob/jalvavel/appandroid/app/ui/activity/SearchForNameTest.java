@@ -33,7 +33,7 @@ import pe.gob.jalvavel.appandroid.app.OldUi;
 import standin.backend.BackendRule;
 
 /**
- * O15, search by name: a zone tapped in the list, the registry area sets the price; a refused card
+ * Search by name: a zone tapped in the list, the registry area sets the price; a refused card
  * makes no search and the receipt says so; a paid one runs the search, whose results name the
  * person searched, and whose rows show the captioned sections of the area: a property's or a
  * vehicle's; one that finds nothing says so.

@@ -20,7 +20,7 @@ import pe.gob.jalvavel.appandroid.app.OldUi;
 import standin.backend.BackendRule;
 
 /**
- * O1, the old start's version gate: with the installed version (the manifest's 2.4.3) among those
+ * The old start's version gate: with the installed version (the manifest's 2.4.3) among those
  * the server accepts, the splash goes on to sign-in; with another one it asks to update and stays.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import pe.gob.jalvavel.appandroid.R
 
 /**
- * Jobs N15 to N18 from the services menu against the stand-in: the legal persons register's forms
+ * Certificate jobs from the services menu against the stand-in: the legal persons register's forms
  * (positive/negative certificate, powers of attorney in two forms, governing body), each rejecting
  * a partida the registry lacks and handing a known one to the checkout at its price.
  */

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import pe.gob.jalvavel.appandroid.R
 
 /**
- * Jobs N19 to N22 from the services menu against the stand-in: the natural persons register's
+ * Certificate jobs from the services menu against the stand-in: the natural persons register's
  * forms (union and other person certificates, support designation, curator appointment, powers),
  * each rejecting a partida the registry lacks and handing a known one to the checkout at its price.
  */

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import pe.gob.jalvavel.appandroid.R
 
 /**
- * Jobs N10 to N14 from the services menu against the stand-in: the certificate filter, and the
+ * Certificate jobs from the services menu against the stand-in: the certificate filter, and the
  * property register's forms (literal copy, CRI, positive/negative property, charges and liens),
  * each rejecting a partida the registry lacks and handing a known one to the checkout at its price.
  */

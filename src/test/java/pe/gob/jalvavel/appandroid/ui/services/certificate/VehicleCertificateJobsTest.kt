@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import pe.gob.jalvavel.appandroid.R
 
 /**
- * Jobs N23 to N26 from the services menu against the stand-in: the movable goods register's forms
+ * Certificate jobs from the services menu against the stand-in: the movable goods register's forms
  * (vehicle certificate, charges and liens of a vehicle and of a fishing boat, vehicle ownership),
  * each rejecting a partida or plate the registry lacks and handing a known one (the liens forms: by
  * its matrícula) to the checkout at its price.

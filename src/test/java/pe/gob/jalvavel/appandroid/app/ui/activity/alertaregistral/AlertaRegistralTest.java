@@ -35,7 +35,7 @@ import standin.backend.BackendRule;
 import standin.oldaccount.OldAccountRoutes;
 
 /**
- * O20, Alerta Registral: signing up (terms, e-mail, the code mailed to it, a password) activates
+ * Alerta Registral: signing up (terms, e-mail, the code mailed to it, a password) activates
  * the account, which then signs in and opens the tabs; through them (tapped) it watches a partida
  * found by its number and adds a mandate, which the registry keeps as typed.
  */

@@ -24,7 +24,7 @@ import pe.gob.jalvavel.appandroid.app.OldUi;
 import standin.backend.BackendRule;
 
 /**
- * O17, our offices: the map screen shows the offices as markers, filtered by kind; a marker opens
+ * Our offices: the map screen shows the offices as markers, filtered by kind; a marker opens
  * the office with its phone and the routes to it from where the user is (the drive shorter than
  * the walk), and the list shows them all.
  */

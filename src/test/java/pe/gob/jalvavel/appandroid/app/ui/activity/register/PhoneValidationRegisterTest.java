@@ -29,7 +29,7 @@ import standin.backend.BackendRule;
 import standin.oldaccount.OldAccountRoutes;
 
 /**
- * O3, register with a phone code: the code sent by SMS validates the phone, the CE and DNI lookups
+ * Register with a phone code: the code sent by SMS validates the phone, the CE and DNI lookups
  * fill the names, and the registry keeps the new user.
  */
 @RunWith(RobolectricTestRunner.class)

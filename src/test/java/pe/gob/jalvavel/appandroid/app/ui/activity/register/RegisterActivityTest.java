@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import pe.gob.jalvavel.appandroid.R;
 
 /**
- * O3, register: the form may be sent only while the phone's code is still valid; past that the
+ * Register: the form may be sent only while the phone's code is still valid; past that the
  * screen goes back to the phone check.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import pe.gob.jalvavel.appandroid.app.ui.activity.servicios.consultapropiedad.Co
 import standin.backend.BackendRule;
 
 /**
- * O12, property query: the DNI checked with its issue date fills the person's names; the
+ * Property query: the DNI checked with its issue date fills the person's names; the
  * properties registered under the document are listed, with the document number masked.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import pe.gob.jalvavel.appandroid.app.ui.activity.servicios.solicitud.ServiciosS
 import standin.backend.BackendRule;
 
 /**
- * O8, status of a request: a request being processed can be withdrawn; once the registry records
+ * Status of a request: a request being processed can be withdrawn; once the registry records
  * the withdrawal, the reloaded status says so and the withdrawal is no longer offered. Once issued,
  * its certificate opens. The registry's own requests of the account: the observed 7003 takes a
  * correction and, re-entered, is withdrawn; the liquidation of 7005 is paid and recorded on it.

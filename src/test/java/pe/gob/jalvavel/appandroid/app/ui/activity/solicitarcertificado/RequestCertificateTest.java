@@ -39,7 +39,7 @@ import pe.gob.jalvavel.appandroid.app.ui.core.VisaNetPayment;
 import standin.backend.BackendRule;
 
 /**
- * O9, certified publicity: a partida the registry lacks is refused (charges and liens
+ * Certified publicity: a partida the registry lacks is refused (charges and liens
  * certificate); a vehicle's registry certificate is chosen, its plate validated, the request saved
  * with the requester's data and paid by card; the card stand-in refuses the payment, so the request
  * stays pending and the receipt says the payment was refused.

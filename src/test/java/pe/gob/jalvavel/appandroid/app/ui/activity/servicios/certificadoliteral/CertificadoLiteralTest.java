@@ -38,7 +38,7 @@ import pe.gob.jalvavel.appandroid.app.ui.activity.solicitarcertificado.RequestCe
 import standin.backend.BackendRule;
 
 /**
- * O10, literal copy: a property's partida is found and its seats listed; a paid seat is priced;
+ * Literal copy: a property's partida is found and its seats listed; a paid seat is priced;
  * asking only for an exempt seat files a request that costs nothing, recorded as paid (EXONERADO)
  * without any card payment.
  */

@@ -29,7 +29,7 @@ import pe.gob.jalvavel.appandroid.app.OldUi;
 import standin.backend.BackendRule;
 
 /**
- * O13, Síguelo: a title of an office, found by year and number (padded to eight digits), shows
+ * Síguelo: a title of an office, found by year and number (padded to eight digits), shows
  * its qualification and its participants, and opens its esquela (a PDF).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import pe.gob.jalvavel.appandroid.app.ui.activity.ResultRequestConsultaVehicular
 import standin.backend.BackendRule;
 
 /**
- * O11, vehicle query: a plate registered in one office opens the picture of its own data; its
+ * Vehicle query: a plate registered in one office opens the picture of its own data; its
  * informative receipt is paid by card (approved here) and issued, ready to download.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import pe.gob.jalvavel.appandroid.model.SolicitudDetalleItem;
 import standin.backend.BackendRule;
 
 /**
- * O14, legal persons: those whose name (words with a space between) matches, in every office; a
+ * Legal persons: those whose name (words with a space between) matches, in every office; a
  * literal copy of one's partida is asked for in its own office, goes to checkout at the price of
  * the legal persons' registry and is paid; its full detail names its certificate, registry, office
  * and form of payment.

@@ -28,7 +28,7 @@ import pe.gob.jalvavel.appandroid.app.OldUi;
 import standin.backend.BackendRule;
 
 /**
- * O16, TIVe: a title's electronic vehicle card is found with its verification code, listed, and
+ * TIVe: a title's electronic vehicle card is found with its verification code, listed, and
  * kept in the user's history on the server; its document names the title's plate and office.
  */
 @RunWith(RobolectricTestRunner.class)
