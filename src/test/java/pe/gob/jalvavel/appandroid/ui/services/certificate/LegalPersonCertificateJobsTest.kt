@@ -19,7 +19,7 @@ import pe.gob.jalvavel.appandroid.R
 class LegalPersonCertificateJobsTest : CertificateJobs() {
 
     @Test
-    fun n15LegalPersonCertificateSearchesTheCompanyByName() {
+    fun legalPersonCertificateSearchesTheCompanyByName() {
         openForm("C", "Registro de Personas Jurídicas", "Certificado positivo de persona jurídica")
         pick(R.id.et_register_office, "Lima")
         assertFalse(view<View>(R.id.btn_apply).isEnabled)
@@ -29,7 +29,7 @@ class LegalPersonCertificateJobsTest : CertificateJobs() {
     }
 
     @Test
-    fun n16PowersOfALegalPerson() {
+    fun powersOfALegalPerson() {
         openForm("C", "Registro de Personas Jurídicas", "Certificado de vigencia de poder de persona jurídica")
         pick(R.id.sp_oficina_registral, "Lima")
         pick(R.id.et_solicitar_por, "Número de partida")
@@ -48,7 +48,7 @@ class LegalPersonCertificateJobsTest : CertificateJobs() {
     }
 
     @Test
-    fun n17PowersOfALegalPersonSecondForm() {
+    fun powersOfALegalPersonSecondForm() {
         openForm("C", "Registro de Personas Jurídicas", "Certificado de vigencia de poder (persona jurídica)")
         pick(R.id.sp_oficina_registral, "Lima")
         pick(R.id.et_solicitar_por, "Número de partida")
@@ -64,7 +64,7 @@ class LegalPersonCertificateJobsTest : CertificateJobs() {
     }
 
     @Test
-    fun n17ByTomoAndFolioFilledLast() {
+    fun powersOfALegalPersonSecondFormByTomoAndFolioFilledLast() {
         openForm("C", "Registro de Personas Jurídicas", "Certificado de vigencia de poder (persona jurídica)")
         pick(R.id.sp_oficina_registral, "Lima")
         pick(R.id.et_solicitar_por, "Tomo/Folio")
@@ -76,7 +76,7 @@ class LegalPersonCertificateJobsTest : CertificateJobs() {
     }
 
     @Test
-    fun n18GoverningBodyOfALegalPerson() {
+    fun governingBodyOfALegalPerson() {
         openForm("C", "Registro de Personas Jurídicas", "Certificado de vigencia de órgano directivo")
         pick(R.id.sp_oficina_registral, "Lima")
         pick(R.id.et_solicitar_por, "Número de partida")

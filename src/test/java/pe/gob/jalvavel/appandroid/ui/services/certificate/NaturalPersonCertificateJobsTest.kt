@@ -16,7 +16,7 @@ import pe.gob.jalvavel.appandroid.R
 class NaturalPersonCertificateJobsTest : CertificateJobs() {
 
     @Test
-    fun n19UnionCertificateIsPaidForThePerson() {
+    fun unionCertificateIsPaidForThePerson() {
         openForm("C", "Registro de Personas Naturales", "Certificado positivo de unión de hecho")
         pick(R.id.et_register_office, "Lima")
         pick(R.id.tv_document_type, "DNI")
@@ -44,7 +44,7 @@ class NaturalPersonCertificateJobsTest : CertificateJobs() {
     }
 
     @Test
-    fun n20SupportDesignation() {
+    fun supportDesignation() {
         openForm("C", "Registro de Personas Naturales", "Certificado de designación de apoyo")
         pick(R.id.et_register_office, "Lima")
         type(R.id.et_business_name, "ROSA")
@@ -67,7 +67,7 @@ class NaturalPersonCertificateJobsTest : CertificateJobs() {
     }
 
     @Test
-    fun n21CuratorAppointment() {
+    fun curatorAppointment() {
         openForm("C", "Registro de Personas Naturales", "Certificado de nombramiento de curador")
         pick(R.id.et_register_office, "Lima")
         pick(R.id.et_request, "Número de partida")
@@ -88,7 +88,7 @@ class NaturalPersonCertificateJobsTest : CertificateJobs() {
     }
 
     @Test
-    fun n22PowersOfANaturalPerson() {
+    fun powersOfANaturalPerson() {
         openForm("C", "Registro de Personas Naturales", "Certificado de vigencia de poder de persona natural")
         pick(R.id.et_register_office, "Lima")
         pick(R.id.et_request, "Número de partida")

@@ -25,7 +25,7 @@ import pe.gob.jalvavel.appandroid.R
 class PropertyCertificateJobsTest : CertificateJobs() {
 
     @Test
-    fun n10TheFilterOffersTheAreasCertificatesAndOpensTheChosenOnesForm() {
+    fun theFilterOffersTheAreasCertificatesAndOpensTheChosenOnesForm() {
         openFilter("C")
         pick(R.id.et_legal_record, "Registro de Personas Jurídicas")
         awaitMain { loaded() }
@@ -39,7 +39,7 @@ class PropertyCertificateJobsTest : CertificateJobs() {
     }
 
     @Test
-    fun n12RealEstateCertificate() {
+    fun realEstateCertificate() {
         openForm("C", "Registro de Propiedad Inmueble", "Certificado registral inmobiliario")
         pick(R.id.et_register_office, "Lima")
         type(R.id.et_numero, "99999999")
@@ -55,7 +55,7 @@ class PropertyCertificateJobsTest : CertificateJobs() {
     }
 
     @Test
-    fun n12PayingAgainAfterLeavingTheCardScreenSendsTheSameReference() {
+    fun payingAgainAfterLeavingTheCardScreenSendsTheSameReference() {
         server.backend.data.find("certificatePartidas", "numPartida", "11002233")!!["refNumPart"] = "11002200"
         openForm("C", "Registro de Propiedad Inmueble", "Certificado registral inmobiliario")
         pick(R.id.et_register_office, "Lima")
@@ -74,7 +74,7 @@ class PropertyCertificateJobsTest : CertificateJobs() {
     }
 
     @Test
-    fun n11LiteralCopyPricedByTheChosenSeatsPages() {
+    fun literalCopyPricedByTheChosenSeatsPages() {
         openForm("L", "Registro de Propiedad Inmueble", "Copia literal de partida registral")
         pick(R.id.et_register_office, "Lima")
         pick(R.id.et_service, "COPIA LITERAL DE PARTIDA")
@@ -99,7 +99,7 @@ class PropertyCertificateJobsTest : CertificateJobs() {
     }
 
     @Test
-    fun n13PropertyCertificateForAPerson() {
+    fun propertyCertificateForAPerson() {
         openForm("C", "Registro de Propiedad Inmueble", "Certificado positivo de predios")
         pick(R.id.et_register_office, "Lima")
         type(R.id.et_document_number, "4587123")
@@ -130,7 +130,7 @@ class PropertyCertificateJobsTest : CertificateJobs() {
     }
 
     @Test
-    fun n14ChargesAndLiensOfAProperty() {
+    fun chargesAndLiensOfAProperty() {
         openForm("C", "Registro de Propiedad Inmueble", "Certificado de cargas y gravámenes de predio")
         pick(R.id.sp_oficina_registral, "Lima")
         pick(R.id.et_solicitar_por, "Número de partida")

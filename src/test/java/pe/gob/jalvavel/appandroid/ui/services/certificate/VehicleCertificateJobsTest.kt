@@ -19,7 +19,7 @@ import pe.gob.jalvavel.appandroid.R
 class VehicleCertificateJobsTest : CertificateJobs() {
 
     @Test
-    fun n23VehicleCertificateByPlate() {
+    fun vehicleCertificateByPlate() {
         openForm("C", "Registro de Bienes Muebles", "Certificado registral vehicular")
         pick(R.id.et_register_office, "Lima")
         pick(R.id.et_request, "Placa")
@@ -34,7 +34,7 @@ class VehicleCertificateJobsTest : CertificateJobs() {
     }
 
     @Test
-    fun n24ChargesAndLiensOfAVehicle() {
+    fun chargesAndLiensOfAVehicle() {
         openForm("C", "Registro de Bienes Muebles", "Certificado de cargas y gravámenes vehicular")
         pick(R.id.et_register_office, "Lima")
         pick(R.id.et_request, "Número de partida")
@@ -50,7 +50,7 @@ class VehicleCertificateJobsTest : CertificateJobs() {
     }
 
     @Test
-    fun n25ChargesAndLiensOfAFishingBoat() {
+    fun chargesAndLiensOfAFishingBoat() {
         openForm("C", "Registro de Bienes Muebles", "Certificado de cargas y gravámenes de embarcación pesquera")
         pick(R.id.et_register_office, "Lima")
         pick(R.id.et_request, "Número de partida")
@@ -66,7 +66,7 @@ class VehicleCertificateJobsTest : CertificateJobs() {
     }
 
     @Test
-    fun n26VehicleOwnershipForAPerson() {
+    fun vehicleOwnershipForAPerson() {
         openForm("C", "Registro de Bienes Muebles", "Certificado positivo de propiedad vehicular")
         pick(R.id.et_register_office, "Lima")
         view<View>(R.id.tv_document_type).requestFocus()
