@@ -62,7 +62,7 @@ public class RequestDataSend implements Serializable {
     private List<Titularidad> titularidadList = new ArrayList<>();
     private LegalRegistration legalRegistrationSelected;
     /**
-     * Both this and stateErrorServicePay start true, so a request that never sets them reads true,
+     * Both this and paymentRecorded start true, so a request that never sets them reads true,
      * not false.
      */
     private boolean stateProcess = true;
@@ -134,7 +134,7 @@ public class RequestDataSend implements Serializable {
     private String clientT;
     private String urlDownloadPlacaPDF;
     private String placaConsultation;
-    private boolean stateErrorServicePay = true;
+    private boolean paymentRecorded = true;
 
     private String typePersonSFN;
     private String reasonSocialSFN;
@@ -196,12 +196,12 @@ public class RequestDataSend implements Serializable {
         this.visanetResult = visanetResult;
     }
 
-    public boolean isStateErrorServicePay() {
-        return stateErrorServicePay;
+    public boolean isPaymentRecorded() {
+        return paymentRecorded;
     }
 
-    public void setStateErrorServicePay(boolean stateErrorServicePay) {
-        this.stateErrorServicePay = stateErrorServicePay;
+    public void setPaymentRecorded(boolean paymentRecorded) {
+        this.paymentRecorded = paymentRecorded;
     }
 
     public String getTypePersonSFN() {

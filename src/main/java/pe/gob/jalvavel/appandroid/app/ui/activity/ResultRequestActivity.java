@@ -182,7 +182,7 @@ public class ResultRequestActivity extends BaseToolbarActivity implements Custom
                     tviCodVerificacion.setText("-");
                 }
 
-                if (!requestDataSend.isStateErrorServicePay()) {
+                if (!requestDataSend.isPaymentRecorded()) {
                     // The retry dialog carries INDEX_DIALOG_ERROR_SERVICE_PAY, so accepting it
                     // re-sends the payment.
                     dialog = customDialogJebus.createCustomDialog(getString(R.string.app_name), messageError, this, INDEX_DIALOG_ERROR_SERVICE_PAY, getString(R.string.reintentar));

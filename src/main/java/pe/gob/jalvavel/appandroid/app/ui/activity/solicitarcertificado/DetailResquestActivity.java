@@ -425,7 +425,7 @@ public class DetailResquestActivity extends BaseToolbarActivity
     @Override
     public void payRequestError(Object message, int code) {
         requestDataSend.setStateProcess(false);
-        requestDataSend.setStateErrorServicePay(false);
+        requestDataSend.setPaymentRecorded(false);
         showResult();
     }
 

@@ -139,7 +139,7 @@ public class RequestCertificateTest {
         request.setAmountT("30.00");
         request.setVisanetResult(card);
         request.setStateProcess(false);
-        request.setStateErrorServicePay(false);
+        request.setPaymentRecorded(false);
         Intent receipt = new Intent(RuntimeEnvironment.getApplication(), ResultRequestActivity.class)
                 .putExtra("REQUEST_DATA_SEND", request);
         Robolectric.buildActivity(ResultRequestActivity.class, receipt).setup();

@@ -796,7 +796,7 @@ public class CertificadoLiteralAsientosActivity extends AsientosBaseBottom imple
     @Override
     public void payRequestError(Object data) {
         requestDataSend.setStateProcess(false);
-        requestDataSend.setStateErrorServicePay(false);
+        requestDataSend.setPaymentRecorded(false);
         Bundle bundle = new Bundle();
         bundle.putSerializable("REQUEST_DATA_SEND", requestDataSend);
         nextData(ResultRequestActivity.class, bundle, true);
@@ -805,7 +805,7 @@ public class CertificadoLiteralAsientosActivity extends AsientosBaseBottom imple
     @Override
     public void payRequestServerError(Object data, int code) {
         requestDataSend.setStateProcess(false);
-        requestDataSend.setStateErrorServicePay(false);
+        requestDataSend.setPaymentRecorded(false);
         Bundle bundle = new Bundle();
         bundle.putSerializable("REQUEST_DATA_SEND", requestDataSend);
         nextData(ResultRequestActivity.class, bundle, true);
