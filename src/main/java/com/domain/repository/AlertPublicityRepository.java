@@ -6,5 +6,5 @@ public interface AlertPublicityRepository {
     /**
      * Returns void, so the alert result reaches the caller only through callback.
      */
-    void getAlertPublicity(String userId, String usrKeyId, String regPubId, String emailUsuario, String tipoRegId, String listaEmail, String tipoBusqueda, String tipoTransaccion, RepositoryRestCallback callback);
+    void getAlertPublicity(String userKeyId, String userSessionId, String IdPartPub, String CoRegiOrig, String CoSedeOrig, String IdRgst, String AaCont, String NuCont, RepositoryRestCallback callback);
 }

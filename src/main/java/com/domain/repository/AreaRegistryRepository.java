@@ -6,5 +6,5 @@ public interface AreaRegistryRepository {
     /**
      * Returns void, so the area list reaches the caller only through callback.
      */
-    void getAreaRegistryList(String userId, String usrKeyId, RepositoryRestCallback callback);
+    void getAreaRegistryList(String userKeyId, String userSessionId, RepositoryRestCallback callback);
 }

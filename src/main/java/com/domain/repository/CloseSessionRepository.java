@@ -6,5 +6,5 @@ public interface CloseSessionRepository {
     /**
      * Returns void, so closing the session reports only through callback.
      */
-    void closeSession(String deviceId, String userId, String usrKeyId, String transId, RepositoryRestCallback callback);
+    void closeSession(String userKeyId, String userSessionId, String idUser, String idUserDevice, RepositoryRestCallback callback);
 }

@@ -4,7 +4,7 @@ import com.domain.interactor.RepositoryRestCallback;
 
 public interface DocumentCertificateRepository {
     /**
-     * tipoReportes filters the list, and results arrive only through callback.
+     * idRequest picks the request, and results arrive only through callback.
      */
-    void getDocumentCertificateList(String userId, String usrKeyId, String tipoReportes, RepositoryRestCallback callback);
+    void getDocumentCertificateList(String userKeyId, String userSessionId, String idRequest, RepositoryRestCallback callback);
 }

@@ -3,16 +3,16 @@ package com.domain.repository;
 import com.domain.interactor.RepositoryRestCallback;
 
 public interface DocumentRepository {
-    void getTypeDocumentList(String userId, String usrKeyId, RepositoryRestCallback callback);
+    void getTypeDocumentList(String userKeyId, String userSessionId, RepositoryRestCallback callback);
     /**
-     * validateDNI takes only the number. The ForDate variant also needs the document type, country
-     * and regPubId.
+     * validateDNI takes only the number. The ForDate variant also needs the date, phone number
+     * and validationCode.
      */
-    void validateDNI(String userId, String usrKeyId, String dni, RepositoryRestCallback callback);
-    void validateDNIForDate(String userId, String usrKeyId, String dni, String tipoDocumento, String pais, String regPubId, RepositoryRestCallback callback);
+    void validateDNI(String userKeyId, String userSessionId, String dni, RepositoryRestCallback callback);
+    void validateDNIForDate(String userKeyId, String userSessionId, String dni, String date, String phoneNumber, String validationCode, RepositoryRestCallback callback);
     /**
-     * Foreign card check, which needs the country and regPubId like the dated DNI check.
+     * Foreign card check, which needs the phone number and validationCode like the dated DNI check.
      */
-    void validateCE(String userId, String usrKeyId, String ce, String pais, String regPubId, RepositoryRestCallback callback);
+    void validateCE(String userKeyId, String userSessionId, String ce, String phoneNumber, String validationCode, RepositoryRestCallback callback);
 
 }

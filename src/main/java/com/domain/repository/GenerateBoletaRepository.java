@@ -5,8 +5,7 @@ import com.domain.model.VisanetResult;
 
 public interface GenerateBoletaRepository {
     /**
-     * Takes the whole VisanetResult from payment. Note that codigoGlA has a capital A in this
-     * signature.
+     * Takes the whole VisanetResult from payment.
      */
-    void generateBoleta(String userId, String usrKeyId, String idDocumento, String codigoGlA, String tipoLibroId, String regPubId,  String userCategoria, VisanetResult visanetResult, RepositoryRestCallback callback);
+    void generateBoleta(String userKeyId, String userSessionId, String amount, String ip, String codZona, String codOficina,  String placa, VisanetResult visanetResult, RepositoryRestCallback callback);
 }

@@ -6,5 +6,5 @@ public interface HistoryTransactionRepository {
     /**
      * Returns void, so the history reaches the caller only through callback.
      */
-    void getListHistoryTransaction(String userId, String usrKeyId, RepositoryRestCallback callback);
+    void getListHistoryTransaction(String userKeyId, String userSessionId, RepositoryRestCallback callback);
 }

@@ -12,17 +12,17 @@ public interface IxmeRixRepository {
     /**
      * Validation takes only the model, with no user identifiers.
      */
-    void validateTIVeCode(IxmeRixHistory model, RepositoryRestCallback callback);
-    void saveTIVeOnHistory(String userId, String usrKeyId, String flagPresupuesto, IxmeRixHistory model, RepositoryRestCallback callback);
+    void validateTIVeCode(IxmeRixHistory ixmeRixHistory, RepositoryRestCallback callback);
+    void saveTIVeOnHistory(String userKeyId, String sessionId, String userId, IxmeRixHistory ixmeRixHistory, RepositoryRestCallback callback);
     /**
      * Arguments are passed positionally in a String array, so the order must match what the
      * implementation reads.
      */
-    void getTIVePDF(String[] params, RepositoryCallback callback);
+    void getTIVePDF(String[] keyParameter, RepositoryCallback callback);
     void getTIVeListLocalStore(RepositoryCallback callback);
-    void saveTIVeRestToLocalStore(String ini, String quantity, IxmeRixHistory model, RepositoryRestCallback callback);
+    void saveTIVeRestToLocalStore(String userKeyId, String sessionId, IxmeRixHistory ixmeRixHistory, RepositoryRestCallback callback);
     /**
      * final on an interface parameter has no effect on implementations.
      */
-    void copyHistoryRestToLocalStore(String userId, String usrKeyId, String tiveId, final RepositoryRestCallback callback);
+    void copyHistoryRestToLocalStore(String userKeyId, String sessionId, String userId, final RepositoryRestCallback callback);
 }

@@ -6,5 +6,5 @@ public interface LegalRegistrationRepository {
     /**
      * Returns void, so the list reaches the caller only through callback.
      */
-    void getLegalRegistrationList(String userId, String usrKeyId, RepositoryRestCallback callback);
+    void getLegalRegistrationList(String userKeyId, String userSessionId, RepositoryRestCallback callback);
 }

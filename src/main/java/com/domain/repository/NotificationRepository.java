@@ -4,8 +4,8 @@ import com.domain.interactor.RepositoryRestCallback;
 
 public interface NotificationRepository {
     /**
-     * userKeyId comes before userId here, the reverse of sibling repositories. Both are String, so
+     * userKeyId comes before userSessionId, as in sibling repositories. Both are String, so
      * swapping them compiles.
      */
-    void getListNotification(String userKeyId, String userId, RepositoryRestCallback callback);
+    void getListNotification(String userKeyId, String userSessionId, RepositoryRestCallback callback);
 }

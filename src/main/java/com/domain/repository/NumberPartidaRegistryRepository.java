@@ -4,7 +4,7 @@ import com.domain.interactor.RepositoryRestCallback;
 
 public interface NumberPartidaRegistryRepository {
     /**
-     * tipoBusquedaId is an int here, while getListAsientos takes it as a String.
+     * tipo (1 ficha, 2 tomo-folio) is an int here, while the other values are Strings.
      */
-    void getNumberPartidaRegistry(String userId, String usrKeyId, int tipoBusquedaId, String regPubId, String tipoLibroId, String numPartida, String codigoGla,RepositoryRestCallback callback);
+    void getNumberPartidaRegistry(String userKeyId, String userSessionId, int tipo, String numero, String zona, String oficina, String regsitro,RepositoryRestCallback callback);
 }

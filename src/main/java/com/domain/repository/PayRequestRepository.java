@@ -9,5 +9,5 @@ public interface PayRequestRepository {
      * Takes the payment outcome together with the request data. The outcome arrives only through
      * callback.
      */
-    void payRequest(String userId, String usrKeyId, String flagPresupuesto, String keyMap, String tipoTransaccion, RequestDataSend requestDataSend, VisanetResult visanetResult, RepositoryRestCallback callback);
+    void payRequest(String userKeyId, String userSessionId, String idRequest, String amount, String ip, RequestDataSend requestDataSend, VisanetResult visanetResult, RepositoryRestCallback callback);
 }

@@ -4,8 +4,8 @@ import com.domain.interactor.RepositoryRestCallback;
 
 public interface PhoneValidationRepository {
     /**
-     * Both calls key on usrKeyId alone, without any userId.
+     * Both calls key on phoneNumber alone, without any user identifiers.
      */
-    void createValidationCode(String usrKeyId, RepositoryRestCallback callback);
-    void validateCode(String usrKeyId, String codePin, RepositoryRestCallback callback);
+    void createValidationCode(String phoneNumber, RepositoryRestCallback callback);
+    void validateCode(String phoneNumber, String validationCode, RepositoryRestCallback callback);
 }

@@ -6,5 +6,5 @@ public interface RegisterOfficeRepository {
     /**
      * Returns void, so the office list arrives only through callback.
      */
-    void getRegisterOfficeList(String userId, String usrKeyId, RepositoryRestCallback callback);
+    void getRegisterOfficeList(String userKeyId, String userSessionId, RepositoryRestCallback callback);
 }

@@ -4,7 +4,7 @@ import com.domain.interactor.RepositoryRestCallback;
 
 public interface RegistryBookRepository {
     /**
-     * tipoLibroId filters the books, and results arrive only through callback.
+     * areaRegId filters the books, and results arrive only through callback.
      */
-    void getRegistryBookList(String userId, String usrKeyId, String tipoLibroId, RepositoryRestCallback callback);
+    void getRegistryBookList(String userKeyId, String userSessionId, String areaRegId, RepositoryRestCallback callback);
 }

@@ -7,21 +7,21 @@ import com.domain.model.VisanetResult;
  * Every call returns void, and replies arrive only through callback.
  */
 public interface RequestRepository {
-    void getDetailRequest(String userId, String usrKeyId, String requestId, RepositoryRestCallback callback);
-    void getDetailRequestDocumento(String userId, String usrKeyId, String requestId, RepositoryRestCallback callback);
+    void getDetailRequest(String userKeyId, String userSessionId, String idRequest, RepositoryRestCallback callback);
+    void getDetailRequestDocumento(String userKeyId, String userSessionId, String idRequest, RepositoryRestCallback callback);
     /**
-     * Unlike the other detail calls, this one also takes an accion string.
+     * Unlike the other detail calls, this one takes a year and a number.
      */
-    void getDetailRequestPublicidad(String userId, String usrKeyId, String requestId, String accion, RepositoryRestCallback callback);
-    void aclaracionRequest(String userId, String usrKeyId, String requestId, String observations, RepositoryRestCallback callback);
+    void getDetailRequestPublicidad(String userKeyId, String userSessionId, String anho, String numero, RepositoryRestCallback callback);
+    void aclaracionRequest(String userKeyId, String userSessionId, String idRequest, String detail, RepositoryRestCallback callback);
     /**
-     * The subsanacion and desestimiento calls key on tramite, not on requestId as the detail calls
+     * The subsanacion and desestimiento calls key on idRequest, as the detail calls
      * do.
      */
-    void subsanacionRequest(String userId, String usrKeyId, String tramite, String aclaracion, RepositoryRestCallback callback);
+    void subsanacionRequest(String userKeyId, String userSessionId, String idRequest, String detail, RepositoryRestCallback callback);
     /**
      * Settlement also carries the payment outcome as a VisanetResult.
      */
-    void liquidacionRequest(String userId, String usrKeyId, String nroVoucher, String nroOrden, VisanetResult visanetResult, RepositoryRestCallback callback);
-    void desestimientoRequest(String userId, String usrKeyId, String tramite, RepositoryRestCallback callback);
+    void liquidacionRequest(String userKeyId, String userSessionId, String idRequest, String amount, VisanetResult visanetResult, RepositoryRestCallback callback);
+    void desestimientoRequest(String userKeyId, String userSessionId, String idRequest, RepositoryRestCallback callback);
 }

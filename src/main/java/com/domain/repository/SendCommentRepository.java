@@ -4,7 +4,7 @@ import com.domain.interactor.RepositoryRestCallback;
 
 public interface SendCommentRepository {
     /**
-     * tramiteId and codTramite are separate strings, so pass both in this order.
+     * email, comment and imageBase are separate strings, so pass them in this order.
      */
-    void sendComment(String userId, String usrKeyId, String tramiteId, String codTramite, String comentario, RepositoryRestCallback callback);
+    void sendComment(String userKeyId, String userSessionId, String email, String comment, String imageBase, RepositoryRestCallback callback);
 }

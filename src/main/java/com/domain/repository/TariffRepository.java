@@ -4,8 +4,8 @@ import com.domain.interactor.RepositoryRestCallback;
 
 public interface TariffRepository {
     /**
-     * Paging values such as paginacion and numFilas are passed as strings, and nothing here checks
+     * Codes such as codigoZONA and codigoOficinaR are passed as strings, and nothing here checks
      * them.
      */
-    void getTariff(String userId, String usrKeyId, String fechaCorte, String paginacion, String numFilas, String tipoOperacion, String servicioId, RepositoryRestCallback callback);
+    void getTariff(String userKeyId, String userSessionId, String flagAsientos, String codigoZONA, String codigoOficinaR, String codLibroArea, String numeroPartida, RepositoryRestCallback callback);
 }

@@ -6,5 +6,5 @@ public interface UbigeoRepository {
     /**
      * Returns void, so the ubigeo list arrives only through callback.
      */
-    void getListUbigeo(String userId, String usrKeyId, RepositoryRestCallback callback);
+    void getListUbigeo(String userKeyId, String userSessionId, RepositoryRestCallback callback);
 }

@@ -6,5 +6,5 @@ public interface UpdatePasswordRepository {
     /**
      * Returns void, so the outcome of the update arrives only through callback.
      */
-    void updatePassword(String userId, String usrKeyId, String keyPass, RepositoryRestCallback callback);
+    void updatePassword(String userKeyId, String email, String newPassword, RepositoryRestCallback callback);
 }

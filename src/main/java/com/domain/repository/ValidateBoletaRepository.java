@@ -4,7 +4,7 @@ import com.domain.interactor.RepositoryRestCallback;
 
 public interface ValidateBoletaRepository {
     /**
-     * Keyed by usrKeyId and usrToken, with no userId, unlike most sibling repositories.
+     * Keyed by userKeyId and userSessionId, like its sibling repositories.
      */
-    void validateBoleta(String usrKeyId, String usrToken, String tipoPagoId, String cajaVirtualId, String verificationCode, RepositoryRestCallback callback);
+    void validateBoleta(String userKeyId, String userSessionId, String codeZona, String codeOffice, String placa, RepositoryRestCallback callback);
 }

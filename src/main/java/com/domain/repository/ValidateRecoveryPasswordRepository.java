@@ -4,7 +4,7 @@ import com.domain.interactor.RepositoryRestCallback;
 
 public interface ValidateRecoveryPasswordRepository {
     /**
-     * Identifies the user by email and mobile only, with no user identifiers.
+     * Identifies the user by email and codeValidation only, with no user identifiers.
      */
-    void validateRecoveryPassword(String usrEmail, String usrMovil, RepositoryRestCallback callback);
+    void validateRecoveryPassword(String email, String codeValidation, RepositoryRestCallback callback);
 }

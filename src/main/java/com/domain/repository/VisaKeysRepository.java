@@ -4,7 +4,7 @@ import com.domain.interactor.RepositoryRestCallback;
 
 public interface VisaKeysRepository {
     /**
-     * actionId is an int, while amount travels as a String.
+     * instance is an int, while accessAppKey travels as a String.
      */
-    void getVisaKeys(String userId, String usrKeyId, int actionId, String amount, RepositoryRestCallback callback);
+    void getVisaKeys(String userKeyId, String userSessionId, int instance, String accessAppKey, RepositoryRestCallback callback);
 }

@@ -6,5 +6,5 @@ public interface ZoneRegistryRepository {
     /**
      * Returns void, so the zone list arrives only through callback.
      */
-    void getZoneRegistryList(String userId, String usrKeyId, RepositoryRestCallback callback);
+    void getZoneRegistryList(String userKeyId, String userSessionId, RepositoryRestCallback callback);
 }
