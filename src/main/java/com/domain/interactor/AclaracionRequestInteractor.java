@@ -14,8 +14,8 @@ public class AclaracionRequestInteractor {
      * Forwards all arguments unchanged and maps each repository outcome to the matching callback
      * method.
      */
-    public void aclaracionRequest(String token, String tiveId, String sessionId, String idRequest, final AclaracionRequestCallback otCallback) {
-        this.requestRepository.aclaracionRequest(token, tiveId, sessionId, idRequest, new RepositoryRestCallback() {
+    public void aclaracionRequest(String userKeyId, String userSessionId, String idRequest, String detail, final AclaracionRequestCallback otCallback) {
+        this.requestRepository.aclaracionRequest(userKeyId, userSessionId, idRequest, detail, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object transactionEntity) {
                 otCallback.aclaracionRequestSuccess(transactionEntity);

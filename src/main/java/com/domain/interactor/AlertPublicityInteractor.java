@@ -13,8 +13,8 @@ public class AlertPublicityInteractor {
      * All eight strings pass through in the order the repository expects. Swapping two of them
      * still compiles, so keep the order exact.
      */
-    public void getAlertPublicity(String origin, String sessionId, String token, String source, String category, String version, String channelId, String timeStamp, final AlertPublicityCallback otCallback) {
-        this.alertPublicityRepository.getAlertPublicity(origin, sessionId, token, source, category, version, channelId, timeStamp, new RepositoryRestCallback() {
+    public void getAlertPublicity(String userKeyId, String userSessionId, String IdPartPub, String CoRegiOrig, String CoSedeOrig, String IdRgst, String AaCont, String NuCont, final AlertPublicityCallback otCallback) {
+        this.alertPublicityRepository.getAlertPublicity(userKeyId, userSessionId, IdPartPub, CoRegiOrig, CoSedeOrig, IdRgst, AaCont, NuCont, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object transactionEntity) {
                 otCallback.getAlertPublicitySuccess(transactionEntity);

@@ -10,10 +10,10 @@ public class AreaRegistryInteractor  {
     }
 
     /**
-     * Session id comes before token here, the reverse of the request interactors in this package.
+     * userKeyId comes before userSessionId here, as in the request interactors in this package.
      */
-    public void getAreaRegistryist( String sessionId, String token,final AreaRegistryCallback otCallback){
-        this.registerOfficeRepository.getAreaRegistryList(sessionId, token, new RepositoryRestCallback() {
+    public void getAreaRegistryist( String userKeyId, String userSessionId,final AreaRegistryCallback otCallback){
+        this.registerOfficeRepository.getAreaRegistryList(userKeyId, userSessionId, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object transactionEntity) {
                 otCallback.getListAreaRegitrySuccess(transactionEntity);

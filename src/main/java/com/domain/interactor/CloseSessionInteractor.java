@@ -14,8 +14,8 @@ public class CloseSessionInteractor {
      * Passes all four identifiers through unchanged. The only state held is the repository, so one
      * instance can serve repeated calls.
      */
-    public void closeSession(String tibeRestName, String token, String deviceId, String installId, final CloseSessionCallback otCallback){
-        this.repository.closeSession(tibeRestName, token, deviceId, installId, new RepositoryRestCallback() {
+    public void closeSession(String userKeyId, String userSessionId, String idUser, String idUserDevice, final CloseSessionCallback otCallback){
+        this.repository.closeSession(userKeyId, userSessionId, idUser, idUserDevice, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object transactionEntity) {
                 otCallback.closeSessionSuccess(transactionEntity);

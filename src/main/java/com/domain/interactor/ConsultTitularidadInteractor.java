@@ -14,16 +14,16 @@ public class ConsultTitularidadInteractor {
     }
 
     /**
-     * Dates, the payment-date flag and paging values are strings that this method neither parses
+     * Names, codes and the person type are strings that this method neither parses
      * nor validates, so format checks happen elsewhere.
      */
-    public void consultTitularidad(String origenAplicacion, String usuario, List<String> canonicalCedulaVeh, String dhEmisionI,
-                                   String dhEmisionF, String dhPagoI, String dhPagoF, String flagDhPago, String pageSize, String currentPage, String token,
-                                   String transId, String timestamp,VisanetResult visanet, final ConsultTitularidadCallback otCallback) {
+    public void consultTitularidad(String userKeyId, String userSessionId, List<String> codeZone, String areaRegistry,
+                                   String lastName, String motherLastName, String names, String reasonSocial, String typePerson, String userId, String ipAddress,
+                                   String derechoMinero, String sociedadMinera,VisanetResult visanetResult, final ConsultTitularidadCallback otCallback) {
         // Argument order must match the repository signature exactly. Most arguments are strings,
         // so a swap compiles silently.
-        this.requestRepository.getConsultTitularidad(origenAplicacion, usuario, canonicalCedulaVeh, dhEmisionI, dhEmisionF,
-                dhPagoI, dhPagoF, flagDhPago, pageSize,currentPage, token, transId, timestamp, visanet,new RepositoryRestCallback() {
+        this.requestRepository.getConsultTitularidad(userKeyId, userSessionId, codeZone, areaRegistry, lastName,
+                motherLastName, names, reasonSocial, typePerson,userId, ipAddress, derechoMinero, sociedadMinera, visanetResult,new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object transactionEntity) {
                 otCallback.consultTitularidadSuccess(transactionEntity);

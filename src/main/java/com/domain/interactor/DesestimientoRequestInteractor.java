@@ -12,10 +12,10 @@ public class DesestimientoRequestInteractor {
 
     /**
      * Unlike the aclaracion and liquidacion requests on the same repository type, this call takes
-     * no request id.
+     * only the request id.
      */
-    public void desestimientoRequest(String token, String tiveId, String sessionId, final DesestimientoRequestCallback otCallback){
-        this.registerOfficeRepository.desestimientoRequest(token, tiveId, sessionId, new RepositoryRestCallback() {
+    public void desestimientoRequest(String userKeyId, String userSessionId, String idRequest, final DesestimientoRequestCallback otCallback){
+        this.registerOfficeRepository.desestimientoRequest(userKeyId, userSessionId, idRequest, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object transactionEntity) {
                 otCallback.desestimientoRequestSuccess(transactionEntity);

@@ -11,11 +11,11 @@ public class DocumentCertificateInteractor {
     }
 
     /**
-     * The document id string is forwarded as-is after the session id and token. This method does
+     * The idRequest string is forwarded as-is after userKeyId and userSessionId. This method does
      * not check it for null or empty.
      */
-    public void getDocumentCertificate( String sessionId, String token, String documentIDRegisterDto, final DocumentCertificateCallback otCallback){
-        this.documentCertificateRepository.getDocumentCertificateList(sessionId, token, documentIDRegisterDto, new RepositoryRestCallback() {
+    public void getDocumentCertificate( String userKeyId, String userSessionId, String idRequest, final DocumentCertificateCallback otCallback){
+        this.documentCertificateRepository.getDocumentCertificateList(userKeyId, userSessionId, idRequest, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object transactionEntity) {
                 otCallback.getListDocumentCertificateSuccess(transactionEntity);

@@ -11,11 +11,11 @@ public class GenerateBoletaInteractor {
     }
 
     /**
-     * The VisanetResult and plan id reach the repository untouched. This method only adapts the
+     * The VisanetResult and placa reach the repository untouched. This method only adapts the
      * repository callback to GenerateBoletaCallback.
      */
-    public void generateboleta(String sessionId, String token, String canonicalCed, String placa, String bundleId, String timeStamp, String planId, VisanetResult visanet, final GenerateBoletaCallback otCallback) {
-        this.repository.generateBoleta(sessionId, token, canonicalCed, placa, bundleId, timeStamp, planId, visanet, new RepositoryRestCallback() {
+    public void generateboleta(String userKeyId, String userSessionId, String amount, String ip, String codZona, String codOficina, String placa, VisanetResult visanetResult, final GenerateBoletaCallback otCallback) {
+        this.repository.generateBoleta(userKeyId, userSessionId, amount, ip, codZona, codOficina, placa, visanetResult, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object transactionEntity) {
                 otCallback.generateBoletaSuccess(transactionEntity);

@@ -17,9 +17,9 @@ public class IxmeRixInteractor {
     /**
      * Delegates to saveTIVeRestToLocalStore and reports through the searchTIVe callbacks.
      */
-    public void searchTIVe(String numberId, String codTramite, IxmeRixHistory data,
+    public void searchTIVe(String userKeyId, String sessionId, IxmeRixHistory ixmeRixHistory,
                            final IxmeRixCallback callback) {
-        ixmeRixRepository.saveTIVeRestToLocalStore(numberId, codTramite, data,
+        ixmeRixRepository.saveTIVeRestToLocalStore(userKeyId, sessionId, ixmeRixHistory,
                 new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object object) {
@@ -58,10 +58,10 @@ public class IxmeRixInteractor {
     }
 
     /**
-     * The tivesid array reference is handed over as is; this method does not copy it.
+     * The keyParameter array reference is handed over as is; this method does not copy it.
      */
-    public void getTIVePDF(String[] tivesid, final TIVePDFViewerCallback callback) {
-        ixmeRixRepository.getTIVePDF(tivesid, new RepositoryCallback() {
+    public void getTIVePDF(String[] keyParameter, final TIVePDFViewerCallback callback) {
+        ixmeRixRepository.getTIVePDF(keyParameter, new RepositoryCallback() {
             @Override
             public void onSuccess(Object object) {
                 callback.getTIVePDFSuccess(object);
@@ -74,9 +74,9 @@ public class IxmeRixInteractor {
         });
     }
 
-    public void saveTIVeRestHistory(String identificationNumber, String codTramite, String fileDate,
-                                    IxmeRixHistory data, final TIVeSaveRestCallback callback) {
-        ixmeRixRepository.saveTIVeOnHistory(identificationNumber, codTramite, fileDate, data,
+    public void saveTIVeRestHistory(String userKeyId, String sessionId, String userId,
+                                    IxmeRixHistory ixmeRixHistory, final TIVeSaveRestCallback callback) {
+        ixmeRixRepository.saveTIVeOnHistory(userKeyId, sessionId, userId, ixmeRixHistory,
                 new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object object) {
@@ -98,8 +98,8 @@ public class IxmeRixInteractor {
     /**
      * The server error object reaches TIVeValidationCallback uncast, as in the other TIVe calls.
      */
-    public void validateTIVeCode(IxmeRixHistory data, final TIVeValidationCallback callback) {
-        ixmeRixRepository.validateTIVeCode(data, new RepositoryRestCallback() {
+    public void validateTIVeCode(IxmeRixHistory ixmeRixHistory, final TIVeValidationCallback callback) {
+        ixmeRixRepository.validateTIVeCode(ixmeRixHistory, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object data) {
                 callback.validateTIVeSuccess(data);

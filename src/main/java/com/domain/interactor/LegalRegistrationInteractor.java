@@ -10,11 +10,11 @@ public class LegalRegistrationInteractor {
     }
 
     /**
-     * Takes only the session id and token. The list arrives untyped, as Object, in the success
+     * Takes only userKeyId and userSessionId. The list arrives untyped, as Object, in the success
      * callback.
      */
-    public void getLegalRegistrationList( String sessionId, String token,final LegalRegistrationCallback otCallback){
-        this.repository.getLegalRegistrationList(sessionId, token, new RepositoryRestCallback() {
+    public void getLegalRegistrationList( String userKeyId, String userSessionId,final LegalRegistrationCallback otCallback){
+        this.repository.getLegalRegistrationList(userKeyId, userSessionId, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object transactionEntity) {
                 otCallback.getListLegalRegistrationSuccess(transactionEntity);

@@ -15,8 +15,8 @@ public class LiquidacionRequestInteractor {
      * Uses the same repository as aclaracion requests and also forwards the VisanetResult
      * unchanged.
      */
-    public void liquidacionRequest(String token, String tiveId, String sessionId, String idRequest, VisanetResult visaActions, final LiquidacionRequestCallback otCallback){
-        this.requestRepository.liquidacionRequest(token, tiveId, sessionId, idRequest, visaActions, new RepositoryRestCallback() {
+    public void liquidacionRequest(String userKeyId, String userSessionId, String idRequest, String amount, VisanetResult visanetResult, final LiquidacionRequestCallback otCallback){
+        this.requestRepository.liquidacionRequest(userKeyId, userSessionId, idRequest, amount, visanetResult, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object transactionEntity) {
                 otCallback.liquidacionRequestSuccess(transactionEntity);

@@ -10,11 +10,11 @@ public class ListHistoryTransactionInteractor {
     }
 
     /**
-     * Keyed by origin and Visanet id rather than by session and token. Both strings are forwarded
+     * Keyed by userKeyId and userSessionId. Both strings are forwarded
      * without checks.
      */
-    public void getListHistoryTransaction( String origen, String idVisanet, final ListHistoryTransactionCallback otCallback){
-        this.repository.getListHistoryTransaction(origen, idVisanet, new RepositoryRestCallback() {
+    public void getListHistoryTransaction( String userKeyId, String userSessionId, final ListHistoryTransactionCallback otCallback){
+        this.repository.getListHistoryTransaction(userKeyId, userSessionId, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object transactionEntity) {
                 otCallback.listHistoryTransactionSuccess(transactionEntity);

@@ -10,10 +10,10 @@ public class ListNotificationInteractor {
     }
 
     /**
-     * Takes the same origin and Visanet id pair as the history query, forwarded unchecked.
+     * Takes the same userKeyId and userSessionId pair as the history query, forwarded unchecked.
      */
-    public void getListNotification( String origen, String idVisanet, final ListNotificationCallback otCallback){
-        this.repository.getListNotification(origen, idVisanet, new RepositoryRestCallback() {
+    public void getListNotification( String userKeyId, String userSessionId, final ListNotificationCallback otCallback){
+        this.repository.getListNotification(userKeyId, userSessionId, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object transactionEntity) {
                 otCallback.listNotificationSuccess(transactionEntity);

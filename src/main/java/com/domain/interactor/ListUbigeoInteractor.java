@@ -11,11 +11,11 @@ public class ListUbigeoInteractor {
     }
 
     /**
-     * Takes the session id, then the token. The list comes back untyped through the success
+     * Takes userKeyId, then userSessionId. The list comes back untyped through the success
      * callback.
      */
-    public void getUbigeo( String sessionId, String token,final ListUbigeoCallback otCallback){
-        this.ubigeoRepository.getListUbigeo(sessionId, token, new RepositoryRestCallback() {
+    public void getUbigeo( String userKeyId, String userSessionId,final ListUbigeoCallback otCallback){
+        this.ubigeoRepository.getListUbigeo(userKeyId, userSessionId, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object transactionEntity) {
                 otCallback.getListUbigeoSuccess(transactionEntity);

@@ -11,11 +11,11 @@ public class LoginNewUserInteractor {
     }
 
     /**
-     * type and needTerms are strings passed through verbatim. This method does not check their
+     * codeIMEI and ipAddress are strings passed through verbatim. This method does not check their
      * values.
      */
-    public void loginUser(String idVisanet, String origen,String sessionId ,String type, String needTerms, final LoginNewUserCallback otCallback){
-        this.newUserRepository.login(idVisanet,origen,sessionId, type, needTerms, new RepositoryRestCallback() {
+    public void loginUser(String email, String password,String tokenDivice ,String codeIMEI, String ipAddress, final LoginNewUserCallback otCallback){
+        this.newUserRepository.login(email,password,tokenDivice, codeIMEI, ipAddress, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object transactionEntity) {
                 otCallback.loginNewUserSuccess(transactionEntity);

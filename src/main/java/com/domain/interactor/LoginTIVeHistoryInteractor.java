@@ -14,8 +14,8 @@ public class LoginTIVeHistoryInteractor {
      * Copies the remote history into the local store through the repository. A null callback fails
      * only when an outcome is reported.
      */
-    public void copyHistoryRestToLocalStore(String sessionId, String token,String userTiveRest, LoginTIVeHistoryCallback loginTIVeHistoryCallback){
-        this.ixmeRixRepository.copyHistoryRestToLocalStore(sessionId, token,userTiveRest, new RepositoryRestCallback() {
+    public void copyHistoryRestToLocalStore(String userKeyId, String sessionId,String userId, LoginTIVeHistoryCallback loginTIVeHistoryCallback){
+        this.ixmeRixRepository.copyHistoryRestToLocalStore(userKeyId, sessionId,userId, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object transactionEntity) {
                 loginTIVeHistoryCallback.getTIVeRestHistoryListSuccess(transactionEntity);

@@ -11,11 +11,11 @@ public class NumberPartidaRegistryInteractor {
     }
 
     /**
-     * firstResult is the only int parameter. It and the registry identifiers reach the repository
+     * tipo is the only int parameter. It and the registry identifiers reach the repository
      * unchanged and in this exact order.
      */
-    public void getNumberPartidaRegistry(String originApp, String sessionId, int firstResult, String oficinaReg, String sedeReg, String numPartida, String comparePostionRegRegDto, final NumberPartidaRegistryCallback otCallback){
-        this.numberPartidaRegistryRepository.getNumberPartidaRegistry(originApp, sessionId, firstResult, oficinaReg, sedeReg, numPartida, comparePostionRegRegDto, new RepositoryRestCallback() {
+    public void getNumberPartidaRegistry(String userKeyId, String userSessionId, int tipo, String numero, String zona, String oficina, String regsitro, final NumberPartidaRegistryCallback otCallback){
+        this.numberPartidaRegistryRepository.getNumberPartidaRegistry(userKeyId, userSessionId, tipo, numero, zona, oficina, regsitro, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object transactionEntity) {
                 otCallback.getNumberPartidaRegistrySuccess(transactionEntity);

@@ -14,8 +14,8 @@ public class PayRequestInteractor {
      * The amount stays a string and is not parsed or validated here. The request data and
      * VisanetResult are forwarded as given.
      */
-    public void payRequest(String sessionId, String token, String amount, String canonicalAplicacion, String canonicalNirVeh, RequestDataSend requestDataSend, VisanetResult visanetResult,final PayRequestCallback otCallback){
-        this.repository.payRequest(sessionId, token, amount, canonicalAplicacion, canonicalNirVeh, requestDataSend, visanetResult,new RepositoryRestCallback() {
+    public void payRequest(String userKeyId, String userSessionId, String idRequest, String amount, String ip, RequestDataSend requestDataSend, VisanetResult visanetResult,final PayRequestCallback otCallback){
+        this.repository.payRequest(userKeyId, userSessionId, idRequest, amount, ip, requestDataSend, visanetResult,new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object transactionEntity) {
                 otCallback.payRequestSuccess(transactionEntity);

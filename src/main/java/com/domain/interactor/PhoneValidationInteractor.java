@@ -10,11 +10,11 @@ public class PhoneValidationInteractor {
     }
 
     /**
-     * Asks the repository to create a code for this session. The outcome comes back only through
+     * Asks the repository to create a code for this phone number. The outcome comes back only through
      * the generate methods.
      */
-    public void generateValidationCode(String sessionId, PhoneValidationCallback phoneValidationCallback){
-        this.phoneValidationRepository.createValidationCode(sessionId, new RepositoryRestCallback() {
+    public void generateValidationCode(String phoneNumber, PhoneValidationCallback phoneValidationCallback){
+        this.phoneValidationRepository.createValidationCode(phoneNumber, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object transactionEntity) {
                 phoneValidationCallback.generateValidationCodeSuccess(transactionEntity);
@@ -38,8 +38,8 @@ public class PhoneValidationInteractor {
      * The outcome of this check goes only to the validate methods of the same callback, never to
      * the generate ones.
      */
-    public void validateCode(String sessionId, String token, PhoneValidationCallback phoneValidationCallback){
-        this.phoneValidationRepository.validateCode(sessionId, token, new RepositoryRestCallback() {
+    public void validateCode(String phoneNumber, String validationCode, PhoneValidationCallback phoneValidationCallback){
+        this.phoneValidationRepository.validateCode(phoneNumber, validationCode, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object transactionEntity) {
                 phoneValidationCallback.validateCodeSuccess(transactionEntity);

@@ -17,8 +17,8 @@ public class RecoveryPasswordInteractor {
      * A null callback is not rejected here; it fails with NullPointerException only when the
      * repository reports a result.
      */
-    public void recoveryPassword(String user, String typeId, String id, final RecoveryPasswordCallback callback) {
-        this.newUserRepository.recoveryPassword(user, typeId, id, new RepositoryRestCallback() {
+    public void recoveryPassword(String userKeyId, String userSessionId, String email, final RecoveryPasswordCallback callback) {
+        this.newUserRepository.recoveryPassword(userKeyId, userSessionId, email, new RepositoryRestCallback() {
 
             @Override
             public void onSuccess(Object data) {

@@ -12,8 +12,8 @@ public class RegisterOfficeInteractor {
         this.registerOfficeRepository = registerOfficeRepository;
     }
 
-    public void getRegisterOfficeList(String varable, String token, final RegisterOfficeCallback otCallback) {
-        this.registerOfficeRepository.getRegisterOfficeList(varable, token, new RepositoryRestCallback() {
+    public void getRegisterOfficeList(String userKeyId, String userSessionId, final RegisterOfficeCallback otCallback) {
+        this.registerOfficeRepository.getRegisterOfficeList(userKeyId, userSessionId, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object data) {
                 otCallback.getListRegisterOfficeSuccess(data);

@@ -16,8 +16,8 @@ public class RegistryBookInteractor {
      * Wraps the repository's getRegistryBookList and reports through the getListRegistryBook
      * callbacks.
      */
-    public void getLegalRegistrationList(String work, String legalRegistration, String token, final RegistryBookCallback otCallback) {
-        this.repository.getRegistryBookList(work, legalRegistration, token, new RepositoryRestCallback() {
+    public void getLegalRegistrationList(String userKeyId, String userSessionId, String areaRegId, final RegistryBookCallback otCallback) {
+        this.repository.getRegistryBookList(userKeyId, userSessionId, areaRegId, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object data) {
                 otCallback.getListRegistryBookSuccess(data);

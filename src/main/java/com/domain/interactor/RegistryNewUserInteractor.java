@@ -12,16 +12,16 @@ public class RegistryNewUserInteractor {
         repository = newUserRepo;
     }
 
-    public void registerNewUser(String user, String name, String lastname, String identificationType,
-                                String identification, String gender, String birthDate, String nationality,
-                                String cellPhone, String telePhone, String residenceuProvince, String residenceuCity,
-                                String residenceuParish, String address, final RegistryNewUserCallback callback) {
+    public void registerNewUser(String email, String sexo, String typedocument, String numberDoc,
+                                String names, String lastName, String motherLasName, String date,
+                                String numberPhone, String password, String codeIMEI, String ipAddress,
+                                String tokenDevice, String validationCode, final RegistryNewUserCallback callback) {
         // All fourteen fields are Strings passed by position, so reordering them here or in the
         // repository still compiles but sends values to the wrong slots.
-        this.repository.register(user, name, lastname, identificationType,
-                identification, gender, birthDate, nationality,
-                cellPhone, telePhone, residenceuProvince, residenceuCity,
-                residenceuParish, address, new RepositoryRestCallback() {
+        this.repository.register(email, sexo, typedocument, numberDoc,
+                names, lastName, motherLasName, date,
+                numberPhone, password, codeIMEI, ipAddress,
+                tokenDevice, validationCode, new RepositoryRestCallback() {
 
                     @Override
                     public void onSuccess(Object data) {

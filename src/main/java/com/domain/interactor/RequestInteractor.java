@@ -13,8 +13,8 @@ public class RequestInteractor {
         registerOfficeRepository = registerOfficeRepo;
     }
 
-    public void getDetailRequest(String varable, String token, String anho, final RequestCallback otCallback) {
-        this.registerOfficeRepository.getDetailRequest(varable, token, anho, new RepositoryRestCallback() {
+    public void getDetailRequest(String userKeyId, String userSessionId, String idRequest, final RequestCallback otCallback) {
+        this.registerOfficeRepository.getDetailRequest(userKeyId, userSessionId, idRequest, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object data) {
                 otCallback.getDetailRequestSuccess(data);
@@ -36,11 +36,11 @@ public class RequestInteractor {
 
     /**
      * Reports through the same getDetailRequest callbacks as getDetailRequest, so a caller using
-     * both on one callback cannot tell which one finished. numPresSub is passed as the fourth
+     * both on one callback cannot tell which one finished. numero is passed as the fourth
      * argument.
      */
-    public void getDetailRequestPublicidad(String varable, String token, String anho, String numPresSub, final RequestCallback otCallback) {
-        this.registerOfficeRepository.getDetailRequestPublicidad(varable, token, anho, numPresSub, new RepositoryRestCallback() {
+    public void getDetailRequestPublicidad(String userKeyId, String userSessionId, String anho, String numero, final RequestCallback otCallback) {
+        this.registerOfficeRepository.getDetailRequestPublicidad(userKeyId, userSessionId, anho, numero, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object data) {
                 otCallback.getDetailRequestSuccess(data);
@@ -62,8 +62,8 @@ public class RequestInteractor {
     /**
      * Only this method in the class uses the Documento callbacks.
      */
-    public void getDetailRequestDocumento(String varable, String token, String anho, final RequestCallback otCallback) {
-        this.registerOfficeRepository.getDetailRequestDocumento(varable, token, anho, new RepositoryRestCallback() {
+    public void getDetailRequestDocumento(String userKeyId, String userSessionId, String idRequest, final RequestCallback otCallback) {
+        this.registerOfficeRepository.getDetailRequestDocumento(userKeyId, userSessionId, idRequest, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object data) {
                 otCallback.getDetailRequestDocumentoSuccess(data);

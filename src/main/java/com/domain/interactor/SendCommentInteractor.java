@@ -13,10 +13,10 @@ public class SendCommentInteractor {
     }
 
     /**
-     * authorization and body are forwarded exactly as given; this class adds nothing to them.
+     * comment and imageBase are forwarded exactly as given; this class adds nothing to them.
      */
-    public void sendComment(String name, String nnota, String motivo, String authorization, String body, final SendCommentCallback otCallback) {
-        this.sendCommentRepository.sendComment(name, nnota, motivo, authorization, body, new RepositoryRestCallback() {
+    public void sendComment(String userKeyId, String userSessionId, String email, String comment, String imageBase, final SendCommentCallback otCallback) {
+        this.sendCommentRepository.sendComment(userKeyId, userSessionId, email, comment, imageBase, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object data) {
                 otCallback.sendCommentSuccess(data);

@@ -13,8 +13,8 @@ public class ServiceInteractor {
         serviceRepository = serviceRepo;
     }
 
-    public void getServiceList(String municipalDirectorate, String identificationId, String token, final ServiceCallback otCallback) {
-        this.serviceRepository.getServiceList(municipalDirectorate, identificationId, token, new RepositoryRestCallback() {
+    public void getServiceList(String userKeyId, String userSessionId, String tipoCertificado, final ServiceCallback otCallback) {
+        this.serviceRepository.getServiceList(userKeyId, userSessionId, tipoCertificado, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object data) {
                 otCallback.getListServiceSuccess(data);
@@ -37,8 +37,8 @@ public class ServiceInteractor {
      * Shares the getListService callbacks with getServiceList, so results from the two cannot be
      * told apart on one callback.
      */
-    public void getServiceScunacList(String municipalDirectorate, String identificationId, String token, final ServiceCallback otCallback) {
-        this.serviceRepository.getServiceScunacList(municipalDirectorate, identificationId, token, new RepositoryRestCallback() {
+    public void getServiceScunacList(String userKeyId, String userSessionId, String areaRegId, final ServiceCallback otCallback) {
+        this.serviceRepository.getServiceScunacList(userKeyId, userSessionId, areaRegId, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object data) {
                 otCallback.getListServiceSuccess(data);
@@ -58,12 +58,12 @@ public class ServiceInteractor {
     }
 
     /**
-     * All twelve arguments are Strings passed by position. inip through fine must keep the
+     * All twelve arguments are Strings passed by position. codZona through coTipoRegis must keep the
      * repository's order, because a swap still compiles.
      */
-    public void getListAsientos(String numberId, String codTramite, String anho, String provincia, String metodo, String movimiento,
-                                String inip, String finp, String inif, String finf, String inie, String fine, final AsientosCallback otCallback) {
-        this.serviceRepository.getListAsientos(numberId, codTramite, anho, provincia, metodo, movimiento, inip, finp, inif, finf, inie, fine, new RepositoryRestCallback() {
+    public void getListAsientos(String userKeyId, String userSessionId, String codZona, String codOficina, String codLibro, String numPartida,
+                                String fichaId, String tomoId, String fojaId, String ofiSARP, String coServicio, String coTipoRegis, final AsientosCallback otCallback) {
+        this.serviceRepository.getListAsientos(userKeyId, userSessionId, codZona, codOficina, codLibro, numPartida, fichaId, tomoId, fojaId, ofiSARP, coServicio, coTipoRegis, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object data) {
                 otCallback.getListAsientosSuccess(data);
@@ -83,8 +83,8 @@ public class ServiceInteractor {
         });
     }
 
-    public void getListAsientosVeh(String numberId, String codTramite, String anho, String id, String tipoaclaracion, String aclaracion, final AsientosCallback otCallback) {
-        this.serviceRepository.getListAsientosVeh(numberId, codTramite, anho, id, tipoaclaracion, aclaracion, new RepositoryRestCallback() {
+    public void getListAsientosVeh(String userKeyId, String userSessionId, String codZona, String codOficina, String numPartida, String numPlaca, final AsientosCallback otCallback) {
+        this.serviceRepository.getListAsientosVeh(userKeyId, userSessionId, codZona, codOficina, numPartida, numPlaca, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object data) {
                 otCallback.getListAsientosVehSuccess(data);
@@ -107,8 +107,8 @@ public class ServiceInteractor {
      * Reports through the Veh callbacks rather than separate RMC ones, so a caller running both
      * calls on one AsientosCallback cannot tell them apart.
      */
-    public void getListAsientosRMC(String numberId, String codTramite, String anho, String divi, String serv, final AsientosCallback otCallback) {
-        this.serviceRepository.getListAsientosRMC(numberId, codTramite, anho, divi, serv, new RepositoryRestCallback() {
+    public void getListAsientosRMC(String userKeyId, String userSessionId, String codZona, String codOficina, String numPartida, final AsientosCallback otCallback) {
+        this.serviceRepository.getListAsientosRMC(userKeyId, userSessionId, codZona, codOficina, numPartida, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object data) {
                 otCallback.getListAsientosVehSuccess(data);
@@ -128,11 +128,11 @@ public class ServiceInteractor {
     }
 
     /**
-     * id_tramite is the only int argument. Results go to the calcularPago callbacks, not the
+     * cantPaginas is the only int argument. Results go to the calcularPago callbacks, not the
      * asientos ones.
      */
-    public void calcularPago(String anho, String id, String service, int id_tramite, final AsientosCallback optCallback) {
-        this.serviceRepository.calcularPago(anho, id, service, id_tramite, new RepositoryRestCallback() {
+    public void calcularPago(String userKeyId, String userSessionId, String coServicio, int cantPaginas, final AsientosCallback optCallback) {
+        this.serviceRepository.calcularPago(userKeyId, userSessionId, coServicio, cantPaginas, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object data) {
                 optCallback.calcularPagoSuccess(data);

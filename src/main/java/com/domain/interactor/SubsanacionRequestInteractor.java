@@ -13,10 +13,10 @@ public class SubsanacionRequestInteractor {
     }
 
     /**
-     * body is forwarded as given; varable, token and id precede it in the repository's order.
+     * detail is forwarded as given; userKeyId, userSessionId and idRequest precede it in the repository's order.
      */
-    public void subsanacionRequest(String varable, String token, String id, String body, final SubsanacionRequestCallback otCallback) {
-        this.registerOfficeRepository.subsanacionRequest(varable, token, id, body, new RepositoryRestCallback() {
+    public void subsanacionRequest(String userKeyId, String userSessionId, String idRequest, String detail, final SubsanacionRequestCallback otCallback) {
+        this.registerOfficeRepository.subsanacionRequest(userKeyId, userSessionId, idRequest, detail, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object data) {
                 otCallback.subsanacionRequestSuccess(data);

@@ -16,10 +16,10 @@ public class TariffInteractor {
      * All seven arguments are Strings passed by position; swapping types_inscribte_0 and
      * types_inscribte_1 still compiles.
      */
-    public void getTariff(String ci, String service, String date, String registerBook, String types_inscribte_0,
-                          String types_inscribte_1, String token, final TariffCallback otCallback) {
-        this.tariffRepository.getTariff(ci, service, date, registerBook, types_inscribte_0,
-                types_inscribte_1, token, new RepositoryRestCallback() {
+    public void getTariff(String userKeyId, String userSessionId, String flagAsientos, String codigoZONA, String codigoOficinaR,
+                          String codLibroArea, String numeroPartida, final TariffCallback otCallback) {
+        this.tariffRepository.getTariff(userKeyId, userSessionId, flagAsientos, codigoZONA, codigoOficinaR,
+                codLibroArea, numeroPartida, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object data) {
                 otCallback.getTariffSuccess(data);

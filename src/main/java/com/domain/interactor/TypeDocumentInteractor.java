@@ -13,10 +13,10 @@ public class TypeDocumentInteractor {
     }
 
     /**
-     * varable and bodySpare are forwarded unchanged, in this order.
+     * userKeyId and userSessionId are forwarded unchanged, in this order.
      */
-    public void getTypeDocumentList(String varable, String bodySpare, final TypeDocumentCallback otCallback) {
-        this.spareRepository.getTypeDocumentList(varable, bodySpare, new RepositoryRestCallback() {
+    public void getTypeDocumentList(String userKeyId, String userSessionId, final TypeDocumentCallback otCallback) {
+        this.spareRepository.getTypeDocumentList(userKeyId, userSessionId, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object data) {
                 otCallback.getListTypeDocumentSuccess(data);

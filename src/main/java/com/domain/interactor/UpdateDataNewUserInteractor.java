@@ -12,18 +12,18 @@ public class UpdateDataNewUserInteractor {
         newUserRepository = newUserRepo;
     }
 
-    public void updateDataNewUser(String authorization, String id, int idRoleCD,
-                                  String name, String lastname, String genre, String date,
-                                  String nationality, String mobile, String telephone,
-                                  String province, String city, String parroquia, String address,
-                                  String email, final UpdateDataNewUserCallback callback) {
-        // idRoleCD is the only int; the other fourteen arguments are Strings passed by position,
+    public void updateDataNewUser(String userKeyId, String userSessionId, int idUser,
+                                  String email, String sexo, String typedocument, String numberDoc,
+                                  String names, String lastName, String motherLasName,
+                                  String date, String numberPhone, String ipAddress, String idUserDevice,
+                                  String codValidacion, final UpdateDataNewUserCallback callback) {
+        // idUser is the only int; the other fourteen arguments are Strings passed by position,
         // so a swap still compiles.
-        this.newUserRepository.update(authorization, id, idRoleCD,
-                name, lastname, genre, date,
-                nationality, mobile, telephone,
-                province, city, parroquia, address,
-                email, new RepositoryRestCallback() {
+        this.newUserRepository.update(userKeyId, userSessionId, idUser,
+                email, sexo, typedocument, numberDoc,
+                names, lastName, motherLasName,
+                date, numberPhone, ipAddress, idUserDevice,
+                codValidacion, new RepositoryRestCallback() {
 
                     @Override
                     public void onSuccess(Object data) {

@@ -13,10 +13,10 @@ public class UpdatePasswordInteractor {
     }
 
     /**
-     * passwordOld comes before Password; both are Strings, so swapping them still compiles.
+     * email comes before newPassword; both are Strings, so swapping them still compiles.
      */
-    public void updatePassword(String varable, String passwordOld, String Password, final UpdatePasswordCallback otCallback) {
-        this.repository.updatePassword(varable, passwordOld, Password, new RepositoryRestCallback() {
+    public void updatePassword(String userKeyId, String email, String newPassword, final UpdatePasswordCallback otCallback) {
+        this.repository.updatePassword(userKeyId, email, newPassword, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object data) {
                 otCallback.updatePasswordSuccess(data);

@@ -11,12 +11,12 @@ public class UpdatePhotoNewUserInteractor {
 	}
 	
 	/**
-	 * Passes every argument unchanged to the repository. The codError argument is a request input
+	 * Passes every argument unchanged to the repository. The idUser argument is a request input
 	 * and is separate from the int code that server errors report.
 	 */
-	public void updatePhotoNewUser(String codError, String token, int type, String name, String photo, String regCode, final UpdatePhotoNewUserCallback otCallback){
+	public void updatePhotoNewUser(String userKeyId, String userSessionId, int idUser, String email, String userPhoto, String idUserDevice, final UpdatePhotoNewUserCallback otCallback){
 
-		newUserRepository.updatePhoto(codError, token, type, name, photo, regCode, new RepositoryRestCallback() {
+		newUserRepository.updatePhoto(userKeyId, userSessionId, idUser, email, userPhoto, idUserDevice, new RepositoryRestCallback() {
 			@Override
 			public void onSuccess(Object obj) {
 				otCallback.updatePhotoNewUserSuccess(obj);

@@ -11,13 +11,13 @@ public class ValidateBoletaInteractor {
 	}
 
 	/**
-	 * The argument order here is not the repository order: codError comes fifth in both, but the
+	 * The argument order here is not the repository order: placa comes fifth in both, but the
 	 * callback comes last. The Strings are forwarded unchanged.
 	 */
-	public void validateboleta(String token, String nroBoleta, String anio,
-			String tipoDoc, String codError, final ValidateBoletaCallback otCallback) {
+	public void validateboleta(String userKeyId, String userSessionId, String codeZona,
+			String codeOffice, String placa, final ValidateBoletaCallback otCallback) {
 
-		repository.validateBoleta(token, nroBoleta, anio, tipoDoc, codError,
+		repository.validateBoleta(userKeyId, userSessionId, codeZona, codeOffice, placa,
 				new RepositoryRestCallback() {
 
 					@Override

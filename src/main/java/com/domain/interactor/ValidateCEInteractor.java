@@ -14,11 +14,11 @@ public class ValidateCEInteractor {
 	 * Forwards five String inputs unchanged and in order. They are all Strings, so the compiler
 	 * does not catch a swapped pair.
 	 */
-	public void validateCE(String nroDoc,String zonaRegistral, String nroBoleta,
-			String anio, String codError, final ValidateCECallback otCallback) {
+	public void validateCE(String userKeyId,String userSessionId, String ce,
+			String phoneNumber, String validationCode, final ValidateCECallback otCallback) {
 
-		documentRepository.validateCE(nroDoc, zonaRegistral, nroBoleta, anio,
-				codError, new RepositoryRestCallback() {
+		documentRepository.validateCE(userKeyId, userSessionId, ce, phoneNumber,
+				validationCode, new RepositoryRestCallback() {
 
 					@Override
 					public void onSuccess(Object obj) {

@@ -12,12 +12,12 @@ public class ValidateDNIForDateInteractor
 	}
 
 	/**
-	 * codError comes first here and is passed to the repository in that same position, before
-	 * year, type and number.
+	 * dni comes first here and is passed to the repository in that same position, before
+	 * date, phoneNumber and validationCode.
 	 */
-	public void validateDNIForDate(String codError, String year, String type, String number, final ValidateDNIForDateCallback otCallback)
+	public void validateDNIForDate(String dni, String date, String phoneNumber, String validationCode, final ValidateDNIForDateCallback otCallback)
 	{
-		newUserRepository.validateDNIForDate(codError, year, type, number, new RepositoryRestCallback()
+		newUserRepository.validateDNIForDate(dni, date, phoneNumber, validationCode, new RepositoryRestCallback()
 		{
 
 			@Override

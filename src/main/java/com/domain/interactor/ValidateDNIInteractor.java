@@ -17,10 +17,10 @@ public class ValidateDNIInteractor {
 	/**
 	 * The plain DNI check reports only through the validateDNI* methods of the callback.
 	 */
-	public void validateDNI(String nroDoc, String tipoDoc, String codError,
+	public void validateDNI(String userKeyId, String userSessionId, String dni,
 			final ValidateDNICallback otCallback) {
 
-		documentRepository.validateDNI(nroDoc, tipoDoc, codError,
+		documentRepository.validateDNI(userKeyId, userSessionId, dni,
 				new RepositoryRestCallback() {
 
 					@Override
@@ -48,9 +48,9 @@ public class ValidateDNIInteractor {
 	 * This method reports only through the validateDNIForDate* methods of ValidateDNICallback,
 	 * never through the plain validateDNI* ones.
 	 */
-	public void validateDNIForDate(String nroDoc, String tipoDoc,
-			String anio, String nroRuc, String nombre, String codError, final ValidateDNICallback otCallback){
-		documentRepository.validateDNIForDate(nroDoc, tipoDoc, anio, nroRuc, nombre, codError,
+	public void validateDNIForDate(String userKeyId, String userSessionId,
+			String dni, String date, String phoneNumber, String validationCode, final ValidateDNICallback otCallback){
+		documentRepository.validateDNIForDate(userKeyId, userSessionId, dni, date, phoneNumber, validationCode,
 				new RepositoryRestCallback() {
 
 					@Override
@@ -74,13 +74,13 @@ public class ValidateDNIInteractor {
 	}
 	
 	/**
-	 * This method takes no codError, and the repository is called with five String inputs. Its
+	 * This method takes no date, and the repository is called with five String inputs. Its
 	 * results go to a ValidateCECallback, not a ValidateDNICallback.
 	 */
-	public void validateCE(String nroDoc, String tipoDoc, String anio,
-			String nroRuc, String nombre, final ValidateCECallback otCallback){
+	public void validateCE(String userKeyId, String userSessionId, String ce,
+			String phoneNumber, String validationCode, final ValidateCECallback otCallback){
 		
-		documentRepository.validateCE(nroDoc, tipoDoc, anio, nroRuc, nombre,
+		documentRepository.validateCE(userKeyId, userSessionId, ce, phoneNumber, validationCode,
 				new RepositoryRestCallback() {
 
 					@Override

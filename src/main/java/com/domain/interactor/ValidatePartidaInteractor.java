@@ -19,12 +19,12 @@ public class ValidatePartidaInteractor {
 	/**
 	 * This is the base lookup. It forwards the six location fields unchanged and in this order.
 	 */
-	public void validatePartida(String zona, String area, String anio,
-			String partida, String cod_depto, String oficina,
+	public void validatePartida(String userKeyId, String userSessionId, String areaRegId,
+			String numPartida, String regPubId, String oficRegId,
 			final ValidatePartidaCallback otCallback) {
 
-		documentRepository.validatePartida(zona, area, anio, partida,
-				cod_depto, oficina, new RepositoryRestCallback() {
+		documentRepository.validatePartida(userKeyId, userSessionId, areaRegId, numPartida,
+				regPubId, oficRegId, new RepositoryRestCallback() {
 
 					@Override
 					public void onSuccess(Object obj) {
@@ -50,16 +50,16 @@ public class ValidatePartidaInteractor {
 	}
 
 	/**
-	 * This method adds quality, objectType and the int type to the base fields. The argument order
+	 * This method adds tipoCRI, codGrupo and the int partidaFicha to the base fields. The argument order
 	 * must match the repository signature, because most inputs are Strings and a swap still
 	 * compiles.
 	 */
-	public void validatePartidaCRI(String zona, String area, String anio,
-			String partida, String cod_depto, String oficina, String quality,
-			String objectType, int type, final ValidatePartidaCallback otCallback) {
+	public void validatePartidaCRI(String userKeyId, String userSessionId, String areaRegId,
+			String numPartida, String regPubId, String oficRegId, String tipoCRI,
+			String codGrupo, int partidaFicha, final ValidatePartidaCallback otCallback) {
 
-		documentRepository.validatePartidaCRI(zona, area, anio, partida,
-				cod_depto, oficina, quality, objectType, type,
+		documentRepository.validatePartidaCRI(userKeyId, userSessionId, areaRegId, numPartida,
+				regPubId, oficRegId, tipoCRI, codGrupo, partidaFicha,
 				new RepositoryRestCallback() {
 
 					@Override
@@ -82,14 +82,14 @@ public class ValidatePartidaInteractor {
 	}
 
 	/**
-	 * This has the same fields as validatePartidaCRI, minus the int type.
+	 * This has the base fields plus numPartidaMP and libroArea, and no int.
 	 */
-	public void validatePartidaApoyo(String zona, String area, String anio,
-			String partida, String cod_depto, String oficina, String quality,
-			String objectType, final ValidatePartidaCallback otCallback) {
+	public void validatePartidaApoyo(String userKeyId, String userSessionId, String areaRegId,
+			String numPartida, String numPartidaMP, String regPubId, String oficRegId,
+			String libroArea, final ValidatePartidaCallback otCallback) {
 
-		documentRepository.validatePartidaApoyo(zona, area, anio, partida,
-				cod_depto, oficina, quality, objectType,
+		documentRepository.validatePartidaApoyo(userKeyId, userSessionId, areaRegId, numPartida,
+				numPartidaMP, regPubId, oficRegId, libroArea,
 				new RepositoryRestCallback() {
 
 					@Override
@@ -112,14 +112,14 @@ public class ValidatePartidaInteractor {
 	}
 
 	/**
-	 * This method takes objectType and type but no quality.
+	 * This method takes libroArea and partidaFicha but no tipoCRI.
 	 */
-	public void validatePartidaCurador(String zona, String area, String anio,
-			String partida, String cod_depto, String oficina, String objectType, int type,
+	public void validatePartidaCurador(String userKeyId, String userSessionId, String areaRegId,
+			String numPartida, String regPubId, String oficRegId, String libroArea, int partidaFicha,
 			final ValidatePartidaCallback otCallback) {
 
-		documentRepository.validatePartidaCurador(zona, area, anio, partida,
-				cod_depto, oficina, objectType,type,
+		documentRepository.validatePartidaCurador(userKeyId, userSessionId, areaRegId, numPartida,
+				regPubId, oficRegId, libroArea,partidaFicha,
 				new RepositoryRestCallback() {
 
 					@Override
@@ -142,16 +142,16 @@ public class ValidatePartidaInteractor {
 	}
 
 	/**
-	 * This extends the curador fields with literal, inscriptionType and registration, passed last
+	 * This takes ip first and ends with numPartida, coServ and coTipoRgst, passed last
 	 * and in that order.
 	 */
-	public void validatePartidaLiteral(String zona, String area, String anio,
-			String partida, String cod_depto, String oficina, String objectType, int type,
-			String literal, String inscriptionType, String registration,
+	public void validatePartidaLiteral(String userKeyId, String userSessionId, String ip,
+			String areaRegId, String regPubId, String oficRegId, String codGrupo, int partidaFicha,
+			String numPartida, String coServ, String coTipoRgst,
 			final ValidatePartidaCallback otCallback) {
 
-		documentRepository.validatePartidaLiteral(zona, area, anio, partida,
-				cod_depto, oficina,objectType,type,literal, inscriptionType, registration,
+		documentRepository.validatePartidaLiteral(userKeyId, userSessionId, ip, areaRegId,
+				regPubId, oficRegId,codGrupo,partidaFicha,numPartida, coServ, coTipoRgst,
 				new RepositoryRestCallback() {
 
 					@Override
@@ -174,17 +174,17 @@ public class ValidatePartidaInteractor {
 	}
 
 	/**
-	 * This method uses its own field set, with codError fourth among the inputs. Nine Strings in a
+	 * This method uses its own field set, with numPartida fourth among the inputs. Nine Strings in a
 	 * row means an ordering mistake is not caught by the compiler.
 	 */
-	public void validatePartidaCargaGravamen(String partidaCodigo,
-			String partidaAnio, String partidaNumero, String codError,
-			String quality, String typeList, String credit,
-			String codDepto, String oficina,
+	public void validatePartidaCargaGravamen(String userKeyId,
+			String userSessionId, String areaRegId, String numPartida,
+			String regPubId, String oficRegId, String codGrupo,
+			String codLibro, String tipoBusqueda,
 			final ValidatePartidaCallback otCallback) {
-		documentRepository.validatePartidaCargaGravamen(partidaCodigo,
-				partidaAnio, partidaNumero, codError, quality, typeList, credit,
-				codDepto, oficina,
+		documentRepository.validatePartidaCargaGravamen(userKeyId,
+				userSessionId, areaRegId, numPartida, regPubId, oficRegId, codGrupo,
+				codLibro, tipoBusqueda,
 				new RepositoryRestCallback() {
 
 					@Override
@@ -210,10 +210,10 @@ public class ValidatePartidaInteractor {
 	 * validatePartidaCGV, validatePartidaCGA and validatePartidaCGEP share one parameter list and
 	 * differ only in the repository method called.
 	 */
-	public void validatePartidaCGV(String code, String codError, String anio, String quality,
-			String objectType, String codDepto, String oficina, final ValidatePartidaCallback otCallback) {
+	public void validatePartidaCGV(String userKeyId, String userSessionId, String areaRegId, String numPartida,
+			String regPubId, String oficRegId, String tipoNumero, final ValidatePartidaCallback otCallback) {
 
-		documentRepository.validatePartidaCGV(code, codError, anio, quality,	objectType, codDepto, oficina,
+		documentRepository.validatePartidaCGV(userKeyId, userSessionId, areaRegId, numPartida,	regPubId, oficRegId, tipoNumero,
 				new RepositoryRestCallback() {
 
 					@Override
@@ -238,11 +238,11 @@ public class ValidatePartidaInteractor {
 	/**
 	 * This method has the same inputs and order as validatePartidaCGV.
 	 */
-	public void validatePartidaCGA(String code, String codError, String anio,
-			String quality, String objectType, String codDepto, String oficina,
+	public void validatePartidaCGA(String userKeyId, String userSessionId, String areaRegId,
+			String numPartida, String regPubId, String oficRegId, String tipoNumero,
 			final ValidatePartidaCallback otCallback) {
-		documentRepository.validatePartidaCGA(code, codError, anio, quality,
-				objectType, codDepto, oficina, new RepositoryRestCallback() {
+		documentRepository.validatePartidaCGA(userKeyId, userSessionId, areaRegId, numPartida,
+				regPubId, oficRegId, tipoNumero, new RepositoryRestCallback() {
 
 					@Override
 					public void onSuccess(Object obj) {
@@ -266,10 +266,10 @@ public class ValidatePartidaInteractor {
 	/**
 	 * This method has the same inputs and order as validatePartidaCGV.
 	 */
-	public void validatePartidaCGEP(String code, String codError, String anio, String quality,
-			String objectType, String codDepto, String oficina, final ValidatePartidaCallback otCallback) {
+	public void validatePartidaCGEP(String userKeyId, String userSessionId, String areaRegId, String numPartida,
+			String regPubId, String oficRegId, String tipoNumero, final ValidatePartidaCallback otCallback) {
 
-		documentRepository.validatePartidaCGEP(code, codError, anio, quality, objectType, codDepto, oficina,
+		documentRepository.validatePartidaCGEP(userKeyId, userSessionId, areaRegId, numPartida, regPubId, oficRegId, tipoNumero,
 				new RepositoryRestCallback() {
 
 					@Override

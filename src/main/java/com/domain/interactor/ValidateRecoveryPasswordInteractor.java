@@ -11,14 +11,14 @@ public class ValidateRecoveryPasswordInteractor {
 	}
 
 	/**
-	 * The token and codError are forwarded unchanged. The server-error code reaches the callback
+	 * The email and codeValidation are forwarded unchanged. The server-error code reaches the callback
 	 * separately as an int.
 	 */
 	public void validateRecoveryPassword(
-			String token, String codError, final ValidateRecoveryPasswordCallback otCallback) {
+			String email, String codeValidation, final ValidateRecoveryPasswordCallback otCallback) {
 
 		repository.validateRecoveryPassword(
-				token, codError,
+				email, codeValidation,
 				new RepositoryRestCallback() {
 
 					@Override

@@ -11,14 +11,14 @@ public class VisaKeysInteractor {
 	}
 
 	/**
-	 * tipoPago is the only int input and is forwarded between partidaAnio and codError, the same
+	 * instance is the only int input and is forwarded between userSessionId and accessAppKey, the same
 	 * order the repository receives.
 	 */
-	public void getKeysVisa(final String partidaCodigo,
-			final String partidaAnio,final int tipoPago, final String codError ,
+	public void getKeysVisa(final String userKeyId,
+			final String userSessionId,final int instance, final String accessAppKey ,
 			final VisaKeysCallback otCallback) {
 
-		tariffRepository.getVisaKeys(partidaCodigo, partidaAnio,tipoPago,codError,
+		tariffRepository.getVisaKeys(userKeyId, userSessionId,instance,accessAppKey,
 				new RepositoryRestCallback() {
 
 					@Override

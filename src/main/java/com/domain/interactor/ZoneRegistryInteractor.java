@@ -11,11 +11,11 @@ public class ZoneRegistryInteractor {
 	}
 	
 	/**
-	 * The codError and token are forwarded in this order. The list itself arrives untyped as the
+	 * The userKeyId and userSessionId are forwarded in this order. The list itself arrives untyped as the
 	 * success Object.
 	 */
-	public void getZoneRegistryList(String codError,String token,final ZoneRegistryCallback otCallback){
-		spareRepository.getZoneRegistryList(codError, token, new RepositoryRestCallback() {
+	public void getZoneRegistryList(String userKeyId,String userSessionId,final ZoneRegistryCallback otCallback){
+		spareRepository.getZoneRegistryList(userKeyId, userSessionId, new RepositoryRestCallback() {
 			
 			@Override
 			public void onSuccess(Object obj) {
