@@ -90,8 +90,8 @@ public class NewUserRestRepository implements NewUserRepository {
                          final String date,
                          final String numberPhone,
                          final String password,
-                         final String ipAddress,
                          final String codeIMEI,
+                         final String ipAddress,
                          final String tokenDevice,
                          final String validationCode,
                          final RepositoryRestCallback repositoryRestCallback) {
@@ -100,7 +100,7 @@ public class NewUserRestRepository implements NewUserRepository {
             @Override
             protected NewUserEntity doInBackground(String... params) {
                 return new ApiClientAsyncTask().registerNewUser(email, sexo, typedocument, numberDoc, names, lastName, motherLasName,
-                        date, numberPhone, password, ipAddress, codeIMEI, tokenDevice, validationCode);
+                        date, numberPhone, password, codeIMEI, ipAddress, tokenDevice, validationCode);
             }
 
             @Override
