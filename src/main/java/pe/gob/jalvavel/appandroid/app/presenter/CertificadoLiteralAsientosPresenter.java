@@ -83,15 +83,15 @@ public class CertificadoLiteralAsientosPresenter  extends Presenter<CertificadoL
     }
 
     //region >> GetListAsientos
-    public void getListAsientos(String departamentoOficinaRegistralId, String partida, String placa, String matriculaEmpresaId,
-                                  String numeroRegistroVehicular, String refTomoId, String refFoliId, String serie, String asiento, String fecCalculo) {
+    public void getListAsientos(String codZona, String codOficina, String codLibro, String numPartida,
+                                  String fichaId, String tomoId, String fojaId, String ofiSARP, String coServicio, String coTipoRegis) {
         // Each request shows loading, and each of its callbacks hides it before passing the result
         // on. So the indicator stays up until the interactor answers. The session key and id go
         // first, and the caller's arguments follow in the same order, unchecked.
         getView().showLoading();
 
-        this.serviceInteractor.getListAsientos(newUser.getUserKeyId(), newUser.getUserSessionId(), departamentoOficinaRegistralId, partida,
-                placa, matriculaEmpresaId, numeroRegistroVehicular, refTomoId, refFoliId, serie, asiento, fecCalculo, this);
+        this.serviceInteractor.getListAsientos(newUser.getUserKeyId(), newUser.getUserSessionId(), codZona, codOficina,
+                codLibro, numPartida, fichaId, tomoId, fojaId, ofiSARP, coServicio, coTipoRegis, this);
     }
 
     /**
@@ -119,14 +119,14 @@ public class CertificadoLiteralAsientosPresenter  extends Presenter<CertificadoL
 
     //region >> GetListAsientosVeh
 
-    public void getListAsientosVeh(String placa, String fecCertificado,
-                                   String departamentoId, String provinciaId){
+    public void getListAsientosVeh(String codZona, String codOficina,
+                                   String numPartida, String numPlaca){
         // This is the vehicle lookup. It uses the same serviceInteractor and the same session
         // prefix as getListAsientos.
         getView().showLoading();
 
-        this.serviceInteractor.getListAsientosVeh(newUser.getUserKeyId(), newUser.getUserSessionId(), placa, fecCertificado,
-                departamentoId, provinciaId, this);
+        this.serviceInteractor.getListAsientosVeh(newUser.getUserKeyId(), newUser.getUserSessionId(), codZona, codOficina,
+                numPartida, numPlaca, this);
     }
 
     @Override
@@ -150,26 +150,26 @@ public class CertificadoLiteralAsientosPresenter  extends Presenter<CertificadoL
 
     //region >> GetListAsientosRMC
 
-    public void getListAsientosRMC(String numeroPlaca, String tipoServicioId,String tiporegistral){
+    public void getListAsientosRMC(String codZona, String codOficina,String numPartida){
         // The view contract has no method for this lookup. Its answer comes back through one of
         // the callbacks this presenter implements, and each of those hides the loading.
         getView().showLoading();
 
-        this.serviceInteractor.getListAsientosRMC(newUser.getUserKeyId(), newUser.getUserSessionId(), numeroPlaca, tipoServicioId,
-                tiporegistral, this);
+        this.serviceInteractor.getListAsientosRMC(newUser.getUserKeyId(), newUser.getUserSessionId(), codZona, codOficina,
+                numPartida, this);
     }
     //endregion
 
     //region >> CalcularPago
 
-    public void calcularPago(String fecCertificado,
-                             int codigoServicioId){
-        // Payment calculation also goes through serviceInteractor. codigoServicioId is the only
+    public void calcularPago(String coServicio,
+                             int cantPaginas){
+        // Payment calculation also goes through serviceInteractor. cantPaginas is the only
         // int argument, and it is passed as given.
         getView().showLoading();
 
-        this.serviceInteractor.calcularPago(newUser.getUserKeyId(), newUser.getUserSessionId(), fecCertificado,
-                codigoServicioId, this);
+        this.serviceInteractor.calcularPago(newUser.getUserKeyId(), newUser.getUserSessionId(), coServicio,
+                cantPaginas, this);
     }
 
     @Override
@@ -192,29 +192,29 @@ public class CertificadoLiteralAsientosPresenter  extends Presenter<CertificadoL
     //endregion
 
     //region >> SaveRequest
-    public void saveRequest(String departamentoOficinaMesaPartesId, String tipoPersonaId, String nombres, String apellidoPaterno,  long numeroDocumentoIdentidad,  long tipoDocIdentidadId, String pais,
-                             String departamentoDomicilioId, String provinciaDomicilioId, String distritoDomicilioId, String ubigeoDomicilio, String direccion, String sector, String manzana,
-                             String telFijo, String celular, String email, String cargo, String empresa, String partidaSede, String asientoSede, String pasaporteRuc, String razonSocial,
-                             String fecha, String controlPlazo, String serviceTypeId, String ubigeoDomAdm, String modoAtencionId, String metodoEntregaDocId, String numeroExpediente,
-                             String ubicacionNumero, String ubicacionEdificio, String departamentoIdUbicacion, String provinciaIdUbicacion, String distritoIdUbicacion, String carDataJson,
-                             String bgOficinaMesaPartesId, String bgAnioTableId, String bgOrdenTableId, String recaudoDetalleJson, String cantidadPartida, String estadoId,
-                             String oficinaMesaPartesId, String datoAdicional1, String datoAdicional2, String datoAdicional3, String datoAdicional4, String datoAdicional5,
-                             String datoAdicional6, String datoAdicional7, String datoAdicional8, String datoAdicional9, String datoAdicional10, String datoAdicional11,
-                             String datoAdicional12, String datoAdicional13, String datoAdicional14, String datoAdicional15, String datoAdicional16,
-                             double montoTotalRecaudo, double montoPago, double montoFee, String userName, String currentDate, int payTypeId, int tipoBiENPagoId, int recaudoTypeId, String dbdigitalRecaudoId, String keyId, String userId, String recaudoId){
+    public void saveRequest(String codCerti, String codArea, String codLibro, String oficinaOrigen,  long refNumPart,  long refNumPartMP, String partida,
+                             String ficha, String tomo, String folio, String placa, String matricula, String nomEmbarcacion, String expediente,
+                             String cargoApoderado, String tpoPersona, String apePaterno, String apeMaterno, String nombre, String razSoc, String tpoDoc, String numDoc, String email,
+                             String tipPerPN, String apePatPN, String apeMatPN, String nombPN, String razSocPN, String tipoDocPN, String numDocPN,
+                             String oficinaDestino, String formaEnvio, String desTpoPers, String desApePaterno, String desApeMaterno, String desNombre,
+                             String desRazSoc, String desNumDoc, String desTpoDoc, String departamento, String provincia, String distrito,
+                             String codPostal, String tpoVia, String nomVia, String numVia, String tpoZona, String nomZona,
+                             String referencia, String asiento, String denominacion, String tipPerVP, String apePateVP, String apeMateVP,
+                             String nombVP, String razSocVP, String datoAdic, String poderdante, String apoderando,
+                             double costoServicio, double costoEnvio, double costoTotal, String numPartidaMP, String numAsientoMP, int cantPaginas, int cantPaginasExon, int paginasSolicitadas, String nuAsieSelectSARP, String imPagiSIR, String nuSecuSIR, String ipRemote){
 
         // The argument order must match SaveRequestInteractor.saveRequest exactly. Almost all of
         // them are Strings, so swapping two neighbours still compiles but sends the wrong data.
-        // The stored session key and id go first, and the caller's keyId, userId and recaudoId are
-        // forwarded separately near the end, so both reach the interactor. The amounts are doubles
+        // The stored session key and id go first, and the caller's arguments follow in the
+        // same order. The amounts are doubles
         // passed without rounding here.
         getView().showLoading();
 
-        this.saveRequestInteractor.saveRequest(newUser.getUserKeyId(), newUser.getUserSessionId(), departamentoOficinaMesaPartesId, tipoPersonaId, nombres, apellidoPaterno, numeroDocumentoIdentidad, tipoDocIdentidadId, pais,
-                departamentoDomicilioId, provinciaDomicilioId, distritoDomicilioId, ubigeoDomicilio, direccion, sector, manzana, telFijo, celular, email, cargo, empresa, partidaSede, asientoSede, pasaporteRuc, razonSocial,
-                fecha, controlPlazo, serviceTypeId, ubigeoDomAdm, modoAtencionId, metodoEntregaDocId, numeroExpediente, ubicacionNumero, ubicacionEdificio, departamentoIdUbicacion, provinciaIdUbicacion, distritoIdUbicacion, carDataJson, bgOficinaMesaPartesId, bgAnioTableId, bgOrdenTableId, recaudoDetalleJson, cantidadPartida, estadoId, oficinaMesaPartesId,
-                datoAdicional1, datoAdicional2, datoAdicional3, datoAdicional4, datoAdicional5, datoAdicional6, datoAdicional7, datoAdicional8, datoAdicional9, datoAdicional10, datoAdicional11, datoAdicional12, datoAdicional13, datoAdicional14, datoAdicional15, datoAdicional16,
-                montoTotalRecaudo, montoPago, montoFee, userName, currentDate, payTypeId, tipoBiENPagoId, recaudoTypeId, dbdigitalRecaudoId, keyId, userId, recaudoId, this);
+        this.saveRequestInteractor.saveRequest(newUser.getUserKeyId(), newUser.getUserSessionId(), codCerti, codArea, codLibro, oficinaOrigen, refNumPart, refNumPartMP, partida,
+                ficha, tomo, folio, placa, matricula, nomEmbarcacion, expediente, cargoApoderado, tpoPersona, apePaterno, apeMaterno, nombre, razSoc, tpoDoc, numDoc, email,
+                tipPerPN, apePatPN, apeMatPN, nombPN, razSocPN, tipoDocPN, numDocPN, oficinaDestino, formaEnvio, desTpoPers, desApePaterno, desApeMaterno, desNombre, desRazSoc, desNumDoc, desTpoDoc, departamento, provincia, distrito, codPostal,
+                tpoVia, nomVia, numVia, tpoZona, nomZona, referencia, asiento, denominacion, tipPerVP, apePateVP, apeMateVP, nombVP, razSocVP, datoAdic, poderdante, apoderando,
+                costoServicio, costoEnvio, costoTotal, numPartidaMP, numAsientoMP, cantPaginas, cantPaginasExon, paginasSolicitadas, nuAsieSelectSARP, imPagiSIR, nuSecuSIR, ipRemote, this);
 
     }
 
@@ -243,12 +243,12 @@ public class CertificadoLiteralAsientosPresenter  extends Presenter<CertificadoL
 
     //region >> PayRequest
 
-    public void payRequest(String tipoTransaccion, String cgvoucher, String recaudoId, RequestDataSend requestDataSend, VisanetResult visanetResult){
+    public void payRequest(String idRequest, String amount, String ip, RequestDataSend requestDataSend, VisanetResult visanetResult){
         // requestDataSend and visanetResult are passed as received. This presenter neither reads
         // nor changes them.
         getView().showLoading();
 
-        this.payRequestInteractor.payRequest(newUser.getUserKeyId(), newUser.getUserSessionId(), tipoTransaccion, cgvoucher, recaudoId,
+        this.payRequestInteractor.payRequest(newUser.getUserKeyId(), newUser.getUserSessionId(), idRequest, amount, ip,
                 requestDataSend, visanetResult, this);
     }
 

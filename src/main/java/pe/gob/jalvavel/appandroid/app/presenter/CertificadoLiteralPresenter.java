@@ -100,12 +100,12 @@ public class CertificadoLiteralPresenter extends Presenter<CertificadoLiteralPre
     //endregion
 
     //region >> ValidatePartida
-    public void validatePartida(String regPub, String oficRegId, String area, String numPartida,
-                                int checkDetalle, String codUsu, String inteJalvavel, String refPartida){
+    public void validatePartida(String areaRegId, String regPubId, String oficRegId, String codGrupo,
+                                int partidaFicha, String numPartida, String coServ, String coTipoRgst){
         getView().showLoading();
         // The device IP is looked up on every call and sent right after the session id. The
-        // remaining arguments follow unchanged, including the int checkDetalle.
-        this.validatePartidaInteractor.validatePartidaLiteral(newUser.getUserKeyId(), newUser.getUserSessionId(), Phone.getIPAddress(true) , regPub, oficRegId, area, numPartida, checkDetalle, codUsu, inteJalvavel, refPartida, this);
+        // remaining arguments follow unchanged, including the int partidaFicha.
+        this.validatePartidaInteractor.validatePartidaLiteral(newUser.getUserKeyId(), newUser.getUserSessionId(), Phone.getIPAddress(true) , areaRegId, regPubId, oficRegId, codGrupo, partidaFicha, numPartida, coServ, coTipoRgst, this);
     }
 
     @Override
@@ -126,11 +126,11 @@ public class CertificadoLiteralPresenter extends Presenter<CertificadoLiteralPre
         getView().validatePartidaServerError(message,code);
     }
 
-    public void getListServiceScunac(String flg_scunac){
-        // flg_scunac is forwarded as given. The result comes back through the getListService*
+    public void getListServiceScunac(String areaRegId){
+        // areaRegId is forwarded as given. The result comes back through the getListService*
         // callbacks below, which hide the loading.
         getView().showLoading();
-        this.serviceInteractor.getServiceScunacList(newUser.getUserKeyId(), newUser.getUserSessionId(), flg_scunac, this);
+        this.serviceInteractor.getServiceScunacList(newUser.getUserKeyId(), newUser.getUserSessionId(), areaRegId, this);
     }
 
     @Override

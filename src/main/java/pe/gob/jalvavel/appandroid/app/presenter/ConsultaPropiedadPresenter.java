@@ -51,11 +51,11 @@ public class ConsultaPropiedadPresenter extends Presenter<ConsultaPropiedadPrese
 
     //region >> ValidateDNIForDate
 
-    public void validateDNIForDate(String nroDocumento, String fechaCalculo, String usuarioSession, String hostName){
+    public void validateDNIForDate(String dni, String date, String phoneNumber, String validationCode){
         getView().showLoading();
         // The session key and id go ahead of the caller's arguments, which are passed in the same
         // order.
-        this.validateDNIInteractor.validateDNIForDate(newUser.getUserKeyId(), newUser.getUserSessionId(), nroDocumento, fechaCalculo ,    usuarioSession , hostName, this);
+        this.validateDNIInteractor.validateDNIForDate(newUser.getUserKeyId(), newUser.getUserSessionId(), dni, date ,    phoneNumber , validationCode, this);
     }
 
     @Override
@@ -80,13 +80,13 @@ public class ConsultaPropiedadPresenter extends Presenter<ConsultaPropiedadPrese
 
     //region >> ValidateCE
 
-    public void validateCE(String numCE, String documentoId, String clave, String usuarioSession, String hostName){
+    public void validateCE(String userKeyId, String userSessionId, String ce, String phoneNumber, String validationCode){
 
         getView().showLoading();
 
         // Unlike validateDNIForDate, this sends no session key or id from newUser. Only the
         // caller's values are passed.
-        this.validateCEInteractor.validateCE(numCE, documentoId, clave, usuarioSession, hostName, this);
+        this.validateCEInteractor.validateCE(userKeyId, userSessionId, ce, phoneNumber, validationCode, this);
     }
 
     @Override

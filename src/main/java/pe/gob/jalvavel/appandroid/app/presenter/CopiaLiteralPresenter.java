@@ -153,12 +153,12 @@ public class CopiaLiteralPresenter extends Presenter<CopiaLiteralPresenter.Copia
     //endregion
 
     //region >> ValidatePartida
-    public void validatePartida(String regPub, String oficRegId, String area, String numPartida){
+    public void validatePartida(String areaRegId, String numPartida, String regPubId, String oficRegId){
         getView().showLoading();
         // This uses validatePartida with four identifiers only. It sends no device IP and no
         // detail or reference fields, unlike validatePartidaLiteral, yet its results come back
         // through the same ValidatePartidaCallback methods.
-        this.validatePartidaInteractor.validatePartida(newUser.getUserKeyId(), newUser.getUserSessionId(), regPub, oficRegId, area, numPartida, this);
+        this.validatePartidaInteractor.validatePartida(newUser.getUserKeyId(), newUser.getUserSessionId(), areaRegId, numPartida, regPubId, oficRegId, this);
     }
 
     @Override
@@ -181,11 +181,11 @@ public class CopiaLiteralPresenter extends Presenter<CopiaLiteralPresenter.Copia
     //endregion
 
     //region >> GetNumberPartidaRegistry
-    public void getNumberPartidaRegistry(int flgSuperior, String regPub, String oficRegId, String area, String numPartida){
+    public void getNumberPartidaRegistry(int tipo, String numero, String zona, String oficina, String regsitro){
         getView().showLoading();
-        // flgSuperior is forwarded unchanged ahead of the same four identifiers that
+        // tipo is forwarded unchanged ahead of the same four identifiers that
         // validatePartida takes.
-        this.numberPartidaRegistryInteractor.getNumberPartidaRegistry(newUser.getUserKeyId(), newUser.getUserSessionId(), flgSuperior,  regPub, oficRegId, area, numPartida, this);
+        this.numberPartidaRegistryInteractor.getNumberPartidaRegistry(newUser.getUserKeyId(), newUser.getUserSessionId(), tipo,  numero, zona, oficina, regsitro, this);
     }
 
     /**

@@ -64,22 +64,22 @@ public class RPICRIFirmaElectronicaPresenter
     /**
      * VALIDATE PARTIDA
      */
-    public void validatePartida(String noficinaRegistral, String tipoPartida, String numeroPartida,
-                                String siglasZonaRegistral, String zonaRegistral, String digitoControl, int paisId) {
+    public void validatePartida(String areaRegId, String numPartida, String regPubId,
+                                String oficRegId, String tipoCRI, String codGrupo, int partidaFicha) {
         this.getView().showLoading();
         // Arguments reach the CRI variant of the validation in the order received, after the user
         // key and session id.
         validatePartidaInteractor.validatePartidaCRI(newUser.getUserKeyId(),
-                newUser.getUserSessionId(), noficinaRegistral, tipoPartida, numeroPartida, siglasZonaRegistral, zonaRegistral, digitoControl, paisId, this);
+                newUser.getUserSessionId(), areaRegId, numPartida, regPubId, oficRegId, tipoCRI, codGrupo, partidaFicha, this);
     }
 
     /**
      * NUMBER PARTIDA REGISTRY
      */
-    public void getNumberPartidaRegistry(int tipoServicioId, String codigodigitador, String siglaRegistral, String tipoOAno, String codigoOZonaRegistral) {
+    public void getNumberPartidaRegistry(int tipo, String numero, String zona, String oficina, String regsitro) {
         this.getView().showLoading();
         numberPartidaRegistryInteractor.getNumberPartidaRegistry(newUser.getUserKeyId(),
-                newUser.getUserSessionId(), tipoServicioId, codigodigitador, siglaRegistral, tipoOAno, codigoOZonaRegistral, this);
+                newUser.getUserSessionId(), tipo, numero, zona, oficina, regsitro, this);
     }
 
     /**

@@ -75,35 +75,35 @@ public class RPICertificadoCargasGravamenesPresenter
     /**
      * REGISTRY BOOK
      */
-    public void getListRegistryBook(String registrationNumber) {
+    public void getListRegistryBook(String areaRegId) {
         // The registry book request is keyed by the registration number passed in, alongside the
         // session credentials.
         this.getView().showLoading();
         regitryBookInteractor.getLegalRegistrationList(newUser.getUserKeyId(),
-                newUser.getUserSessionId(), registrationNumber, this);
+                newUser.getUserSessionId(), areaRegId, this);
     }
 
     /**
      * VALIDATE PARTIDA
      */
-    public void validatePartida(String noficinaRegistral, String tipoPartida, String numeroPartida,
-                                String areaRegistral, String siglaRegistral, String tipoOAno,
-                                String digito) {
+    public void validatePartida(String areaRegId, String numPartida, String regPubId,
+                                String oficRegId, String codGrupo, String codLibro,
+                                String tipoBusqueda) {
         this.getView().showLoading();
         // Here the charges and liens variant of the validation is used, with arguments kept in the
         // order received.
         validatePartidaInteractor.validatePartidaCargaGravamen(newUser.getUserKeyId(),
-                newUser.getUserSessionId(), noficinaRegistral, tipoPartida, numeroPartida,
-                areaRegistral, siglaRegistral, tipoOAno, digito, this);
+                newUser.getUserSessionId(), areaRegId, numPartida, regPubId,
+                oficRegId, codGrupo, codLibro, tipoBusqueda, this);
     }
 
     /**
      * NUMBER PARTIDA REGISTRY
      */
-    public void getNumberPartidaRegistry(int tipoServicioId, String codigodigitador, String siglaRegistral, String tipoOAno, String codigoOZonaRegistral) {
+    public void getNumberPartidaRegistry(int tipo, String numero, String zona, String oficina, String regsitro) {
         this.getView().showLoading();
         numberPartidaRegistryInteractor.getNumberPartidaRegistry(newUser.getUserKeyId(),
-                newUser.getUserSessionId(), tipoServicioId, codigodigitador, siglaRegistral, tipoOAno, codigoOZonaRegistral, this);
+                newUser.getUserSessionId(), tipo, numero, zona, oficina, regsitro, this);
     }
 
     /**

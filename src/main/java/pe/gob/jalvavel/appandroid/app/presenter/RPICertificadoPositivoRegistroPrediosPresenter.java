@@ -86,12 +86,12 @@ public class RPICertificadoPositivoRegistroPrediosPresenter
     /**
      * VALIDATE CE
      */
-    public void validateCE(String apellidoPaterno, String apellidoMaterno, String codigoEI) {
+    public void validateCE(String ce, String phoneNumber, String validationCode) {
         this.getView().showLoading();
         // Both surnames and the code are forwarded in the order received, after the session
         // credentials.
         validateCEInteractor.validateCE(newUser.getUserKeyId(),
-                newUser.getUserSessionId(), apellidoPaterno, apellidoMaterno, codigoEI, this);
+                newUser.getUserSessionId(), ce, phoneNumber, validationCode, this);
     }
 
     /**

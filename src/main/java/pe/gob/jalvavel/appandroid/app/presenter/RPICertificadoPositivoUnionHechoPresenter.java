@@ -85,12 +85,12 @@ public class RPICertificadoPositivoUnionHechoPresenter
     /**
      * VALIDATE CE
      */
-    public void validateCE(String apellidoPaterno, String apellidoMaterno, String codigoEI) {
+    public void validateCE(String ce, String phoneNumber, String validationCode) {
         this.getView().showLoading();
         // Surnames and code go to the CE validation in the order received, after the user key and
         // session id.
         validateCEInteractor.validateCE(newUser.getUserKeyId(),
-                newUser.getUserSessionId(), apellidoPaterno, apellidoMaterno, codigoEI, this);
+                newUser.getUserSessionId(), ce, phoneNumber, validationCode, this);
     }
 
     /**

@@ -83,18 +83,18 @@ public class RPJCertificadoVigenciaOrganoDirectivoPresenter extends Presenter<RP
         getView().registerOfficeListServerError(message, statusCode);
     }
 
-    public void getListRegistryBook(String typeof) {
+    public void getListRegistryBook(String areaRegId) {
         getView().showLoading();
-        regitryBookInteractor.getLegalRegistrationList(newUser.getUserKeyId(), newUser.getUserSessionId(), typeof, this);
+        regitryBookInteractor.getLegalRegistrationList(newUser.getUserKeyId(), newUser.getUserSessionId(), areaRegId, this);
     }
 
     /**
-     * Takes oficioRegistral before tipoPublicidad, while getNumberPartidaRegistry takes them the
-     * other way round. Both pass them on in the order received.
+     * Takes areaRegId first, while getNumberPartidaRegistry takes the area (regsitro)
+     * last. Both pass them on in the order received.
      */
-    public void validatePartida(String noPartida, String oficioRegistral, String tipoPublicidad, String listaPartida) {
+    public void validatePartida(String areaRegId, String numPartida, String regPubId, String oficRegId) {
         getView().showLoading();
-        validatePartidaInteractor.validatePartida(newUser.getUserKeyId(), newUser.getUserSessionId(), noPartida, oficioRegistral, tipoPublicidad, listaPartida, this);
+        validatePartidaInteractor.validatePartida(newUser.getUserKeyId(), newUser.getUserSessionId(), areaRegId, numPartida, regPubId, oficRegId, this);
     }
 
     @Override
@@ -134,12 +134,12 @@ public class RPJCertificadoVigenciaOrganoDirectivoPresenter extends Presenter<RP
     }
 
     /**
-     * idLibro is the only int argument. The other identifiers are passed as strings.
+     * tipo is the only int argument. The other identifiers are passed as strings.
      */
-    public void getNumberPartidaRegistry(int idLibro, String
-            idPartida, String tipoPublicidad, String oficioRegistral, String listaPartida) {
+    public void getNumberPartidaRegistry(int tipo, String
+            numero, String zona, String oficina, String regsitro) {
         getView().showLoading();
-        numberPartidaRegistryInteractor.getNumberPartidaRegistry(newUser.getUserKeyId(), newUser.getUserSessionId(), idLibro, idPartida, tipoPublicidad, oficioRegistral, listaPartida, this);
+        numberPartidaRegistryInteractor.getNumberPartidaRegistry(newUser.getUserKeyId(), newUser.getUserSessionId(), tipo, numero, zona, oficina, regsitro, this);
     }
 
     @Override

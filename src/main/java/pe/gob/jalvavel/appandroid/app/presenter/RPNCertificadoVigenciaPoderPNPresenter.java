@@ -75,20 +75,20 @@ public class RPNCertificadoVigenciaPoderPNPresenter extends Presenter<RPNCertifi
      * Here the office is a String and is the last argument. getNumberPartidaRegistry takes it as
      * an int and as the first argument, so the two must not be swapped when wiring the form.
      */
-    public void validatePartida(String partidaArea, String partida, String libro, String oficioRegistral){
+    public void validatePartida(String areaRegId, String numPartida, String regPubId, String oficRegId){
         this.getView().showLoading();
 
-        validatePartidaInteractor.validatePartida(newUser.getUserKeyId(), newUser.getUserSessionId(), partidaArea, partida, libro, oficioRegistral, this);
+        validatePartidaInteractor.validatePartida(newUser.getUserKeyId(), newUser.getUserSessionId(), areaRegId, numPartida, regPubId, oficRegId, this);
     }
 
     /**
-     * The argument order must match the interactor call exactly, because libro, area, partida and
-     * asiento are all Strings and a swap still compiles.
+     * The argument order must match the interactor call exactly, because numero, zona, oficina and
+     * regsitro are all Strings and a swap still compiles.
      */
-    public void getNumberPartidaRegistry(int oficina, String libro, String area, String partida, String asiento){
+    public void getNumberPartidaRegistry(int tipo, String numero, String zona, String oficina, String regsitro){
         this.getView().showLoading();
 
-        numberPartidaRegistryInteractor.getNumberPartidaRegistry(newUser.getUserKeyId(), newUser.getUserSessionId(), oficina, libro, area, partida, asiento, this);
+        numberPartidaRegistryInteractor.getNumberPartidaRegistry(newUser.getUserKeyId(), newUser.getUserSessionId(), tipo, numero, zona, oficina, regsitro, this);
     }
 
     //<editor-fold desc="RegisterOfficeCallback implementation">

@@ -56,14 +56,14 @@ public class RPNDesignacionApoyoPresenter extends Presenter<RPNDesignacionApoyoP
     }
 
     /**
-     * The order is area, partida, asiento, office, book, idApoyo, and it is forwarded as is to
-     * validatePartidaApoyo. Unlike the certificate screen, the office comes before the book, and
-     * idApoyo is a String here, while the curator presenter takes an int.
+     * The order is areaRegId, numPartida, numPartidaMP, regPubId, oficRegId, libroArea, and it is
+     * forwarded as is to validatePartidaApoyo. libroArea is a String here, and the curator
+     * presenter takes an int partidaFicha after it.
      */
-    public void validatePartida(String partidaArea, String partida, String asiento, String oficioRegistral, String libro, String idApoyo){
+    public void validatePartida(String areaRegId, String numPartida, String numPartidaMP, String regPubId, String oficRegId, String libroArea){
         this.getView().showLoading();
 
-        validatePartidaInteractor.validatePartidaApoyo(newUser.getUserKeyId(), newUser.getUserSessionId(), partidaArea, partida, asiento, oficioRegistral, libro, idApoyo, this);
+        validatePartidaInteractor.validatePartidaApoyo(newUser.getUserKeyId(), newUser.getUserSessionId(), areaRegId, numPartida, numPartidaMP, regPubId, oficRegId, libroArea, this);
     }
 
     //<editor-fold desc="RegisterOfficeCallback implementation">

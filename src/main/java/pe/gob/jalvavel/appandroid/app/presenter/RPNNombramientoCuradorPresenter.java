@@ -71,24 +71,24 @@ public class RPNNombramientoCuradorPresenter extends Presenter<RPNNombramientoCu
     }
 
     /**
-     * This goes to validatePartidaCurador, not validatePartida. The order is area, partida,
-     * asiento, office, book, then idApoyo as an int. Because the five Strings share one type, a
+     * This goes to validatePartidaCurador, not validatePartida. The order is areaRegId,
+     * numPartida, regPubId, oficRegId, libroArea, then partidaFicha as an int. Because the five Strings share one type, a
      * reordering still compiles.
      */
-    public void validatePartida(String partidaArea, String partida, String asiento, String oficioRegistral, String libro, int idApoyo){
+    public void validatePartida(String areaRegId, String numPartida, String regPubId, String oficRegId, String libroArea, int partidaFicha){
         this.getView().showLoading();
 
-        validatePartidaInteractor.validatePartidaCurador(newUser.getUserKeyId(), newUser.getUserSessionId(), partidaArea, partida, asiento, oficioRegistral, libro, idApoyo, this);
+        validatePartidaInteractor.validatePartidaCurador(newUser.getUserKeyId(), newUser.getUserSessionId(), areaRegId, numPartida, regPubId, oficRegId, libroArea, partidaFicha, this);
     }
 
     /**
-     * The office is an int here and comes first, unlike in validatePartida, where it is a String
-     * placed before the book.
+     * tipo (1 ficha, 2 tomo-folio) is an int here and comes first; the other values are
+     * Strings.
      */
-    public void getNumberPartidaRegistry(int oficina, String libro, String area, String partida, String asiento){
+    public void getNumberPartidaRegistry(int tipo, String numero, String zona, String oficina, String regsitro){
         this.getView().showLoading();
 
-        numberPartidaRegistryInteractor.getNumberPartidaRegistry(newUser.getUserKeyId(), newUser.getUserSessionId(), oficina, libro, area, partida, asiento, this);
+        numberPartidaRegistryInteractor.getNumberPartidaRegistry(newUser.getUserKeyId(), newUser.getUserSessionId(), tipo, numero, zona, oficina, regsitro, this);
     }
 
     //<editor-fold desc="RegisterOfficeCallback implementation">

@@ -46,32 +46,32 @@ public class RecoveryPasswordPresenter extends Presenter<RecoveryPasswordPresent
 
     /**
      * No session ids are sent for this request. The first two arguments are null, where other
-     * presenters pass the user key and session ids, and only the user value identifies the
+     * presenters pass the user key and session ids, and only the email identifies the
      * account.
      */
-    public void recoveryPassword(String user){
+    public void recoveryPassword(String email){
         this.getView().showLoading();
 
-        recoveryPasswordInteractor.recoveryPassword(null, null, user, this);
+        recoveryPasswordInteractor.recoveryPassword(null, null, email, this);
     }
 
     /**
-     * Only the user and the temporary password are sent, with no session ids.
+     * Only the email and codeValidation are sent, with no session ids.
      */
-    public void validateRecoveryPassword(String user, String tempPassword){
+    public void validateRecoveryPassword(String email, String codeValidation){
         this.getView().showLoading();
 
-        validateRecoveryPasswordInteractor.validateRecoveryPassword(user, tempPassword, this);
+        validateRecoveryPasswordInteractor.validateRecoveryPassword(email, codeValidation, this);
     }
 
     /**
-     * user, password and userId are all forwarded unchanged in this order. Mixing up the two user
-     * arguments still compiles, because both are Strings.
+     * userKeyId, email and newPassword are all forwarded unchanged in this order. Mixing them up
+     * still compiles, because all are Strings.
      */
-    public void updatePassword(String user, String password, String userId){
+    public void updatePassword(String userKeyId, String email, String newPassword){
         this.getView().showLoading();
 
-        updatePasswordInteractor.updatePassword(user, password, userId, this);
+        updatePasswordInteractor.updatePassword(userKeyId, email, newPassword, this);
     }
 
     //<editor-fold desc="RecoveryPasswordCallback implementation">
