@@ -798,10 +798,10 @@ public class ApiClientAsyncTask extends AsyncTask<String, Void, String> {
         return result;
     }
 
-    public String calcularPago(String idDetSoli, int d) {
+    public String calcularPago(String coServicio, int cantPaginas) {
         String result = null;
         try {
-            String urlStr = urlRestService + "/calcularPago/" + idDetSoli+"/"+d;
+            String urlStr = urlRestService + "/calcularPago/" + coServicio+"/"+cantPaginas;
             Log.i("calcularPagoRespon",urlStr);
 
             JsonPrimitive json = getJsonPrimitive(urlStr);
@@ -1308,7 +1308,7 @@ public class ApiClientAsyncTask extends AsyncTask<String, Void, String> {
         return result;
     }
 
-    public NewUserEntity loginNewUser(String email, String password, String deviceId, String idUser, String ipAddressDevice){
+    public NewUserEntity loginNewUser(String email, String password, String deviceToken, String deviceId, String ipAddressDevice){
         NewUserEntity result = null;
 
         try {
@@ -1318,9 +1318,9 @@ public class ApiClientAsyncTask extends AsyncTask<String, Void, String> {
             params.put("password", password);
             params.put("appId", "APPREGISTRO");
             params.put("deviceOs", "Android");
-            params.put("deviceToken", deviceId);
+            params.put("deviceToken", deviceToken);
             params.put("deviceType", "SMARTPHONE");
-            params.put("deviceId", idUser);
+            params.put("deviceId", deviceId);
             params.put("appVersionDevice", "2.0.9");
             params.put("deviceLogged", "Y");
             params.put("receiveNotifications", "Y");
@@ -1489,12 +1489,12 @@ public class ApiClientAsyncTask extends AsyncTask<String, Void, String> {
         return result;
     }
 
-    public TariffEntity getTariff(String lubrald, String coZona, String coOfic, String coLibro, String nuPart) {
+    public TariffEntity getTariff(String flag, String coZona, String coOfic, String coLibro, String nuPart) {
         TariffEntity result = null;
 
         try {
             JSONObject params = new JSONObject();
-            params.put("flg", lubrald);
+            params.put("flg", flag);
             params.put("zona", coZona);
             params.put("oficina", coZona);// overwritten by the next line
             params.put("oficina", coOfic);
@@ -1789,13 +1789,13 @@ public class ApiClientAsyncTask extends AsyncTask<String, Void, String> {
     }
 
 
-    public CloseSessionResponse closeSession(String email, String deviceId) {
+    public CloseSessionResponse closeSession(String idUser, String idUserDevice) {
         CloseSessionResponse result = null;
 
         try {
             JSONObject params = new JSONObject();
-            params.put("idUser", email);
-            params.put("idUserDevice", deviceId);
+            params.put("idUser", idUser);
+            params.put("idUserDevice", idUserDevice);
 
             Log.i("closeSession ",params.toString());
 
