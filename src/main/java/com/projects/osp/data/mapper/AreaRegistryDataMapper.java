@@ -16,7 +16,7 @@ public class AreaRegistryDataMapper {
     /**
      * A null list gives an empty list. Otherwise there is one model per entity, in the same order.
      */
-    public List<AreaRegistry> transformToSpareList(List<AreaRegistryEntity> areaRegistryEntities){
+    public List<AreaRegistry> transformToAreaRegistryList(List<AreaRegistryEntity> areaRegistryEntities){
         List<AreaRegistry> areaRegistries = new ArrayList<>();
 
         if (areaRegistryEntities == null ){

@@ -17,7 +17,7 @@ public class DocumentCertificateDataMapper {
      * A null list gives an empty list. Each entity maps to one model in order, and a null entity
      * maps to an empty DocumentCertificate.
      */
-    public List<DocumentCertificate> transformToSpareList(List<DocumentCertificateEntity> documentCertificateEntities){
+    public List<DocumentCertificate> transformToDocumentCertificateList(List<DocumentCertificateEntity> documentCertificateEntities){
         List<DocumentCertificate> documentCertificates = new ArrayList<>();
 
         if (documentCertificateEntities == null ){

@@ -19,7 +19,7 @@ public class NotificationDataMapper {
      * A null list gives an empty list. Otherwise each entity is mapped in order. The list must not
      * hold null entries, since transform reads each entity without a guard.
      */
-    public List<Notification> transformToRegistryBookEntityList(List<NotificationEntity> notificationEntities){
+    public List<Notification> transformToNotificationList(List<NotificationEntity> notificationEntities){
         List<Notification> notifications = new ArrayList<>();
 
         if (notificationEntities == null ){

@@ -12,7 +12,7 @@ public class UbigeoDataMapper {
      * A null list gives an empty list. Null elements are mapped to empty Ubigeo objects, not
      * dropped, so positions still line up with the input.
      */
-    public List<Ubigeo> transformToSpareList(List<UbigeoEntity> list) {
+    public List<Ubigeo> transformToUbigeoList(List<UbigeoEntity> list) {
         List<Ubigeo> ubigeos = new ArrayList<>();
         if (list == null) {
             return ubigeos;

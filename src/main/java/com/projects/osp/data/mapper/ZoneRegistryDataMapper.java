@@ -11,7 +11,7 @@ public class ZoneRegistryDataMapper {
      * A null list gives an empty list. Each element goes through transform, so null elements
      * become empty ZoneRegistry objects rather than null entries.
      */
-    public List<ZoneRegistry> transformToTypeDocumentList(List<ZoneRegistryEntity> list) {
+    public List<ZoneRegistry> transformToZoneRegistryList(List<ZoneRegistryEntity> list) {
         List<ZoneRegistry> entitys = new ArrayList<>();
         if (list == null)
             return entitys;

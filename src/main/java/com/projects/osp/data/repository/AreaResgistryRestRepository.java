@@ -39,7 +39,7 @@ public class AreaResgistryRestRepository implements AreaRegistryRepository {
                         // There is no null check: whatever the mapper returns for a null fetch
                         // result is delivered through onSuccess. Failure is reported only on
                         // cancellation.
-                        List<AreaRegistry> datas = areaRegistryDataMapper.transformToSpareList(list);
+                        List<AreaRegistry> datas = areaRegistryDataMapper.transformToAreaRegistryList(list);
                         repositoryRestCallback.onSuccess(datas);
                     }
 

@@ -38,7 +38,7 @@ public class DocumentCertificateRestRepository implements DocumentCertificateRep
                         super.onPostExecute(list);
                         // A null fetch result is not treated as failure: the mapper's output for
                         // it goes to onSuccess.
-                        List<DocumentCertificate> datas = serviceDataMapper.transformToSpareList(list);
+                        List<DocumentCertificate> datas = serviceDataMapper.transformToDocumentCertificateList(list);
                         repositoryRestCallback.onSuccess(datas);
                     }
 

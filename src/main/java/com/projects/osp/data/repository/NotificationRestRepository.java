@@ -37,7 +37,7 @@ public class NotificationRestRepository implements NotificationRepository {
                 super.onPostExecute(notificationEntities);
                 // Maps the entities to Notification models. A null result fails with a fixed
                 // message, and any non-null list goes to onSuccess, even an empty one.
-                List<Notification> boletaRegistrales = serviceDataMapper.transformToRegistryBookEntityList(notificationEntities);
+                List<Notification> boletaRegistrales = serviceDataMapper.transformToNotificationList(notificationEntities);
                 if(boletaRegistrales != null)
                     repositoryRestCallback.onSuccess(boletaRegistrales);
                 else

@@ -10,7 +10,7 @@ import com.projects.osp.data.rest.ServiceAsyncTask;
 import java.util.List;
 
 /**
- * Fetches the ubigeo list in a background task and returns it through transformToSpareList.
+ * Fetches the ubigeo list in a background task and returns it through transformToUbigeoList.
  */
 public class UbigeoRestRepository implements UbigeoRepository {
 
@@ -31,7 +31,7 @@ public class UbigeoRestRepository implements UbigeoRepository {
                 super.onPostExecute(ubigeoEntityList);
                 // The list goes to the mapper as returned by getListUbigeo, with no null or empty
                 // check here.
-                repositoryRestCallback.onSuccess(serviceDataMapper.transformToSpareList(ubigeoEntityList));
+                repositoryRestCallback.onSuccess(serviceDataMapper.transformToUbigeoList(ubigeoEntityList));
             }
 
             @Override

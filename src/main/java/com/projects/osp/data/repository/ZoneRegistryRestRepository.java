@@ -39,7 +39,7 @@ public class ZoneRegistryRestRepository implements ZoneRegistryRepository {
                 super.onPostExecute(response);
                 // The response goes to the mapper without a null check, and the mapped list goes
                 // to onSuccess. Failure is only reported on cancellation.
-                List<ZoneRegistry> types = typeDocumentDataMapper.transformToTypeDocumentList(response);
+                List<ZoneRegistry> types = typeDocumentDataMapper.transformToZoneRegistryList(response);
                 repositoryRestCallback.onSuccess(types);
             }
 
