@@ -37,9 +37,9 @@ public class NotificationRestRepository implements NotificationRepository {
                 super.onPostExecute(notificationEntities);
                 // Maps the entities to Notification models. A null result fails with a fixed
                 // message, and any non-null list goes to onSuccess, even an empty one.
-                List<Notification> boletaRegistrales = serviceDataMapper.transformToNotificationList(notificationEntities);
-                if(boletaRegistrales != null)
-                    repositoryRestCallback.onSuccess(boletaRegistrales);
+                List<Notification> notifications = serviceDataMapper.transformToNotificationList(notificationEntities);
+                if(notifications != null)
+                    repositoryRestCallback.onSuccess(notifications);
                 else
                     RestRepositoryHelper.dataNotSuccessful(repositoryRestCallback, "No se puede listar las notificaciones");
             }

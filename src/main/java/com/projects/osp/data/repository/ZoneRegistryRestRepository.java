@@ -15,10 +15,10 @@ import java.util.List;
  */
 public class ZoneRegistryRestRepository implements ZoneRegistryRepository {
     private String TAG = ZoneRegistryRestRepository.class.getSimpleName();
-    private ZoneRegistryDataMapper typeDocumentDataMapper;
+    private ZoneRegistryDataMapper zoneRegistryDataMapper;
 
     public ZoneRegistryRestRepository() {
-        this.typeDocumentDataMapper = new ZoneRegistryDataMapper();
+        this.zoneRegistryDataMapper = new ZoneRegistryDataMapper();
     }
 
     @Override
@@ -39,8 +39,8 @@ public class ZoneRegistryRestRepository implements ZoneRegistryRepository {
                 super.onPostExecute(response);
                 // The response goes to the mapper without a null check, and the mapped list goes
                 // to onSuccess. Failure is only reported on cancellation.
-                List<ZoneRegistry> types = typeDocumentDataMapper.transformToZoneRegistryList(response);
-                repositoryRestCallback.onSuccess(types);
+                List<ZoneRegistry> zones = zoneRegistryDataMapper.transformToZoneRegistryList(response);
+                repositoryRestCallback.onSuccess(zones);
             }
 
             @Override
