@@ -16,7 +16,7 @@ public class RegistryBookInteractor {
      * Wraps the repository's getRegistryBookList and reports through the getListRegistryBook
      * callbacks.
      */
-    public void getLegalRegistrationList(String userKeyId, String userSessionId, String areaRegId, final RegistryBookCallback otCallback) {
+    public void getRegistryBookList(String userKeyId, String userSessionId, String areaRegId, final RegistryBookCallback otCallback) {
         this.repository.getRegistryBookList(userKeyId, userSessionId, areaRegId, new RepositoryRestCallback() {
             @Override
             public void onSuccess(Object data) {

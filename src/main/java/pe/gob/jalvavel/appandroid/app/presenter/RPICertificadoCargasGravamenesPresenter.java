@@ -79,7 +79,7 @@ public class RPICertificadoCargasGravamenesPresenter
         // The registry book request is keyed by the registration number passed in, alongside the
         // session credentials.
         this.getView().showLoading();
-        regitryBookInteractor.getLegalRegistrationList(newUser.getUserKeyId(),
+        regitryBookInteractor.getRegistryBookList(newUser.getUserKeyId(),
                 newUser.getUserSessionId(), areaRegId, this);
     }
 

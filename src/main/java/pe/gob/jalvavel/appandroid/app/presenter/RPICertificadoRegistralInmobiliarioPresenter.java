@@ -93,7 +93,7 @@ public class RPICertificadoRegistralInmobiliarioPresenter extends Presenter<RPIC
      */
     public void getListRegistryBook(String areaRegId) {
         getView().showLoading();
-        regitryBookInteractor.getLegalRegistrationList(newUser.getUserKeyId(), newUser.getUserSessionId(), areaRegId, this);
+        regitryBookInteractor.getRegistryBookList(newUser.getUserKeyId(), newUser.getUserSessionId(), areaRegId, this);
     }
 
     /**

@@ -85,7 +85,7 @@ public class RPJCertificadoVigenciaOrganoDirectivoPresenter extends Presenter<RP
 
     public void getListRegistryBook(String areaRegId) {
         getView().showLoading();
-        regitryBookInteractor.getLegalRegistrationList(newUser.getUserKeyId(), newUser.getUserSessionId(), areaRegId, this);
+        regitryBookInteractor.getRegistryBookList(newUser.getUserKeyId(), newUser.getUserSessionId(), areaRegId, this);
     }
 
     /**

@@ -85,7 +85,7 @@ public class RPJCertificadoVigenciaPoderPJPresenter extends Presenter<RPJCertifi
 
     public void getListRegistryBook(String areaRegId) {
         getView().showLoading();
-        regitryBookInteractor.getLegalRegistrationList(newUser.getUserKeyId(), newUser.getUserSessionId(), areaRegId, this);
+        regitryBookInteractor.getRegistryBookList(newUser.getUserKeyId(), newUser.getUserSessionId(), areaRegId, this);
     }
 
     /**

@@ -68,7 +68,7 @@ public class RPNCertificadoVigenciaPoderPNPresenter extends Presenter<RPNCertifi
         this.getView().showLoading();
 
 
-        regitryBookInteractor.getLegalRegistrationList(newUser.getUserKeyId(), newUser.getUserSessionId(), legalRegistrationId, this);
+        regitryBookInteractor.getRegistryBookList(newUser.getUserKeyId(), newUser.getUserSessionId(), legalRegistrationId, this);
     }
 
     /**

@@ -67,7 +67,7 @@ public class RPNNombramientoCuradorPresenter extends Presenter<RPNNombramientoCu
     public void getListRegistryBook(String legalRegistrationId){
         this.getView().showLoading();
 
-        regitryBookInteractor.getLegalRegistrationList(newUser.getUserKeyId(), newUser.getUserSessionId(), legalRegistrationId, this);
+        regitryBookInteractor.getRegistryBookList(newUser.getUserKeyId(), newUser.getUserSessionId(), legalRegistrationId, this);
     }
 
     /**
