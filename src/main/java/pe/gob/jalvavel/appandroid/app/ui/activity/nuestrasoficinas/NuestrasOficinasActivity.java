@@ -82,7 +82,7 @@ public class NuestrasOficinasActivity extends JalvavelActivity implements OnMapR
         // window is drawn do not throw NetworkOnMainThreadException.
         setContentView(R.layout.act_nuestras_oficinas);
 
-        if (android.os.Build.VERSION.SDK_INT > 9) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.GINGERBREAD) {
             android.os.StrictMode.ThreadPolicy policy = new android.os.StrictMode.ThreadPolicy.Builder().permitAll().build();
             android.os.StrictMode.setThreadPolicy(policy);
         }
