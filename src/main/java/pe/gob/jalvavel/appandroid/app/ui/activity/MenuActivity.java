@@ -337,8 +337,8 @@ public class MenuActivity extends JalvavelActivity implements CustomDialogJebus.
   }
 
   @Override
-  public void closeSessionServerError(Object result, int or) {
-    if(or== CodeResponseService.Unauthorized.getCode()){
+  public void closeSessionServerError(Object result, int code) {
+    if(code== CodeResponseService.Unauthorized.getCode()){
       dialog = customDialogJebus.createCustomDialog(
               getString(R.string.app_name),
               getString(R.string.message_session_expired),

@@ -200,11 +200,11 @@ public class NewLoginActivity extends BaseToolbarActivity
    * Method when error server login.
    *
    * @param result object result from webservice.
-   * @param or response code.
+   * @param code response code.
    */
   @Override
-  public void loginNewUserServerError(Object result, int or) {
-    if (or == CodeResponseService.Unauthorized.getCode()) {
+  public void loginNewUserServerError(Object result, int code) {
+    if (code == CodeResponseService.Unauthorized.getCode()) {
       dialog = customDialogJebus.createCustomDialog(
           getString(R.string.app_name),
           getString(R.string.message_session_expired),
@@ -250,12 +250,12 @@ public class NewLoginActivity extends BaseToolbarActivity
    * Method when error server tive query history list.
    *
    * @param result object result from webservice.
-   * @param or response code.
+   * @param code response code.
    */
   @Override
-  public void getTIVeRestHistoryListServerError(Object result, int or) {
-    Log.i(TAG, "getTIVeRestHistoryListServerError => server error code: " + or);
-    if (or == CodeResponseService.Unauthorized.getCode()) {
+  public void getTIVeRestHistoryListServerError(Object result, int code) {
+    Log.i(TAG, "getTIVeRestHistoryListServerError => server error code: " + code);
+    if (code == CodeResponseService.Unauthorized.getCode()) {
       dialog = customDialogJebus.createCustomDialog(
           getString(R.string.app_name),
           getString(R.string.message_session_expired),
