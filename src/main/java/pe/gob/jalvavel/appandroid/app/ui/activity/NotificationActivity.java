@@ -203,8 +203,8 @@ public class NotificationActivity extends JalvavelActivity implements Notificati
      * dialog always refers to the most recently created dialog, and that is the one dismissed.
      */
     @Override
-    public void onAcceptDialog(int error) {
-        switch (error) {
+    public void onAcceptDialog(int code) {
+        switch (code) {
             case 321:
                 SessionHelper.logOut(this);
                 dialog.dismiss();
@@ -215,7 +215,7 @@ public class NotificationActivity extends JalvavelActivity implements Notificati
     }
 
     @Override
-    public void onCancelDialog(int error) {
+    public void onCancelDialog(int code) {
         dialog.dismiss();
     }
 

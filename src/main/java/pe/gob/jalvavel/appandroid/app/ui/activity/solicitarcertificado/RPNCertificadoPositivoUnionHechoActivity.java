@@ -509,9 +509,9 @@ public class RPNCertificadoPositivoUnionHechoActivity extends BaseToolbarActivit
     }
 
     @Override
-    public void onAcceptDialog(int dialogButton) {
+    public void onAcceptDialog(int code) {
         // dialog always refers to the most recently created dialog, and that is the one dismissed.
-        switch (dialogButton) {
+        switch (code) {
             // session expired dialog
             case 321:
                 // Session expired: log out before dismissing.
@@ -525,7 +525,7 @@ public class RPNCertificadoPositivoUnionHechoActivity extends BaseToolbarActivit
     }
 
     @Override
-    public void onCancelDialog(int dialogButton) {
+    public void onCancelDialog(int code) {
         dialog.dismiss();
     }
 
