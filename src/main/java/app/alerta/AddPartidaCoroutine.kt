@@ -47,7 +47,7 @@ class AddPartidaCoroutine(
                 // Loading is cleared before partidaAdded is posted. The failure branch leaves that
                 // to postError.
                 viewModel.loadingState.value = false
-                viewModel.searchEnabled.value = partidaEnd
+                viewModel.partidaAdded.value = partidaEnd
             }
             is Result.Failure -> { // En cualquier error o fallo
                 viewModel.postError(result.exception)

@@ -65,7 +65,7 @@ class AlertaPartidaAddFragment :
         observeSingleEvent(viewModel.documentTypes, TipoBusquedaSpinnerBinder(this))
         observeSingleEvent(viewModel.subtypes, TipoPartidaSpinnerBinder(this))
         observeSingleEvent(viewModel.partidas, PartidasResultObserver(this))
-        observeSingleEvent(viewModel.searchEnabled, NavigateBackObserver(this))
+        observeSingleEvent(viewModel.partidaAdded, NavigateBackObserver(this))
 
         // The two parameter lists load in separate coroutines.
         @Suppress("UNCHECKED_CAST")

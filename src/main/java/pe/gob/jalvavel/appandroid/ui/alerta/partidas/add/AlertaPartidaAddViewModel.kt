@@ -34,7 +34,7 @@ class AlertaPartidaAddViewModel @Inject constructor(
 
     val partidas = SingleLiveEvent<List<BuscarPartidaItemResponse>>()
 
-    val searchEnabled = SingleLiveEvent<Boolean>()
+    val partidaAdded = SingleLiveEvent<Boolean>()
 
     /**
      * Clearing the loading state first keeps the loading overlay from staying visible after a
