@@ -13,7 +13,7 @@ public final class Settings {
     public Settings() {
     }
 
-    public final int getHeaderTableSize() {
+    public final int getInitialWindowSize() {
         int result;
         // 128 is 1 << 7, so this checks slot 7; when unset, 65535 is returned.
         if ((this.presentMask & 128) != 0) {
