@@ -33,16 +33,15 @@ public final class ListSpinnerBinder extends Lambda<Unit> implements Function1<O
 	public final Unit invoke(Object obj) {
 		List<Object> list = (List) obj;
 		Intrinsics.checkNotNullParameter(list, "it");
-		AlertaPartidaAddFragment this_ = this.fragment;
-		MaterialAutoCompleteTextView materialAutoCompleteTextView = this_.getBinding().etAgencia;
+		MaterialAutoCompleteTextView materialAutoCompleteTextView = this.fragment.getBinding().etAgencia;
 		Intrinsics.checkNotNullExpressionValue(materialAutoCompleteTextView, "");
 		// Clearing first keeps text from the previous list from showing once the adapter is
 		// swapped.
 		EditTextUtilsKt.clear(materialAutoCompleteTextView);
-		materialAutoCompleteTextView.setAdapter(new ArrayAdapter(this_.requireContext(), R.layout.layout_simple_spinner_item, R.id.tv_title, list));
+		materialAutoCompleteTextView.setAdapter(new ArrayAdapter(this.fragment.requireContext(), R.layout.layout_simple_spinner_item, R.id.tv_title, list));
 		// setOnItemClickListener replaces the previous listener, so each refill leaves exactly one
 		// listener attached.
-		materialAutoCompleteTextView.setOnItemClickListener(new DispatchingItemClickListener(materialAutoCompleteTextView, this_, 0));
+		materialAutoCompleteTextView.setOnItemClickListener(new DispatchingItemClickListener(materialAutoCompleteTextView, this.fragment, 0));
 		return Unit.INSTANCE;
 	}
 }

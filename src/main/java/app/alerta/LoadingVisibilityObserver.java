@@ -29,8 +29,7 @@ public final class LoadingVisibilityObserver extends Lambda<Unit> implements Fun
 	public final Unit invoke(Object obj) {
 		// Unboxing means a null value throws NullPointerException here.
 		boolean yn = (Boolean) obj;
-		AlertaPartidaAddFragment this_ = this.fragment;
-		ConstraintLayout loading = (ConstraintLayout) this_.getBinding().loadingContainer.getRoot();
+		ConstraintLayout loading = (ConstraintLayout) this.fragment.getBinding().loadingContainer.getRoot();
 		Intrinsics.checkNotNullExpressionValue(loading, "loading");
 		if (yn) {
 			ViewUtils.show(loading);

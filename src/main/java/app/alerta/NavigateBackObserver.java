@@ -22,9 +22,8 @@ public final class NavigateBackObserver extends Lambda<Unit> implements Function
 	@Override
 	public final Unit invoke(Object obj) {
 		boolean yn = (Boolean) obj;
-		AlertaPartidaAddFragment this_ = this.fragment;
 		if (yn) {
-			NavHostFragment.findNavController(this_).popBackStack();
+			NavHostFragment.findNavController(this.fragment).popBackStack();
 		}
 		return Unit.INSTANCE;
 	}

@@ -36,8 +36,7 @@ public final class PartidaSelectedConsumer extends Lambda<Unit> implements Funct
 	public final Unit invoke(Object obj) {
 		BuscarPartidaItemResponse buscarPartidaItemResponse = (BuscarPartidaItemResponse) obj;
 		Intrinsics.checkNotNullParameter(buscarPartidaItemResponse, "partidaItem");
-		AlertaPartidaAddFragment this_ = this.fragment;
-		AlertaPartidaAddViewModel viewModel = this_.getViewModel();
+		AlertaPartidaAddViewModel viewModel = this.fragment.getViewModel();
 		// The text is read at selection time, so edits made after the tap are not part of the
 		// request.
 		String documento = this.binding.etDocumento.getText().toString();

@@ -28,10 +28,9 @@ public final class PartidasResultObserver extends Lambda<Unit> implements Functi
 	public final Unit invoke(Object obj) {
 		List<BuscarPartidaItemResponse> list = (List) obj;
 		Intrinsics.checkNotNullParameter(list, "it");
-		AlertaPartidaAddFragment this_ = this.fragment;
-		this_.getBinding().rvListPartidas.setVisibility(0);
-		this_.getBinding().searchContainer.setVisibility(8);
-		final AlertaPartidaAddFragment.PartidaAdapter partidaAdapter = this_.getAdapter();
+		this.fragment.getBinding().rvListPartidas.setVisibility(0);
+		this.fragment.getBinding().searchContainer.setVisibility(8);
+		final AlertaPartidaAddFragment.PartidaAdapter partidaAdapter = this.fragment.getAdapter();
 		// The adapter must be assigned before results arrive. Otherwise this branch throws.
 		if (partidaAdapter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("adapterPartidas");

@@ -22,8 +22,7 @@ public final class SearchQueryObserver extends Lambda<Unit> implements Function1
 	@Override
 	public final Unit invoke(Object obj) {
 		Intrinsics.checkNotNullParameter((CharSequence) obj, "it");
-		AlertaPartidaAddFragment this_ = this.fragment;
-		this_.updateAcceptButtonState();
+		this.fragment.updateAcceptButtonState();
 		return Unit.INSTANCE;
 	}
 }

@@ -21,8 +21,7 @@ public final class SearchSubmitObserver extends Lambda<Unit> implements Function
 	@Override
 	public final Unit invoke(Object obj) {
 		Intrinsics.checkNotNullParameter((CharSequence) obj, "it");
-		AlertaPartidaAddFragment this_ = this.fragment;
-		this_.updateAcceptButtonState();
+		this.fragment.updateAcceptButtonState();
 		return Unit.INSTANCE;
 	}
 }

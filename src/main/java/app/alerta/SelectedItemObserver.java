@@ -25,8 +25,7 @@ public final class SelectedItemObserver extends Lambda<Unit> implements Function
 	public final Unit invoke(Object obj) {
 		ErrorModel p = (ErrorModel) obj;
 		Intrinsics.checkNotNullParameter(p, "it");
-		AlertaPartidaAddFragment this_ = this.fragment;
-		this_.showErrorModel(p);
+		this.fragment.showErrorModel(p);
 		return Unit.INSTANCE;
 	}
 }

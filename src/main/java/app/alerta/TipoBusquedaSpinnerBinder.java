@@ -33,16 +33,15 @@ public final class TipoBusquedaSpinnerBinder extends Lambda<Unit> implements Fun
 	public final Unit invoke(Object obj) {
 		List<Object> list = (List) obj;
 		Intrinsics.checkNotNullParameter(list, "it");
-		AlertaPartidaAddFragment this_ = this.fragment;
-		FragmentAlertaPartidaAddBinding binding = this_.getBinding();
+		FragmentAlertaPartidaAddBinding binding = this.fragment.getBinding();
 		MaterialAutoCompleteTextView materialAutoCompleteTextView = binding.autoCompleteView3;
 		Intrinsics.checkNotNullExpressionValue(materialAutoCompleteTextView, "");
 		// Clearing first keeps a selection from the old list from showing over the new adapter.
 		EditTextUtilsKt.clear(materialAutoCompleteTextView);
-		materialAutoCompleteTextView.setAdapter(new ArrayAdapter(this_.requireContext(), R.layout.layout_simple_spinner_item, R.id.tv_title, list));
+		materialAutoCompleteTextView.setAdapter(new ArrayAdapter(this.fragment.requireContext(), R.layout.layout_simple_spinner_item, R.id.tv_title, list));
 		// This replaces any earlier listener. The binding is passed so the listener can reach the
 		// other form fields.
-		materialAutoCompleteTextView.setOnItemClickListener(new PartidaTypeSelectListener(materialAutoCompleteTextView, binding, this_));
+		materialAutoCompleteTextView.setOnItemClickListener(new PartidaTypeSelectListener(materialAutoCompleteTextView, binding, this.fragment));
 		return Unit.INSTANCE;
 	}
 }

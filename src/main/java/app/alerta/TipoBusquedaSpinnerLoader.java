@@ -44,15 +44,14 @@ public final class TipoBusquedaSpinnerLoader extends SuspendLambda implements Fu
 		ItemSpinner[] spinners = {new ItemSpinner("P", "Partida"), new ItemSpinner("F", "Ficha"), new ItemSpinner("T", "Tomo")};
 		// Wrapped in a mutable ArrayList because a fourth option may be appended below.
 		ArrayList mutableList = new ArrayList<>(java.util.Arrays.asList(spinners));
-		AlertaPartidaAddViewModel this_ = this.model;
 		// With no document type selected the id is null, which differs from 22000, so SARP is
 		// offered. The selection is read only once per launch.
-		ItemSpinner value = this_.getSelectedDocumentType().getValue();
+		ItemSpinner value = this.model.getSelectedDocumentType().getValue();
 		// The SARP option is not offered for document type 22000
 		if (!Intrinsics.areEqual(value != null ? value.getId() : null, "22000")) {
 			mutableList.add(new ItemSpinner("S", "Partida SARP"));
 		}
-		this_.getSubtypes().setValue(mutableList);
+		this.model.getSubtypes().setValue(mutableList);
 		return Unit.INSTANCE;
 	}
 

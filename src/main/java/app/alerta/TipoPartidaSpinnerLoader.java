@@ -42,8 +42,7 @@ public final class TipoPartidaSpinnerLoader extends SuspendLambda implements Fun
 		// The first string is the id that other code compares. For example, 22000 (Persona
 		// Jurídica) drops the SARP search type.
 		List list = CollectionsKt.listOf(new ItemSpinner[]{new ItemSpinner("21000", "Propiedad Inmueble"), new ItemSpinner("22000", "Persona Jurídica"), new ItemSpinner("24000", "Propiedad Vehicular")});
-		AlertaPartidaAddViewModel this_ = this.model;
-		this_.getDocumentTypes().setValue(list);
+		this.model.getDocumentTypes().setValue(list);
 		return Unit.INSTANCE;
 	}
 
