@@ -73,8 +73,8 @@ public final class SeatsAdapter extends RecyclerView.Adapter {
         if (this.conceptMode) {
             // 8 and 0 are the View GONE and VISIBLE values; the other branch uses them the other
             // way round.
-            binding.boxNoBienes.setVisibility(8);
-            binding.boxSiBienes.setVisibility(0);
+            binding.boxNoBienes.setVisibility(View.GONE);
+            binding.boxSiBienes.setVisibility(View.VISIBLE);
             binding.conceptoItem.titleText.setText("Concepto:");
             DetailBinding2 detailBinding = binding.conceptoItem;
             detailBinding.descriptionText.setText(item.descripcionConcepto);
@@ -89,8 +89,8 @@ public final class SeatsAdapter extends RecyclerView.Adapter {
             return;
         }
         // Only reached when conceptMode is false, because the concept branch returns early.
-        binding.boxNoBienes.setVisibility(0);
-        binding.boxSiBienes.setVisibility(8);
+        binding.boxNoBienes.setVisibility(View.VISIBLE);
+        binding.boxSiBienes.setVisibility(View.GONE);
         binding.actoItem.titleText.setText("Acto:");
         binding.seatTypes.titleText.setText("Tipo de asiento:");
         binding.seatsNumberItem.titleText.setText("Nro de asiento:");

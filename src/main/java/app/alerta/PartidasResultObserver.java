@@ -1,5 +1,6 @@
 package app.alerta;
 
+import android.view.View;
 import java.util.List;
 
 import pe.gob.jalvavel.appandroid.databinding.FragmentAlertaPartidaAddBinding;
@@ -28,8 +29,8 @@ public final class PartidasResultObserver extends Lambda<Unit> implements Functi
 	public final Unit invoke(Object obj) {
 		List<BuscarPartidaItemResponse> list = (List) obj;
 		Intrinsics.checkNotNullParameter(list, "it");
-		this.fragment.getBinding().rvListPartidas.setVisibility(0);
-		this.fragment.getBinding().searchContainer.setVisibility(8);
+		this.fragment.getBinding().rvListPartidas.setVisibility(View.VISIBLE);
+		this.fragment.getBinding().searchContainer.setVisibility(View.GONE);
 		final AlertaPartidaAddFragment.PartidaAdapter partidaAdapter = this.fragment.getAdapter();
 		// The adapter must be assigned before results arrive. Otherwise this branch throws.
 		if (partidaAdapter == null) {

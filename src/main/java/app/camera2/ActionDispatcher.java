@@ -1,5 +1,6 @@
 package app.camera2;
 
+import android.view.View;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -200,9 +201,9 @@ public final class ActionDispatcher implements NavigationBarView.OnItemSelectedL
                 ConstraintLayout loadingContainer = (ConstraintLayout) ((FragmentRegisterConfirmBinding) confirmFragment1.getBinding()).loadingContainer.getRoot();
                 Intrinsics.checkNotNullExpressionValue(loadingContainer, "binding.loadingContainer.loading");
                 if (isLoaderVisible) {
-                    loadingContainer.setVisibility(0);
+                    loadingContainer.setVisibility(View.VISIBLE);
                 } else {
-                    loadingContainer.setVisibility(8);
+                    loadingContainer.setVisibility(View.GONE);
                 }
                 return;
 

@@ -1,5 +1,6 @@
 package app.camera2;
 
+import android.view.View;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -112,10 +113,9 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
 
                 Intrinsics.checkNotNullExpressionValue(loading, "loadingContainer.loading");
                 if (loaderVisible) {
-                    // 0 is View.VISIBLE and 8 is View.GONE.
-                    loading.setVisibility(0);
+                    loading.setVisibility(View.VISIBLE);
                 } else {
-                    loading.setVisibility(8);
+                    loading.setVisibility(View.GONE);
                 }
                 return;
 
@@ -130,9 +130,9 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 ConstraintLayout contentLayout = (ConstraintLayout) ((FragmentAlertaRestablecerPassBinding) restablecerPassFragment.getBinding()).loadingContainer.getRoot();
                 Intrinsics.checkNotNullExpressionValue(contentLayout, "binding.loadingContainer.loading");
                 if (isLoading) {
-                    contentLayout.setVisibility(0);
+                    contentLayout.setVisibility(View.VISIBLE);
                 } else {
-                    contentLayout.setVisibility(8);
+                    contentLayout.setVisibility(View.GONE);
                 }
                 return;
 
@@ -162,9 +162,9 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 ConstraintLayout loadingLayout = (ConstraintLayout) scrollFormBinding2.loadingInclude.getRoot();
                 Intrinsics.checkNotNullExpressionValue(loadingLayout, "loading");
                 if (loaderCondition) {
-                    loadingLayout.setVisibility(0);
+                    loadingLayout.setVisibility(View.VISIBLE);
                 } else {
-                    loadingLayout.setVisibility(8);
+                    loadingLayout.setVisibility(View.GONE);
                 }
                 return;
 

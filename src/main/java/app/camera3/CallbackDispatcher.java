@@ -164,11 +164,10 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 ConstraintLayout constraintLayout = (ConstraintLayout) binding.loadingContainer.container;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "loading");
                 if (booleanValue) {
-                    // 0 is View.VISIBLE and 8 is View.GONE, so the hidden loader takes no layout
-                    // space.
-                    constraintLayout.setVisibility(0);
+                    // The hidden loader (GONE) takes no layout space.
+                    constraintLayout.setVisibility(View.VISIBLE);
                 } else {
-                    constraintLayout.setVisibility(8);
+                    constraintLayout.setVisibility(View.GONE);
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package app.certificate;
 
+import android.view.View;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -40,9 +41,9 @@ public final class SpinnerSelectionHandler extends Lambda<kotlin.Unit> implement
         // Validation runs first, in both branches, before any visibility change.
         certificadoVigenciaOrganoDirectivoFragment.validateForm();
         if (certificadoVigenciaOrganoDirectivoFragment.getViewModel().isSpecialType()) {
-            // 0 is View.VISIBLE and 8 is View.GONE. GONE also removes the row from layout.
-            multiRowFormBinding.tomoFolioContainer.setVisibility(0);
-            multiRowFormBinding.tilNumero.setVisibility(8);
+            // GONE also removes the row from layout.
+            multiRowFormBinding.tomoFolioContainer.setVisibility(View.VISIBLE);
+            multiRowFormBinding.tilNumero.setVisibility(View.GONE);
             CertificadoVigenciaOrganoDirectivoViewModel viewModel = certificadoVigenciaOrganoDirectivoFragment.getViewModel();
             // certificateType may be null; it is passed to the loader as it is.
             CertificateType certificateType = certificadoVigenciaOrganoDirectivoFragment.certificateType;
@@ -51,8 +52,8 @@ public final class SpinnerSelectionHandler extends Lambda<kotlin.Unit> implement
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadLibrosRegistralesContinuationKt.loadLibrosRegistrales(viewModel, certificateType, continuation));
         } else {
             // The non-special branch starts no loading and only swaps which part is shown.
-            multiRowFormBinding.tomoFolioContainer.setVisibility(8);
-            multiRowFormBinding.tilNumero.setVisibility(0);
+            multiRowFormBinding.tomoFolioContainer.setVisibility(View.GONE);
+            multiRowFormBinding.tilNumero.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;
     }

@@ -167,7 +167,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
         if (StringsKt.equals(transactionListItem.status, "2", false)) {
             materialButton.setVisibility(View.GONE);
         } else {
-            materialButton.setVisibility(0);
+            materialButton.setVisibility(View.VISIBLE);
         }
         // The listener is replaced on every bind so a click reports the item now shown, not one a
         // recycled holder showed before.

@@ -93,8 +93,8 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
 
                     Intrinsics.checkNotNullExpressionValue(tilSecondField, "tilSecondField");
 
-                    // 8 is View.GONE. The year branch below uses 0, View.VISIBLE.
-                    tilSecondField.setVisibility(8);
+                    // The year branch below uses View.VISIBLE.
+                    tilSecondField.setVisibility(View.GONE);
 
                     return;
 
@@ -124,7 +124,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
 
                 Intrinsics.checkNotNullExpressionValue(tilSecondField2, "tilSecondField");
 
-                tilSecondField2.setVisibility(0);
+                tilSecondField2.setVisibility(View.VISIBLE);
 
                 TextView textView2 = binding2.etSecondField;
 
@@ -202,13 +202,13 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
 
                     }
 
-                    tilRegistrationSheet.setVisibility(0);
+                    tilRegistrationSheet.setVisibility(View.VISIBLE);
 
-                    tilSheet.setVisibility(0);
+                    tilSheet.setVisibility(View.VISIBLE);
 
-                    tilRequest.setVisibility(0);
+                    tilRequest.setVisibility(View.VISIBLE);
 
-                    tilDni.setVisibility(8);
+                    tilDni.setVisibility(View.GONE);
 
                     return;
 
@@ -260,13 +260,13 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
 
                 // All four fields are cleared before visibility changes, so hidden fields keep no
                 // stale input.
-                tilRegistrationSheet2.setVisibility(8);
+                tilRegistrationSheet2.setVisibility(View.GONE);
 
-                tilSheet2.setVisibility(8);
+                tilSheet2.setVisibility(View.GONE);
 
-                tilRequest2.setVisibility(8);
+                tilRequest2.setVisibility(View.GONE);
 
-                tilDni2.setVisibility(0);
+                tilDni2.setVisibility(View.VISIBLE);
 
                 return;
 

@@ -1,5 +1,6 @@
 package app.certificate.legalperson;
 
+import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -37,18 +38,18 @@ public final class SpinnerChangeHandler extends kotlin.jvm.internal.Lambda<kotli
         extendedFormBinding.etTomo.setText("");
         extendedFormBinding.etNumero.setText("");
         extendedFormBinding.etFolio.setText("");
-        // Visibility 0 is VISIBLE and 8 is GONE. The special type shows panel, hides rowB and
+        // The special type shows panel, hides rowB and
         // starts loadLegalBooksTask for the current certificateType. Other types do the reverse.
         if (this.fragment.getViewModel().isSpecialType()) {
-            extendedFormBinding.tomoFolioContainer.setVisibility(0);
-            extendedFormBinding.tilNumero.setVisibility(8);
+            extendedFormBinding.tomoFolioContainer.setVisibility(View.VISIBLE);
+            extendedFormBinding.tilNumero.setVisibility(View.GONE);
             CertificadoVigenciaPoderPJViewModel viewModel = this.fragment.getViewModel();
             CertificateType certificateType = this.fragment.certificateType;
             viewModel.getClass();
             LoadLegalBooksTaskKt.loadLegalBooksTask(viewModel, certificateType);
         } else {
-            extendedFormBinding.tomoFolioContainer.setVisibility(8);
-            extendedFormBinding.tilNumero.setVisibility(0);
+            extendedFormBinding.tomoFolioContainer.setVisibility(View.GONE);
+            extendedFormBinding.tilNumero.setVisibility(View.VISIBLE);
         }
         // This runs last so the button state reflects the emptied fields and the new visibility.
         this.fragment.updateSearchButton();

@@ -1,5 +1,6 @@
 package app.certificate.vigencia;
 
+import android.view.View;
 import kotlin.Unit;
 
 import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoVigenciaPoderPersonaJuridicaBinding;
@@ -18,8 +19,8 @@ public final class HideContainerAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // 8 is View.GONE, so the section also stops taking layout space.
-        this.binding.boxAsientosHost.setVisibility(8);
+        // GONE, so the section also stops taking layout space.
+        this.binding.boxAsientosHost.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

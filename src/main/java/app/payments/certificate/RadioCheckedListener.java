@@ -106,9 +106,8 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     ViewUtils.focusField(etNames);
                     View tilFirstLastname = binding.firstLastNameLayout;
                     Intrinsics.checkNotNullExpressionValue(tilFirstLastname, "tilFirstLastname");
-                    // 8 is View.GONE, so the hidden last-name layouts take no space. 0 further
-                    // down is View.VISIBLE.
-                    tilFirstLastname.setVisibility(8);
+                    // GONE, so the hidden last-name layouts take no space.
+                    tilFirstLastname.setVisibility(View.GONE);
                     TextInputEditText etFirstLastname = binding.firstLastNameInput;
                     Intrinsics.checkNotNullExpressionValue(etFirstLastname, "etFirstLastname");
                     // Hidden last-name inputs are still re-enabled and emptied, so they come back
@@ -117,7 +116,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     etFirstLastname.setText("");
                     View tilSecondLastname = binding.secondLastNameLayout;
                     Intrinsics.checkNotNullExpressionValue(tilSecondLastname, "tilSecondLastname");
-                    tilSecondLastname.setVisibility(8);
+                    tilSecondLastname.setVisibility(View.GONE);
                     TextInputEditText etSecondLastname = binding.secondLastNameInput;
                     Intrinsics.checkNotNullExpressionValue(etSecondLastname, "etSecondLastname");
                     etSecondLastname.setText("");
@@ -188,8 +187,8 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     etCargoDato.setText("");
                     Intrinsics.checkNotNullExpressionValue(etRazonSocial, "etRazonSocial");
                     etRazonSocial.setText("");
-                    lyPerNat.setVisibility(8);
-                    lyPerJur.setVisibility(0);
+                    lyPerNat.setVisibility(View.GONE);
+                    lyPerJur.setVisibility(View.VISIBLE);
                     // Both options clear every text field and uncheck checkBox, so no entered data
                     // carries over between the two layouts.
                     compoundButton.setChecked(false);
@@ -207,8 +206,8 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     etCargoDato.setText("");
                     Intrinsics.checkNotNullExpressionValue(etRazonSocial, "etRazonSocial");
                     etRazonSocial.setText("");
-                    lyPerNat.setVisibility(0);
-                    lyPerJur.setVisibility(8);
+                    lyPerNat.setVisibility(View.VISIBLE);
+                    lyPerJur.setVisibility(View.GONE);
                     compoundButton.setChecked(false);
                     nombres2 = "J";
                 }
@@ -229,16 +228,16 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     FragmentCertificadoPublicidadBinding binding2 = advertisingFragment.getBinding();
                     View tilBusinessName = binding2.tilBusinessName;
                     Intrinsics.checkNotNullExpressionValue(tilBusinessName, "tilBusinessName");
-                    tilBusinessName.setVisibility(8);
+                    tilBusinessName.setVisibility(View.GONE);
                     View tilFirstLastname2 = binding2.tilFirstLastname;
                     Intrinsics.checkNotNullExpressionValue(tilFirstLastname2, "tilFirstLastname");
-                    tilFirstLastname2.setVisibility(0);
+                    tilFirstLastname2.setVisibility(View.VISIBLE);
                     View tilSecondLastname2 = binding2.tilSecondLastname;
                     Intrinsics.checkNotNullExpressionValue(tilSecondLastname2, "tilSecondLastname");
-                    tilSecondLastname2.setVisibility(0);
+                    tilSecondLastname2.setVisibility(View.VISIBLE);
                     View tilNames2 = binding2.tilNames;
                     Intrinsics.checkNotNullExpressionValue(tilNames2, "tilNames");
-                    tilNames2.setVisibility(0);
+                    tilNames2.setVisibility(View.VISIBLE);
                     // The "09" tag is set only for a natural person. The legal-person path leaves
                     // countryInput's tag as it was.
                     advertisingBinding.tvDocumentType.setTag("09");
@@ -248,16 +247,16 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     FragmentCertificadoPublicidadBinding binding3 = advertisingFragment.getBinding();
                     View tilBusinessName2 = binding3.tilBusinessName;
                     Intrinsics.checkNotNullExpressionValue(tilBusinessName2, "tilBusinessName");
-                    tilBusinessName2.setVisibility(0);
+                    tilBusinessName2.setVisibility(View.VISIBLE);
                     View tilFirstLastname3 = binding3.tilFirstLastname;
                     Intrinsics.checkNotNullExpressionValue(tilFirstLastname3, "tilFirstLastname");
-                    tilFirstLastname3.setVisibility(8);
+                    tilFirstLastname3.setVisibility(View.GONE);
                     View tilSecondLastname3 = binding3.tilSecondLastname;
                     Intrinsics.checkNotNullExpressionValue(tilSecondLastname3, "tilSecondLastname");
-                    tilSecondLastname3.setVisibility(8);
+                    tilSecondLastname3.setVisibility(View.GONE);
                     View tilNames3 = binding3.tilNames;
                     Intrinsics.checkNotNullExpressionValue(tilNames3, "tilNames");
-                    tilNames3.setVisibility(8);
+                    tilNames3.setVisibility(View.GONE);
                     advertisingFragment.formValid = false;
                 }
                 // Runs after formValid and the visibility changes, so it sees the new selection.

@@ -1,5 +1,6 @@
 package app.pelmetec.coroutines;
 
+import android.view.View;
 import android.text.Editable;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -30,7 +31,7 @@ public final class SupportToggleListener implements CompoundButton.OnCheckedChan
         if (checked) {
             fragment.getBinding()
                     .supportSection
-                    .setVisibility(0);
+                    .setVisibility(View.VISIBLE);
 
             EditText supportInputLayout = fragment.getBinding()
                     .tilCommandRecord
@@ -55,7 +56,7 @@ public final class SupportToggleListener implements CompoundButton.OnCheckedChan
         } else {
             fragment.getBinding()
                     .supportSection
-                    .setVisibility(8);
+                    .setVisibility(View.GONE);
 
             EditText supportInputLayout = fragment.getBinding()
                     .tilCommandRecord

@@ -40,7 +40,7 @@ public final class LegalRecordsListHandler extends Lambda<kotlin.Unit> implement
         CertificateLiteralDepartmentFragment fragment = this.fragment;
         FragmentLiteralDepartmentCertificateBinding this_with = fragment.getBinding();
         View informationContainer = this_with.informationContainer;
-        informationContainer.setVisibility(0);
+        informationContainer.setVisibility(View.VISIBLE);
         ViewUtils.hideKeyboard(fragment);
         LegalRecord legalRecord = fragment.legalRecord;
         // Only a legal record with id "24000" uses RegistroBienMuebleAdapter. With no record

@@ -56,19 +56,18 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 // does the reverse. The visible layout takes focus.
                 if (fragment.isDateSearch(checkedId)) {
                     View tilSearch = this_with.tilSearch;
-                    // Visibility 8 is View.GONE and 0 is View.VISIBLE, so only one layout takes up
-                    // space.
-                    tilSearch.setVisibility(8);
+                    // Only one layout takes up space.
+                    tilSearch.setVisibility(View.GONE);
                     View tilSearch2 = this_with.tilSearch2;
-                    tilSearch2.setVisibility(0);
+                    tilSearch2.setVisibility(View.VISIBLE);
                     tilSearch2.requestFocus();
                     // Input type 2 is InputType.TYPE_CLASS_NUMBER.
                     tvSearch.setInputType(2);
                 } else {
                     View tilSearch2 = this_with.tilSearch2;
-                    tilSearch2.setVisibility(8);
+                    tilSearch2.setVisibility(View.GONE);
                     View tilSearch = this_with.tilSearch;
-                    tilSearch.setVisibility(0);
+                    tilSearch.setVisibility(View.VISIBLE);
                     tilSearch.requestFocus();
                 }
                 return;
@@ -84,25 +83,25 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 if (checkedId != R.id.rb_person) {
                     FragmentCertificadoDuenoVehiculoBinding payload = fragment.getBinding();
                     View tilBusinessName = payload.tilBusinessName;
-                    tilBusinessName.setVisibility(0);
+                    tilBusinessName.setVisibility(View.VISIBLE);
                     View tilFirstLastname = payload.tilFirstLastname;
-                    tilFirstLastname.setVisibility(8);
+                    tilFirstLastname.setVisibility(View.GONE);
                     View tilSecondLastname = payload.tilSecondLastname;
-                    tilSecondLastname.setVisibility(8);
+                    tilSecondLastname.setVisibility(View.GONE);
                     View tilNames = payload.tilNames;
-                    tilNames.setVisibility(8);
+                    tilNames.setVisibility(View.GONE);
                     fragment.formReady = false;
                     docType = "J";
                 } else {
                     FragmentCertificadoDuenoVehiculoBinding payload = fragment.getBinding();
                     View tilBusinessName = payload.tilBusinessName;
-                    tilBusinessName.setVisibility(8);
+                    tilBusinessName.setVisibility(View.GONE);
                     View tilFirstLastname = payload.tilFirstLastname;
-                    tilFirstLastname.setVisibility(0);
+                    tilFirstLastname.setVisibility(View.VISIBLE);
                     View tilSecondLastname = payload.tilSecondLastname;
-                    tilSecondLastname.setVisibility(0);
+                    tilSecondLastname.setVisibility(View.VISIBLE);
                     View tilNames = payload.tilNames;
-                    tilNames.setVisibility(0);
+                    tilNames.setVisibility(View.VISIBLE);
                     this_with.tvDocumentType.setTag("09");
                     fragment.formReady = true;
                     docType = "N";

@@ -1,5 +1,6 @@
 package app.ui.click;
 
+import android.view.View;
 import app.ui.binding.AlertaAccountDetailBinding;
 
 import kotlin.Unit;
@@ -28,13 +29,12 @@ public final class FormVisibilityObserver extends Lambda<Unit> implements Functi
         this.fragment.getViewModel().getPhoneVisible().setValue(it);
         AlertaAccountDetailBinding alertaAccountDetailBinding = this.binding;
         if (it) {
-            // 0 is View.VISIBLE and 8 is View.GONE, so hidden fields also give up their layout
-            // space.
-            alertaAccountDetailBinding.phoneLabel.setVisibility(0);
-            alertaAccountDetailBinding.etNroCelular.setVisibility(0);
+            // Hidden fields (GONE) also give up their layout space.
+            alertaAccountDetailBinding.phoneLabel.setVisibility(View.VISIBLE);
+            alertaAccountDetailBinding.etNroCelular.setVisibility(View.VISIBLE);
         } else {
-            alertaAccountDetailBinding.phoneLabel.setVisibility(8);
-            alertaAccountDetailBinding.etNroCelular.setVisibility(8);
+            alertaAccountDetailBinding.phoneLabel.setVisibility(View.GONE);
+            alertaAccountDetailBinding.etNroCelular.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

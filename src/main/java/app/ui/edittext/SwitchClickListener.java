@@ -73,8 +73,8 @@ public final class SwitchClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 PreDetailOfficeMapView mapView = (PreDetailOfficeMapView)this.target;
-                // 8 is View.GONE, so the map view also stops taking layout space.
-                mapView.setVisibility(8);
+                // GONE, so the map view also stops taking layout space.
+                mapView.setVisibility(View.GONE);
                 break;
             case 1:
             AlertaLoginFragment loginFragment = (AlertaLoginFragment)this.target;

@@ -144,16 +144,16 @@ public final class ClickDispatcher implements View.OnClickListener
                 ViewUtils.toggle(userGroup);
                 View destinationGroup = this_apply.destinationGroup;
                 Intrinsics.checkNotNullExpressionValue(destinationGroup, "destinationGroup");
-                // The destination group is always hidden (8 is GONE), whatever state the other
+                // The destination group is always hidden (GONE), whatever state the other
                 // groups end in.
-                destinationGroup.setVisibility(8);
+                destinationGroup.setVisibility(View.GONE);
                 StatusInformationGroup paymentGroup = this_apply.paymentGroup;
                 Intrinsics.checkNotNullExpressionValue(paymentGroup, "paymentGroup");
                 ViewUtils.toggle(paymentGroup);
                 // The label is chosen after the visibility calls above, so it reflects the state
                 // they leave. It reads hide_detail while userGroup is visible (0) and see_detail
                 // otherwise.
-                String string = userGroup.getVisibility() == 0 ? this$0.getContext().getString(R.string.hide_detail) : this$0.getContext().getString(R.string.see_detail);
+                String string = userGroup.getVisibility() == View.VISIBLE ? this$0.getContext().getString(R.string.hide_detail) : this$0.getContext().getString(R.string.see_detail);
                 Intrinsics.checkNotNullExpressionValue(string, "if (userGroup.isVisible)\u2026ring(R.string.see_detail)");
                 this_apply.btnSeeDetail.setText(string);
                 return;
@@ -179,11 +179,11 @@ public final class ClickDispatcher implements View.OnClickListener
                 Intrinsics.checkNotNullExpressionValue(etNroCelular, "etNroCelular");
                 EditTextUtilsKt.enableEditing(etNroCelular);
                 this$02.getViewModel().getReadOnly().setValue(Boolean.FALSE);
-                binding.layoutSaveActions.setVisibility(0);
-                binding.layoutEditHeader.setVisibility(0);
-                binding.layoutEditFooter.setVisibility(0);
-                binding.layoutReadHeader.setVisibility(8);
-                binding.layoutReadActions.setVisibility(8);
+                binding.layoutSaveActions.setVisibility(View.VISIBLE);
+                binding.layoutEditHeader.setVisibility(View.VISIBLE);
+                binding.layoutEditFooter.setVisibility(View.VISIBLE);
+                binding.layoutReadHeader.setVisibility(View.GONE);
+                binding.layoutReadActions.setVisibility(View.GONE);
                 // The operator list may not be loaded yet. A null list, or a saved code with no
                 // match, leaves the operator field as it was.
                 List<ItemSpinner> u10 = this$02.getViewModel().getOperators().getValue();
