@@ -37,7 +37,7 @@ public final class CertificateFragmentFocusListener implements View.OnFocusChang
                 EditText editText = (EditText) obj;
                 Intrinsics.checkNotNullParameter(editText, "$this_filterMaxLengthCE");
                 if (!z) {
-                    Toast.makeText(editText.getContext(), "error", 0).show();
+                    Toast.makeText(editText.getContext(), "error", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 break;

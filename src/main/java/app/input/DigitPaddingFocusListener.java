@@ -54,14 +54,14 @@ public final class DigitPaddingFocusListener implements View.OnFocusChangeListen
                     } catch (Exception e) {
                         // An exception raised while reading or rewriting the text shows a short
                         // toast instead of propagating.
-                        Toast.makeText(editText.getContext(), "error", 0).show();
+                        Toast.makeText(editText.getContext(), "error", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(editText, "$this_filterMaxLengthEleven");
                 if (!z) {
-                    Toast.makeText(editText.getContext(), "error", 0).show();
+                    Toast.makeText(editText.getContext(), "error", Toast.LENGTH_SHORT).show();
                 }
                 return;
         }

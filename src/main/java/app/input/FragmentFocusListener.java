@@ -35,7 +35,7 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
                 EditText editText = (EditText) obj;
                 Intrinsics.checkNotNullParameter(editText, "$this_filterMaxLengthOthers");
                 if (!z) {
-                    Toast.makeText(editText.getContext(), "error", 0).show();
+                    Toast.makeText(editText.getContext(), "error", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 break;

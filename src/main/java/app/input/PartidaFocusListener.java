@@ -43,7 +43,7 @@ public final class PartidaFocusListener implements View.OnFocusChangeListener {
                         }
                     } catch (Exception e) {
                         // An exception inside the rewrite is caught and shown as a short toast.
-                        Toast.makeText(editText.getContext(), "error", 0).show();
+                        Toast.makeText(editText.getContext(), "error", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;
@@ -60,7 +60,7 @@ public final class PartidaFocusListener implements View.OnFocusChangeListener {
                             }
                         }
                     } catch (Exception e) {
-                        Toast.makeText(editText.getContext(), "error", 0).show();
+                        Toast.makeText(editText.getContext(), "error", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;

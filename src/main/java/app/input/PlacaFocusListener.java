@@ -43,7 +43,7 @@ public final class PlacaFocusListener implements View.OnFocusChangeListener {
                     } catch (Exception e) {
                         // An exception while reading or rewriting the text shows a short toast and
                         // leaves the text as it was.
-                        Toast.makeText(editText.getContext(), "error", 0).show();
+                        Toast.makeText(editText.getContext(), "error", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;
@@ -60,7 +60,7 @@ public final class PlacaFocusListener implements View.OnFocusChangeListener {
                             }
                         }
                     } catch (Exception e) {
-                        Toast.makeText(editText.getContext(), "error", 0).show();
+                        Toast.makeText(editText.getContext(), "error", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;
@@ -68,7 +68,7 @@ public final class PlacaFocusListener implements View.OnFocusChangeListener {
             default:
                 Intrinsics.checkNotNullParameter(editText, "$this_filterMaxLengthCel");
                 if (!z) {
-                    Toast.makeText(editText.getContext(), "error", 0).show();
+                    Toast.makeText(editText.getContext(), "error", Toast.LENGTH_SHORT).show();
                 }
                 return;
         }

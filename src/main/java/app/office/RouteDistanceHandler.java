@@ -46,8 +46,7 @@ public final class RouteDistanceHandler extends Lambda<Unit> implements Function
                 ToOfficeRouteAction toOfficeRouteAction = new ToOfficeRouteAction(position2, latLng);
                 NavHostFragment.findNavController(officeSearchFragment).navigate(toOfficeRouteAction);
             } else {
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(officeSearchFragment.getContext(), "La distancia es mayor a 10km", 1).show();
+                Toast.makeText(officeSearchFragment.getContext(), "La distancia es mayor a 10km", Toast.LENGTH_LONG).show();
             }
         }
         return Unit.INSTANCE;

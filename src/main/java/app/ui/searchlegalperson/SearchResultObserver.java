@@ -38,8 +38,8 @@ public final class SearchResultObserver extends Lambda<Unit> implements Function
          arguments[0] = new Pair<>("information", person);
          navController.navigate(R.id.action_searchByLegalPersonFragment_to_legalPersonSearchFragment, BundleKt.bundleOf(arguments), null);
       } else {
-         // Duration 0 is Toast.LENGTH_SHORT. getContext returns null if the fragment is detached.
-         Toast.makeText(fragment.getContext(), "No se encontraron resultados", 0).show();
+         // getContext returns null if the fragment is detached.
+         Toast.makeText(fragment.getContext(), "No se encontraron resultados", Toast.LENGTH_SHORT).show();
       }
       return Unit.INSTANCE;
    }
