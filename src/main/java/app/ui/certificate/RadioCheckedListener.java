@@ -4,6 +4,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
+import android.text.InputType;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -61,8 +62,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     View tilSearch2 = this_with.tilSearch2;
                     tilSearch2.setVisibility(View.VISIBLE);
                     tilSearch2.requestFocus();
-                    // Input type 2 is InputType.TYPE_CLASS_NUMBER.
-                    tvSearch.setInputType(2);
+                    tvSearch.setInputType(InputType.TYPE_CLASS_NUMBER);
                 } else {
                     View tilSearch2 = this_with.tilSearch2;
                     tilSearch2.setVisibility(View.GONE);
