@@ -8,8 +8,6 @@ import app.ui.edittext.EditTextUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.norbefen.CertifiedNorbefenFragment;
-import pe.gob.jalvavel.appandroid.ui.services.certificate.property.charges.SyneRioFragment;
 
 /**
  * Hides the keyboard when its dropdown is clicked, whatever the type.
@@ -32,12 +30,10 @@ public final class NorbefenDropdownClearListener implements View.OnClickListener
         // fragment's constant is read, so an unknown value is never an error.
         switch (type) {
             case 0:
-                int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
                 Intrinsics.checkNotNullParameter(dropdown, "$this_apply");
                 EditTextUtilsKt.hideKeyboard(dropdown);
                 return;
             default:
-                int requestCode = SyneRioFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(dropdown, "$this_apply");
                 EditTextUtilsKt.hideKeyboard(dropdown);
                 return;

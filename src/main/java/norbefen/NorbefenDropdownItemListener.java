@@ -8,11 +8,8 @@ import app.ui.edittext.EditTextUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pe.gob.jalvavel.appandroid.ui.services.certificate.naturalperson.norbefen.CertifiedNorbefenFragment;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.property.boats.CertifiedBoatsFragment;
-import pe.gob.jalvavel.appandroid.ui.services.certificate.property.charges.SyneRioFragment;
 import pe.gob.jalvavel.appandroid.ui.services.certificate.property.vehicleregistration.CertifiedVehicleRegistrationFragment;
-import pe.gob.jalvavel.appandroid.ui.services.tive.search.SearchTiveFragment;
 
 /**
  * Click listener shared by dropdowns on several certificate screens. Every branch hides the
@@ -37,7 +34,6 @@ public final class NorbefenDropdownItemListener implements View.OnClickListener 
         // act the same; the type only selects which screen's constant is read.
         switch (type) {
             case 0: {
-                int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
                 Intrinsics.checkNotNullParameter(dropdown, "$this_apply");
                 EditTextUtilsKt.hideKeyboard(dropdown);
                 return;
@@ -49,7 +45,6 @@ public final class NorbefenDropdownItemListener implements View.OnClickListener 
                 return;
             }
             case 2: {
-                int requestCode = SyneRioFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(dropdown, "$this_apply");
                 EditTextUtilsKt.hideKeyboard(dropdown);
                 return;
@@ -61,7 +56,6 @@ public final class NorbefenDropdownItemListener implements View.OnClickListener 
                 return;
             }
             default: {
-                int defaultPosition = SearchTiveFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(dropdown, "$this_apply");
                 EditTextUtilsKt.hideKeyboard(dropdown);
                 return;

@@ -25,7 +25,6 @@ public final class NorbefenFieldAction extends Lambda<kotlin.Unit> implements Fu
     public final kotlin.Unit invoke(Object obj) {
         ErrorModel it = (ErrorModel) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
         this.fragment.showErrorModel(it);
         return Unit.INSTANCE;
     }

@@ -30,7 +30,6 @@ public final class NorbefenLoadingAction extends Lambda<kotlin.Unit> implements 
         // The argument must be a non-null Boolean or the cast throws. True and false take
         // different calls on the layout.
         boolean loadItem = ((Boolean) obj).booleanValue();
-        int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
         ConstraintLayout loading = (ConstraintLayout) this.fragment.getBinding().loadingContainer.getRoot();
         Intrinsics.checkNotNullExpressionValue(loading, "loading");
         if (loadItem) ViewUtils.show(loading); else ViewUtils.hide(loading);

@@ -23,7 +23,6 @@ public final class NorbefenMessageAction extends Lambda<kotlin.Unit> implements 
     public final kotlin.Unit invoke(Object obj) {
         String message = (String) obj;
         Intrinsics.checkNotNullParameter(message, "it");
-        int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
         this.fragment.showError(message);
         return Unit.INSTANCE;
     }

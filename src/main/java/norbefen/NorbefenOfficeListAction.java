@@ -34,7 +34,6 @@ public final class NorbefenOfficeListAction extends Lambda<kotlin.Unit> implemen
     public final kotlin.Unit invoke(Object obj) {
         List it = (List) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
         CertifiedNorbefenFragment certifiedNorbefenFragment = this.fragment;
         MaterialAutoCompleteTextView materialAutoCompleteTextView = certifiedNorbefenFragment.getBinding().etBook;
         Intrinsics.checkNotNullExpressionValue(materialAutoCompleteTextView, "");

@@ -45,7 +45,6 @@ public final class NorbefenPaymentAction extends Lambda<kotlin.Unit> implements 
     public final kotlin.Unit invoke(Object obj) {
         Partida it = (Partida) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
         CertifiedNorbefenFragment certifiedNorbefenFragment = this.fragment;
         String partidaNumber = String.valueOf(certifiedNorbefenFragment.getBinding().etNumero.getText());
         EditText editText = certifiedNorbefenFragment.getBinding().tilNroAsiento.getEditText();

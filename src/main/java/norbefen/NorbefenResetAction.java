@@ -25,7 +25,6 @@ public final class NorbefenResetAction extends Lambda<kotlin.Unit> implements Fu
     public final kotlin.Unit invoke(Object obj) {
         SaveProcess it = (SaveProcess) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
         this.fragment.getClass();
         return Unit.INSTANCE;
     }

@@ -46,7 +46,6 @@ public final class NorbefenSearchResultAction extends Lambda<kotlin.Unit> implem
     public final kotlin.Unit invoke(Object obj) {
         List<?> it = (List<?>) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
         CertifiedNorbefenFragment certifiedNorbefenFragment = this.fragment;
         certifiedNorbefenFragment.getClass();
         if (it.size() > 0) {

@@ -36,7 +36,6 @@ public final class NorbefenSubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int requestIndex = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
         CertifiedNorbefenFragment norbefenFragment = this.fragment;
         Intrinsics.checkNotNullParameter(norbefenFragment, "this$0");
         FragmentCertificadoConservadorBinding norbefenBinding = this.binding;

@@ -23,7 +23,6 @@ public final class ApplyResultFunction extends Lambda<kotlin.Unit> implements Fu
     public final kotlin.Unit invoke(Object error) {
         ErrorModel it = (ErrorModel)error;
         Intrinsics.checkNotNullParameter(it, "it");
-        int i = PriroRixFragment.NO_VALUE;
         fragment.showErrorModel(it);
         return Unit.INSTANCE;
     }

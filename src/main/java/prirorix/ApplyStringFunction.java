@@ -22,7 +22,6 @@ public final class ApplyStringFunction extends Lambda implements Function1 {
     public final Object invoke(Object error) {
         String it = (String)error;
         Intrinsics.checkNotNullParameter(it, "it");
-        int i = PriroRixFragment.NO_VALUE;
         fragment.showError(it);
         return Unit.INSTANCE;
     }

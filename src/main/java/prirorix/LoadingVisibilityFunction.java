@@ -27,7 +27,6 @@ public final class LoadingVisibilityFunction extends Lambda implements Function1
     public final Object invoke(Object isLoading) {
         boolean it = ((Boolean)isLoading).booleanValue();
         final PriroRixFragment unionFragment = fragment;
-        int i = PriroRixFragment.NO_VALUE;
         ConstraintLayout loading = (ConstraintLayout) unionFragment.getBinding().loadingContainer.getRoot();
         Intrinsics.checkNotNullExpressionValue(loading, "loading");
         if (it) {

@@ -46,7 +46,6 @@ public final class MaxLengthFilterFunction extends Lambda implements Function1 {
             it2.length();
             String newDocument = it2.toString();
 
-            int i = PriroRixFragment.NO_VALUE;
         }
 
         return Unit.INSTANCE;

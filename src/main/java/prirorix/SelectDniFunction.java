@@ -35,7 +35,6 @@ public final class SelectDniFunction extends Lambda implements Function1 {
         List docTypes = (List)listObj;
         Intrinsics.checkNotNullParameter(docTypes, "it");
         final PriroRixFragment unionFragment = fragment;
-        int i = PriroRixFragment.NO_VALUE;
         final MaterialAutoCompleteTextView documentType = unionFragment.getBinding().tvDocumentType;
         Intrinsics.checkNotNullExpressionValue(documentType, "binding.tvDocumentType");
         EditTextUtilsKt.clear(documentType);

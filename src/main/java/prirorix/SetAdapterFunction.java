@@ -33,7 +33,6 @@ public final class SetAdapterFunction extends Lambda implements Function1 {
         List docTypes = (List)listObj;
         Intrinsics.checkNotNullParameter(docTypes, "it");
         final PriroRixFragment unionFragment = fragment;
-        int i = PriroRixFragment.NO_VALUE;
         final MaterialAutoCompleteTextView documentType = unionFragment.getBinding().etRegisterOffice;
         Intrinsics.checkNotNullExpressionValue(documentType, "");
         // Clear before swapping the adapter so text from the previous list does not stay in the

@@ -23,7 +23,6 @@ public final class FragmentStringHandler extends Lambda<kotlin.Unit> implements 
     public final kotlin.Unit invoke(Object obj) {
         String it = (String) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        int initialValue = CertifiedValroTroFragment.initialValue;
         this.fragment.showError(it);
         return Unit.INSTANCE;
     }

@@ -28,7 +28,6 @@ public final class LoadingVisibilityHandler extends Lambda<kotlin.Unit> implemen
     @Override
     public final kotlin.Unit invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        int initialValue = CertifiedValroTroFragment.initialValue;
         ConstraintLayout loading = (ConstraintLayout) this.fragment.getBinding().loadingContainer.getRoot();
         Intrinsics.checkNotNullExpressionValue(loading, "loading");
         if (booleanValue) {

@@ -40,7 +40,6 @@ public final class MaxLengthFilterHandler extends Lambda<kotlin.Unit> implements
             tag.toString();
             it.length();
             it.toString();
-            int i = CertifiedValroTroFragment.initialValue;
             this.fragment.getClass();
         }
         return Unit.INSTANCE;

@@ -34,7 +34,6 @@ public final class PopulateTypeListHandler extends Lambda<kotlin.Unit> implement
     public final kotlin.Unit invoke(Object obj) {
         List it = (List) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        int initialValue = CertifiedValroTroFragment.initialValue;
         CertifiedValroTroFragment fragment = this.fragment;
         MaterialAutoCompleteTextView materialAutoCompleteTextView = fragment.getBinding().etRegisterOffice;
         Intrinsics.checkNotNullExpressionValue(materialAutoCompleteTextView, "");

@@ -25,7 +25,6 @@ public final class ResultHandler extends Lambda<kotlin.Unit> implements Function
     public final kotlin.Unit invoke(Object obj) {
         ErrorModel it = (ErrorModel) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        int initialValue = CertifiedValroTroFragment.initialValue;
         this.fragment.showErrorModel(it);
         return Unit.INSTANCE;
     }

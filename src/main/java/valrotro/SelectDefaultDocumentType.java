@@ -36,7 +36,6 @@ public final class SelectDefaultDocumentType extends Lambda<kotlin.Unit> impleme
     public final kotlin.Unit invoke(Object obj) {
         List<DocumentReference> it = (List) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        int initialValue = CertifiedValroTroFragment.initialValue;
         CertifiedValroTroFragment fragment = this.fragment;
         MaterialAutoCompleteTextView materialAutoCompleteTextView = fragment.getBinding().tvDocumentType;
         Intrinsics.checkNotNullExpressionValue(materialAutoCompleteTextView, "binding.tvDocumentType");

@@ -122,7 +122,6 @@ public final class ActionDispatcher implements NavigationBarView.OnItemSelectedL
             case 6:
                 final ProfileFragment fragment = (ProfileFragment) target;
                 final ProfileItem profileItem = (ProfileItem) data;
-                final int DEFAULT_FLAG = ProfileFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null profile leaves every view unchanged.
                 if (profileItem != null) {
@@ -181,7 +180,6 @@ public final class ActionDispatcher implements NavigationBarView.OnItemSelectedL
             case 8:
                 final RecoverySendFragment sendFragment = (RecoverySendFragment) target;
                 final Boolean isRecoveryEnabled = (Boolean) data;
-                final int DEFAULT_INDEX1 = RecoverySendFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(sendFragment, "this$0");
                 Pair<String, String>[] emailPair = new Pair[1];
                 EditText emailEditText = ((FragmentRecoverySendBinding) sendFragment.getBinding()).textInputEmail.getEditText();
@@ -211,7 +209,6 @@ public final class ActionDispatcher implements NavigationBarView.OnItemSelectedL
             default:
                 final SplashFragment splashFragment = (SplashFragment) target;
                 final Boolean isSplashVisible = (Boolean) data;
-                final int DEFAULT_INDEX2 = SplashFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(splashFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(isSplashVisible, "skip");
                 // true leads to pre-sign-in and false to onboarding; null has already thrown at

@@ -25,7 +25,6 @@ import pe.gob.jalvavel.appandroid.databinding.FragmentRecoveryVerifyBinding;
 import pe.gob.jalvavel.appandroid.databinding.FragmentRegisterVerifyBinding;
 import pe.gob.jalvavel.appandroid.core.custom.ui.otp.view.SUNOTP;
 import pe.gob.jalvavel.appandroid.ui.alerta.login.AlertaLoginFragment;
-import pe.gob.jalvavel.appandroid.ui.alerta.register.AlertaRegistroFragment;
 import pe.gob.jalvavel.appandroid.ui.alerta.restablecerpass.AlertaRestablecerPassFragment;
 import pe.gob.jalvavel.appandroid.ui.alerta.validatecode.AlertaValidateCodeFragment;
 import pe.gob.jalvavel.appandroid.ui.home.profile.ProfileFragment;
@@ -53,7 +52,6 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
         // This method ignores type; target must always be a QRFragment.
         final QRResult recommendationAction = (QRResult) result;
 
-        final int frontLens = QRFragment.DEFAULT_MODE;
         final QRFragment fragment = (QRFragment) this.target;
         // Throws NullPointerException here if target is null.
         fragment.getClass();
@@ -103,7 +101,6 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
             case 7:
                 final InfoFormBinding infoFormBinding = (InfoFormBinding) this.target;
                 final Boolean showLoader = (Boolean) value;
-                final int DEFAULT_VALUE = AlertaRegistroFragment.DEFAULT_VALUE;
 
                 Intrinsics.checkNotNullParameter(infoFormBinding, "$this_with");
                 // A null value throws here before the loader view is touched.
@@ -122,7 +119,6 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
             case 8:
                 final AlertaRestablecerPassFragment restablecerPassFragment = (AlertaRestablecerPassFragment) this.target;
                 final Boolean showLoader1 = (Boolean) value;
-                final int DEFAULT_STATE1 = AlertaRestablecerPassFragment.DEFAULT_STATE;
 
                 Intrinsics.checkNotNullParameter(restablecerPassFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(showLoader1, "it");
@@ -139,7 +135,6 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
             case 9:
                 final AlertaValidateCodeFragment validateCodeFragment = (AlertaValidateCodeFragment) this.target;
                 final String code = (String) value;
-                final int INITIAL_VALUE = AlertaValidateCodeFragment.INITIAL_VALUE;
 
                 Intrinsics.checkNotNullParameter(validateCodeFragment, "this$0");
                 // A null code leaves the screen as it is; otherwise the code is passed on as the
@@ -153,7 +148,6 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
             case 10:
                 final ProfileFragment profileFragment = (ProfileFragment) this.target;
                 final Boolean isLoaderVisible = (Boolean) value;
-                final int DEFAULT_FLAG = ProfileFragment.DEFAULT_FLAG;
 
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 ScrollFormBinding2 scrollFormBinding2 = (ScrollFormBinding2) profileFragment.getBinding();
@@ -171,7 +165,6 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
             case 12:
                 final RecoveryVerifyFragment verifyFragment = (RecoveryVerifyFragment) this.target;
                 final String message = (String) value;
-                final int DEFAULT_POSITION = RecoveryVerifyFragment.DEFAULT_POSITION;
 
                 Intrinsics.checkNotNullParameter(verifyFragment, "this$0");
                 SUNOTP sunOTP = ((FragmentRecoveryVerifyBinding) verifyFragment.getBinding()).sunOTP;
@@ -187,7 +180,6 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
             default:
                 final RegisterVerifyFragment verifyFragment1 = (RegisterVerifyFragment) this.target;
                 final String message1 = (String) value;
-                final int INITIAL_FLAG = RegisterVerifyFragment.INITIAL_FLAG;
 
                 Intrinsics.checkNotNullParameter(verifyFragment1, "this$0");
                 SUNOTP sunOTP1 = ((FragmentRegisterVerifyBinding) verifyFragment1.getBinding()).sunOTP;

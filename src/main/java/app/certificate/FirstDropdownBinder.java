@@ -34,7 +34,6 @@ public final class FirstDropdownBinder extends Lambda<kotlin.Unit> implements Fu
     public final kotlin.Unit invoke(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
-        int i10 = CertificadoVigenciaOrganoDirectivoFragment.INITIAL_INDEX;
         CertificadoVigenciaOrganoDirectivoFragment certificadoVigenciaOrganoDirectivoFragment = this.fragment;
         MaterialAutoCompleteTextView dropdownB = certificadoVigenciaOrganoDirectivoFragment.getBinding().spOficinaRegistral;
         Intrinsics.checkNotNullExpressionValue(dropdownB, "");

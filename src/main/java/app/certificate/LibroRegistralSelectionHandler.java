@@ -24,7 +24,6 @@ public final class LibroRegistralSelectionHandler extends Lambda<kotlin.Unit> im
     public final kotlin.Unit invoke(Object obj) {
         LibroRegistral libroRegistral = (LibroRegistral) obj;
         Intrinsics.checkNotNullParameter(libroRegistral, "it");
-        int i10 = CertificadoVigenciaOrganoDirectivoFragment.INITIAL_INDEX;
         this.fragment.validateForm();
         return Unit.INSTANCE;
     }

@@ -28,7 +28,6 @@ public final class LoadingVisibilityListener extends Lambda<kotlin.Unit> impleme
     @Override
     public final kotlin.Unit invoke(Object obj) {
         boolean zBooleanValue = ((Boolean) obj).booleanValue();
-        int i10 = CertificadoVigenciaOrganoDirectivoFragment.INITIAL_INDEX;
         // Assumes the fragment binding is a FragmentCertificadoVigenciaOrganoDirectivoBinding and the loading view is a
         // ConstraintLayout; either cast fails otherwise.
         ConstraintLayout cl = (ConstraintLayout) ((FragmentCertificadoVigenciaOrganoDirectivoBinding) this.fragment.getBinding()).loadingContainer.getRoot();

@@ -53,7 +53,6 @@ public final class PaymentNavigationHandler extends Lambda<kotlin.Unit> implemen
     public final kotlin.Unit invoke(Object obj) {
         Partida partida = (Partida) obj;
         Intrinsics.checkNotNullParameter(partida, "it");
-        int i10 = CertificadoVigenciaOrganoDirectivoFragment.INITIAL_INDEX;
         CertificadoVigenciaOrganoDirectivoFragment certificadoVigenciaOrganoDirectivoFragment = this.fragment;
         certificadoVigenciaOrganoDirectivoFragment.getClass();
         if (partida.status == 0) {

@@ -34,7 +34,6 @@ public final class SecondDropdownBinder extends Lambda<kotlin.Unit> implements F
     public final kotlin.Unit invoke(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
-        int i10 = CertificadoVigenciaOrganoDirectivoFragment.INITIAL_INDEX;
         CertificadoVigenciaOrganoDirectivoFragment certificadoVigenciaOrganoDirectivoFragment = this.fragment;
         MaterialAutoCompleteTextView dropdownC2 = certificadoVigenciaOrganoDirectivoFragment.getBinding().etSolicitarPor;
         Intrinsics.checkNotNullExpressionValue(dropdownC2, "");

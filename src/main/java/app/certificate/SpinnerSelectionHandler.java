@@ -35,7 +35,6 @@ public final class SpinnerSelectionHandler extends Lambda<kotlin.Unit> implement
     public final kotlin.Unit invoke(Object obj) {
         ItemSpinner itemSpinner = (ItemSpinner) obj;
         Intrinsics.checkNotNullParameter(itemSpinner, "it");
-        int i10 = CertificadoVigenciaOrganoDirectivoFragment.INITIAL_INDEX;
         CertificadoVigenciaOrganoDirectivoFragment certificadoVigenciaOrganoDirectivoFragment = this.fragment;
         FragmentCertificadoVigenciaOrganoDirectivoBinding multiRowFormBinding = (FragmentCertificadoVigenciaOrganoDirectivoBinding) certificadoVigenciaOrganoDirectivoFragment.getBinding();
         // Validation runs first, in both branches, before any visibility change.

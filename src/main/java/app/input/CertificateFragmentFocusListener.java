@@ -43,7 +43,6 @@ public final class CertificateFragmentFocusListener implements View.OnFocusChang
                 break;
             case 1:
                 CertificadoVigenciaPoderPJFragment certificadoVigenciaPoderPJFragment = (CertificadoVigenciaPoderPJFragment) obj;
-                int i2 = CertificadoVigenciaPoderPJFragment.DEFAULT_INDEX;
                 // Throws if the target is null, before the keyboard is touched. Every fragment
                 // case below does the same.
                 Intrinsics.checkNotNullParameter(certificadoVigenciaPoderPJFragment, "this$0");
@@ -53,13 +52,11 @@ public final class CertificateFragmentFocusListener implements View.OnFocusChang
                 break;
             case 2:
                 CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment2 = (CertificadoVigenciaPoderPersJuridicaFragment) obj;
-                int i3 = CertificadoVigenciaPoderPersJuridicaFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(certificadoVigenciaPoderPersJuridicaFragment2, "this$0");
                 ViewUtils.hideKeyboard(certificadoVigenciaPoderPersJuridicaFragment2);
                 break;
             case 3:
                 PriroRixFragment priroRixFragment2 = (PriroRixFragment) obj;
-                int i4 = PriroRixFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(priroRixFragment2, "this$0");
                 // Modes 3 and 5, and the default case, hide the keyboard only when focus is lost.
                 if (!z) {
@@ -69,13 +66,11 @@ public final class CertificateFragmentFocusListener implements View.OnFocusChang
                 break;
             case 4:
                 CertifiedNorbefenFragment certifiedNorbefenFragment2 = (CertifiedNorbefenFragment) obj;
-                int i5 = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
                 Intrinsics.checkNotNullParameter(certifiedNorbefenFragment2, "this$0");
                 ViewUtils.hideKeyboard(certifiedNorbefenFragment2);
                 break;
             case 5:
                 CertifiedValidityOfpowerFragment certifiedValidityOfpowerFragment2 = (CertifiedValidityOfpowerFragment) obj;
-                int i6 = CertifiedValidityOfpowerFragment.defaultPosition;
                 Intrinsics.checkNotNullParameter(certifiedValidityOfpowerFragment2, "this$0");
                 if (!z) {
                     ViewUtils.hideKeyboard(certifiedValidityOfpowerFragment2);
@@ -86,7 +81,6 @@ public final class CertificateFragmentFocusListener implements View.OnFocusChang
                 // Every mode above 5, and any negative mode, lands here and expects a
                 // CertifiedAdvertisingFragment.
                 CertifiedAdvertisingFragment certifiedAdvertisingFragment2 = (CertifiedAdvertisingFragment) obj;
-                int i7 = CertifiedAdvertisingFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(certifiedAdvertisingFragment2, "this$0");
                 if (!z) {
                     ViewUtils.hideKeyboard(certifiedAdvertisingFragment2);

@@ -102,7 +102,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 4: { // EditProfileFragment
                 final EditProfileFragment fragment = (EditProfileFragment) this.target;
-                int REQUEST_CODE = EditProfileFragment.REQUEST_CODE;
                 FragmentEditProfileBinding bind = fragment.getBinding();
                 EditProfileViewModel viewModel = (EditProfileViewModel) fragment.getViewModel();
 
@@ -177,7 +176,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 6: { // OfficeSearchFragment
                 final OfficeSearchFragment fragment = (OfficeSearchFragment) this.target;
-                int ZERO = OfficeSearchFragment.ZERO;
                 // Both calls take the same label. Changing one without the other leaves the
                 // highlighted button and the applied filter out of step.
                 fragment.highlightFilterButton("Zona Registral");
@@ -542,7 +540,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 8: { // SearchByLegalPersonFragment
                 final SearchByLegalPersonFragment fragment = (SearchByLegalPersonFragment) this.target;
-                int INITIAL_INDEX = SearchByLegalPersonFragment.INITIAL_INDEX;
                 ViewUtils.handleClick(fragment);
                 return;
             }

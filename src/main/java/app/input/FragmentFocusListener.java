@@ -41,7 +41,6 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
                 break;
             case 1:
                 CertificateLiteralDepartmentFragment certificateLiteralDepartmentFragment = (CertificateLiteralDepartmentFragment) obj;
-                int i2 = CertificateLiteralDepartmentFragment.INITIAL_INDEX;
                 // Throws if the target is null, before the keyboard is touched.
                 Intrinsics.checkNotNullParameter(certificateLiteralDepartmentFragment, "this$0");
                 // Modes 1 and 2 hide the keyboard on every focus change, whether focus is gained
@@ -50,13 +49,11 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
                 break;
             case 2:
                 CertificadoVigenciaOrganoDirectivoFragment certificadoVigenciaOrganoDirectivoFragment = (CertificadoVigenciaOrganoDirectivoFragment) obj;
-                int i3 = CertificadoVigenciaOrganoDirectivoFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(certificadoVigenciaOrganoDirectivoFragment, "this$0");
                 ViewUtils.hideKeyboard(certificadoVigenciaOrganoDirectivoFragment);
                 break;
             case 3:
                 SearchByLegalPersonFragment searchByLegalPersonFragment = (SearchByLegalPersonFragment) obj;
-                int i4 = SearchByLegalPersonFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(searchByLegalPersonFragment, "this$0");
                 if (!z) {
                     // Mode 3 hides the keyboard only when focus is lost.
@@ -67,7 +64,6 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
                 // Every mode above 3, and any negative mode, lands here and expects a
                 // ZoneSelectedFragment.
                 ZoneSelectedFragment zoneSelectedFragment = (ZoneSelectedFragment) obj;
-                int i5 = ZoneSelectedFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(zoneSelectedFragment, "this$0");
                 if (!z) {
                     ViewUtils.hideKeyboard(zoneSelectedFragment);

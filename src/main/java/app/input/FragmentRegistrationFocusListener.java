@@ -2,8 +2,6 @@ package app.input;
 
 import android.view.View;
 
-import pe.gob.jalvavel.appandroid.ui.services.certificate.property.valrotro.CertifiedValroTroFragment;
-import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certifiedadvertising.CertifiedAdvertisingFragment;
 
 /**
  * Holds only an int mode and keeps no reference to a view or fragment.
@@ -25,10 +23,8 @@ public final class FragmentRegistrationFocusListener implements View.OnFocusChan
             case 0:
                 break;
             case 1:
-                int i2 = CertifiedValroTroFragment.initialValue;
                 break;
             default:
-                int i3 = CertifiedAdvertisingFragment.INITIAL_VALUE;
                 return;
         }
     }

@@ -35,7 +35,6 @@ public final class CertifiedLegalPersonListBinder extends Lambda implements Func
         List<? extends String> list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
         CertifiedLegalPersonFragment certifiedLegalPersonFragment = this.fragment;
-        int i = CertifiedLegalPersonFragment.DEFAULT_VALUE;
         MaterialAutoCompleteTextView materialAutoCompleteTextView = certifiedLegalPersonFragment.getBinding().etRegisterOffice;
         Intrinsics.checkNotNullExpressionValue(materialAutoCompleteTextView, "");
         // The old text is cleared before the adapter is replaced, so no value from the previous

@@ -29,13 +29,11 @@ public final class DropdownClickListener implements View.OnClickListener {
         // is tapped.
         switch (variant) {
             case 0:
-                int i = CertifiedLegalPersonFragment.DEFAULT_VALUE;
                 MaterialAutoCompleteTextView $this$apply = dropdown;
                 Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
                 EditTextUtilsKt.hideKeyboard($this$apply);
                 break;
             default:
-                int j = CertifiedPelmeTecFragment.initialPosition;
                 MaterialAutoCompleteTextView $this$apply1 = dropdown;
                 Intrinsics.checkNotNullParameter($this$apply1, "$this_apply");
                 EditTextUtilsKt.hideKeyboard($this$apply1);

@@ -25,7 +25,6 @@ public final class ErrorMessageObserver extends Lambda implements Function1 {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
         CertifiedLegalPersonFragment certifiedLegalPersonFragment = this.fragment;
-        int i = CertifiedLegalPersonFragment.DEFAULT_VALUE;
         certifiedLegalPersonFragment.showError(str);
         return Unit.INSTANCE;
     }

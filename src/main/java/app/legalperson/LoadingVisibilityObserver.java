@@ -30,7 +30,6 @@ public final class LoadingVisibilityObserver extends Lambda implements Function1
         // is touched.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         CertifiedLegalPersonFragment certifiedLegalPersonFragment = this.fragment;
-        int i = CertifiedLegalPersonFragment.DEFAULT_VALUE;
         ConstraintLayout constraintLayout = (ConstraintLayout) certifiedLegalPersonFragment.getBinding().loadingContainer.getRoot();
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "loading");
         if (booleanValue) {

@@ -26,7 +26,6 @@ public final class PersonResultObserver extends Lambda implements Function1 {
         ErrorModel errorModel = (ErrorModel) obj;
         Intrinsics.checkNotNullParameter(errorModel, "it");
         CertifiedLegalPersonFragment certifiedLegalPersonFragment = this.fragment;
-        int i = CertifiedLegalPersonFragment.DEFAULT_VALUE;
         certifiedLegalPersonFragment.showErrorModel(errorModel);
         return Unit.INSTANCE;
     }

@@ -23,7 +23,6 @@ public final class LoginFragmentResultObserver extends Lambda<Unit> implements F
   @Override
   public final Unit invoke(ErrorModel errorModel) {
     Intrinsics.checkNotNullParameter(errorModel, "it");
-    int position = LoginFragment.defaultPosition;
     this.fragment.showErrorModel(errorModel);
     return Unit.INSTANCE;
   }

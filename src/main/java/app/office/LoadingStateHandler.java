@@ -18,7 +18,6 @@ public final class LoadingStateHandler extends Lambda<Unit> implements Function1
     public final Unit invoke(Boolean obj) {
         // obj must be a non-null Boolean: a wrong type fails the cast and null fails unboxing.
         boolean booleanValue = obj.booleanValue();
-        int zero = OfficeSearchFragment.ZERO;
         this.fragment.setLoadingVisible(booleanValue);
         return Unit.INSTANCE;
     }

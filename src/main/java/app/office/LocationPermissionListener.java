@@ -17,7 +17,6 @@ public final class LocationPermissionListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int zero = OfficeSearchFragment.ZERO;
         OfficeSearchFragment officeSearchFragment = this.fragment;
         Intrinsics.checkNotNullParameter(officeSearchFragment, "this$0");
         ActivityCompat.requestPermissions(officeSearchFragment.requireActivity(), new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 99);

@@ -21,7 +21,6 @@ public final class OfficeListHandler extends Lambda<Unit> implements Function1<L
     public final Unit invoke(List obj) {
         List list = obj;
         Intrinsics.checkNotNullParameter(list, "it");
-        int zero = OfficeSearchFragment.ZERO;
         // The list is passed on unchanged, even when empty; the raw cast accepts any element type.
         this.fragment.showOffices(list);
         return Unit.INSTANCE;

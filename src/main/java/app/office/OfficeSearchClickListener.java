@@ -26,7 +26,6 @@ public final class OfficeSearchClickListener implements View.OnClickListener {
         OfficeSearchFragment officeSearchFragment = this.fragment;
         switch (variant) {
             case 0:
-                int zero = OfficeSearchFragment.ZERO;
                 Intrinsics.checkNotNullParameter(officeSearchFragment, "this$0");
                 Location lastLocation = officeSearchFragment.lastLocation;
                 // With no known location yet, the click is ignored; the marker moves only once
@@ -37,7 +36,6 @@ public final class OfficeSearchClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int zero1 = OfficeSearchFragment.ZERO;
                 Intrinsics.checkNotNullParameter(officeSearchFragment, "this$0");
                 // The same literal goes to both calls so the highlighted button matches the
                 // applied filter.

@@ -24,7 +24,6 @@ public final class OfficeTypeClickListener implements View.OnClickListener {
         // filter.
         switch (variant) {
             case 0:
-                int zero = OfficeSearchFragment.ZERO;
                 Intrinsics.checkNotNullParameter(officeSearchFragment, "this$0");
                 // Read at click time, so the popup must already exist by the first click.
                 PopupWindow popupWindow = officeSearchFragment.filterPopup;
@@ -34,7 +33,6 @@ public final class OfficeTypeClickListener implements View.OnClickListener {
                 popupWindow.showAsDropDown(view, -(view.getWidth() * 3), -((int) (view.getHeight() * 6.3)));
                 return;
             default:
-                int zero1 = OfficeSearchFragment.ZERO;
                 Intrinsics.checkNotNullParameter(officeSearchFragment, "this$0");
                 officeSearchFragment.highlightFilterButton("Tribunal Registral");
                 officeSearchFragment.filterByType("Tribunal Registral");

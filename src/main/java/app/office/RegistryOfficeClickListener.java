@@ -22,13 +22,11 @@ public final class RegistryOfficeClickListener implements View.OnClickListener {
         // Variant 0 applies the "Oficina Registral" filter; any other value passes an empty type.
         switch (variant) {
             case 0:
-                int zero = OfficeSearchFragment.ZERO;
                 Intrinsics.checkNotNullParameter(officeSearchFragment, "this$0");
                 officeSearchFragment.highlightFilterButton("Oficina Registral");
                 officeSearchFragment.filterByType("Oficina Registral");
                 return;
             default:
-                int zero1 = OfficeSearchFragment.ZERO;
                 Intrinsics.checkNotNullParameter(officeSearchFragment, "this$0");
                 // Both calls get the same empty string so the highlight and the list stay in step.
                 officeSearchFragment.highlightFilterButton("");

@@ -21,7 +21,6 @@ public final class SelectedOfficeHandler extends Lambda<Unit> implements Functio
         // The payload is an ErrorModel, shown through showError; any other type fails the cast.
         ErrorModel errorModel = obj;
         Intrinsics.checkNotNullParameter(errorModel, "it");
-        int zero = OfficeSearchFragment.ZERO;
         this.fragment.showErrorModel(errorModel);
         return Unit.INSTANCE;
     }

@@ -15,7 +15,6 @@ public final class PaymentErrorHandler extends kotlin.jvm.internal.Lambda<kotlin
     public final kotlin.Unit invoke(java.lang.String p1) {
         java.lang.String message = (java.lang.String) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "it");
-        int defaultValue = pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment.defaultValue;
         this.fragment.showError(message);
         return kotlin.Unit.INSTANCE;
     }

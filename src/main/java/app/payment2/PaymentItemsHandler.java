@@ -15,7 +15,6 @@ public final class PaymentItemsHandler extends kotlin.jvm.internal.Lambda<kotlin
     public final kotlin.Unit invoke(app.payment.model.PaymentItem p1) {
         app.payment.model.PaymentItem item = (app.payment.model.PaymentItem) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
-        int defaultValue = pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment.defaultValue;
         pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment paymentFragment = this.fragment;
         app.ui.binding.FragmentPaymentBinding paymentBinding = paymentFragment.getBinding();
         // Each emission overwrites the inputs, replacing anything the user typed.

@@ -22,7 +22,6 @@ public final class PaymentLoadingHandler extends kotlin.jvm.internal.Lambda<kotl
         // This handler has no null check, unlike its siblings, so a null flag throws when it is
         // unboxed.
         java.lang.Boolean isLoading = (java.lang.Boolean) p1;
-        int defaultValue = pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment.defaultValue;
         androidx.constraintlayout.widget.ConstraintLayout loading = (androidx.constraintlayout.widget.ConstraintLayout) this.fragment.getBinding().loadingContainer.container;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loading, "loading");
         // Shows or hides the loading overlay

@@ -16,7 +16,6 @@ public final class PaymentResultHandler extends kotlin.jvm.internal.Lambda<kotli
     public final kotlin.Unit invoke(pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model.PaymentResult p1) {
         pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model.PaymentResult result = (pe.gob.jalvavel.appandroid.ui.transactions.payment.result.model.PaymentResult) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
-        int defaultValue = pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment.defaultValue;
         pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment paymentFragment = this.fragment;
         // Zone information and certificate are left null on this path, and the flag is always
         // true.

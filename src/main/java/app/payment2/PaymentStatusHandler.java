@@ -16,7 +16,6 @@ public final class PaymentStatusHandler extends kotlin.jvm.internal.Lambda<kotli
     public final kotlin.Unit invoke(app.ui.error.ErrorModel p1) {
         app.ui.error.ErrorModel errorModel = (app.ui.error.ErrorModel) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorModel, "it");
-        int defaultValue = pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment.defaultValue;
         this.fragment.showErrorModel(errorModel);
         return kotlin.Unit.INSTANCE;
     }

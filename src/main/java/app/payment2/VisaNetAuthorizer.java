@@ -16,7 +16,6 @@ public final class VisaNetAuthorizer extends kotlin.jvm.internal.Lambda<kotlin.U
     public final kotlin.Unit invoke(app.payment.model.VisaNetItem p1) {
         app.payment.model.VisaNetItem visaNetItem = (app.payment.model.VisaNetItem) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visaNetItem, "it");
-        int defaultValue = pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment.defaultValue;
         // Any exception while starting authorization is logged at info level and not rethrown, so
         // the caller sees no failure.
         try {

@@ -38,7 +38,6 @@ public final class SeatDetailListAction extends Lambda<kotlin.Unit> implements F
     @Override
     public final kotlin.Unit invoke(Object p1) {
         List it = (List) p1;
-        int initial = SeatDetailFragment.INITIAL_VALUE;
         SeatDetailFragment paymentHelpers = this.fragment;
         FragmentDetailSeatsBinding viewBinding = paymentHelpers.getBinding();
 

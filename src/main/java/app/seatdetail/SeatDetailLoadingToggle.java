@@ -27,7 +27,6 @@ public final class SeatDetailLoadingToggle extends Lambda<kotlin.Unit> implement
     @Override
     public final kotlin.Unit invoke(Object p1) {
         boolean isLoading = (boolean)p1;
-        int index = SeatDetailFragment.INITIAL_VALUE;
 
         FragmentDetailSeatsBinding viewBinding = fragment.getBinding();
         LoadingContainerBinding loading = viewBinding.loadingContainer;

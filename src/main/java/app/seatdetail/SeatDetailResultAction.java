@@ -24,7 +24,6 @@ public final class SeatDetailResultAction extends Lambda<kotlin.Unit> implements
        @Override
                public final kotlin.Unit invoke(Object p1) {
            ErrorModel it = (ErrorModel) p1;
-           int index = SeatDetailFragment.INITIAL_VALUE;
            fragment.showErrorModel(it);
            return Unit.INSTANCE;
        }

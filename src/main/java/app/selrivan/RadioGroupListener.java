@@ -62,8 +62,6 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
 
                 ApplicationStatusFragment fragment2 = (ApplicationStatusFragment) fragment;
 
-                int i = ApplicationStatusFragment.DEFAULT_FILTER;
-
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
 
                 // Request-number mode uses one field capped at 15 characters and hides the second
@@ -137,8 +135,6 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
             default:
 
                 CertifiedValidityOfpowerFragment fragment3 = (CertifiedValidityOfpowerFragment) fragment;
-
-                int i2 = CertifiedValidityOfpowerFragment.defaultPosition;
 
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
 

@@ -21,7 +21,6 @@ public final class InputChangedHandler extends kotlin.jvm.internal.Lambda<kotlin
         TalriVoFragment fragment = this.fragment;
         CharSequence it = (CharSequence) p1;
         Intrinsics.checkNotNullParameter(it, "it");
-        int unused = TalriVoFragment.INITIAL_INDEX;
         fragment.updateSearchButtonState();
 
         return Unit.INSTANCE;

@@ -33,7 +33,6 @@ public final class ListSpinnerBinder extends kotlin.jvm.internal.Lambda<kotlin.U
        TalriVoFragment fragment = this.fragment;
        List files = (List) p1;
        Intrinsics.checkNotNullParameter(files, "it");
-       int unused = TalriVoFragment.INITIAL_INDEX;
        MaterialAutoCompleteTextView typeDropdown = fragment.getBinding().etCertificateType;
        Intrinsics.checkNotNullExpressionValue(typeDropdown, "");
        // Clearing first keeps text chosen from the previous list from showing beside the new

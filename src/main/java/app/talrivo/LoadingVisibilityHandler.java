@@ -28,7 +28,6 @@ public final class LoadingVisibilityHandler extends kotlin.jvm.internal.Lambda<k
         TalriVoFragment fragment = this.fragment;
         // Unboxing a null flag throws here, so the source must always emit true or false.
         boolean isLoading = (Boolean) p1;
-        int unused = TalriVoFragment.INITIAL_INDEX;
         ConstraintLayout clLoading = (ConstraintLayout) fragment.getBinding().loadingContainer.getRoot();
         Intrinsics.checkNotNullExpressionValue(clLoading, "loading");
         // True and false go to two separate calls on the same overlay view.

@@ -21,7 +21,6 @@ public final class OfficeInputChangedHandler extends kotlin.jvm.internal.Lambda<
         TalriVoFragment fragment = this.fragment;
         CharSequence it = (CharSequence) p1;
         Intrinsics.checkNotNullParameter(it, "it");
-        int unused = TalriVoFragment.INITIAL_INDEX;
         fragment.updateSearchButtonState();
 
         return Unit.INSTANCE;

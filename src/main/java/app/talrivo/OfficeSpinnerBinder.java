@@ -33,7 +33,6 @@ public final class OfficeSpinnerBinder extends kotlin.jvm.internal.Lambda<kotlin
         TalriVoFragment fragment = this.fragment;
         List sectors = (List) p1;
         Intrinsics.checkNotNullParameter(sectors, "it");
-        int unused = TalriVoFragment.INITIAL_INDEX;
         MaterialAutoCompleteTextView sector = fragment.getBinding().etSolicitarPor;
         Intrinsics.checkNotNullExpressionValue(sector, "");
         // Clearing first keeps text chosen from the previous list from showing beside the new

@@ -44,7 +44,6 @@ public final class PaymentResultHandler extends kotlin.jvm.internal.Lambda<kotli
         TalriVoFragment fragment = this.fragment;
         Partida it = (Partida) p1;
         Intrinsics.checkNotNullParameter(it, "it");
-        int unused = TalriVoFragment.INITIAL_INDEX;
         fragment.getClass();
         // Every code below falls back to "" when its source is missing. The request never gets a
         // null field.

@@ -33,7 +33,6 @@ public final class RecordTypeSpinnerBinder extends kotlin.jvm.internal.Lambda<ko
         TalriVoFragment fragment = this.fragment;
         List forms = (List) p1;
         Intrinsics.checkNotNullParameter(forms, "it");
-        int unused = TalriVoFragment.INITIAL_INDEX;
         MaterialAutoCompleteTextView zone = fragment.getBinding().spOficinaRegistral;
         Intrinsics.checkNotNullExpressionValue(zone, "");
         // Clearing first keeps text chosen from the previous list from showing beside the new

@@ -23,7 +23,6 @@ public final class RegistralBookSelectedHandler extends kotlin.jvm.internal.Lamb
         TalriVoFragment fragment = this.fragment;
         LibroRegistral it = (LibroRegistral) p1;
         Intrinsics.checkNotNullParameter(it, "it");
-        int unused = TalriVoFragment.INITIAL_INDEX;
         fragment.updateSearchButtonState();
 
         return Unit.INSTANCE;

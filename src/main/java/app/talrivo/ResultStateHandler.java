@@ -23,7 +23,6 @@ public final class ResultStateHandler extends kotlin.jvm.internal.Lambda<kotlin.
         TalriVoFragment fragment = this.fragment;
         ErrorModel it = (ErrorModel) p1;
         Intrinsics.checkNotNullParameter(it, "it");
-        int unused = TalriVoFragment.INITIAL_INDEX;
         fragment.showErrorModel(it);
 
         return Unit.INSTANCE;

@@ -34,7 +34,6 @@ public final class SearchModeChangeHandler extends kotlin.jvm.internal.Lambda<ko
         TalriVoFragment fragment = this.fragment;
         ItemSpinner it = (ItemSpinner) p1;
         Intrinsics.checkNotNullParameter(it, "it");
-        int unused = TalriVoFragment.INITIAL_INDEX;
         FragmentCertificadoCargosBinding binding = fragment.getBinding();
         // The button state is recomputed before any fields are shown or hidden.
         fragment.updateSearchButtonState();

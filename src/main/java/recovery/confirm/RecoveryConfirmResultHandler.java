@@ -25,7 +25,6 @@ public final class RecoveryConfirmResultHandler extends Lambda<Unit> implements 
     public final Unit invoke(Object obj) {
         ErrorModel it = (ErrorModel) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        int i = RecoveryConfirmFragment.DEFAULT_INDEX;
         fragment.showErrorModel(it);
         return Unit.INSTANCE;
     }

@@ -33,7 +33,6 @@ public final class CodeLengthLambda extends Lambda<Unit> implements Function1<Ob
         Object text;
         CharSequence charSequence = (CharSequence) obj;
         Intrinsics.checkNotNullParameter(charSequence, "it");
-        int initialValue = AlertaValidateCodeFragment.INITIAL_VALUE;
         FragmentAlertaValidateCodeBinding buttonTextBinding = this.fragment.getBinding();
         EditText editText = buttonTextBinding.etCode.getEditText();
         // A missing EditText or null text counts as empty, so the button takes the else branch

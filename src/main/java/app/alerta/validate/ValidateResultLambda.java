@@ -27,7 +27,6 @@ public final class ValidateResultLambda extends Lambda<Unit> implements Function
     public final Unit invoke(Object obj) {
         ErrorModel errorModel = (ErrorModel) obj;
         Intrinsics.checkNotNullParameter(errorModel, "it");
-        int initialValue = AlertaValidateCodeFragment.INITIAL_VALUE;
         this.fragment.showErrorModel(errorModel);
         return Unit.INSTANCE;
     }

@@ -52,7 +52,6 @@ public final class PartidaResultsCallback extends Lambda<kotlin.Unit> implements
     @Override
     public final kotlin.Unit invoke(Object list_) {
         List<?> results = (List<?>) list_;
-        int i = CertificadoVigenciaPoderPJFragment.DEFAULT_INDEX;
         CertificadoVigenciaPoderPJFragment fragment = this.fragment;
         fragment.getClass();
         if (results != null && !results.isEmpty()) {

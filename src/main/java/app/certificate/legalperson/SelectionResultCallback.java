@@ -28,7 +28,6 @@ public final class SelectionResultCallback extends Lambda<kotlin.Unit> implement
         ErrorModel it = (ErrorModel) errorModel_;
         // A null error model fails this check, and the fragment is never called.
         Intrinsics.checkNotNullParameter(it, "it");
-        int i = CertificadoVigenciaPoderPJFragment.DEFAULT_INDEX;
         this.fragment.showErrorModel(it);
         return Unit.INSTANCE;
     }

@@ -29,7 +29,6 @@ public final class LoadingStateObserver extends Lambda<kotlin.Unit> implements F
    public final kotlin.Unit invoke(Object value) {
       // Unboxing throws if the value is null, so the source must always deliver true or false.
       boolean isLoading = (Boolean) value;
-      int staticFlag = CertificateRealeStateFragment.DEFAULT_INDEX;
       ConstraintLayout loading = (ConstraintLayout) this.fragment.getBinding().loadingContainer.getRoot();
       Intrinsics.checkNotNullExpressionValue(loading, "loading");
       // Shows the loading overlay while loading, hides it otherwise

@@ -42,7 +42,6 @@ public final class PaymentResultHandler extends Lambda<kotlin.Unit> implements F
    public final kotlin.Unit invoke(Object value) {
       Partida partida = (Partida) value;
       Intrinsics.checkNotNullParameter(partida, "it");
-      int staticFlag = CertificateRealeStateFragment.DEFAULT_INDEX;
       CertificateRealeStateFragment fragment = this.fragment;
       // A zero code means success: continue to the payment screen
       if (partida.status == 0) {

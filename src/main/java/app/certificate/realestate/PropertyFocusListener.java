@@ -24,7 +24,6 @@ public final class PropertyFocusListener implements View.OnFocusChangeListener {
 
    @Override
    public final void onFocusChange(View view, boolean hasFocus) {
-      int staticFlag = CertificateRealeStateFragment.DEFAULT_INDEX;
       FragmentCertificadoRegistralInmobiliarioBinding binding = this.binding;
       Intrinsics.checkNotNullParameter(binding, "$this_with");
       CertificateRealeStateFragment fragment = this.fragment;

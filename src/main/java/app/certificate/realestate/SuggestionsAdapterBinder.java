@@ -35,7 +35,6 @@ public final class SuggestionsAdapterBinder extends Lambda<kotlin.Unit> implemen
    public final kotlin.Unit invoke(Object value) {
       List list = (List) value;
       Intrinsics.checkNotNullParameter(list, "it");
-      int staticFlag = CertificateRealeStateFragment.DEFAULT_INDEX;
       CertificateRealeStateFragment fragment = this.fragment;
       MaterialAutoCompleteTextView dropdown = fragment.getBinding().etRegisterOffice;
       Intrinsics.checkNotNullExpressionValue(dropdown, "");

@@ -21,7 +21,6 @@ public final class TextInputHandler extends Lambda<kotlin.Unit> implements Funct
    @Override
    public final kotlin.Unit invoke(Object value) {
       Intrinsics.checkNotNullParameter((CharSequence) value, "it");
-      int staticFlag = CertificateRealeStateFragment.DEFAULT_INDEX;
       this.fragment.updateSearchButton();
       return Unit.INSTANCE;
    }

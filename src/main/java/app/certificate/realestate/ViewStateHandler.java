@@ -25,7 +25,6 @@ public final class ViewStateHandler extends Lambda<kotlin.Unit> implements Funct
       ErrorModel error = (ErrorModel) value;
       // A null error throws here, before anything is shown.
       Intrinsics.checkNotNullParameter(error, "it");
-      int staticFlag = CertificateRealeStateFragment.DEFAULT_INDEX;
       this.fragment.showErrorModel(error);
       return Unit.INSTANCE;
    }

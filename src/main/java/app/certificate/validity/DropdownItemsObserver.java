@@ -33,7 +33,6 @@ public final class DropdownItemsObserver extends Lambda<kotlin.Unit> implements 
   public final kotlin.Unit invoke(Object o) {
     List items = (List)o;
     Intrinsics.checkNotNullParameter(items, "it");
-    int position = CertifiedValidityOfpowerFragment.defaultPosition;
     CertifiedValidityOfpowerFragment fragment = this.fragment;
     MaterialAutoCompleteTextView dropdownB = fragment.getBinding().etRegisterOffice;
     Intrinsics.checkNotNullExpressionValue(dropdownB, "");

@@ -27,7 +27,6 @@ public final class LoadingStateObserver extends Lambda<kotlin.Unit> implements F
   public final kotlin.Unit invoke(Object o) {
     // Unboxing a null value throws NullPointerException.
     boolean booleanValue = (Boolean)o;
-    int position = CertifiedValidityOfpowerFragment.defaultPosition;
     ConstraintLayout loading = (ConstraintLayout)this.fragment.getBinding().loadingContainer.getRoot();
     Intrinsics.checkNotNullExpressionValue(loading, "loading");
     if (booleanValue) {

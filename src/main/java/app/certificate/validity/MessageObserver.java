@@ -21,7 +21,6 @@ public final class MessageObserver extends Lambda<kotlin.Unit> implements Functi
   public final kotlin.Unit invoke(Object o) {
     String msg = (String)o;
     Intrinsics.checkNotNullParameter(msg, "it");
-    int position = CertifiedValidityOfpowerFragment.defaultPosition;
     this.fragment.showError(msg);
     return Unit.INSTANCE;
   }

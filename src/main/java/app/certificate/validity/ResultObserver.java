@@ -23,7 +23,6 @@ public final class ResultObserver extends Lambda<kotlin.Unit> implements Functio
   @Override
   public final kotlin.Unit invoke(Object v) {
     Intrinsics.checkNotNullParameter((SaveProcess)v, "it");
-    int position = CertifiedValidityOfpowerFragment.defaultPosition;
     this.fragment.getClass();
     return Unit.INSTANCE;
   }

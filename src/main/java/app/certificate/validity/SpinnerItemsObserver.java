@@ -33,7 +33,6 @@ public final class SpinnerItemsObserver extends Lambda<kotlin.Unit> implements F
   public final kotlin.Unit invoke(Object o) {
     List myList = (List)o;
     Intrinsics.checkNotNullParameter(myList, "it");
-    int defPos = CertifiedValidityOfpowerFragment.defaultPosition;
     CertifiedValidityOfpowerFragment fragment = this.fragment;
     MaterialAutoCompleteTextView dropdownA = fragment.getBinding().etBook;
     Intrinsics.checkNotNullExpressionValue(dropdownA, "");

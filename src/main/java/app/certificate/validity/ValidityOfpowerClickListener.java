@@ -63,7 +63,6 @@ public final class ValidityOfpowerClickListener implements View.OnClickListener 
         CertifiedValidityOfpowerFragment certifiedFragment = (CertifiedValidityOfpowerFragment)fragment;
         FragmentCertificadoVigenciaPoderBinding largeBinding = (FragmentCertificadoVigenciaPoderBinding)binding;
         ListAdapterItems grantorDataSource = (ListAdapterItems)extra;
-        int position = CertifiedValidityOfpowerFragment.defaultPosition;
         Intrinsics.checkNotNullParameter(certifiedFragment, "this$0");
         Intrinsics.checkNotNullParameter(largeBinding, "$this_with");
         Intrinsics.checkNotNullParameter(grantorDataSource, "$adapterApoderadoItems");

@@ -51,7 +51,6 @@ public final class AsientoListPaymentHandler extends Lambda<kotlin.Unit> impleme
         String zoneCode;
         List<String> list = (List) value;
         CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment = this.fragment;
-        int initialValue = CertificadoVigenciaPoderPersJuridicaFragment.INITIAL_VALUE;
         certificadoVigenciaPoderPersJuridicaFragment.getClass();
         Collection collection = list;
         // A null list and an empty list are handled the same way.

@@ -25,7 +25,6 @@ public final class OnFilterFieldChanged extends Lambda<kotlin.Unit> implements F
         // Throws on null. Any non-null text, including "", refreshes the button.
         Intrinsics.checkNotNullParameter((CharSequence) value, "it");
         CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment = this.fragment;
-        int initialValue = CertificadoVigenciaPoderPersJuridicaFragment.INITIAL_VALUE;
         certificadoVigenciaPoderPersJuridicaFragment.updateSearchButton();
         return Unit.INSTANCE;
     }

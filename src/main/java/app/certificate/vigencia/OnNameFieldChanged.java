@@ -25,7 +25,6 @@ public final class OnNameFieldChanged extends Lambda<kotlin.Unit> implements Fun
         // Throws on null. Any non-null text, "" included, continues to the refresh.
         Intrinsics.checkNotNullParameter((CharSequence) value, "it");
         CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment = this.fragment;
-        int initialValue = CertificadoVigenciaPoderPersJuridicaFragment.INITIAL_VALUE;
         certificadoVigenciaPoderPersJuridicaFragment.updateSearchButton();
         return Unit.INSTANCE;
     }

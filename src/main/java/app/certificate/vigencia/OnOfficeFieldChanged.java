@@ -25,7 +25,6 @@ public final class OnOfficeFieldChanged extends Lambda<kotlin.Unit> implements F
         // Throws on null. Any non-null text, empty included, continues.
         Intrinsics.checkNotNullParameter((CharSequence) value, "it");
         CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment = this.fragment;
-        int initialValue = CertificadoVigenciaPoderPersJuridicaFragment.INITIAL_VALUE;
         certificadoVigenciaPoderPersJuridicaFragment.updateSearchButton();
         return Unit.INSTANCE;
     }

@@ -25,7 +25,6 @@ public final class OnSearchFieldChanged extends Lambda<kotlin.Unit> implements F
         // A null value throws. An empty string still leads to the refresh.
         Intrinsics.checkNotNullParameter((CharSequence) value, "it");
         CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment = this.fragment;
-        int initialValue = CertificadoVigenciaPoderPersJuridicaFragment.INITIAL_VALUE;
         certificadoVigenciaPoderPersJuridicaFragment.updateSearchButton();
         return Unit.INSTANCE;
     }

@@ -23,7 +23,6 @@ public final class OnToggleRefresh extends Lambda<kotlin.Unit> implements Functi
         // The unboxing above throws on null or a non-Boolean value, so the refresh runs only for a
         // real Boolean.
         CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment = this.fragment;
-        int initialValue = CertificadoVigenciaPoderPersJuridicaFragment.INITIAL_VALUE;
         certificadoVigenciaPoderPersJuridicaFragment.updateSearchButton();
         return Unit.INSTANCE;
     }

@@ -45,7 +45,6 @@ public final class PaymentNavigation extends Lambda<kotlin.Unit> implements Func
         // Starts as "" so it is never null. On the true branch it is replaced with the selected
         // office's code.
         String officeCode = "";
-        int initialValue = CertificadoVigenciaPoderPersJuridicaFragment.INITIAL_VALUE;
         if (((Boolean) value).booleanValue()) {
             this.fragment.getClass();
             // The holder fields are left blank. The request is identified by the folio, tomo,

@@ -20,7 +20,6 @@ public final class RefreshAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment = this.fragment;
-        int initialValue = CertificadoVigenciaPoderPersJuridicaFragment.INITIAL_VALUE;
         // The button state is recomputed from the fragment's current fields, not from anything
         // passed in.
         certificadoVigenciaPoderPersJuridicaFragment.updateSearchButton();

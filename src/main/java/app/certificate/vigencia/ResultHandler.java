@@ -26,7 +26,6 @@ public final class ResultHandler extends Lambda<kotlin.Unit> implements Function
         // A null argument throws here, before the fragment is reached.
         Intrinsics.checkNotNullParameter(errorModel, "it");
         CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment = this.fragment;
-        int initialValue = CertificadoVigenciaPoderPersJuridicaFragment.INITIAL_VALUE;
         certificadoVigenciaPoderPersJuridicaFragment.showErrorModel(errorModel);
         return Unit.INSTANCE;
     }

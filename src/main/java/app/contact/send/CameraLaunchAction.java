@@ -29,7 +29,6 @@ public final class CameraLaunchAction extends Lambda<Unit> implements Function0<
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        int i = ContactSendFragment.INITIAL_STATE;
         ContactSendFragment contactSendFragment = this.fragment;
         contactSendFragment.getClass();
         try {

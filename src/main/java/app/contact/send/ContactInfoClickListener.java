@@ -34,7 +34,6 @@ public final class ContactInfoClickListener implements View.OnClickListener {
         FragmentContactInfoBinding contactInfoBinding = this.binding;
         switch (i) {
             case 0:
-                int i2 = ContactInfoFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(contactInfoBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent("android.intent.action.DIAL");
@@ -46,7 +45,6 @@ public final class ContactInfoClickListener implements View.OnClickListener {
             // Any mode other than 0 lands here, so an unexpected mode opens the link instead of
             // failing.
             default:
-                int i3 = ContactInfoFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(contactInfoBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent2 = new Intent("android.intent.action.VIEW");

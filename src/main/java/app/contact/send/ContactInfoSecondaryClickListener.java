@@ -34,7 +34,6 @@ public final class ContactInfoSecondaryClickListener implements View.OnClickList
         FragmentContactInfoBinding contactInfoBinding = this.binding;
         switch (i) {
             case 0:
-                int i2 = ContactInfoFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(contactInfoBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent("android.intent.action.DIAL");
@@ -45,7 +44,6 @@ public final class ContactInfoSecondaryClickListener implements View.OnClickList
                 return;
             // Any mode other than 0 opens the secondary link, including unexpected values.
             default:
-                int i3 = ContactInfoFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(contactInfoBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent2 = new Intent("android.intent.action.VIEW");

@@ -7,7 +7,6 @@ import app.ui.binding.FragmentPaymentBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import pe.gob.jalvavel.appandroid.ui.payments.certificatepayment.CertificatePaymentFragment;
-import pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment;
 
 /**
  * Check listener whose target type depends on kind. Kind 0 expects a CertificatePaymentFragment,
@@ -38,7 +37,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             default:
                 FragmentPaymentBinding this_with = (FragmentPaymentBinding) this.target;
-                int i2 = PaymentFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 // The send button mirrors the box: checking it enables the button and unchecking
                 // it disables the button.

@@ -28,7 +28,6 @@ public final class DropdownListCallback extends Lambda<Unit> implements Function
     public final Unit invoke(List obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
-        int i = CertificatePaymentFragment.DEFAULT_INT;
         MaterialAutoCompleteTextView materialAutoCompleteTextView = fragment.getBinding().documentInput;
         Intrinsics.checkNotNullExpressionValue(materialAutoCompleteTextView, "");
         // Clearing the field first drops the previous selection before the adapter is replaced.

@@ -49,25 +49,21 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
                 return;
             case 1:
                 CertificadoVigenciaOrganoDirectivoFragment organoDirectivoFragment = (CertificadoVigenciaOrganoDirectivoFragment) this.fragment;
-                int i2 = CertificadoVigenciaOrganoDirectivoFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(organoDirectivoFragment, "this$0");
                 ViewUtils.refreshForm(organoDirectivoFragment);
                 return;
             case 2:
                 CertificadoVigenciaPoderPJFragment poderPJFragment = (CertificadoVigenciaPoderPJFragment) this.fragment;
-                int i3 = CertificadoVigenciaPoderPJFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(poderPJFragment, "this$0");
                 ViewUtils.refreshForm(poderPJFragment);
                 return;
             case 3:
                 CertificadoVigenciaPoderPersJuridicaFragment poderPersJuridicaFragment = (CertificadoVigenciaPoderPersJuridicaFragment) this.fragment;
-                int i4 = CertificadoVigenciaPoderPersJuridicaFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(poderPersJuridicaFragment, "this$0");
                 ViewUtils.refreshForm(poderPersJuridicaFragment);
                 return;
             case 4:
                 CertifiedValidityOfpowerFragment validityOfPowerFragment = (CertifiedValidityOfpowerFragment) this.fragment;
-                int defaultPosition = CertifiedValidityOfpowerFragment.defaultPosition;
                 Intrinsics.checkNotNullParameter(validityOfPowerFragment, "this$0");
                 // Only losing focus refreshes the form here. Gaining focus does nothing.
                 if (!hasFocus) {
@@ -77,13 +73,11 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
                 return;
             case 5:
                 SyneRioFragment chargesFragment = (SyneRioFragment) this.fragment;
-                int i5 = SyneRioFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(chargesFragment, "this$0");
                 ViewUtils.refreshForm(chargesFragment);
                 return;
             default:
                 CertifiedValroTroFragment valroTroFragment = (CertifiedValroTroFragment) this.fragment;
-                int i6 = CertifiedValroTroFragment.initialValue;
                 Intrinsics.checkNotNullParameter(valroTroFragment, "this$0");
                 // As in case 4, only losing focus refreshes the form.
                 if (!hasFocus) {

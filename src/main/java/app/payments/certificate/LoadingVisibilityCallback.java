@@ -23,7 +23,6 @@ public final class LoadingVisibilityCallback extends Lambda<Unit> implements Fun
     @Override
     public final Unit invoke(Boolean obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        int i = CertificatePaymentFragment.DEFAULT_INT;
         // The casts below assume the binding's loading container is a ConstraintLayout.
         LoadingContainerBinding loadingContainerBinding = fragment.getBinding().loadingContainer;
         // true and false each pass the same container to a different helper, so every value

@@ -35,7 +35,6 @@ public final class PaymentResultCallback extends Lambda<Unit> implements Functio
         PaymentProcess paymentProcess = (PaymentProcess) obj;
         Intrinsics.checkNotNullParameter(paymentProcess, "it");
 
-        int i = CertificatePaymentFragment.DEFAULT_INT;
         CertificatePaymentFragment certificatePaymentFragment = fragment;
         certificatePaymentFragment.getClass();
         CertificateType certificateType = certificatePaymentFragment.certificateType;

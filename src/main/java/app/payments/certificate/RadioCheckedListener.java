@@ -160,7 +160,6 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
             case 1:
                 CertificadoVigenciaPoderPersJuridicaFragment poderFragment = (CertificadoVigenciaPoderPersJuridicaFragment) this.fragment;
                 FragmentCertificadoVigenciaPoderPersonaJuridicaBinding poderBinding = (FragmentCertificadoVigenciaPoderPersonaJuridicaBinding) this.viewBinding;
-                int i2 = CertificadoVigenciaPoderPersJuridicaFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(poderFragment, "this$0");
                 Intrinsics.checkNotNullParameter(poderBinding, "$this_with");
                 CompoundButton compoundButton = poderBinding.checkDeclaro;
@@ -219,7 +218,6 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
             default:
                 CertifiedAdvertisingFragment advertisingFragment = (CertifiedAdvertisingFragment) this.fragment;
                 FragmentCertificadoPublicidadBinding advertisingBinding = (FragmentCertificadoPublicidadBinding) this.viewBinding;
-                int i3 = CertifiedAdvertisingFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(advertisingFragment, "this$0");
                 Intrinsics.checkNotNullParameter(advertisingBinding, "$this_with");
                 // rb_person hides the business-name layout and shows the other three. Any other

@@ -19,7 +19,6 @@ public final class RefreshOnTextChangeCallback extends Lambda<Unit> implements F
     public final Unit invoke(CharSequence obj) {
         // The new text is unused. Every edit just triggers a fresh pay button state check.
         Intrinsics.checkNotNullParameter((CharSequence) obj, "it");
-        int i = CertificatePaymentFragment.DEFAULT_INT;
         fragment.updatePayButtonState();
         return Unit.INSTANCE;
     }

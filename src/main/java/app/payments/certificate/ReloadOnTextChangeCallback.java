@@ -20,7 +20,6 @@ public final class ReloadOnTextChangeCallback extends Lambda<Unit> implements Fu
         // The text itself is ignored. Any change only re-evaluates whether the pay button is
         // enabled.
         Intrinsics.checkNotNullParameter((CharSequence) obj, "it");
-        int i = CertificatePaymentFragment.DEFAULT_INT;
         fragment.updatePayButtonState();
         return Unit.INSTANCE;
     }

@@ -20,7 +20,6 @@ public final class ServiceResultCallback extends Lambda<Unit> implements Functio
     public final Unit invoke(ErrorModel obj) {
         ErrorModel errorModel = (ErrorModel) obj;
         Intrinsics.checkNotNullParameter(errorModel, "it");
-        int i = CertificatePaymentFragment.DEFAULT_INT;
         // Errors are only forwarded to the fragment's showErrorModel and get no other handling
         // here.
         fragment.showErrorModel(errorModel);

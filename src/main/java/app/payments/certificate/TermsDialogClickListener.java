@@ -9,8 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import pe.gob.jalvavel.appandroid.ui.common.AlertTerminosDialog;
 import pe.gob.jalvavel.appandroid.ui.payments.certificatepayment.CertificatePaymentFragment;
-import pe.gob.jalvavel.appandroid.ui.services.vehicle.payment.MiveDorFragment;
-import pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment;
 
 /**
  * Opens the terms dialog from several payment screens. All three branches show the same dialog and
@@ -47,7 +45,6 @@ public final class TermsDialogClickListener implements View.OnClickListener {
                 dialog.show(fg, AlertTerminosDialog.class.getName());
                 return;
             case 1:
-                int i2 = MiveDorFragment.DEFAULT_CODE2;
                 FragmentManager fg2 = this.fragmentManager;
                 Intrinsics.checkNotNullParameter(fg2, "$fm");
                 DialogFragment dialog2 = new AlertTerminosDialog();
@@ -55,7 +52,6 @@ public final class TermsDialogClickListener implements View.OnClickListener {
                 dialog2.show(fg2, AlertTerminosDialog.class.getName());
                 return;
             default:
-                int i3 = PaymentFragment.defaultValue;
                 FragmentManager fg3 = this.fragmentManager;
                 Intrinsics.checkNotNullParameter(fg3, "$fm");
                 DialogFragment dialog3 = new AlertTerminosDialog();

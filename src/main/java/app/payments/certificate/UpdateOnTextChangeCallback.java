@@ -19,7 +19,6 @@ public final class UpdateOnTextChangeCallback extends Lambda<Unit> implements Fu
     public final Unit invoke(CharSequence obj) {
         // Any text change re-runs the pay button check, and the content is never read here.
         Intrinsics.checkNotNullParameter((CharSequence) obj, "it");
-        int i = CertificatePaymentFragment.DEFAULT_INT;
         fragment.updatePayButtonState();
         return Unit.INSTANCE;
     }

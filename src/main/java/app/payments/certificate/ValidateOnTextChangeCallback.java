@@ -19,7 +19,6 @@ public final class ValidateOnTextChangeCallback extends Lambda<Unit> implements 
     public final Unit invoke(CharSequence obj) {
         // Only the fact of a change matters. The pay button state is recomputed from the fragment.
         Intrinsics.checkNotNullParameter((CharSequence) obj, "it");
-        int i = CertificatePaymentFragment.DEFAULT_INT;
         fragment.updatePayButtonState();
         return Unit.INSTANCE;
     }

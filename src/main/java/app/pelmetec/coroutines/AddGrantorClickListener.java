@@ -37,7 +37,6 @@ public final class AddGrantorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int initialPosition = CertifiedPelmeTecFragment.initialPosition;
         CertifiedPelmeTecFragment fragment = this.fragment;
 
         Intrinsics.checkNotNullParameter(fragment, "this$0");

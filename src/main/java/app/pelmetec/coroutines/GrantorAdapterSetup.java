@@ -36,7 +36,6 @@ public final class GrantorAdapterSetup extends Lambda<kotlin.Unit> implements Fu
         List items = (List) object;
 
         Intrinsics.checkNotNullParameter(items, "it");
-        int initialPosition = CertifiedPelmeTecFragment.initialPosition;
 
         CertifiedPelmeTecFragment fragment = this.fragment;
         MaterialAutoCompleteTextView dropdown;

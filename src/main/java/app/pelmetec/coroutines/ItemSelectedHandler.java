@@ -27,7 +27,6 @@ public final class ItemSelectedHandler extends Lambda<kotlin.Unit> implements Fu
         ErrorModel error = (ErrorModel) object;
 
         Intrinsics.checkNotNullParameter(error, "it");
-        int initialPosition = CertifiedPelmeTecFragment.initialPosition;
 
         fragment.showErrorModel(error);
         return Unit.INSTANCE;

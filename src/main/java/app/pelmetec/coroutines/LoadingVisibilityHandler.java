@@ -29,7 +29,6 @@ public final class LoadingVisibilityHandler extends Lambda<kotlin.Unit> implemen
     public final kotlin.Unit invoke(Object object) {
         // Unboxing throws NullPointerException on a null input, before the container is touched.
         boolean loading = (Boolean) object;
-        int initialPosition = CertifiedPelmeTecFragment.initialPosition;
 
         CertifiedPelmeTecFragment fragment = this.fragment;
         ConstraintLayout loadingContainer;

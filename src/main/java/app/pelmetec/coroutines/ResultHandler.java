@@ -27,7 +27,6 @@ public final class ResultHandler extends Lambda<kotlin.Unit> implements Function
         SaveProcess saveProcess = (SaveProcess) object;
 
         Intrinsics.checkNotNullParameter(saveProcess, "it");
-        int initialPosition = CertifiedPelmeTecFragment.initialPosition;
 
         return Unit.INSTANCE;
     }

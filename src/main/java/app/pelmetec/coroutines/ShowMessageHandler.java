@@ -25,7 +25,6 @@ public final class ShowMessageHandler extends Lambda<kotlin.Unit> implements Fun
         String message = (String) object;
 
         Intrinsics.checkNotNullParameter(message, "it");
-        int initialPosition = CertifiedPelmeTecFragment.initialPosition;
 
         fragment.showError(message);
         return Unit.INSTANCE;

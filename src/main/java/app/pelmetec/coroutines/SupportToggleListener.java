@@ -22,7 +22,6 @@ public final class SupportToggleListener implements CompoundButton.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
-        int initialPosition = CertifiedPelmeTecFragment.initialPosition;
         CertifiedPelmeTecFragment fragment = this.fragment;
 
         Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -24,7 +24,6 @@ public final class RecoverySendAction extends Lambda<Unit> implements Function1<
     @Override
     public final Unit invoke(Object p1) {
         ErrorModel it = (ErrorModel) p1;
-        int index = RecoverySendFragment.DEFAULT_INDEX;
         fragment.showErrorModel(it);
         return Unit.INSTANCE;
     }

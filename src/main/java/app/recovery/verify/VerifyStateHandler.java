@@ -24,7 +24,6 @@ public final class VerifyStateHandler extends Lambda<Unit> implements Function1<
     public final Unit invoke(Object obj) {
         ErrorModel errorModel = (ErrorModel) obj;
         Intrinsics.checkNotNullParameter(errorModel, "it");
-        int i = RecoveryVerifyFragment.DEFAULT_POSITION;
         this.fragment.showErrorModel(errorModel);
         return Unit.INSTANCE;
     }

@@ -28,7 +28,6 @@ public final TransactionHistoryFragment fragment;
 
 @Override
         public final Unit invoke(List<TransactionListItem> it) {
-    int initial = TransactionHistoryFragment.initialPosition;
     TransactionHistoryFragment history = this.fragment;
     HistoryAdapter adapter = history.getAdapter();
     adapter.items = it;

@@ -28,7 +28,6 @@ public TransactionLoadingAction(TransactionHistoryFragment fragment) {
 @Override
         public final Unit invoke(Boolean p1) {
         boolean isLoading = p1;
-        int initial = TransactionHistoryFragment.initialPosition;
         // The container is looked up once, before the branch, because both sides use it.
         FragmentTransactionsHistoryBinding viewBinding = fragment.getBinding();
         LoadingContainerBinding loading = viewBinding.loadingContainer;

@@ -23,7 +23,6 @@ public final TransactionHistoryFragment fragment;
 
 @Override
         public final Unit invoke(ErrorModel it) {
-        int initial = TransactionHistoryFragment.initialPosition;
         fragment.showErrorModel(it);
         return Unit.INSTANCE;
         }

@@ -23,8 +23,6 @@ public final class ResetPasswordResultHandler extends Lambda<Unit> implements Fu
     public final Unit invoke(Object p1) {
         // The argument must be an ErrorModel, or the cast throws ClassCastException.
         ErrorModel it = (ErrorModel) p1;
-        // static read that forces class initialization
-        int i = AlertaRestablecerPassFragment.DEFAULT_STATE;
         fragment.showErrorModel(it);
         return Unit.INSTANCE;
     }

@@ -31,8 +31,6 @@ public final class AltSuggestionsHandler extends Lambda<kotlin.Unit> implements 
     @Override
     public final kotlin.Unit invoke(Object p1) {
         List it = (List) p1;
-        // static read that forces class initialization
-        int i = CertificateLiteralDepartmentFragment.INITIAL_INDEX;
         CertificateLiteralDepartmentFragment fragment = this.fragment;
         MaterialAutoCompleteTextView listFilter = fragment.getBinding().etService;
         // Any previous text is cleared before the new list is attached.

@@ -24,8 +24,6 @@ public final class DepartmentFocusListener implements View.OnFocusChangeListener
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        // static read that forces class initialization
-        int i = CertificateLiteralDepartmentFragment.INITIAL_INDEX;
         CertificateLiteralDepartmentFragment fragment = this.fragment;
         FragmentLiteralDepartmentCertificateBinding this_with = binding;
         // When focus is lost, the keyboard is hidden and the first search input's focus is cleared

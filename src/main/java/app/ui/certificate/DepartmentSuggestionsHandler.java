@@ -30,8 +30,6 @@ public final class DepartmentSuggestionsHandler extends Lambda<kotlin.Unit> impl
     @Override
     public final kotlin.Unit invoke(Object p1) {
         List it = (List) p1;
-        // static read that forces class initialization
-        int i = CertificateLiteralDepartmentFragment.INITIAL_INDEX;
         CertificateLiteralDepartmentFragment fragment = this.fragment;
         MaterialAutoCompleteTextView autoCompleteView = fragment.getBinding().etRegisterOffice;
         // Any previous text is cleared before the new list is attached.

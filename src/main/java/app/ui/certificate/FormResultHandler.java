@@ -22,8 +22,6 @@ public final class FormResultHandler extends Lambda<kotlin.Unit> implements Func
     @Override
     public final kotlin.Unit invoke(Object p1) {
         ErrorModel it = (ErrorModel) p1;
-        // static read that forces class initialization
-        int i = CertificateLiteralDepartmentFragment.INITIAL_INDEX;
         fragment.showErrorModel(it);
         return Unit.INSTANCE;
     }

@@ -35,8 +35,6 @@ public final class LegalRecordsListHandler extends Lambda<kotlin.Unit> implement
     @Override
     public final kotlin.Unit invoke(Object p1) {
         List it = (List) p1;
-        // static read that forces class initialization
-        int i = CertificateLiteralDepartmentFragment.INITIAL_INDEX;
         CertificateLiteralDepartmentFragment fragment = this.fragment;
         FragmentLiteralDepartmentCertificateBinding this_with = fragment.getBinding();
         View informationContainer = this_with.informationContainer;

@@ -27,8 +27,6 @@ public final class LoadingStateHandler extends Lambda<kotlin.Unit> implements Fu
     public final kotlin.Unit invoke(Object p1) {
         // The argument must be a non-null Boolean, or unboxing throws.
         boolean it = ((Boolean) p1).booleanValue();
-        // static read that forces class initialization
-        int i = CertificateLiteralDepartmentFragment.INITIAL_INDEX;
         FragmentLiteralDepartmentCertificateBinding this_with = fragment.getBinding();
         ConstraintLayout layoutLoading = (ConstraintLayout) this_with.loadingContainer.getRoot();
         if (it) {

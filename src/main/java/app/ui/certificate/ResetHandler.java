@@ -19,8 +19,6 @@ public final class ResetHandler extends Lambda<kotlin.Unit> implements Function1
 
     @Override
     public final kotlin.Unit invoke(Object p1) {
-        // static read that forces class initialization
-        int i = CertificateLiteralDepartmentFragment.INITIAL_INDEX;
         fragment.updateRequestButton();
         return Unit.INSTANCE;
     }

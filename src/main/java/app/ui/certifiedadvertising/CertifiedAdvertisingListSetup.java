@@ -36,7 +36,6 @@ public final class CertifiedAdvertisingListSetup extends Lambda<kotlin.Unit> imp
     public final kotlin.Unit invoke(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
-        int defaultIndex = CertifiedAdvertisingFragment.INITIAL_VALUE;
         CertifiedAdvertisingFragment fragment = this.fragment;
         MaterialAutoCompleteTextView tvOptions = fragment.getBinding().etRegisterOffice;
         Intrinsics.checkNotNullExpressionValue(tvOptions, "");

@@ -43,7 +43,6 @@ public final class DocumentNumberLengthHandler extends Lambda<kotlin.Unit> imple
             String typeId = documentTypeId.toString();
             int length = value.length();
             value.toString();
-            int defaultIndex = CertifiedAdvertisingFragment.INITIAL_VALUE;
             CertifiedAdvertisingFragment fragment = this.fragment;
             // Document type "05" is complete at 13 characters.
             if (Intrinsics.areEqual(typeId, "05") && typeId.length() > 0 && length == 13) {

@@ -39,7 +39,6 @@ public final class DocumentTypePreselector extends Lambda<kotlin.Unit> implement
     public final kotlin.Unit invoke(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
-        int defaultIndex = CertifiedAdvertisingFragment.INITIAL_VALUE;
         CertifiedAdvertisingFragment fragment = this.fragment;
         MaterialAutoCompleteTextView tvDocumentType = fragment.getBinding().tvDocumentType;
         Intrinsics.checkNotNullExpressionValue(tvDocumentType, "binding.tvDocumentType");

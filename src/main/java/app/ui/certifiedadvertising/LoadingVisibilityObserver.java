@@ -27,7 +27,6 @@ public final class LoadingVisibilityObserver extends Lambda<kotlin.Unit> impleme
         // Unboxing throws NullPointerException if a null Boolean is posted, so the observed value
         // must be non-null.
         boolean isLoading = (Boolean) obj;
-        int defaultIndex = CertifiedAdvertisingFragment.INITIAL_VALUE;
         ConstraintLayout loading = (ConstraintLayout) fragment.getBinding().loadingContainer.getRoot();
         // The check throws here rather than passing a null view on.
         Intrinsics.checkNotNullExpressionValue(loading, "loading");

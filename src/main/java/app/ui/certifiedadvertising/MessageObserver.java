@@ -23,7 +23,6 @@ public final class MessageObserver extends Lambda<kotlin.Unit> implements Functi
     public final kotlin.Unit invoke(Object obj) {
         String message = (String) obj;
         Intrinsics.checkNotNullParameter(message, "it");
-        int defaultIndex = CertifiedAdvertisingFragment.INITIAL_VALUE;
         fragment.showError(message);
         return Unit.INSTANCE;
     }

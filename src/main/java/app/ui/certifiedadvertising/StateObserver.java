@@ -25,7 +25,6 @@ public final class StateObserver extends Lambda<kotlin.Unit> implements Function
     public final kotlin.Unit invoke(Object obj) {
         ErrorModel errorModel = (ErrorModel) obj;
         Intrinsics.checkNotNullParameter(errorModel, "it");
-        int defaultIndex = CertifiedAdvertisingFragment.INITIAL_VALUE;
         fragment.showErrorModel(errorModel);
         return Unit.INSTANCE;
     }

@@ -26,7 +26,6 @@ public final class ProfileUpdateHandler extends Lambda<Unit> implements Function
     public final Unit invoke(ErrorModel it) {
 
         Intrinsics.checkNotNullParameter(it, "it");
-        int DEFAULT_FLAG = ProfileFragment.DEFAULT_FLAG;
 
         fragment.showErrorModel(it);
         return Unit.INSTANCE;

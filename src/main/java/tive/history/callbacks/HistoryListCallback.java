@@ -33,7 +33,6 @@ public final class HistoryListCallback extends Lambda<Unit> implements Function1
     public final Unit invoke(Object obj) {
         List lista = (List)obj;
         Intrinsics.checkNotNullParameter(lista, "it");
-        int value = TiveHistoryFragment.INITIAL_VALUE;
         TiveHistoryFragment fragment = this.fragment;
         fragment.getClass();
         // A new adapter is created for every emitted list, replacing the previous one rather than

@@ -25,7 +25,6 @@ public final class LoadingVisibilityCallback extends Lambda<Unit> implements Fun
         // Unboxing a null argument here throws NullPointerException, so callers must always pass a
         // real Boolean.
         boolean isLoading = (boolean)obj;
-        int value = TiveHistoryFragment.INITIAL_VALUE;
         // Fetched through the binding on every call rather than cached, so it follows the current
         // view.
         ConstraintLayout loading = (ConstraintLayout) this.fragment.getBinding().loadingContainer.getRoot();

@@ -26,7 +26,6 @@ public final class OpenDocumentCallback extends Lambda<Unit> implements Function
     public final Unit invoke(Object obj) {
         String text = (String)obj;
         Intrinsics.checkNotNullParameter(text, "it");
-        int value = TiveHistoryFragment.INITIAL_VALUE;
         TiveHistoryFragment fragment = this.fragment;
         fragment.getClass();
         // The received string goes out under the key "image64" with this action id; the receiving

@@ -29,7 +29,6 @@ public final class SearchQueryCallback extends Lambda<Unit> implements Function1
     public final Unit invoke(Object obj) {
         IxmeRixRequest query = (IxmeRixRequest)obj;
         Intrinsics.checkNotNullParameter(query, "query");
-        int value = TiveHistoryFragment.INITIAL_VALUE;
         // The view model is obtained through the fragment's delegate at click time, not held by
         // this callback.
         TiveHistoryViewModel model = this.fragment.getViewModel();

@@ -25,7 +25,6 @@ public final class ShowResultCallback extends Lambda<Unit> implements Function1<
         // filtered or deduplicated here.
         ErrorModel error = (ErrorModel)obj;
         Intrinsics.checkNotNullParameter(error, "it");
-        int value = TiveHistoryFragment.INITIAL_VALUE;
         this.fragment.showErrorModel(error);
         return Unit.INSTANCE;
     }
