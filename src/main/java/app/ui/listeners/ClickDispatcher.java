@@ -135,37 +135,37 @@ public final class ClickDispatcher implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                StatusInformationBinding this_apply = (StatusInformationBinding) this.first;
-                StatusInformation this$0 = (StatusInformation) this.second;
-                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                StatusInformationGroup userGroup = this_apply.userGroup;
+                StatusInformationBinding statusBinding = (StatusInformationBinding) this.first;
+                StatusInformation statusView = (StatusInformation) this.second;
+                Intrinsics.checkNotNullParameter(statusBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(statusView, "this$0");
+                StatusInformationGroup userGroup = statusBinding.userGroup;
                 Intrinsics.checkNotNullExpressionValue(userGroup, "userGroup");
                 ViewUtils.toggle(userGroup);
-                View destinationGroup = this_apply.destinationGroup;
+                View destinationGroup = statusBinding.destinationGroup;
                 Intrinsics.checkNotNullExpressionValue(destinationGroup, "destinationGroup");
                 // The destination group is always hidden (GONE), whatever state the other
                 // groups end in.
                 destinationGroup.setVisibility(View.GONE);
-                StatusInformationGroup paymentGroup = this_apply.paymentGroup;
+                StatusInformationGroup paymentGroup = statusBinding.paymentGroup;
                 Intrinsics.checkNotNullExpressionValue(paymentGroup, "paymentGroup");
                 ViewUtils.toggle(paymentGroup);
                 // The label is chosen after the visibility calls above, so it reflects the state
                 // they leave. It reads hide_detail while userGroup is visible (0) and see_detail
                 // otherwise.
-                String string = userGroup.getVisibility() == View.VISIBLE ? this$0.getContext().getString(R.string.hide_detail) : this$0.getContext().getString(R.string.see_detail);
+                String string = userGroup.getVisibility() == View.VISIBLE ? statusView.getContext().getString(R.string.hide_detail) : statusView.getContext().getString(R.string.see_detail);
                 Intrinsics.checkNotNullExpressionValue(string, "if (userGroup.isVisible)\u2026ring(R.string.see_detail)");
-                this_apply.btnSeeDetail.setText(string);
+                statusBinding.btnSeeDetail.setText(string);
                 return;
             }
 
             case 1: {
-                AlertaAccountDetailFragment this$02 = (AlertaAccountDetailFragment) this.first;
-                AlertaAccountDetailBinding this_with = (AlertaAccountDetailBinding) this.second;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                Intrinsics.checkNotNullParameter(this_with, "$this_with");
-                LoginResponse it = this$02.getViewModel().getLoginResponse();
-                AlertaAccountDetailBinding binding = this$02.getBinding();
+                AlertaAccountDetailFragment accountFragment = (AlertaAccountDetailFragment) this.first;
+                AlertaAccountDetailBinding accountBinding = (AlertaAccountDetailBinding) this.second;
+                Intrinsics.checkNotNullParameter(accountFragment, "this$0");
+                Intrinsics.checkNotNullParameter(accountBinding, "$this_with");
+                LoginResponse it = accountFragment.getViewModel().getLoginResponse();
+                AlertaAccountDetailBinding binding = accountFragment.getBinding();
                 View checkSendsms = binding.checkSendsms;
                 Intrinsics.checkNotNullExpressionValue(checkSendsms, "checkSendsms");
                 // Switches the account screen into edit mode. The controls are enabled, the
@@ -178,7 +178,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 EditText etNroCelular = binding.etNroCelular;
                 Intrinsics.checkNotNullExpressionValue(etNroCelular, "etNroCelular");
                 EditTextUtilsKt.enableEditing(etNroCelular);
-                this$02.getViewModel().getReadOnly().setValue(Boolean.FALSE);
+                accountFragment.getViewModel().getReadOnly().setValue(Boolean.FALSE);
                 binding.layoutSaveActions.setVisibility(View.VISIBLE);
                 binding.layoutEditHeader.setVisibility(View.VISIBLE);
                 binding.layoutEditFooter.setVisibility(View.VISIBLE);
@@ -186,7 +186,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 binding.layoutReadActions.setVisibility(View.GONE);
                 // The operator list may not be loaded yet. A null list, or a saved code with no
                 // match, leaves the operator field as it was.
-                List<ItemSpinner> u10 = this$02.getViewModel().getOperators().getValue();
+                List<ItemSpinner> u10 = accountFragment.getViewModel().getOperators().getValue();
                 if (u10 != null) {
                     ItemSpinner itemSpinner = null;
                     Iterator iterator = ((Iterable) u10).iterator();
@@ -206,10 +206,10 @@ public final class ClickDispatcher implements View.OnClickListener
                         // The tag holds the code while the text shows the display value. The view
                         // model's selection is set to the same item so that both stay in step.
                         materialAutoCompleteTextView.setTag(itemSpinner.getId());
-                        this$02.getViewModel().getSelectedOperator().setValue(itemSpinner);
+                        accountFragment.getViewModel().getSelectedOperator().setValue(itemSpinner);
                     }
                 }
-                List<ItemSpinner> u11 = this$02.getViewModel().getDocumentTypes().getValue();
+                List<ItemSpinner> u11 = accountFragment.getViewModel().getDocumentTypes().getValue();
                 if (u11 != null) {
                     ItemSpinner itemSpinner2 = null;
                     Iterator iterator2 = ((Iterable) u11).iterator();
@@ -227,7 +227,7 @@ public final class ClickDispatcher implements View.OnClickListener
                         MaterialAutoCompleteTextView materialAutoCompleteTextView2 = binding.actvTipoDocumento;
                         materialAutoCompleteTextView2.setText(valorPantalla2, false);
                         materialAutoCompleteTextView2.setTag(itemSpinner2.getId());
-                        this$02.getViewModel().getSelectedDocumentType().setValue(itemSpinner2);
+                        accountFragment.getViewModel().getSelectedDocumentType().setValue(itemSpinner2);
                     }
                 }
                 // The text fields are filled from the stored login response, so editing starts
@@ -239,7 +239,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 binding.etCorreo.setText(it.getEmail());
                 binding.etNroDocumento.setText(it.getDocumentNumber());
                 // In edit mode the edit button reads "Cancelar".
-                this_with.btnEdit.setText("Cancelar");
+                accountBinding.btnEdit.setText("Cancelar");
                 return;
             }
 
@@ -263,16 +263,16 @@ public final class ClickDispatcher implements View.OnClickListener
             }
 
             case 4: {
-                FragmentContactInfoBinding this_with2 = (FragmentContactInfoBinding) this.first;
-                ContactInfoFragment this$03 = (ContactInfoFragment) this.second;
-                Intrinsics.checkNotNullParameter(this_with2, "$this_with");
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                FragmentContactInfoBinding contactBinding = (FragmentContactInfoBinding) this.first;
+                ContactInfoFragment contactFragment = (ContactInfoFragment) this.second;
+                Intrinsics.checkNotNullParameter(contactBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(contactFragment, "this$0");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // The link target is read from the tag, not the displayed text, so the tag must
                 // hold a full URI. If no app handles the intent, startActivity throws
                 // ActivityNotFoundException.
-                intent.setData(Uri.parse(this_with2.tvLink.getTag().toString()));
-                this$03.startActivity(intent);
+                intent.setData(Uri.parse(contactBinding.tvLink.getTag().toString()));
+                contactFragment.startActivity(intent);
                 return;
             }
 
@@ -298,22 +298,22 @@ public final class ClickDispatcher implements View.OnClickListener
             }
 
             case 6: {
-                FragmentCertificadoPaymentBinding this_with3 = (FragmentCertificadoPaymentBinding) this.first;
+                FragmentCertificadoPaymentBinding paymentBinding = (FragmentCertificadoPaymentBinding) this.first;
                 CertificatePaymentFragment fragment = (CertificatePaymentFragment) this.second;
-                Intrinsics.checkNotNullParameter(this_with3, "$this_with");
+                Intrinsics.checkNotNullParameter(paymentBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                RadioGroup rgDocumentType = this_with3.radioGroup;
+                RadioGroup rgDocumentType = paymentBinding.radioGroup;
                 // Surnames and the personal name are read only while the natural-person button is
                 // checked; otherwise they are empty strings.
-                String lastName = rgDocumentType.getCheckedRadioButtonId() == R.id.rb_person ? String.valueOf(this_with3.etFirstLastname.getText()) : "";
-                String secondLastName = rgDocumentType.getCheckedRadioButtonId() == R.id.rb_person ? String.valueOf(this_with3.etSecondLastname.getText()) : "";
-                AppCompatEditText etName = this_with3.etNames;
+                String lastName = rgDocumentType.getCheckedRadioButtonId() == R.id.rb_person ? String.valueOf(paymentBinding.etFirstLastname.getText()) : "";
+                String secondLastName = rgDocumentType.getCheckedRadioButtonId() == R.id.rb_person ? String.valueOf(paymentBinding.etSecondLastname.getText()) : "";
+                AppCompatEditText etName = paymentBinding.etNames;
                 String name = rgDocumentType.getCheckedRadioButtonId() == R.id.rb_person ? String.valueOf(etName.getText()) : "";
                 // The same name field is read as the company name when the legal-person button is
                 // checked. With neither button checked, the name, company name and both surnames
                 // all stay empty.
                 String nameJuridica = rgDocumentType.getCheckedRadioButtonId() == R.id.rb_legal ? String.valueOf(etName.getText()) : "";
-                String contactEmail = String.valueOf(this_with3.etDocumentNumber.getText());
+                String contactEmail = String.valueOf(paymentBinding.etDocumentNumber.getText());
                 CertificatePaymentViewModel paymentViewModel = fragment.getViewModel();
                 // The builder and the PaymentItem both get String.valueOf(fragment.amount), so
                 // they carry the same amount text.
@@ -893,7 +893,7 @@ public final class ClickDispatcher implements View.OnClickListener
                     CertificatePaymentViewModel viewModel = fragment.getViewModel();
                     // The acceptance checkbox is read at click time. The page counts are each
                     // passed as text.
-                    boolean isChecked2 = this_with3.checkBoxTerms.isChecked();
+                    boolean isChecked2 = paymentBinding.checkBoxTerms.isChecked();
                     CertificateType certificateType = fragment.certificateType;
                     // A missing certificate id is sent as an empty string.
                     String certificateId = certificateType != null ? certificateType.getCertificateId() : null;
@@ -941,31 +941,31 @@ public final class ClickDispatcher implements View.OnClickListener
             }
 
             case 8: {
-                CertificadoVigenciaPoderPJFragment this$04 = (CertificadoVigenciaPoderPJFragment) this.first;
-                FragmentCertificadoVigenciaPoderPjBinding this_with4 = (FragmentCertificadoVigenciaPoderPjBinding) this.second;
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
-                Intrinsics.checkNotNullParameter(this_with4, "$this_with");
-                ViewUtils.hideKeyboard(this$04);
-                CertificadoVigenciaPoderPJViewModel viewModel14 = this$04.getViewModel();
-                CertificateType certificateType15 = this$04.certificateType;
+                CertificadoVigenciaPoderPJFragment poderPjFragment = (CertificadoVigenciaPoderPJFragment) this.first;
+                FragmentCertificadoVigenciaPoderPjBinding poderPjBinding = (FragmentCertificadoVigenciaPoderPjBinding) this.second;
+                Intrinsics.checkNotNullParameter(poderPjFragment, "this$0");
+                Intrinsics.checkNotNullParameter(poderPjBinding, "$this_with");
+                ViewUtils.hideKeyboard(poderPjFragment);
+                CertificadoVigenciaPoderPJViewModel viewModel14 = poderPjFragment.getViewModel();
+                CertificateType certificateType15 = poderPjFragment.certificateType;
                 // With tomo-folio in use, the number is built as tomo, a dash, then folio; tomo 12
                 // and folio 345 give "12-345". Otherwise it is the number field as typed.
-                String numero = this$04.getViewModel().isSpecialType() ? ((Object) this_with4.etTomo.getText()) + "-" + ((Object) this_with4.etFolio.getText()) : this_with4.etNumero.getText().toString();
-                String folio = this_with4.etFolio.getText().toString();
-                String tomo = this_with4.etTomo.getText().toString();
-                CertificadoVigenciaPoderPJFragment.PowerListAdapter l = this$04.adapter;
+                String numero = poderPjFragment.getViewModel().isSpecialType() ? ((Object) poderPjBinding.etTomo.getText()) + "-" + ((Object) poderPjBinding.etFolio.getText()) : poderPjBinding.etNumero.getText().toString();
+                String folio = poderPjBinding.etFolio.getText().toString();
+                String tomo = poderPjBinding.etTomo.getText().toString();
+                CertificadoVigenciaPoderPJFragment.PowerListAdapter l = poderPjFragment.adapter;
                 if (l == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterAsientos");
                     throw null;
                 }
                 CollectionsKt.joinToString((Iterable) l.getItems(), ",", "", "", -1, "...", null);
-                String razonSocial = this_with4.etRazonSocial.getText().toString();
-                String cargoApoderado = this_with4.etCargoOApoderado.getText().toString();
+                String razonSocial = poderPjBinding.etRazonSocial.getText().toString();
+                String cargoApoderado = poderPjBinding.etCargoOApoderado.getText().toString();
                 viewModel14.getClass();
                 Intrinsics.checkNotNullParameter(numero, "numero");
                 Intrinsics.checkNotNullParameter(folio, "folio");
                 Intrinsics.checkNotNullParameter(tomo, "tomo");
-                Intrinsics.checkNotNullParameter(this$04.personType, "typePerson");
+                Intrinsics.checkNotNullParameter(poderPjFragment.personType, "typePerson");
                 Intrinsics.checkNotNullParameter(razonSocial, "etRazonSocial");
                 Intrinsics.checkNotNullParameter(cargoApoderado, "cargoApoderado");
                 // The request runs in the view model's scope (submitRequestTask launches it there).
@@ -974,16 +974,16 @@ public final class ClickDispatcher implements View.OnClickListener
             }
 
             case 9: {
-                CertificadoVigenciaPoderPersJuridicaFragment this$05 = (CertificadoVigenciaPoderPersJuridicaFragment) this.first;
-                FragmentCertificadoVigenciaPoderPersonaJuridicaBinding this_with5 = (FragmentCertificadoVigenciaPoderPersonaJuridicaBinding) this.second;
-                Intrinsics.checkNotNullParameter(this$05, "this$0");
-                Intrinsics.checkNotNullParameter(this_with5, "$this_with");
-                ViewUtils.hideKeyboard(this$05);
-                CertificadoVigenciaPoderPersJuridicaViewModel viewModel15 = this$05.getViewModel();
-                CertificateType certificateType16 = this$05.certificateType;
+                CertificadoVigenciaPoderPersJuridicaFragment persJuridicaFragment = (CertificadoVigenciaPoderPersJuridicaFragment) this.first;
+                FragmentCertificadoVigenciaPoderPersonaJuridicaBinding persJuridicaBinding = (FragmentCertificadoVigenciaPoderPersonaJuridicaBinding) this.second;
+                Intrinsics.checkNotNullParameter(persJuridicaFragment, "this$0");
+                Intrinsics.checkNotNullParameter(persJuridicaBinding, "$this_with");
+                ViewUtils.hideKeyboard(persJuridicaFragment);
+                CertificadoVigenciaPoderPersJuridicaViewModel viewModel15 = persJuridicaFragment.getViewModel();
+                CertificateType certificateType16 = persJuridicaFragment.certificateType;
                 // Same rule as the power-of-attorney form: tomo 12 and folio 345 give "12-345",
                 // otherwise the number field as typed.
-                String numaut = this$05.getViewModel().isSpecialType() ? ((Object) this_with5.etTomo.getText()) + "-" + ((Object) this_with5.etFolio.getText()) : this_with5.etNumero.getText().toString();
+                String numaut = persJuridicaFragment.getViewModel().isSpecialType() ? ((Object) persJuridicaBinding.etTomo.getText()) + "-" + ((Object) persJuridicaBinding.etFolio.getText()) : persJuridicaBinding.etNumero.getText().toString();
                 viewModel15.getClass();
                 Intrinsics.checkNotNullParameter(numaut, "numero");
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel15), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -1045,20 +1045,20 @@ public final class ClickDispatcher implements View.OnClickListener
             }
 
             case 11: {
-                FragmentCertificadoCargosBinding this_with6 = (FragmentCertificadoCargosBinding) this.first;
-                TalriVoFragment this$06 = (TalriVoFragment) this.second;
-                Intrinsics.checkNotNullParameter(this_with6, "$this_with");
-                Intrinsics.checkNotNullParameter(this$06, "this$0");
-                EditText etNroPartida = this_with6.etNumero;
+                FragmentCertificadoCargosBinding cargosBinding = (FragmentCertificadoCargosBinding) this.first;
+                TalriVoFragment talrivoFragment = (TalriVoFragment) this.second;
+                Intrinsics.checkNotNullParameter(cargosBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(talrivoFragment, "this$0");
+                EditText etNroPartida = cargosBinding.etNumero;
                 // The field loses focus and the keyboard is hidden before the search starts. The
                 // number, folio and tomo are read as typed, untrimmed.
                 etNroPartida.clearFocus();
-                ViewUtils.hideKeyboard(this$06);
-                TalriVoViewModel viewModel16 = this$06.getViewModel();
-                CertificateType certificateType17 = this$06.certificateType;
+                ViewUtils.hideKeyboard(talrivoFragment);
+                TalriVoViewModel viewModel16 = talrivoFragment.getViewModel();
+                CertificateType certificateType17 = talrivoFragment.certificateType;
                 String nroPartida3 = etNroPartida.getText().toString();
-                String folio3 = this_with6.etFolio.getText().toString();
-                String tomo3 = this_with6.etTomo.getText().toString();
+                String folio3 = cargosBinding.etFolio.getText().toString();
+                String tomo3 = cargosBinding.etTomo.getText().toString();
                 viewModel16.getClass();
                 Intrinsics.checkNotNullParameter(nroPartida3, "nroPartida");
                 Intrinsics.checkNotNullParameter(folio3, "folio");
@@ -1071,13 +1071,13 @@ public final class ClickDispatcher implements View.OnClickListener
             }
 
             default: {
-                PropertySearchFragment this$07 = (PropertySearchFragment) this.first;
-                FragmentPropertySearchBinding this_apply2 = (FragmentPropertySearchBinding) this.second;
-                Intrinsics.checkNotNullParameter(this$07, "this$0");
-                Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
+                PropertySearchFragment propertySearchFragment = (PropertySearchFragment) this.first;
+                FragmentPropertySearchBinding propertySearchBinding = (FragmentPropertySearchBinding) this.second;
+                Intrinsics.checkNotNullParameter(propertySearchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(propertySearchBinding, "$this_apply");
                 // A missing EditText yields the text "null", which has no dash, so the picker
                 // opens on the current date.
-                EditText editText3 = this_apply2.tilIssueDate.getEditText();
+                EditText editText3 = propertySearchBinding.tilIssueDate.getEditText();
                 String valor = String.valueOf(editText3 != null ? editText3.getText() : null);
                 Calendar calendar = Calendar.getInstance();
                 // The date text is expected as day-month-year.
@@ -1094,7 +1094,7 @@ public final class ClickDispatcher implements View.OnClickListener
                     calendar.set(1, Integer.parseInt((String) fecha.get(2)));
                 }
                 // The picker starts from this calendar and is shown under the fragment's own tag.
-                new DatePickerFragment(this$07, calendar).show(this$07.requireActivity().getSupportFragmentManager(), this$07.getTag());
+                new DatePickerFragment(propertySearchFragment, calendar).show(propertySearchFragment.requireActivity().getSupportFragmentManager(), propertySearchFragment.getTag());
                 return;
             }
         }
