@@ -27,20 +27,20 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.kind) {
             case 0:
-                CertificatePaymentFragment this$0 = (CertificatePaymentFragment) this.target;
+                CertificatePaymentFragment paymentFragment = (CertificatePaymentFragment) this.target;
                 int i = CertificatePaymentFragment.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // The flag is stored before updatePayButtonState so the button state is computed
                 // from the new value.
-                this$0.termsChecked = isChecked;
-                this$0.updatePayButtonState();
+                paymentFragment.termsChecked = isChecked;
+                paymentFragment.updatePayButtonState();
                 return;
             default:
-                FragmentPaymentBinding this_with = (FragmentPaymentBinding) this.target;
-                Intrinsics.checkNotNullParameter(this_with, "$this_with");
+                FragmentPaymentBinding paymentBinding = (FragmentPaymentBinding) this.target;
+                Intrinsics.checkNotNullParameter(paymentBinding, "$this_with");
                 // The send button mirrors the box: checking it enables the button and unchecking
                 // it disables the button.
-                this_with.sendButton.setEnabled(isChecked);
+                paymentBinding.sendButton.setEnabled(isChecked);
                 return;
         }
     }

@@ -39,13 +39,13 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
         // CertifiedValroTroFragment.
         switch (this.kind) {
             case 0:
-                CertificatePaymentFragment this$0 = (CertificatePaymentFragment) this.fragment;
+                CertificatePaymentFragment paymentFragment = (CertificatePaymentFragment) this.fragment;
                 int i = CertificatePaymentFragment.DEFAULT_INT;
                 // A null fragment is not rejected at construction. It fails here, on the first
                 // focus event, with a NullPointerException naming "this$0".
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // Cases 0 to 3 and 5 refresh whenever focus changes, whether it is gained or lost.
-                ViewUtils.refreshForm(this$0);
+                ViewUtils.refreshForm(paymentFragment);
                 return;
             case 1:
                 CertificadoVigenciaOrganoDirectivoFragment organoDirectivoFragment = (CertificadoVigenciaOrganoDirectivoFragment) this.fragment;

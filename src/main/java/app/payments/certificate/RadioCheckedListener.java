@@ -64,39 +64,39 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
         String personType = "J";
         switch (this.kind) {
             case 0:
-                CertificatePaymentFragment this$0 = (CertificatePaymentFragment) this.fragment;
-                FragmentCertificadoPaymentBinding this_with = (FragmentCertificadoPaymentBinding) this.viewBinding;
+                CertificatePaymentFragment paymentFragment = (CertificatePaymentFragment) this.fragment;
+                FragmentCertificadoPaymentBinding paymentBinding = (FragmentCertificadoPaymentBinding) this.viewBinding;
                 int i = CertificatePaymentFragment.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(this_with, "$this_with");
-                // etEmail refers to namesInput, and etRuc refers to emailInput, which this code
-                // treats as the document-number field.
-                TextView etEmail = this_with.namesInput;
-                TextInputEditText etRuc = this_with.emailInput;
+                Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paymentBinding, "$this_with");
+                // documentNumberInput is the binding's emailInput, which this code treats as the
+                // document-number field.
+                TextView namesInput = paymentBinding.namesInput;
+                TextInputEditText documentNumberInput = paymentBinding.emailInput;
                 // Any id other than rb_person goes down the legal-person path, including -1, which
                 // RadioGroup reports when the group is cleared.
                 if (checkedId == R.id.rb_person) {
                     nombres = "N";
                     // The same "N" or "J" value is stored here and sent with the document-type
                     // request below, so the two stay in step.
-                    this$0.pendingStatus = nombres;
-                    this$0.showNameFields();
-                    this$0.defaultDocumentTypeCode = "09";
-                    Intrinsics.checkNotNullExpressionValue(etEmail, "etNames");
-                    etEmail.setText("");
-                    Intrinsics.checkNotNullExpressionValue(etRuc, "etDocumentNumber");
-                    etRuc.setText("");
-                    Log.e("tipo de documento DNI", this$0.defaultDocumentTypeCode);
+                    paymentFragment.pendingStatus = nombres;
+                    paymentFragment.showNameFields();
+                    paymentFragment.defaultDocumentTypeCode = "09";
+                    Intrinsics.checkNotNullExpressionValue(namesInput, "etNames");
+                    namesInput.setText("");
+                    Intrinsics.checkNotNullExpressionValue(documentNumberInput, "etDocumentNumber");
+                    documentNumberInput.setText("");
+                    Log.e("tipo de documento DNI", paymentFragment.defaultDocumentTypeCode);
                     // An empty filter array and a null listener drop any filters and focus
                     // handling left on this field by an earlier pass.
-                    etRuc.setFilters(new InputFilter[0]);
-                    etRuc.setOnFocusChangeListener(null);
-                    ViewUtils.showKeyboard(etRuc);
+                    documentNumberInput.setFilters(new InputFilter[0]);
+                    documentNumberInput.setOnFocusChangeListener(null);
+                    ViewUtils.showKeyboard(documentNumberInput);
                 } else {
                     nombres = "J";
-                    this$0.pendingStatus = nombres;
-                    this$0.defaultDocumentTypeCode = "05";
-                    FragmentCertificadoPaymentBinding binding = this$0.getBinding();
+                    paymentFragment.pendingStatus = nombres;
+                    paymentFragment.defaultDocumentTypeCode = "05";
+                    FragmentCertificadoPaymentBinding binding = paymentFragment.getBinding();
                     // The form is disabled and reset below: the terms box is unchecked and
                     // documentValid becomes false. Paying again therefore needs the user to
                     // re-accept the terms.
@@ -129,30 +129,30 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     MaterialAutoCompleteTextView materialAutocompleteTv = binding.documentInput;
                     Intrinsics.checkNotNullExpressionValue(materialAutocompleteTv, "tvDocumentType");
                     ViewUtils.clearDropdown(materialAutocompleteTv);
-                    etNames.setHint(this$0.getString(R.string.label_legal_person));
+                    etNames.setHint(paymentFragment.getString(R.string.label_legal_person));
                     etNames.setText("");
                     binding.termsCheckBox.setChecked(false);
-                    this$0.documentValid = Boolean.FALSE;
-                    Intrinsics.checkNotNullExpressionValue(etEmail, "etNames");
-                    etEmail.setText("");
-                    Intrinsics.checkNotNullExpressionValue(etRuc, "etDocumentNumber");
-                    etRuc.setText("");
-                    Log.e("tipo de documento RUC", this$0.defaultDocumentTypeCode);
-                    TextView etFirstLastName = this_with.firstLastNameInput;
+                    paymentFragment.documentValid = Boolean.FALSE;
+                    Intrinsics.checkNotNullExpressionValue(namesInput, "etNames");
+                    namesInput.setText("");
+                    Intrinsics.checkNotNullExpressionValue(documentNumberInput, "etDocumentNumber");
+                    documentNumberInput.setText("");
+                    Log.e("tipo de documento RUC", paymentFragment.defaultDocumentTypeCode);
+                    TextView etFirstLastName = paymentBinding.firstLastNameInput;
                     Intrinsics.checkNotNullExpressionValue(etFirstLastName, "etFirstLastname");
                     etFirstLastName.setText("");
-                    TextView etSecondLastName = this_with.secondLastNameInput;
+                    TextView etSecondLastName = paymentBinding.secondLastNameInput;
                     Intrinsics.checkNotNullExpressionValue(etSecondLastName, "etSecondLastname");
                     etSecondLastName.setText("");
                     // The filters are cleared before formatDocumentInput, so whatever that call
                     // sets up is not wiped right after.
-                    etRuc.setFilters(new InputFilter[0]);
-                    etRuc.setOnFocusChangeListener(null);
-                    ViewUtils.formatDocumentInput(etRuc);
+                    documentNumberInput.setFilters(new InputFilter[0]);
+                    documentNumberInput.setOnFocusChangeListener(null);
+                    ViewUtils.formatDocumentInput(documentNumberInput);
                 }
                 // The document-type request runs after the form reset, whichever option was
                 // chosen.
-                CertificatePaymentViewModel paymentViewModel = this$0.getViewModel();
+                CertificatePaymentViewModel paymentViewModel = paymentFragment.getViewModel();
                 paymentViewModel.getClass();
                 // Starts GetDocumentTypeJob with the person type chosen above.
                 GetDocumentTypeJobKt.loadDocumentTypes(paymentViewModel, nombres);

@@ -25,12 +25,11 @@ public final class DepartmentFocusListener implements View.OnFocusChangeListener
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
         CertificateLiteralDepartmentFragment fragment = this.fragment;
-        FragmentLiteralDepartmentCertificateBinding this_with = binding;
         // When focus is lost, the keyboard is hidden and the first search input's focus is cleared
         // too.
         if (!hasFocus) {
             ViewUtils.hideKeyboard(fragment);
-            TextInputEditText etSearch = this_with.etSearch;
+            TextInputEditText etSearch = binding.etSearch;
             ViewUtils.clearInputFocus(etSearch);
         }
     }

@@ -36,15 +36,15 @@ public final class LegalRecordsListHandler extends Lambda<kotlin.Unit> implement
     public final kotlin.Unit invoke(Object p1) {
         List it = (List) p1;
         CertificateLiteralDepartmentFragment fragment = this.fragment;
-        FragmentLiteralDepartmentCertificateBinding this_with = fragment.getBinding();
-        View informationContainer = this_with.informationContainer;
+        FragmentLiteralDepartmentCertificateBinding binding = fragment.getBinding();
+        View informationContainer = binding.informationContainer;
         informationContainer.setVisibility(View.VISIBLE);
         ViewUtils.hideKeyboard(fragment);
         LegalRecord legalRecord = fragment.legalRecord;
         // Only a legal record with id "24000" uses RegistroBienMuebleAdapter. With no record
         // selected, the literal adapter is used.
         boolean eq = "24000".equals(legalRecord != null ? legalRecord.getId() : null);
-        RecyclerView rvPartidas = this_with.rvPartidas;
+        RecyclerView rvPartidas = binding.rvPartidas;
         if (eq) {
             RegistroBienMuebleAdapter adapter = new RegistroBienMuebleAdapter(it);
             adapter.onItemClick = new LiteralRecordClickHandler(fragment);

@@ -27,8 +27,8 @@ public final class LoadingStateHandler extends Lambda<kotlin.Unit> implements Fu
     public final kotlin.Unit invoke(Object p1) {
         // The argument must be a non-null Boolean, or unboxing throws.
         boolean it = ((Boolean) p1).booleanValue();
-        FragmentLiteralDepartmentCertificateBinding this_with = fragment.getBinding();
-        ConstraintLayout layoutLoading = (ConstraintLayout) this_with.loadingContainer.getRoot();
+        FragmentLiteralDepartmentCertificateBinding binding = fragment.getBinding();
+        ConstraintLayout layoutLoading = (ConstraintLayout) binding.loadingContainer.getRoot();
         if (it) {
             ViewUtils.show(layoutLoading);
         } else {

@@ -43,30 +43,30 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (kind) {
             case 0: {
-                FragmentLiteralDepartmentCertificateBinding this_with = (FragmentLiteralDepartmentCertificateBinding) payload;
+                FragmentLiteralDepartmentCertificateBinding binding = (FragmentLiteralDepartmentCertificateBinding) payload;
                 CertificateLiteralDepartmentFragment fragment = (CertificateLiteralDepartmentFragment) this.fragment;
                 // static read that forces class initialization
                 int i = CertificateLiteralDepartmentFragment.INITIAL_INDEX;
                 // Changing the search type empties both inputs first, so text typed for one mode
                 // is not carried into the other.
-                TextView tvSearch = this_with.etSearch;
+                TextView tvSearch = binding.etSearch;
                 tvSearch.setText("");
-                this_with.etSearch2.setText("");
+                binding.etSearch2.setText("");
                 ViewUtils.hideKeyboard(fragment);
                 // Date search shows the second layout and hides the first, and every other mode
                 // does the reverse. The visible layout takes focus.
                 if (fragment.isDateSearch(checkedId)) {
-                    View tilSearch = this_with.tilSearch;
+                    View tilSearch = binding.tilSearch;
                     // Only one layout takes up space.
                     tilSearch.setVisibility(View.GONE);
-                    View tilSearch2 = this_with.tilSearch2;
+                    View tilSearch2 = binding.tilSearch2;
                     tilSearch2.setVisibility(View.VISIBLE);
                     tilSearch2.requestFocus();
                     tvSearch.setInputType(InputType.TYPE_CLASS_NUMBER);
                 } else {
-                    View tilSearch2 = this_with.tilSearch2;
+                    View tilSearch2 = binding.tilSearch2;
                     tilSearch2.setVisibility(View.GONE);
-                    View tilSearch = this_with.tilSearch;
+                    View tilSearch = binding.tilSearch;
                     tilSearch.setVisibility(View.VISIBLE);
                     tilSearch.requestFocus();
                 }
@@ -75,34 +75,34 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
 
             case 1: {
                 CertifiedValroTroFragment fragment = (CertifiedValroTroFragment) this.payload;
-                FragmentCertificadoDuenoVehiculoBinding this_with = (FragmentCertificadoDuenoVehiculoBinding) this.fragment;
+                FragmentCertificadoDuenoVehiculoBinding binding = (FragmentCertificadoDuenoVehiculoBinding) this.fragment;
                 int i = CertifiedValroTroFragment.initialValue;
                 String docType;
                 // Any button other than rb_person shows only the business-name layout, marks the
                 // form not ready and sets document type J.
                 if (checkedId != R.id.rb_person) {
-                    FragmentCertificadoDuenoVehiculoBinding payload = fragment.getBinding();
-                    View tilBusinessName = payload.tilBusinessName;
+                    FragmentCertificadoDuenoVehiculoBinding formBinding = fragment.getBinding();
+                    View tilBusinessName = formBinding.tilBusinessName;
                     tilBusinessName.setVisibility(View.VISIBLE);
-                    View tilFirstLastname = payload.tilFirstLastname;
+                    View tilFirstLastname = formBinding.tilFirstLastname;
                     tilFirstLastname.setVisibility(View.GONE);
-                    View tilSecondLastname = payload.tilSecondLastname;
+                    View tilSecondLastname = formBinding.tilSecondLastname;
                     tilSecondLastname.setVisibility(View.GONE);
-                    View tilNames = payload.tilNames;
+                    View tilNames = formBinding.tilNames;
                     tilNames.setVisibility(View.GONE);
                     fragment.formReady = false;
                     docType = "J";
                 } else {
-                    FragmentCertificadoDuenoVehiculoBinding payload = fragment.getBinding();
-                    View tilBusinessName = payload.tilBusinessName;
+                    FragmentCertificadoDuenoVehiculoBinding formBinding = fragment.getBinding();
+                    View tilBusinessName = formBinding.tilBusinessName;
                     tilBusinessName.setVisibility(View.GONE);
-                    View tilFirstLastname = payload.tilFirstLastname;
+                    View tilFirstLastname = formBinding.tilFirstLastname;
                     tilFirstLastname.setVisibility(View.VISIBLE);
-                    View tilSecondLastname = payload.tilSecondLastname;
+                    View tilSecondLastname = formBinding.tilSecondLastname;
                     tilSecondLastname.setVisibility(View.VISIBLE);
-                    View tilNames = payload.tilNames;
+                    View tilNames = formBinding.tilNames;
                     tilNames.setVisibility(View.VISIBLE);
-                    this_with.tvDocumentType.setTag("09");
+                    binding.tvDocumentType.setTag("09");
                     fragment.formReady = true;
                     docType = "N";
                 }
@@ -116,12 +116,12 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
             }
 
             default: {
-                FragmentCertificadoRegistralInmobiliarioBinding this_with = (FragmentCertificadoRegistralInmobiliarioBinding) payload;
+                FragmentCertificadoRegistralInmobiliarioBinding binding = (FragmentCertificadoRegistralInmobiliarioBinding) payload;
                 CertificateRealeStateFragment fragment = (CertificateRealeStateFragment) this.fragment;
                 int i = CertificateRealeStateFragment.DEFAULT_INDEX;
                 // The number input is emptied on every type change, before the search button is
                 // re-evaluated.
-                TextView etNumero = this_with.etNumero;
+                TextView etNumero = binding.etNumero;
                 etNumero.setText("");
                 // Only rb_type_solicitate_part gives "1". Every other id gives "2", including -1
                 // when the group is cleared.
