@@ -120,7 +120,6 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 3: {
                 RecoverySendFragment fragment = (RecoverySendFragment) target;
                 FragmentRecoverySendBinding layerBinding = (FragmentRecoverySendBinding) payload;
-                int DEFAULT_INDEX = RecoverySendFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(layerBinding, "$this_with");
                 RecoverySendViewModel viewModel = (RecoverySendViewModel) fragment.getViewModel();

@@ -32,7 +32,6 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
             // ZoneSelectedFragment.
             default: {
                 final ZoneSelectedFragment zoneSelectedFragment = (ZoneSelectedFragment) fragment;
-                int i = ZoneSelectedFragment.DEFAULT_FLAGS;
                 // Casting null succeeds, so this check is where a null fragment fails.
                 Intrinsics.checkNotNullParameter(zoneSelectedFragment, "this$0");
                 // Leaving the field hides the keyboard and then refreshes the send button state.
@@ -44,7 +43,6 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
             }
             case 3: {
                 final SearchByLegalPersonFragment searchByLegalPersonFragment = (SearchByLegalPersonFragment) fragment;
-                int i = SearchByLegalPersonFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(searchByLegalPersonFragment, "this$0");
                 if (!hasFocus) {
                     ViewUtils.hideKeyboard(searchByLegalPersonFragment);
@@ -62,7 +60,6 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
             }
             case 1: {
                 final CertificateRealeStateFragment realEstateFragment = (CertificateRealeStateFragment) fragment;
-                int i = CertificateRealeStateFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(realEstateFragment, "this$0");
                 if (!hasFocus) {
                     ViewUtils.hideKeyboard(realEstateFragment);
@@ -71,7 +68,6 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
             }
             case 0: {
                 final PriroRixFragment priroRixFragment = (PriroRixFragment) fragment;
-                int i = PriroRixFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(priroRixFragment, "this$0");
                 // Losing focus hides the keyboard; gaining focus calls clearFields instead, so
                 // entering this field resets the form through the fragment.

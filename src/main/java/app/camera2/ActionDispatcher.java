@@ -171,7 +171,6 @@ public final class ActionDispatcher implements NavigationBarView.OnItemSelectedL
                 final RecoveryConfirmFragment confirmFragment = (RecoveryConfirmFragment) target;
                 // The emitted value is never read; any emission navigates to login.
                 final Boolean isLoading = (Boolean) data;
-                final int DEFAULT_INDEX = RecoveryConfirmFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(confirmFragment, "this$0");
                 NavController navController1 = NavHostFragment.findNavController(confirmFragment);
                 navController1.navigate(R.id.action_RecoveryConfirmFragment_to_LoginActivity, null, null);

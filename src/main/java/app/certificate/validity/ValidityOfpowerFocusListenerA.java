@@ -26,7 +26,6 @@ public final class ValidityOfpowerFocusListenerA implements View.OnFocusChangeLi
     CertifiedValidityOfpowerFragment fragment = this.fragment;
     switch (kind) {
       case 0: {
-        int position = CertifiedValidityOfpowerFragment.defaultPosition;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (!hasFocus) {
           ViewUtils.hideKeyboard(fragment);
@@ -34,7 +33,6 @@ public final class ValidityOfpowerFocusListenerA implements View.OnFocusChangeLi
         break;
       }
       case 1: {
-        int position = CertifiedValidityOfpowerFragment.defaultPosition;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (!hasFocus) {
           ViewUtils.hideKeyboard(fragment);
@@ -42,7 +40,6 @@ public final class ValidityOfpowerFocusListenerA implements View.OnFocusChangeLi
         break;
       }
       default: {
-        int position = CertifiedValidityOfpowerFragment.defaultPosition;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (!hasFocus) {
           ViewUtils.hideKeyboard(fragment);

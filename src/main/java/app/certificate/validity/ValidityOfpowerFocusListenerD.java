@@ -26,13 +26,11 @@ public final class ValidityOfpowerFocusListenerD implements View.OnFocusChangeLi
     CertifiedValidityOfpowerFragment fragment = this.fragment;
     switch (kind) {
       case 0: {
-        int position = CertifiedValidityOfpowerFragment.defaultPosition;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ViewUtils.hideKeyboard(fragment);
         break;
       }
       default: {
-        int position = CertifiedValidityOfpowerFragment.defaultPosition;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (!hasFocus) {
           ViewUtils.hideKeyboard(fragment);

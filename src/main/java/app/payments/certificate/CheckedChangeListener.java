@@ -28,7 +28,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (this.kind) {
             case 0:
                 CertificatePaymentFragment paymentFragment = (CertificatePaymentFragment) this.target;
-                int i = CertificatePaymentFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // The flag is stored before updatePayButtonState so the button state is computed
                 // from the new value.

@@ -40,7 +40,6 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
         switch (this.kind) {
             case 0:
                 CertificatePaymentFragment paymentFragment = (CertificatePaymentFragment) this.fragment;
-                int i = CertificatePaymentFragment.DEFAULT_INT;
                 // A null fragment is not rejected at construction. It fails here, on the first
                 // focus event, with a NullPointerException naming "this$0".
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");

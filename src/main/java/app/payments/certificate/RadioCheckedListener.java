@@ -66,7 +66,6 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
             case 0:
                 CertificatePaymentFragment paymentFragment = (CertificatePaymentFragment) this.fragment;
                 FragmentCertificadoPaymentBinding paymentBinding = (FragmentCertificadoPaymentBinding) this.viewBinding;
-                int i = CertificatePaymentFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 Intrinsics.checkNotNullParameter(paymentBinding, "$this_with");
                 // documentNumberInput is the binding's emailInput, which this code treats as the

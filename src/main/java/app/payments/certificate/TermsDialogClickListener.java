@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
 
 import pe.gob.jalvavel.appandroid.ui.common.AlertTerminosDialog;
-import pe.gob.jalvavel.appandroid.ui.payments.certificatepayment.CertificatePaymentFragment;
 
 /**
  * Opens the terms dialog from several payment screens. All three branches show the same dialog and
@@ -33,7 +32,6 @@ public final class TermsDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                int i = CertificatePaymentFragment.DEFAULT_INT;
                 FragmentManager fg = this.fragmentManager;
                 // A null manager is not caught at construction. It is reported here, under "$fm",
                 // when the view is clicked.

@@ -33,43 +33,36 @@ public final class FragmentFocusDispatcher implements View.OnFocusChangeListener
             // lost.
             case 0: {
                 CertificateLiteralDepartmentFragment fragment = (CertificateLiteralDepartmentFragment) this.fragment;
-                // static read that forces class initialization
-                int i = CertificateLiteralDepartmentFragment.INITIAL_INDEX;
                 ViewUtils.hideKeyboard(fragment);
                 return;
             }
 
             case 1: {
                 CertificadoVigenciaOrganoDirectivoFragment fragment = (CertificadoVigenciaOrganoDirectivoFragment) this.fragment;
-                int i = CertificadoVigenciaOrganoDirectivoFragment.INITIAL_INDEX;
                 ViewUtils.hideKeyboard(fragment);
                 return;
             }
 
             case 2: {
                 CertificadoVigenciaPoderPJFragment fragment = (CertificadoVigenciaPoderPJFragment) this.fragment;
-                int i = CertificadoVigenciaPoderPJFragment.DEFAULT_INDEX;
                 ViewUtils.hideKeyboard(fragment);
                 return;
             }
 
             case 3: {
                 CertificadoVigenciaPoderPersJuridicaFragment fragment = (CertificadoVigenciaPoderPersJuridicaFragment) this.fragment;
-                int i = CertificadoVigenciaPoderPersJuridicaFragment.INITIAL_VALUE;
                 ViewUtils.hideKeyboard(fragment);
                 return;
             }
 
             case 4: {
                 SyneRioFragment fragment = (SyneRioFragment) this.fragment;
-                int i = SyneRioFragment.REQUEST_CODE;
                 ViewUtils.hideKeyboard(fragment);
                 return;
             }
 
             case 5: {
                 CertifiedValroTroFragment fragment = (CertifiedValroTroFragment) this.fragment;
-                int i = CertifiedValroTroFragment.initialValue;
                 // From kind 5 on, the listener acts only when focus is lost.
                 if (!hasFocus) {
                     ViewUtils.hideKeyboard(fragment);
@@ -79,7 +72,6 @@ public final class FragmentFocusDispatcher implements View.OnFocusChangeListener
 
             default: {
                 ZoneSelectedFragment fragment = (ZoneSelectedFragment) this.fragment;
-                int i = ZoneSelectedFragment.DEFAULT_FLAGS;
                 // On focus loss the zone screen also re-checks its send button, after the keyboard
                 // is hidden.
                 if (!hasFocus) {

@@ -26,8 +26,6 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
         switch (kind) {
             case 0: {
                 CertificateLiteralDepartmentFragment fragment = (CertificateLiteralDepartmentFragment) this.fragment;
-                // static read that forces class initialization
-                int i = CertificateLiteralDepartmentFragment.INITIAL_INDEX;
                 // The keyboard is hidden only when focus is lost, never when it is gained.
                 if (!hasFocus) {
                     ViewUtils.hideKeyboard(fragment);
@@ -39,7 +37,6 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
             // CertifiedAdvertisingFragment.
             default: {
                 CertifiedAdvertisingFragment fragment = (CertifiedAdvertisingFragment) this.fragment;
-                int i = CertifiedAdvertisingFragment.INITIAL_VALUE;
                 if (!hasFocus) {
                     ViewUtils.hideKeyboard(fragment);
                 }

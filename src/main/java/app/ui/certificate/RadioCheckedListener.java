@@ -45,8 +45,6 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
             case 0: {
                 FragmentLiteralDepartmentCertificateBinding binding = (FragmentLiteralDepartmentCertificateBinding) payload;
                 CertificateLiteralDepartmentFragment fragment = (CertificateLiteralDepartmentFragment) this.fragment;
-                // static read that forces class initialization
-                int i = CertificateLiteralDepartmentFragment.INITIAL_INDEX;
                 // Changing the search type empties both inputs first, so text typed for one mode
                 // is not carried into the other.
                 TextView tvSearch = binding.etSearch;
@@ -76,7 +74,6 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
             case 1: {
                 CertifiedValroTroFragment fragment = (CertifiedValroTroFragment) this.payload;
                 FragmentCertificadoDuenoVehiculoBinding binding = (FragmentCertificadoDuenoVehiculoBinding) this.fragment;
-                int i = CertifiedValroTroFragment.initialValue;
                 String docType;
                 // Any button other than rb_person shows only the business-name layout, marks the
                 // form not ready and sets document type J.
@@ -118,7 +115,6 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
             default: {
                 FragmentCertificadoRegistralInmobiliarioBinding binding = (FragmentCertificadoRegistralInmobiliarioBinding) payload;
                 CertificateRealeStateFragment fragment = (CertificateRealeStateFragment) this.fragment;
-                int i = CertificateRealeStateFragment.DEFAULT_INDEX;
                 // The number input is emptied on every type change, before the search button is
                 // re-evaluated.
                 TextView etNumero = binding.etNumero;
