@@ -29,14 +29,12 @@ public final class DropdownClickListener implements View.OnClickListener {
         // is tapped.
         switch (variant) {
             case 0:
-                MaterialAutoCompleteTextView $this$apply = dropdown;
-                Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
-                EditTextUtilsKt.hideKeyboard($this$apply);
+                Intrinsics.checkNotNullParameter(dropdown, "$this_apply");
+                EditTextUtilsKt.hideKeyboard(dropdown);
                 break;
             default:
-                MaterialAutoCompleteTextView $this$apply1 = dropdown;
-                Intrinsics.checkNotNullParameter($this$apply1, "$this_apply");
-                EditTextUtilsKt.hideKeyboard($this$apply1);
+                Intrinsics.checkNotNullParameter(dropdown, "$this_apply");
+                EditTextUtilsKt.hideKeyboard(dropdown);
                 break;
         }
     }
