@@ -151,7 +151,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 Intrinsics.checkNotNullExpressionValue(paymentGroup, "paymentGroup");
                 ViewUtils.toggle(paymentGroup);
                 // The label is chosen after the visibility calls above, so it reflects the state
-                // they leave. It reads hide_detail while userGroup is visible (0) and see_detail
+                // they leave. It reads hide_detail while userGroup is visible and see_detail
                 // otherwise.
                 String string = userGroup.getVisibility() == View.VISIBLE ? statusView.getContext().getString(R.string.hide_detail) : statusView.getContext().getString(R.string.see_detail);
                 Intrinsics.checkNotNullExpressionValue(string, "if (userGroup.isVisible)\u2026ring(R.string.see_detail)");
@@ -169,8 +169,8 @@ public final class ClickDispatcher implements View.OnClickListener
                 View checkSendsms = binding.checkSendsms;
                 Intrinsics.checkNotNullExpressionValue(checkSendsms, "checkSendsms");
                 // Switches the account screen into edit mode. The controls are enabled, the
-                // read-only flag is cleared, the edit layouts are shown (0) and the read layouts
-                // are hidden (8).
+                // read-only flag is cleared, the edit layouts are shown and the read layouts
+                // are hidden.
                 checkSendsms.setEnabled(true);
                 TextInputLayout tilOperadorTelefonico = binding.tilOperadorTelefonico;
                 Intrinsics.checkNotNullExpressionValue(tilOperadorTelefonico, "tilOperadorTelefonico");
@@ -932,7 +932,7 @@ public final class ClickDispatcher implements View.OnClickListener
                     throw null;
                 }
                 // The list is shown only while it holds at least one entry.
-                int visibility = !adapter2.items.isEmpty() ? 0 : 8;
+                int visibility = !adapter2.items.isEmpty() ? View.VISIBLE : View.GONE;
                 organoBinding.rvAsientos.setVisibility(visibility);
                 // The field is cleared after every click, including when the entry was a
                 // duplicate.
@@ -1087,11 +1087,10 @@ public final class ClickDispatcher implements View.OnClickListener
                 // NumberFormatException.
                 if (fecha.size() >= 3) {
                     // Calendar months count from 0, so the typed month is lowered by one; a middle
-                    // part of 3 sets field 2 (MONTH) to 2. Fields 5 and 1 are DAY_OF_MONTH and
-                    // YEAR.
-                    calendar.set(2, Integer.parseInt((String) fecha.get(1)) - 1);
-                    calendar.set(5, Integer.parseInt((String) fecha.get(0)));
-                    calendar.set(1, Integer.parseInt((String) fecha.get(2)));
+                    // part of 3 sets MONTH to 2.
+                    calendar.set(Calendar.MONTH, Integer.parseInt((String) fecha.get(1)) - 1);
+                    calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt((String) fecha.get(0)));
+                    calendar.set(Calendar.YEAR, Integer.parseInt((String) fecha.get(2)));
                 }
                 // The picker starts from this calendar and is shown under the fragment's own tag.
                 new DatePickerFragment(propertySearchFragment, calendar).show(propertySearchFragment.requireActivity().getSupportFragmentManager(), propertySearchFragment.getTag());
