@@ -28,10 +28,10 @@ public final class LoadingVisibilityObserver extends Lambda<Unit> implements Fun
 	@Override
 	public final Unit invoke(Object obj) {
 		// Unboxing means a null value throws NullPointerException here.
-		boolean yn = (Boolean) obj;
+		boolean showLoading = (Boolean) obj;
 		ConstraintLayout loading = (ConstraintLayout) this.fragment.getBinding().loadingContainer.getRoot();
 		Intrinsics.checkNotNullExpressionValue(loading, "loading");
-		if (yn) {
+		if (showLoading) {
 			ViewUtils.show(loading);
 		} else {
 			ViewUtils.hide(loading);

@@ -21,8 +21,8 @@ public final class NavigateBackObserver extends Lambda<Unit> implements Function
 
 	@Override
 	public final Unit invoke(Object obj) {
-		boolean yn = (Boolean) obj;
-		if (yn) {
+		boolean added = (Boolean) obj;
+		if (added) {
 			NavHostFragment.findNavController(this.fragment).popBackStack();
 		}
 		return Unit.INSTANCE;

@@ -23,9 +23,9 @@ public final class SelectedItemObserver extends Lambda<Unit> implements Function
 
 	@Override
 	public final Unit invoke(Object obj) {
-		ErrorModel p = (ErrorModel) obj;
-		Intrinsics.checkNotNullParameter(p, "it");
-		this.fragment.showErrorModel(p);
+		ErrorModel errorModel = (ErrorModel) obj;
+		Intrinsics.checkNotNullParameter(errorModel, "it");
+		this.fragment.showErrorModel(errorModel);
 		return Unit.INSTANCE;
 	}
 }

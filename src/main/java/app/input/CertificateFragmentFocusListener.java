@@ -27,7 +27,7 @@ public final class CertificateFragmentFocusListener implements View.OnFocusChang
     }
 
     @Override // android.view.View.OnFocusChangeListener
-    public final void onFocusChange(View v, boolean z) {
+    public final void onFocusChange(View v, boolean hasFocus) {
         int i = this.mode;
         Object obj = this.target;
         switch (i) {
@@ -36,7 +36,7 @@ public final class CertificateFragmentFocusListener implements View.OnFocusChang
                 // is lost.
                 EditText editText = (EditText) obj;
                 Intrinsics.checkNotNullParameter(editText, "$this_filterMaxLengthCE");
-                if (!z) {
+                if (!hasFocus) {
                     Toast.makeText(editText.getContext(), "error", Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -59,7 +59,7 @@ public final class CertificateFragmentFocusListener implements View.OnFocusChang
                 PriroRixFragment priroRixFragment2 = (PriroRixFragment) obj;
                 Intrinsics.checkNotNullParameter(priroRixFragment2, "this$0");
                 // Modes 3 and 5, and the default case, hide the keyboard only when focus is lost.
-                if (!z) {
+                if (!hasFocus) {
                     ViewUtils.hideKeyboard(priroRixFragment2);
                     break;
                 }
@@ -72,7 +72,7 @@ public final class CertificateFragmentFocusListener implements View.OnFocusChang
             case 5:
                 CertifiedValidityOfpowerFragment certifiedValidityOfpowerFragment2 = (CertifiedValidityOfpowerFragment) obj;
                 Intrinsics.checkNotNullParameter(certifiedValidityOfpowerFragment2, "this$0");
-                if (!z) {
+                if (!hasFocus) {
                     ViewUtils.hideKeyboard(certifiedValidityOfpowerFragment2);
                     break;
                 }
@@ -82,7 +82,7 @@ public final class CertificateFragmentFocusListener implements View.OnFocusChang
                 // CertifiedAdvertisingFragment.
                 CertifiedAdvertisingFragment certifiedAdvertisingFragment2 = (CertifiedAdvertisingFragment) obj;
                 Intrinsics.checkNotNullParameter(certifiedAdvertisingFragment2, "this$0");
-                if (!z) {
+                if (!hasFocus) {
                     ViewUtils.hideKeyboard(certifiedAdvertisingFragment2);
                     break;
                 }

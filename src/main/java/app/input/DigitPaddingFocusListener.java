@@ -21,13 +21,13 @@ public final class DigitPaddingFocusListener implements View.OnFocusChangeListen
     }
 
     @Override // android.view.View.OnFocusChangeListener
-    public final void onFocusChange(View v, boolean z) {
+    public final void onFocusChange(View v, boolean hasFocus) {
         int i = this.mode;
         EditText editText = this.editText;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(editText, "$this_filterOnlyMayus");
-                if (!z) {
+                if (!hasFocus) {
                     try {
                         // Text longer than 8 characters is left as typed, because padding to width
                         // 8 could not apply to it.
@@ -60,7 +60,7 @@ public final class DigitPaddingFocusListener implements View.OnFocusChangeListen
                 return;
             default:
                 Intrinsics.checkNotNullParameter(editText, "$this_filterMaxLengthEleven");
-                if (!z) {
+                if (!hasFocus) {
                     Toast.makeText(editText.getContext(), "error", Toast.LENGTH_SHORT).show();
                 }
                 return;

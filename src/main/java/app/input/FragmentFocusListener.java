@@ -25,7 +25,7 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override // android.view.View.OnFocusChangeListener
-    public final void onFocusChange(View v, boolean z) {
+    public final void onFocusChange(View v, boolean hasFocus) {
         int i = this.mode;
         Object obj = this.target;
         switch (i) {
@@ -34,7 +34,7 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
                 // is lost.
                 EditText editText = (EditText) obj;
                 Intrinsics.checkNotNullParameter(editText, "$this_filterMaxLengthOthers");
-                if (!z) {
+                if (!hasFocus) {
                     Toast.makeText(editText.getContext(), "error", Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -55,7 +55,7 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
             case 3:
                 SearchByLegalPersonFragment searchByLegalPersonFragment = (SearchByLegalPersonFragment) obj;
                 Intrinsics.checkNotNullParameter(searchByLegalPersonFragment, "this$0");
-                if (!z) {
+                if (!hasFocus) {
                     // Mode 3 hides the keyboard only when focus is lost.
                     ViewUtils.hideKeyboard(searchByLegalPersonFragment);
                 }
@@ -65,7 +65,7 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
                 // ZoneSelectedFragment.
                 ZoneSelectedFragment zoneSelectedFragment = (ZoneSelectedFragment) obj;
                 Intrinsics.checkNotNullParameter(zoneSelectedFragment, "this$0");
-                if (!z) {
+                if (!hasFocus) {
                     ViewUtils.hideKeyboard(zoneSelectedFragment);
                     // updateSendButtonState runs after the keyboard is hidden, and only when focus
                     // is lost.

@@ -18,7 +18,7 @@ public final class FragmentRegistrationFocusListener implements View.OnFocusChan
 
     // Does nothing on focus changes in any mode
     @Override // android.view.View.OnFocusChangeListener
-    public final void onFocusChange(View v, boolean z) {
+    public final void onFocusChange(View v, boolean hasFocus) {
         switch (mode) {
             case 0:
                 break;

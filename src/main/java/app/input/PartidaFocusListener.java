@@ -23,13 +23,13 @@ public final class PartidaFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override // android.view.View.OnFocusChangeListener
-    public final void onFocusChange(View v, boolean z) {
+    public final void onFocusChange(View v, boolean hasFocus) {
         int i = this.mode;
         EditText editText = this.editText;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(editText, "$this_filterOnlyPartida");
-                if (!z) {
+                if (!hasFocus) {
                     try {
                         // Text longer than 8 characters, or text that fails
                         // ViewUtils.isAlphanumeric, is left untouched.
@@ -50,7 +50,7 @@ public final class PartidaFocusListener implements View.OnFocusChangeListener {
             // Any mode other than 0 repeats the steps of mode 0.
             default:
                 Intrinsics.checkNotNullParameter(editText, "$this_filterOnlyMayusLiteral");
-                if (!z) {
+                if (!hasFocus) {
                     try {
                         if (editText.getText().length() <= 8 && ViewUtils.isAlphanumeric(editText.getText().toString())) {
                             CharSequence text = editText.getText();

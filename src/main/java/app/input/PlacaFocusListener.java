@@ -22,13 +22,13 @@ public final class PlacaFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override // android.view.View.OnFocusChangeListener
-    public final void onFocusChange(View v, boolean z) {
+    public final void onFocusChange(View v, boolean hasFocus) {
         int i = this.mode;
         EditText editText = this.editText;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(editText, "$this_filterOnlyMayusLiteralPlaca");
-                if (!z) {
+                if (!hasFocus) {
                     try {
                         // Entries longer than 8 characters, or entries that fail
                         // ViewUtils.isAlphanumeric, are left as typed.
@@ -50,7 +50,7 @@ public final class PlacaFocusListener implements View.OnFocusChangeListener {
             // Mode 1 repeats the steps of mode 0 exactly.
             case 1:
                 Intrinsics.checkNotNullParameter(editText, "$this_filterOnlyBusinessName");
-                if (!z) {
+                if (!hasFocus) {
                     try {
                         if (editText.getText().length() <= 8 && ViewUtils.isAlphanumeric(editText.getText().toString())) {
                             CharSequence text = editText.getText();
@@ -67,7 +67,7 @@ public final class PlacaFocusListener implements View.OnFocusChangeListener {
             // Any mode other than 0 or 1, including negative values, ends up here.
             default:
                 Intrinsics.checkNotNullParameter(editText, "$this_filterMaxLengthCel");
-                if (!z) {
+                if (!hasFocus) {
                     Toast.makeText(editText.getContext(), "error", Toast.LENGTH_SHORT).show();
                 }
                 return;

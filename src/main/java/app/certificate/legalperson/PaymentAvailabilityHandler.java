@@ -127,9 +127,9 @@ public final class PaymentAvailabilityHandler extends kotlin.jvm.internal.Lambda
                 // Only the special type sends the selected book's code, or "" with none selected.
                 // Every other type sends "-".
                 if (certificadoVigenciaPoderPJFragment.getViewModel().isSpecialType()) {
-                    LibroRegistral d = certificadoVigenciaPoderPJFragment.getViewModel().selectedLegalBook.getValue();
-                    if (d != null) {
-                        str6 = d.getId();
+                    LibroRegistral book = certificadoVigenciaPoderPJFragment.getViewModel().selectedLegalBook.getValue();
+                    if (book != null) {
+                        str6 = book.getId();
                     } else {
                         str6 = null;
                     }

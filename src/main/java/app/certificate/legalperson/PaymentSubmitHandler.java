@@ -150,9 +150,9 @@ public final class PaymentSubmitHandler extends kotlin.jvm.internal.Lambda<kotli
                 // The book code is sent only for the special type. With no book selected it is "".
                 // For other types it is always the literal "-".
                 if (certificadoVigenciaPoderPJFragment.getViewModel().isSpecialType()) {
-                    LibroRegistral d = certificadoVigenciaPoderPJFragment.getViewModel().selectedLegalBook.getValue();
-                    if (d != null) {
-                        str6 = d.getId();
+                    LibroRegistral book = certificadoVigenciaPoderPJFragment.getViewModel().selectedLegalBook.getValue();
+                    if (book != null) {
+                        str6 = book.getId();
                     } else {
                         str6 = null;
                     }

@@ -44,8 +44,8 @@ public final class CameraLaunchAction extends Lambda<Unit> implements Function0<
             // attachedUri.
             intent.putExtra("output", contactSendFragment.attachedUri);
             contactSendFragment.photoLauncher.launch(intent);
-        } catch (Exception e7) {
-            String message = e7.getMessage();
+        } catch (Exception e) {
+            String message = e.getMessage();
             if (message == null) {
                 message = "";
             }

@@ -55,14 +55,14 @@ public final class PaymentResultCallback extends Lambda<Unit> implements Functio
         arrayList.add(new Pair2(new PaymentResultItem("Resultado de la operación:", "Aprobado y completado con éxito"), null));
         arrayList.add(new Pair2(new PaymentResultItem("Nombre / Razón social:", str2), null));
         arrayList.add(new Pair2(new PaymentResultItem("Descripción:", str), null));
-        String h = ViewUtils.formatValue(paymentProcess.numeroPublicidad);
-        PaymentResultItem paymentResultItem = new PaymentResultItem("Número Publicidad:", h);
-        String h2 = ViewUtils.formatValue(paymentProcess.numeroRecibo);
-        arrayList.add(new Pair2(paymentResultItem, new PaymentResultItem("Número Recibo:", h2)));
+        String publicityNumber = ViewUtils.formatValue(paymentProcess.numeroPublicidad);
+        PaymentResultItem paymentResultItem = new PaymentResultItem("Número Publicidad:", publicityNumber);
+        String receiptNumber = ViewUtils.formatValue(paymentProcess.numeroRecibo);
+        arrayList.add(new Pair2(paymentResultItem, new PaymentResultItem("Número Recibo:", receiptNumber)));
         // solicitudId is turned into text before formatting, so a numeric id goes through the same
         // formatter as the other values.
-        String h3 = ViewUtils.formatValue(String.valueOf(paymentProcess.solicitudId));
-        arrayList.add(new Pair2(new PaymentResultItem("Medio de Pago:", "App Registros"), new PaymentResultItem("Solicitud N°:", h3)));
+        String requestNumber = ViewUtils.formatValue(String.valueOf(paymentProcess.solicitudId));
+        arrayList.add(new Pair2(new PaymentResultItem("Medio de Pago:", "App Registros"), new PaymentResultItem("Solicitud N°:", requestNumber)));
         Intrinsics.checkNotNullExpressionValue(format, "dateTime");
         arrayList.add(new Pair2(new PaymentResultItem("Fecha / Hora:", format), new PaymentResultItem("Monto pagado:", "S/0.00")));
         arrayList.add(new Pair2(new PaymentResultItem("Tipo de moneda:", "PEN"), new PaymentResultItem("Tipo de pago", "EXONERADO")));

@@ -23,10 +23,10 @@ public final class CancelAccountConfirmAction extends Lambda<Unit> implements Fu
     public final AlertaCancelAccountDialog dialog;
     public final AlertaAccountDetailFragment fragment;
 
-    public CancelAccountConfirmAction(AlertaCancelAccountDialog v, AlertaAccountDetailFragment v2) {
+    public CancelAccountConfirmAction(AlertaCancelAccountDialog dialog, AlertaAccountDetailFragment fragment) {
         super(0);
-        this.dialog = v;
-        this.fragment = v2;
+        this.dialog = dialog;
+        this.fragment = fragment;
     }
 
     @Override

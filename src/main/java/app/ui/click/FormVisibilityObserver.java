@@ -17,10 +17,10 @@ public final class FormVisibilityObserver extends Lambda<Unit> implements Functi
     public final AlertaAccountDetailFragment fragment;
     public final AlertaAccountDetailBinding binding;
 
-    public FormVisibilityObserver(AlertaAccountDetailFragment v, AlertaAccountDetailBinding b) {
+    public FormVisibilityObserver(AlertaAccountDetailFragment fragment, AlertaAccountDetailBinding binding) {
         super(1);
-        this.fragment = v;
-        this.binding = b;
+        this.fragment = fragment;
+        this.binding = binding;
     }
 
     @Override

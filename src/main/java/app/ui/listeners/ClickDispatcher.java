@@ -186,10 +186,10 @@ public final class ClickDispatcher implements View.OnClickListener
                 binding.layoutReadActions.setVisibility(View.GONE);
                 // The operator list may not be loaded yet. A null list, or a saved code with no
                 // match, leaves the operator field as it was.
-                List<ItemSpinner> u10 = accountFragment.getViewModel().getOperators().getValue();
-                if (u10 != null) {
+                List<ItemSpinner> operators = accountFragment.getViewModel().getOperators().getValue();
+                if (operators != null) {
                     ItemSpinner itemSpinner = null;
-                    Iterator iterator = ((Iterable) u10).iterator();
+                    Iterator iterator = ((Iterable) operators).iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         // Only the first entry whose code equals the saved operator code is used.
@@ -209,10 +209,10 @@ public final class ClickDispatcher implements View.OnClickListener
                         accountFragment.getViewModel().getSelectedOperator().setValue(itemSpinner);
                     }
                 }
-                List<ItemSpinner> u11 = accountFragment.getViewModel().getDocumentTypes().getValue();
-                if (u11 != null) {
+                List<ItemSpinner> documentTypes = accountFragment.getViewModel().getDocumentTypes().getValue();
+                if (documentTypes != null) {
                     ItemSpinner itemSpinner2 = null;
-                    Iterator iterator2 = ((Iterable) u11).iterator();
+                    Iterator iterator2 = ((Iterable) documentTypes).iterator();
                     while (iterator2.hasNext()) {
                         Object next2 = iterator2.next();
                         // Same lookup for the document type: first match by code, and no change
@@ -953,12 +953,12 @@ public final class ClickDispatcher implements View.OnClickListener
                 String numero = poderPjFragment.getViewModel().isSpecialType() ? ((Object) poderPjBinding.etTomo.getText()) + "-" + ((Object) poderPjBinding.etFolio.getText()) : poderPjBinding.etNumero.getText().toString();
                 String folio = poderPjBinding.etFolio.getText().toString();
                 String tomo = poderPjBinding.etTomo.getText().toString();
-                CertificadoVigenciaPoderPJFragment.PowerListAdapter l = poderPjFragment.adapter;
-                if (l == null) {
+                CertificadoVigenciaPoderPJFragment.PowerListAdapter powerAdapter = poderPjFragment.adapter;
+                if (powerAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterAsientos");
                     throw null;
                 }
-                CollectionsKt.joinToString((Iterable) l.getItems(), ",", "", "", -1, "...", null);
+                CollectionsKt.joinToString((Iterable) powerAdapter.getItems(), ",", "", "", -1, "...", null);
                 String razonSocial = poderPjBinding.etRazonSocial.getText().toString();
                 String cargoApoderado = poderPjBinding.etCargoOApoderado.getText().toString();
                 viewModel14.getClass();
