@@ -26,17 +26,17 @@ import pe.gob.jalvavel.appandroid.ui.register.create.RegisterCreateViewModel;
 
 @DebugMetadata(c = "pe.gob.jalvavel.appandroid.ui.register.create.RegisterCreateViewModel$create$1", f = "RegisterCreateViewModel.kt", l = {}, m = "invokeSuspend")
 public final class RegisterValidationJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final RegisterInformation $information;
-    public final boolean $termsAgreed;
+    public final RegisterInformation information;
+    public final boolean termsAgreed;
 
-    public final pe.gob.jalvavel.appandroid.ui.register.create.RegisterCreateViewModel this$0;
+    public final pe.gob.jalvavel.appandroid.ui.register.create.RegisterCreateViewModel viewModel;
 
     public RegisterValidationJob(pe.gob.jalvavel.appandroid.ui.register.create.RegisterCreateViewModel viewModel, RegisterInformation information, boolean termsAgreed, Continuation<? super RegisterValidationJob> completion)
     {
         super(2, (Continuation) completion);
-        this.$information = information;
-        this.$termsAgreed = termsAgreed;
-        this.this$0 = viewModel;
+        this.information = information;
+        this.termsAgreed = termsAgreed;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class RegisterValidationJob extends SuspendLambda implements Functi
         // Rethrows if the resumed value carries a failure, before any field is checked.
         ResultKt.throwOnFailure(value);
         
-        RegisterCreateViewModel viewModel = this.this$0;
+        RegisterCreateViewModel viewModel = this.viewModel;
         
         
         UiResult result;
@@ -52,14 +52,14 @@ public final class RegisterValidationJob extends SuspendLambda implements Functi
         // The checks run in this order and stop at the first failure. If several fields are empty,
         // the user sees only the message of the earliest one, so reordering changes which message
         // wins.
-        if (this.$information.getDocumentType().length() == 0) {
+        if (this.information.getDocumentType().length() == 0) {
             result = new UiResult.ErrorResult("Olvidó el campo Tipo de documento");
         }
-        else if (this.$information.getDocumentNumber().length() == 0) {
+        else if (this.information.getDocumentNumber().length() == 0) {
             result = new UiResult.ErrorResult("Olvidó el campo Número de documento");
         }
         else {
-            String dateOfBirth = this.$information.getDate();
+            String dateOfBirth = this.information.getDate();
             
             // Null, blank and empty dates all give the same "missing" message. Only non-blank text
             // reaches the parser.
@@ -89,17 +89,17 @@ public final class RegisterValidationJob extends SuspendLambda implements Functi
                 if (period.getYears() < 18) {
                     result = new UiResult.ErrorResult("Debe tener 18 años o más");
                 }
-                else if (this.$information.getNames().length() == 0) {
+                else if (this.information.getNames().length() == 0) {
                     result = new UiResult.ErrorResult("Olvidó el campo Nombres");
                 }
-                else if (this.$information.getFirstLastname().length() == 0) {
+                else if (this.information.getFirstLastname().length() == 0) {
                     result = new UiResult.ErrorResult("Olvidó el campo Apellido");
                 }
-                else if (this.$information.getGender().length() == 0) {
+                else if (this.information.getGender().length() == 0) {
                     result = new UiResult.ErrorResult("Olvidó el campo Tipo de género");
                 }
                 else {
-                    String email = this.$information.getEmail();
+                    String email = this.information.getEmail();
                     
                     if (email.length() == 0) {
                         result = new UiResult.ErrorResult("Olvidó el campo Email");
@@ -107,7 +107,7 @@ public final class RegisterValidationJob extends SuspendLambda implements Functi
                     else if (!ViewUtils.matches(email, "[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+")) {
                         result = new UiResult.ErrorResult("Revise el campo Email");
                     }
-                    else if (!this.$termsAgreed) {
+                    else if (!this.termsAgreed) {
                         result = new UiResult.ErrorResult("Debe aceptar los Términos y condiciones");
                     }
                     else {
@@ -121,7 +121,7 @@ public final class RegisterValidationJob extends SuspendLambda implements Functi
         // Success stores the validated information. An error writes only its message into
         // lastDocumentNumber and leaves registerInformation unchanged.
         if (result instanceof UiResult.EmptyResult) {
-            viewModel.getRegisterInformation().setValue(this.$information);
+            viewModel.getRegisterInformation().setValue(this.information);
         } else if (result instanceof UiResult.ErrorResult) {
             String err = ((UiResult.ErrorResult)result).error;
             viewModel.getLastDocumentNumber().setValue(err);
@@ -132,7 +132,7 @@ public final class RegisterValidationJob extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new RegisterValidationJob(this.this$0, this.$information, this.$termsAgreed, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new RegisterValidationJob(this.viewModel, this.information, this.termsAgreed, (Continuation) completion);
     }
     
     @Override

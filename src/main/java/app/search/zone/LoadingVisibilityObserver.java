@@ -18,16 +18,15 @@ import pe.gob.jalvavel.appandroid.ui.services.searchbyname.zoneselected.ZoneSele
  */
 public final class LoadingVisibilityObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
-    public final ZoneSelectedFragment this$0;
+    public final ZoneSelectedFragment fragment;
 
     public LoadingVisibilityObserver(ZoneSelectedFragment zoneSelectedFragment) {
         super(1);
-        this.this$0 = zoneSelectedFragment;
+        this.fragment = zoneSelectedFragment;
     }
 
     @Override
     public final Unit invoke(Boolean it) {
-        final ZoneSelectedFragment fragment = this.this$0;
 
         final FragmentSelectedRegisterZoneBinding binding = fragment.getBinding();
 

@@ -13,18 +13,18 @@ import pe.gob.jalvavel.appandroid.ui.services.searchbyname.zoneselected.ZoneSele
  */
 public final class RegisterInformationSetter extends Lambda<Unit> implements Function1<ZoneRegisterInformation, Unit> {
 
-    public final ZoneSelectedFragment this$0;
+    public final ZoneSelectedFragment fragment;
 
     public RegisterInformationSetter(ZoneSelectedFragment zoneSelectedFragment) {
         super(1);
-        this.this$0 = zoneSelectedFragment;
+        this.fragment = zoneSelectedFragment;
     }
 
     @Override
     public final Unit invoke(ZoneRegisterInformation it) {
         // Null is rejected here, so zoneInformation is never set to null through this path.
         Intrinsics.checkNotNullParameter(it, "it");
-        this.this$0.setZoneInformation(it);
+        this.fragment.setZoneInformation(it);
         return Unit.INSTANCE;
     }
 }

@@ -14,18 +14,18 @@ import pe.gob.jalvavel.appandroid.ui.services.searchbyname.zoneselected.ZoneSele
  */
 public final class ResultObserver extends Lambda<Unit> implements Function1<ErrorModel, Unit> {
 
-    public final ZoneSelectedFragment this$0;
+    public final ZoneSelectedFragment fragment;
 
     public ResultObserver(ZoneSelectedFragment zoneSelectedFragment) {
         super(1);
-        this.this$0 = zoneSelectedFragment;
+        this.fragment = zoneSelectedFragment;
     }
 
     @Override
     public final Unit invoke(ErrorModel it) {
         // Null is rejected before the call, so showErrorModel only receives non-null models.
         Intrinsics.checkNotNullParameter(it, "it");
-        this.this$0.showErrorModel(it);
+        this.fragment.showErrorModel(it);
         return Unit.INSTANCE;
     }
 }

@@ -26,22 +26,22 @@ import pe.gob.jalvavel.appandroid.ui.services.searchbyname.zoneselected.ZoneSele
 @DebugMetadata(c = "pe.gob.jalvavel.appandroid.ui.services.searchbyname.zoneselected.ZoneSelectedViewModel$create$1", f = "ZoneSelectedViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ValidateAndCreateZoneCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
-    public final ZoneSelectedViewModel this$0;
-    public final ZoneRegisterInformation $information;
-    public final boolean $termsAccepted;
-    public final float $scale;
+    public final ZoneSelectedViewModel viewModel;
+    public final ZoneRegisterInformation information;
+    public final boolean termsAccepted;
+    public final float scale;
 
     public ValidateAndCreateZoneCoroutine(ZoneSelectedViewModel zoneSelectedViewModel, ZoneRegisterInformation zoneRegisterInformation, boolean termsAccepted, float scale, Continuation<? super ValidateAndCreateZoneCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.this$0 = zoneSelectedViewModel;
-        this.$information = zoneRegisterInformation;
-        this.$termsAccepted = termsAccepted;
-        this.$scale = scale;
+        this.viewModel = zoneSelectedViewModel;
+        this.information = zoneRegisterInformation;
+        this.termsAccepted = termsAccepted;
+        this.scale = scale;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new ValidateAndCreateZoneCoroutine(this.this$0, this.$information, this.$termsAccepted, this.$scale, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new ValidateAndCreateZoneCoroutine(this.viewModel, this.information, this.termsAccepted, this.scale, (Continuation) continuation);
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class ValidateAndCreateZoneCoroutine extends SuspendLambda implemen
         // Rethrows a failure passed in on resume. This body has no suspension points, so it runs
         // to the end in one step.
         ResultKt.throwOnFailure(obj);
-        final ZoneSelectedViewModel zoneSelectedViewModel = this.this$0;
-        final ZoneRegisterInformation zoneRegisterInformation = this.$information;
+        final ZoneSelectedViewModel zoneSelectedViewModel = this.viewModel;
+        final ZoneRegisterInformation zoneRegisterInformation = this.information;
         // Validate the form fields before starting the request
         UiResult validate;
         // Checks run in a fixed order and stop at the first failure, so at most one message is
@@ -65,7 +65,7 @@ public final class ValidateAndCreateZoneCoroutine extends SuspendLambda implemen
             validate = new UiResult.ErrorResult("Olvid\u00f3 seleccionar el titular");
         } else if (zoneRegisterInformation.getAreaRegistral().length() == 0) {
             validate = new UiResult.ErrorResult("Olvid\u00f3 seleccionar el \u00c1rea registral");
-        } else if (!this.$termsAccepted) {
+        } else if (!this.termsAccepted) {
             validate = new UiResult.ErrorResult("Debe aceptar los T\u00e9rminos y condiciones");
         } else if (zoneRegisterInformation.isLegalPerson()) {
             if (zoneRegisterInformation.getNames().length() == 0) {
@@ -98,7 +98,7 @@ public final class ValidateAndCreateZoneCoroutine extends SuspendLambda implemen
             }
         }
         if (validate instanceof UiResult.EmptyResult) {
-            final float scale = this.$scale;
+            final float scale = this.scale;
             // Loading is set before the launch, so the indicator is on while the request runs.
             zoneSelectedViewModel.getLoading().setValue(Boolean.TRUE);
             // The request runs as a separate coroutine in viewModelScope. This body returns

@@ -19,17 +19,16 @@ import pe.gob.jalvavel.appandroid.ui.services.searchbyname.zoneselected.ZoneSele
  */
 public final class VisaNetAuthorizationHandler extends Lambda<Unit> implements Function1<VisaNetItem, Unit> {
 
-    public final ZoneSelectedFragment this$0;
+    public final ZoneSelectedFragment fragment;
 
     public VisaNetAuthorizationHandler(ZoneSelectedFragment zoneSelectedFragment) {
         super(1);
-        this.this$0 = zoneSelectedFragment;
+        this.fragment = zoneSelectedFragment;
     }
 
     @Override
     public final Unit invoke(VisaNetItem it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ZoneSelectedFragment fragment = this.this$0;
         try {
             VisaNet.authorization(
                     fragment.getActivity(),

@@ -24,17 +24,16 @@ import pe.gob.jalvavel.appandroid.ui.services.searchbyname.zoneselected.ZoneSele
  */
 public final class ZoneDropdownHandler extends Lambda<Unit> implements Function1<List<?>, Unit> {
 
-    public final ZoneSelectedFragment this$0;
+    public final ZoneSelectedFragment fragment;
 
     public ZoneDropdownHandler(ZoneSelectedFragment zoneSelectedFragment) {
         super(1);
-        this.this$0 = zoneSelectedFragment;
+        this.fragment = zoneSelectedFragment;
     }
 
     @Override
     public final Unit invoke(List<?> it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        final ZoneSelectedFragment fragment = this.this$0;
 
         final FragmentSelectedRegisterZoneBinding binding = fragment.getBinding();
         MaterialAutoCompleteTextView etOffices = binding.etParticipantSearch;

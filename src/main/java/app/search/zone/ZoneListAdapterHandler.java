@@ -24,17 +24,16 @@ import pe.gob.jalvavel.appandroid.ui.services.searchbyname.zoneselected.ZoneSele
  */
 public final class ZoneListAdapterHandler extends Lambda<Unit> implements Function1<List<?>, Unit> {
 
-    public final ZoneSelectedFragment this$0;
+    public final ZoneSelectedFragment fragment;
 
     public ZoneListAdapterHandler(ZoneSelectedFragment zoneSelectedFragment) {
         super(1);
-        this.this$0 = zoneSelectedFragment;
+        this.fragment = zoneSelectedFragment;
     }
 
     @Override
     public final Unit invoke(List<?> it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        final ZoneSelectedFragment fragment = this.this$0;
 
         FragmentSelectedRegisterZoneBinding binding2 = fragment.getBinding();
         MaterialAutoCompleteTextView services2 = binding2.etRegisterArea;
