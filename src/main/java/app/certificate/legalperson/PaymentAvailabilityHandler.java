@@ -45,12 +45,12 @@ public final class PaymentAvailabilityHandler extends kotlin.jvm.internal.Lambda
      */
     @Override
     public final kotlin.Unit invoke(Object value) {
-        String str;
-        String str2;
-        String str3;
-        String str4;
-        String str5;
-        String str6;
+        String regPubId;
+        String oficRegId;
+        String areaRegId;
+        String numPart;
+        String codGrupo;
+        String codigoLibro;
         boolean booleanValue = ((Boolean) value).booleanValue();
         if (booleanValue) {
             CertificadoVigenciaPoderPJFragment certificadoVigenciaPoderPJFragment = this.fragment;
@@ -81,72 +81,72 @@ public final class PaymentAvailabilityHandler extends kotlin.jvm.internal.Lambda
                 // so the request carries no nulls there.
                 RegistrationOffice selectedOffice = certificadoVigenciaPoderPJFragment.getViewModel().getSelectedOffice().getValue();
                 if (selectedOffice != null) {
-                    str = selectedOffice.getRegPubId();
+                    regPubId = selectedOffice.getRegPubId();
                 } else {
-                    str = null;
+                    regPubId = null;
                 }
-                if (str == null) {
-                    str = "";
+                if (regPubId == null) {
+                    regPubId = "";
                 }
                 RegistrationOffice selectedOffice2 = certificadoVigenciaPoderPJFragment.getViewModel().getSelectedOffice().getValue();
                 if (selectedOffice2 != null) {
-                    str2 = selectedOffice2.getOficRegId();
+                    oficRegId = selectedOffice2.getOficRegId();
                 } else {
-                    str2 = null;
+                    oficRegId = null;
                 }
-                if (str2 == null) {
-                    str2 = "";
+                if (oficRegId == null) {
+                    oficRegId = "";
                 }
                 CertificateType certificateType = certificadoVigenciaPoderPJFragment.certificateType;
                 if (certificateType != null) {
-                    str3 = certificateType.getCertificateId();
+                    areaRegId = certificateType.getCertificateId();
                 } else {
-                    str3 = null;
+                    areaRegId = null;
                 }
-                if (str3 == null) {
-                    str3 = "";
+                if (areaRegId == null) {
+                    areaRegId = "";
                 }
                 // For the special type the key is editG, a dash, then editC. For example, "1234"
                 // and "56" give "1234-56", and empty inputs give "-".
                 if (certificadoVigenciaPoderPJFragment.getViewModel().isSpecialType()) {
                     Editable text3 = certificadoVigenciaPoderPJFragment.getBinding().etTomo.getText();
                     Editable text4 = certificadoVigenciaPoderPJFragment.getBinding().etFolio.getText();
-                    str4 = ((Object) text3) + "-" + ((Object) text4);
+                    numPart = ((Object) text3) + "-" + ((Object) text4);
                 } else {
-                    str4 = certificadoVigenciaPoderPJFragment.getBinding().etNumero.getText().toString();
+                    numPart = certificadoVigenciaPoderPJFragment.getBinding().etNumero.getText().toString();
                 }
                 CertificateType certificateType2 = certificadoVigenciaPoderPJFragment.certificateType;
                 if (certificateType2 != null) {
-                    str5 = certificateType2.getAreaId();
+                    codGrupo = certificateType2.getAreaId();
                 } else {
-                    str5 = null;
+                    codGrupo = null;
                 }
-                if (str5 == null) {
-                    str5 = "";
+                if (codGrupo == null) {
+                    codGrupo = "";
                 }
                 // Only the special type sends the selected book's code, or "" with none selected.
                 // Every other type sends "-".
                 if (certificadoVigenciaPoderPJFragment.getViewModel().isSpecialType()) {
                     LibroRegistral book = certificadoVigenciaPoderPJFragment.getViewModel().selectedLegalBook.getValue();
                     if (book != null) {
-                        str6 = book.getId();
+                        codigoLibro = book.getId();
                     } else {
-                        str6 = null;
+                        codigoLibro = null;
                     }
-                    if (str6 == null) {
-                        str6 = "";
+                    if (codigoLibro == null) {
+                        codigoLibro = "";
                     }
                 } else {
-                    str6 = "-";
+                    codigoLibro = "-";
                 }
-                paymentDataItem.partidaRequest = new ValidarPartidaCargadaDesgravamenRequest(str, str2, str3, str4, str5, str6, "");
+                paymentDataItem.partidaRequest = new ValidarPartidaCargadaDesgravamenRequest(regPubId, oficRegId, areaRegId, numPart, codGrupo, codigoLibro, "");
                 CertificateType certificateType3 = certificadoVigenciaPoderPJFragment.certificateType;
                 // price may be null when no certificateType is set.
-                String str7 = certificateType3 != null ? certificateType3.getPreOffice() : null;
+                String price = certificateType3 != null ? certificateType3.getPreOffice() : null;
                 // The argument keys, including the spelling "ammount", must match the names the
                 // payment destination reads. This set must stay identical to the one
                 // PaymentSubmitHandler sends.
-                NavHostFragment.findNavController(certificadoVigenciaPoderPJFragment).navigate(R.id.action_certificadoVigenciaPoderPJFragment_to_certificatePaymentFragment, BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair<>("certificate", certificateType3), new kotlin.Pair<>("legalRecord", certificadoVigenciaPoderPJFragment.legalRecord), new kotlin.Pair<>("dataItem", paymentDataItem), new kotlin.Pair<>("office", null), new kotlin.Pair<>("documentType", null), new kotlin.Pair<>("ammount", AmountParser.parseAmount(str7, str7))}), null);
+                NavHostFragment.findNavController(certificadoVigenciaPoderPJFragment).navigate(R.id.action_certificadoVigenciaPoderPJFragment_to_certificatePaymentFragment, BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair<>("certificate", certificateType3), new kotlin.Pair<>("legalRecord", certificadoVigenciaPoderPJFragment.legalRecord), new kotlin.Pair<>("dataItem", paymentDataItem), new kotlin.Pair<>("office", null), new kotlin.Pair<>("documentType", null), new kotlin.Pair<>("ammount", AmountParser.parseAmount(price, price))}), null);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterAsientos");
                 throw null;
