@@ -56,7 +56,7 @@ public final class PaymentNavigationHandler extends Lambda<kotlin.Unit> implemen
         CertificadoVigenciaOrganoDirectivoFragment certificadoVigenciaOrganoDirectivoFragment = this.fragment;
         certificadoVigenciaOrganoDirectivoFragment.getClass();
         if (partida.status == 0) {
-            String str8 = "";
+            String codigoLibro = "";
             PaymentDataItem paymentDataItem = new PaymentDataItem("", "", "");
             // paymentInfo is the received partida object itself. The sheetNumber and partidaNumber
             // writes below change that same object.
@@ -103,47 +103,47 @@ public final class PaymentNavigationHandler extends Lambda<kotlin.Unit> implemen
             paymentDataItem.occupation = certificadoVigenciaOrganoDirectivoFragment.getBinding().etCargoDatoAdicional.getText().toString();
             RegistrationOffice registrationOfficeValue = certificadoVigenciaOrganoDirectivoFragment.getViewModel().getSelectedOffice().getValue();
             // Missing office, zone or area values become "" rather than null in the request.
-            String str2 = (registrationOfficeValue != null ? registrationOfficeValue.getRegPubId() : null);
-            if (str2 == null) {
-                str2 = "";
+            String regPubId = (registrationOfficeValue != null ? registrationOfficeValue.getRegPubId() : null);
+            if (regPubId == null) {
+                regPubId = "";
             }
             RegistrationOffice registrationOfficeValue2 = certificadoVigenciaOrganoDirectivoFragment.getViewModel().getSelectedOffice().getValue();
-            String str3 = (registrationOfficeValue2 != null ? registrationOfficeValue2.getOficRegId() : null);
-            if (str3 == null) {
-                str3 = "";
+            String oficRegId = (registrationOfficeValue2 != null ? registrationOfficeValue2.getOficRegId() : null);
+            if (oficRegId == null) {
+                oficRegId = "";
             }
             CertificateType certificateType = certificadoVigenciaOrganoDirectivoFragment.certificateType;
-            String str4 = (certificateType != null ? certificateType.getAreaId() : null);
-            if (str4 == null) {
-                str4 = "";
+            String areaRegId = (certificateType != null ? certificateType.getAreaId() : null);
+            if (areaRegId == null) {
+                areaRegId = "";
             }
-            String str5;
+            String numPart;
             // For the special type this is editF, "-", editB; for example "A" and "B" give "A-B".
             // Otherwise it is the editD text.
             if (certificadoVigenciaOrganoDirectivoFragment.getViewModel().isSpecialType()) {
                 Editable text = certificadoVigenciaOrganoDirectivoFragment.getBinding().etTomo.getText();
                 Editable text1 = certificadoVigenciaOrganoDirectivoFragment.getBinding().etFolio.getText();
-                str5 = text + "-" + text1;
+                numPart = text + "-" + text1;
             } else {
-                str5 = certificadoVigenciaOrganoDirectivoFragment.getBinding().etNumero.getText().toString();
+                numPart = certificadoVigenciaOrganoDirectivoFragment.getBinding().etNumero.getText().toString();
             }
             CertificateType certificateType2 = certificadoVigenciaOrganoDirectivoFragment.certificateType;
-            String str6 = (certificateType2 != null ? certificateType2.getCodGrupoLibroArea() : null);
-            String str7 = str6 == null ? "" : str6;
+            String codGrupoLibroArea = (certificateType2 != null ? certificateType2.getCodGrupoLibroArea() : null);
+            String codGrupo = codGrupoLibroArea == null ? "" : codGrupoLibroArea;
             // For the special type, the book id is the selected book's id, or "" if none is
             // selected. For other types it is always "-".
             if (certificadoVigenciaOrganoDirectivoFragment.getViewModel().isSpecialType()) {
                 LibroRegistral libroRegistralValue = certificadoVigenciaOrganoDirectivoFragment.getViewModel().selectedLegalBook.getValue();
                 String libroId = (libroRegistralValue != null ? libroRegistralValue.getId() : null);
                 if (libroId != null) {
-                    str8 = libroId;
+                    codigoLibro = libroId;
                 }
             } else {
-                str8 = "-";
+                codigoLibro = "-";
             }
             // Arguments are positional: zone, office, area, number, book group, book id, then an
             // empty last value.
-            paymentDataItem.partidaRequest = new ValidarPartidaCargadaDesgravamenRequest(str2, str3, str4, str5, str7, str8, "");
+            paymentDataItem.partidaRequest = new ValidarPartidaCargadaDesgravamenRequest(regPubId, oficRegId, areaRegId, numPart, codGrupo, codigoLibro, "");
             androidx.navigation.NavController navController = NavHostFragment.findNavController(certificadoVigenciaOrganoDirectivoFragment);
             // Six arguments are passed; office and documentType are always null.
             Pair[] pairs = new Pair[6];
