@@ -80,7 +80,7 @@ public final class ListResultPaymentHandler extends Lambda<kotlin.Unit> implemen
                 throw null;
             }
             String joinedAsientos =
-                    CollectionsKt.joinToString((Iterable) adapter.items, ",", "", "", -1, "...", null);
+                    CollectionsKt.joinToString(adapter.items, ",", "", "", -1, "...", null);
 
             dataItem.phone = joinedAsientos;
 

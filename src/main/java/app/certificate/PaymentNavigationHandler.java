@@ -89,7 +89,7 @@ public final class PaymentNavigationHandler extends Lambda<kotlin.Unit> implemen
                 Intrinsics.throwUninitializedPropertyAccessException("adapterAsientos");
                 throw null;
             }
-            paymentDataItem.phone = CollectionsKt.joinToString((Iterable) asientoAdapter.items, ",", "", "", -1, "...", null);
+            paymentDataItem.phone = CollectionsKt.joinToString(asientoAdapter.items, ",", "", "", -1, "...", null);
             Log.e("ruta0", "ruta0");
             if (certificadoVigenciaOrganoDirectivoFragment.getViewModel().isSpecialType()) {
                 Editable text = certificadoVigenciaOrganoDirectivoFragment.getBinding().etTomo.getText();

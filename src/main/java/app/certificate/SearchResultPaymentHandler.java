@@ -78,7 +78,7 @@ public final class SearchResultPaymentHandler extends Lambda<kotlin.Unit> implem
                 throw null;
             }
             String joinedAsientos =
-                    CollectionsKt.joinToString((Iterable) adapter.items, ",", "", "", -1, "...", null);
+                    CollectionsKt.joinToString(adapter.items, ",", "", "", -1, "...", null);
 
             dataItem.phone = joinedAsientos;
 

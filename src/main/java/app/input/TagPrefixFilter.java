@@ -48,7 +48,7 @@ public final class TagPrefixFilter implements InputFilter {
             chars = EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
-        Iterator it = ((Iterable) chars).iterator();
+        Iterator it = chars.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             char charValue = ((Character) next).charValue();

@@ -69,7 +69,7 @@ public final class PartidaResultsCallback extends Lambda<kotlin.Unit> implements
             paymentDataItem.department = text2.toString();
             CertificadoVigenciaPoderPJFragment.PowerListAdapter adapterAsientos = fragment.adapter;
             if (adapterAsientos != null) {
-                paymentDataItem.phone = CollectionsKt.joinToString((Iterable) adapterAsientos.getItems(), ",", "", "", -1, "...", null);
+                paymentDataItem.phone = CollectionsKt.joinToString(adapterAsientos.getItems(), ",", "", "", -1, "...", null);
                 // The partida number is the first run of digits in the whole list's string form,
                 // not in each element. For example, ["Partida 11002233", "x 5"] becomes "[Partida
                 // 11002233, x 5]", which gives "11002233".

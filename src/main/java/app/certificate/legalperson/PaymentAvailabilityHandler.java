@@ -65,7 +65,7 @@ public final class PaymentAvailabilityHandler extends kotlin.jvm.internal.Lambda
             CertificadoVigenciaPoderPJFragment.PowerListAdapter powerListAdapter = certificadoVigenciaPoderPJFragment.adapter;
             // The adapter must be non-null. Otherwise navigation never happens.
             if (powerListAdapter != null) {
-                paymentDataItem.phone = CollectionsKt.joinToString((Iterable) powerListAdapter.getItems(), ",", "", "", -1, "...", null);
+                paymentDataItem.phone = CollectionsKt.joinToString(powerListAdapter.getItems(), ",", "", "", -1, "...", null);
                 if (certificadoVigenciaPoderPJFragment.getViewModel().isSpecialType()) {
                     Editable text = certificadoVigenciaPoderPJFragment.getBinding().etTomo.getText();
                     Editable text2 = certificadoVigenciaPoderPJFragment.getBinding().etFolio.getText();
@@ -111,7 +111,7 @@ public final class PaymentAvailabilityHandler extends kotlin.jvm.internal.Lambda
                 if (certificadoVigenciaPoderPJFragment.getViewModel().isSpecialType()) {
                     Editable text3 = certificadoVigenciaPoderPJFragment.getBinding().etTomo.getText();
                     Editable text4 = certificadoVigenciaPoderPJFragment.getBinding().etFolio.getText();
-                    numPart = ((Object) text3) + "-" + ((Object) text4);
+                    numPart = text3 + "-" + text4;
                 } else {
                     numPart = certificadoVigenciaPoderPJFragment.getBinding().etNumero.getText().toString();
                 }

@@ -87,7 +87,7 @@ public final class PaymentSubmitHandler extends kotlin.jvm.internal.Lambda<kotli
             // The adapter must be non-null to reach navigation. Otherwise nothing is sent to the
             // payment screen.
             if (powerListAdapter != null) {
-                paymentDataItem.phone = CollectionsKt.joinToString((Iterable) powerListAdapter.getItems(), ",", "", "", -1, "...", null);
+                paymentDataItem.phone = CollectionsKt.joinToString(powerListAdapter.getItems(), ",", "", "", -1, "...", null);
                 if (certificadoVigenciaPoderPJFragment.getViewModel().isSpecialType()) {
                     Editable text = certificadoVigenciaPoderPJFragment.getBinding().etTomo.getText();
                     Editable text2 = certificadoVigenciaPoderPJFragment.getBinding().etFolio.getText();
@@ -134,7 +134,7 @@ public final class PaymentSubmitHandler extends kotlin.jvm.internal.Lambda<kotli
                 if (certificadoVigenciaPoderPJFragment.getViewModel().isSpecialType()) {
                     Editable text3 = certificadoVigenciaPoderPJFragment.getBinding().etTomo.getText();
                     Editable text4 = certificadoVigenciaPoderPJFragment.getBinding().etFolio.getText();
-                    numPart = ((Object) text3) + "-" + ((Object) text4);
+                    numPart = text3 + "-" + text4;
                 } else {
                     numPart = certificadoVigenciaPoderPJFragment.getBinding().etNumero.getText().toString();
                 }

@@ -69,7 +69,7 @@ public final class AsientoListPaymentHandler extends Lambda<kotlin.Unit> impleme
             // adapterAsientos must be set before this runs. If it is not, the else branch throws
             // before the partida number is read.
             if (asientosAdapter != null) {
-                paymentDataItem.phone = CollectionsKt.joinToString((Iterable) asientosAdapter.getItems(), ",", "", "", -1, "...", null);
+                paymentDataItem.phone = CollectionsKt.joinToString(asientosAdapter.getItems(), ",", "", "", -1, "...", null);
                 // The partida number is the first run of digits in the list's text
                 Matcher matcher = Pattern.compile("\\d+").matcher(list.toString());
                 Intrinsics.checkNotNullExpressionValue(matcher, "nativePattern.matcher(input)");

@@ -64,7 +64,7 @@ public final class PaymentNavigation extends Lambda<kotlin.Unit> implements Func
             if (asientosAdapter != null) {
                 // Entries are joined with commas, so items "3" and "5" give "3,5". An empty list
                 // gives "".
-                paymentDataItem.phone = CollectionsKt.joinToString((Iterable) asientosAdapter.getItems(), ",", "", "", -1, "...", null);
+                paymentDataItem.phone = CollectionsKt.joinToString(asientosAdapter.getItems(), ",", "", "", -1, "...", null);
                 paymentDataItem.email = this.fragment.getBinding().etApePaterno.getText().toString();
                 paymentDataItem.reference = this.fragment.getBinding().etApeMaterno.getText().toString();
                 paymentDataItem.ubigeo = this.fragment.getBinding().etNombres.getText().toString();

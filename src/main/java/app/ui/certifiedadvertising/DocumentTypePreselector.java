@@ -49,7 +49,7 @@ public final class DocumentTypePreselector extends Lambda<kotlin.Unit> implement
                 list);
         binding.tvDocumentType.setAdapter(adapter);
         // Preselect the "DNI" document type when it is in the list.
-        Iterator iterator = ((Iterable) list).iterator();
+        Iterator iterator = list.iterator();
         Object candidate;
         // This is a linear search for the first match. Every element must be a DocumentReference, or
         // the cast throws ClassCastException. With no match, candidate ends as null.

@@ -189,7 +189,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 List<ItemSpinner> operators = accountFragment.getViewModel().getOperators().getValue();
                 if (operators != null) {
                     ItemSpinner itemSpinner = null;
-                    Iterator iterator = ((Iterable) operators).iterator();
+                    Iterator iterator = operators.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         // Only the first entry whose code equals the saved operator code is used.
@@ -212,7 +212,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 List<ItemSpinner> documentTypes = accountFragment.getViewModel().getDocumentTypes().getValue();
                 if (documentTypes != null) {
                     ItemSpinner itemSpinner2 = null;
-                    Iterator iterator2 = ((Iterable) documentTypes).iterator();
+                    Iterator iterator2 = documentTypes.iterator();
                     while (iterator2.hasNext()) {
                         Object next2 = iterator2.next();
                         // Same lookup for the document type: first match by code, and no change
@@ -950,7 +950,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 CertificateType certificateType15 = poderPjFragment.certificateType;
                 // With tomo-folio in use, the number is built as tomo, a dash, then folio; tomo 12
                 // and folio 345 give "12-345". Otherwise it is the number field as typed.
-                String numero = poderPjFragment.getViewModel().isSpecialType() ? ((Object) poderPjBinding.etTomo.getText()) + "-" + ((Object) poderPjBinding.etFolio.getText()) : poderPjBinding.etNumero.getText().toString();
+                String numero = poderPjFragment.getViewModel().isSpecialType() ? poderPjBinding.etTomo.getText() + "-" + poderPjBinding.etFolio.getText() : poderPjBinding.etNumero.getText().toString();
                 String folio = poderPjBinding.etFolio.getText().toString();
                 String tomo = poderPjBinding.etTomo.getText().toString();
                 CertificadoVigenciaPoderPJFragment.PowerListAdapter powerAdapter = poderPjFragment.adapter;
@@ -958,7 +958,7 @@ public final class ClickDispatcher implements View.OnClickListener
                     Intrinsics.throwUninitializedPropertyAccessException("adapterAsientos");
                     throw null;
                 }
-                CollectionsKt.joinToString((Iterable) powerAdapter.getItems(), ",", "", "", -1, "...", null);
+                CollectionsKt.joinToString(powerAdapter.getItems(), ",", "", "", -1, "...", null);
                 String razonSocial = poderPjBinding.etRazonSocial.getText().toString();
                 String cargoApoderado = poderPjBinding.etCargoOApoderado.getText().toString();
                 viewModel14.getClass();
@@ -983,7 +983,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 CertificateType certificateType16 = persJuridicaFragment.certificateType;
                 // Same rule as the power-of-attorney form: tomo 12 and folio 345 give "12-345",
                 // otherwise the number field as typed.
-                String numaut = persJuridicaFragment.getViewModel().isSpecialType() ? ((Object) persJuridicaBinding.etTomo.getText()) + "-" + ((Object) persJuridicaBinding.etFolio.getText()) : persJuridicaBinding.etNumero.getText().toString();
+                String numaut = persJuridicaFragment.getViewModel().isSpecialType() ? persJuridicaBinding.etTomo.getText() + "-" + persJuridicaBinding.etFolio.getText() : persJuridicaBinding.etNumero.getText().toString();
                 viewModel15.getClass();
                 Intrinsics.checkNotNullParameter(numaut, "numero");
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel15), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
