@@ -21,10 +21,9 @@ public final class NavigateBackObserver extends Lambda<Unit> implements Function
 
 	@Override
 	public final Unit invoke(Object obj) {
-		boolean yn = (Boolean) obj;
-		AlertaPartidaAddFragment this_ = this.fragment;
-		if (yn) {
-			NavHostFragment.findNavController(this_).popBackStack();
+		boolean added = (Boolean) obj;
+		if (added) {
+			NavHostFragment.findNavController(this.fragment).popBackStack();
 		}
 		return Unit.INSTANCE;
 	}

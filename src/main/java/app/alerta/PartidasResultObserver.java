@@ -1,5 +1,6 @@
 package app.alerta;
 
+import android.view.View;
 import java.util.List;
 
 import pe.gob.jalvavel.appandroid.databinding.FragmentAlertaPartidaAddBinding;
@@ -28,10 +29,9 @@ public final class PartidasResultObserver extends Lambda<Unit> implements Functi
 	public final Unit invoke(Object obj) {
 		List<BuscarPartidaItemResponse> list = (List) obj;
 		Intrinsics.checkNotNullParameter(list, "it");
-		AlertaPartidaAddFragment this_ = this.fragment;
-		this_.getBinding().rvListPartidas.setVisibility(0);
-		this_.getBinding().searchContainer.setVisibility(8);
-		final AlertaPartidaAddFragment.PartidaAdapter partidaAdapter = this_.getAdapter();
+		this.fragment.getBinding().rvListPartidas.setVisibility(View.VISIBLE);
+		this.fragment.getBinding().searchContainer.setVisibility(View.GONE);
+		final AlertaPartidaAddFragment.PartidaAdapter partidaAdapter = this.fragment.getAdapter();
 		// The adapter must be assigned before results arrive. Otherwise this branch throws.
 		if (partidaAdapter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("adapterPartidas");

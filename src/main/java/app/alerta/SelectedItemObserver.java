@@ -23,10 +23,9 @@ public final class SelectedItemObserver extends Lambda<Unit> implements Function
 
 	@Override
 	public final Unit invoke(Object obj) {
-		ErrorModel p = (ErrorModel) obj;
-		Intrinsics.checkNotNullParameter(p, "it");
-		AlertaPartidaAddFragment this_ = this.fragment;
-		this_.showErrorModel(p);
+		ErrorModel errorModel = (ErrorModel) obj;
+		Intrinsics.checkNotNullParameter(errorModel, "it");
+		this.fragment.showErrorModel(errorModel);
 		return Unit.INSTANCE;
 	}
 }

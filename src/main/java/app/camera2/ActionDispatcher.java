@@ -1,5 +1,6 @@
 package app.camera2;
 
+import android.view.View;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -121,7 +122,6 @@ public final class ActionDispatcher implements NavigationBarView.OnItemSelectedL
             case 6:
                 final ProfileFragment fragment = (ProfileFragment) target;
                 final ProfileItem profileItem = (ProfileItem) data;
-                final int DEFAULT_FLAG = ProfileFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null profile leaves every view unchanged.
                 if (profileItem != null) {
@@ -171,7 +171,6 @@ public final class ActionDispatcher implements NavigationBarView.OnItemSelectedL
                 final RecoveryConfirmFragment confirmFragment = (RecoveryConfirmFragment) target;
                 // The emitted value is never read; any emission navigates to login.
                 final Boolean isLoading = (Boolean) data;
-                final int DEFAULT_INDEX = RecoveryConfirmFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(confirmFragment, "this$0");
                 NavController navController1 = NavHostFragment.findNavController(confirmFragment);
                 navController1.navigate(R.id.action_RecoveryConfirmFragment_to_LoginActivity, null, null);
@@ -180,7 +179,6 @@ public final class ActionDispatcher implements NavigationBarView.OnItemSelectedL
             case 8:
                 final RecoverySendFragment sendFragment = (RecoverySendFragment) target;
                 final Boolean isRecoveryEnabled = (Boolean) data;
-                final int DEFAULT_INDEX1 = RecoverySendFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(sendFragment, "this$0");
                 Pair<String, String>[] emailPair = new Pair[1];
                 EditText emailEditText = ((FragmentRecoverySendBinding) sendFragment.getBinding()).textInputEmail.getEditText();
@@ -200,9 +198,9 @@ public final class ActionDispatcher implements NavigationBarView.OnItemSelectedL
                 ConstraintLayout loadingContainer = (ConstraintLayout) ((FragmentRegisterConfirmBinding) confirmFragment1.getBinding()).loadingContainer.getRoot();
                 Intrinsics.checkNotNullExpressionValue(loadingContainer, "binding.loadingContainer.loading");
                 if (isLoaderVisible) {
-                    loadingContainer.setVisibility(0);
+                    loadingContainer.setVisibility(View.VISIBLE);
                 } else {
-                    loadingContainer.setVisibility(8);
+                    loadingContainer.setVisibility(View.GONE);
                 }
                 return;
 
@@ -210,7 +208,6 @@ public final class ActionDispatcher implements NavigationBarView.OnItemSelectedL
             default:
                 final SplashFragment splashFragment = (SplashFragment) target;
                 final Boolean isSplashVisible = (Boolean) data;
-                final int DEFAULT_INDEX2 = SplashFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(splashFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(isSplashVisible, "skip");
                 // true leads to pre-sign-in and false to onboarding; null has already thrown at

@@ -1,5 +1,6 @@
 package app.camera2;
 
+import android.view.View;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -24,7 +25,6 @@ import pe.gob.jalvavel.appandroid.databinding.FragmentRecoveryVerifyBinding;
 import pe.gob.jalvavel.appandroid.databinding.FragmentRegisterVerifyBinding;
 import pe.gob.jalvavel.appandroid.core.custom.ui.otp.view.SUNOTP;
 import pe.gob.jalvavel.appandroid.ui.alerta.login.AlertaLoginFragment;
-import pe.gob.jalvavel.appandroid.ui.alerta.register.AlertaRegistroFragment;
 import pe.gob.jalvavel.appandroid.ui.alerta.restablecerpass.AlertaRestablecerPassFragment;
 import pe.gob.jalvavel.appandroid.ui.alerta.validatecode.AlertaValidateCodeFragment;
 import pe.gob.jalvavel.appandroid.ui.home.profile.ProfileFragment;
@@ -52,7 +52,6 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
         // This method ignores type; target must always be a QRFragment.
         final QRResult recommendationAction = (QRResult) result;
 
-        final int frontLens = QRFragment.DEFAULT_MODE;
         final QRFragment fragment = (QRFragment) this.target;
         // Throws NullPointerException here if target is null.
         fragment.getClass();
@@ -102,7 +101,6 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
             case 7:
                 final InfoFormBinding infoFormBinding = (InfoFormBinding) this.target;
                 final Boolean showLoader = (Boolean) value;
-                final int DEFAULT_VALUE = AlertaRegistroFragment.DEFAULT_VALUE;
 
                 Intrinsics.checkNotNullParameter(infoFormBinding, "$this_with");
                 // A null value throws here before the loader view is touched.
@@ -112,17 +110,15 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
 
                 Intrinsics.checkNotNullExpressionValue(loading, "loadingContainer.loading");
                 if (loaderVisible) {
-                    // 0 is View.VISIBLE and 8 is View.GONE.
-                    loading.setVisibility(0);
+                    loading.setVisibility(View.VISIBLE);
                 } else {
-                    loading.setVisibility(8);
+                    loading.setVisibility(View.GONE);
                 }
                 return;
 
             case 8:
                 final AlertaRestablecerPassFragment restablecerPassFragment = (AlertaRestablecerPassFragment) this.target;
                 final Boolean showLoader1 = (Boolean) value;
-                final int DEFAULT_STATE1 = AlertaRestablecerPassFragment.DEFAULT_STATE;
 
                 Intrinsics.checkNotNullParameter(restablecerPassFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(showLoader1, "it");
@@ -130,16 +126,15 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 ConstraintLayout contentLayout = (ConstraintLayout) ((FragmentAlertaRestablecerPassBinding) restablecerPassFragment.getBinding()).loadingContainer.getRoot();
                 Intrinsics.checkNotNullExpressionValue(contentLayout, "binding.loadingContainer.loading");
                 if (isLoading) {
-                    contentLayout.setVisibility(0);
+                    contentLayout.setVisibility(View.VISIBLE);
                 } else {
-                    contentLayout.setVisibility(8);
+                    contentLayout.setVisibility(View.GONE);
                 }
                 return;
 
             case 9:
                 final AlertaValidateCodeFragment validateCodeFragment = (AlertaValidateCodeFragment) this.target;
                 final String code = (String) value;
-                final int INITIAL_VALUE = AlertaValidateCodeFragment.INITIAL_VALUE;
 
                 Intrinsics.checkNotNullParameter(validateCodeFragment, "this$0");
                 // A null code leaves the screen as it is; otherwise the code is passed on as the
@@ -153,7 +148,6 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
             case 10:
                 final ProfileFragment profileFragment = (ProfileFragment) this.target;
                 final Boolean isLoaderVisible = (Boolean) value;
-                final int DEFAULT_FLAG = ProfileFragment.DEFAULT_FLAG;
 
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 ScrollFormBinding2 scrollFormBinding2 = (ScrollFormBinding2) profileFragment.getBinding();
@@ -162,16 +156,15 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 ConstraintLayout loadingLayout = (ConstraintLayout) scrollFormBinding2.loadingInclude.getRoot();
                 Intrinsics.checkNotNullExpressionValue(loadingLayout, "loading");
                 if (loaderCondition) {
-                    loadingLayout.setVisibility(0);
+                    loadingLayout.setVisibility(View.VISIBLE);
                 } else {
-                    loadingLayout.setVisibility(8);
+                    loadingLayout.setVisibility(View.GONE);
                 }
                 return;
 
             case 12:
                 final RecoveryVerifyFragment verifyFragment = (RecoveryVerifyFragment) this.target;
                 final String message = (String) value;
-                final int DEFAULT_POSITION = RecoveryVerifyFragment.DEFAULT_POSITION;
 
                 Intrinsics.checkNotNullParameter(verifyFragment, "this$0");
                 SUNOTP sunOTP = ((FragmentRecoveryVerifyBinding) verifyFragment.getBinding()).sunOTP;
@@ -187,7 +180,6 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
             default:
                 final RegisterVerifyFragment verifyFragment1 = (RegisterVerifyFragment) this.target;
                 final String message1 = (String) value;
-                final int INITIAL_FLAG = RegisterVerifyFragment.INITIAL_FLAG;
 
                 Intrinsics.checkNotNullParameter(verifyFragment1, "this$0");
                 SUNOTP sunOTP1 = ((FragmentRegisterVerifyBinding) verifyFragment1.getBinding()).sunOTP;

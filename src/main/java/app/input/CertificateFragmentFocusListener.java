@@ -27,7 +27,7 @@ public final class CertificateFragmentFocusListener implements View.OnFocusChang
     }
 
     @Override // android.view.View.OnFocusChangeListener
-    public final void onFocusChange(View v, boolean z) {
+    public final void onFocusChange(View v, boolean hasFocus) {
         int i = this.mode;
         Object obj = this.target;
         switch (i) {
@@ -36,14 +36,13 @@ public final class CertificateFragmentFocusListener implements View.OnFocusChang
                 // is lost.
                 EditText editText = (EditText) obj;
                 Intrinsics.checkNotNullParameter(editText, "$this_filterMaxLengthCE");
-                if (!z) {
-                    Toast.makeText(editText.getContext(), "error", 0).show();
+                if (!hasFocus) {
+                    Toast.makeText(editText.getContext(), "error", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 break;
             case 1:
                 CertificadoVigenciaPoderPJFragment certificadoVigenciaPoderPJFragment = (CertificadoVigenciaPoderPJFragment) obj;
-                int i2 = CertificadoVigenciaPoderPJFragment.DEFAULT_INDEX;
                 // Throws if the target is null, before the keyboard is touched. Every fragment
                 // case below does the same.
                 Intrinsics.checkNotNullParameter(certificadoVigenciaPoderPJFragment, "this$0");
@@ -53,31 +52,27 @@ public final class CertificateFragmentFocusListener implements View.OnFocusChang
                 break;
             case 2:
                 CertificadoVigenciaPoderPersJuridicaFragment certificadoVigenciaPoderPersJuridicaFragment2 = (CertificadoVigenciaPoderPersJuridicaFragment) obj;
-                int i3 = CertificadoVigenciaPoderPersJuridicaFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(certificadoVigenciaPoderPersJuridicaFragment2, "this$0");
                 ViewUtils.hideKeyboard(certificadoVigenciaPoderPersJuridicaFragment2);
                 break;
             case 3:
                 PriroRixFragment priroRixFragment2 = (PriroRixFragment) obj;
-                int i4 = PriroRixFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(priroRixFragment2, "this$0");
                 // Modes 3 and 5, and the default case, hide the keyboard only when focus is lost.
-                if (!z) {
+                if (!hasFocus) {
                     ViewUtils.hideKeyboard(priroRixFragment2);
                     break;
                 }
                 break;
             case 4:
                 CertifiedNorbefenFragment certifiedNorbefenFragment2 = (CertifiedNorbefenFragment) obj;
-                int i5 = CertifiedNorbefenFragment.DEFAULT_REQUEST_INDEX;
                 Intrinsics.checkNotNullParameter(certifiedNorbefenFragment2, "this$0");
                 ViewUtils.hideKeyboard(certifiedNorbefenFragment2);
                 break;
             case 5:
                 CertifiedValidityOfpowerFragment certifiedValidityOfpowerFragment2 = (CertifiedValidityOfpowerFragment) obj;
-                int i6 = CertifiedValidityOfpowerFragment.defaultPosition;
                 Intrinsics.checkNotNullParameter(certifiedValidityOfpowerFragment2, "this$0");
-                if (!z) {
+                if (!hasFocus) {
                     ViewUtils.hideKeyboard(certifiedValidityOfpowerFragment2);
                     break;
                 }
@@ -86,9 +81,8 @@ public final class CertificateFragmentFocusListener implements View.OnFocusChang
                 // Every mode above 5, and any negative mode, lands here and expects a
                 // CertifiedAdvertisingFragment.
                 CertifiedAdvertisingFragment certifiedAdvertisingFragment2 = (CertifiedAdvertisingFragment) obj;
-                int i7 = CertifiedAdvertisingFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(certifiedAdvertisingFragment2, "this$0");
-                if (!z) {
+                if (!hasFocus) {
                     ViewUtils.hideKeyboard(certifiedAdvertisingFragment2);
                     break;
                 }

@@ -21,13 +21,13 @@ public final class DigitPaddingFocusListener implements View.OnFocusChangeListen
     }
 
     @Override // android.view.View.OnFocusChangeListener
-    public final void onFocusChange(View v, boolean z) {
+    public final void onFocusChange(View v, boolean hasFocus) {
         int i = this.mode;
         EditText editText = this.editText;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(editText, "$this_filterOnlyMayus");
-                if (!z) {
+                if (!hasFocus) {
                     try {
                         // Text longer than 8 characters is left as typed, because padding to width
                         // 8 could not apply to it.
@@ -54,14 +54,14 @@ public final class DigitPaddingFocusListener implements View.OnFocusChangeListen
                     } catch (Exception e) {
                         // An exception raised while reading or rewriting the text shows a short
                         // toast instead of propagating.
-                        Toast.makeText(editText.getContext(), "error", 0).show();
+                        Toast.makeText(editText.getContext(), "error", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(editText, "$this_filterMaxLengthEleven");
-                if (!z) {
-                    Toast.makeText(editText.getContext(), "error", 0).show();
+                if (!hasFocus) {
+                    Toast.makeText(editText.getContext(), "error", Toast.LENGTH_SHORT).show();
                 }
                 return;
         }

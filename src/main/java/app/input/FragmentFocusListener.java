@@ -25,7 +25,7 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override // android.view.View.OnFocusChangeListener
-    public final void onFocusChange(View v, boolean z) {
+    public final void onFocusChange(View v, boolean hasFocus) {
         int i = this.mode;
         Object obj = this.target;
         switch (i) {
@@ -34,14 +34,13 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
                 // is lost.
                 EditText editText = (EditText) obj;
                 Intrinsics.checkNotNullParameter(editText, "$this_filterMaxLengthOthers");
-                if (!z) {
-                    Toast.makeText(editText.getContext(), "error", 0).show();
+                if (!hasFocus) {
+                    Toast.makeText(editText.getContext(), "error", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 break;
             case 1:
                 CertificateLiteralDepartmentFragment certificateLiteralDepartmentFragment = (CertificateLiteralDepartmentFragment) obj;
-                int i2 = CertificateLiteralDepartmentFragment.INITIAL_INDEX;
                 // Throws if the target is null, before the keyboard is touched.
                 Intrinsics.checkNotNullParameter(certificateLiteralDepartmentFragment, "this$0");
                 // Modes 1 and 2 hide the keyboard on every focus change, whether focus is gained
@@ -50,15 +49,13 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
                 break;
             case 2:
                 CertificadoVigenciaOrganoDirectivoFragment certificadoVigenciaOrganoDirectivoFragment = (CertificadoVigenciaOrganoDirectivoFragment) obj;
-                int i3 = CertificadoVigenciaOrganoDirectivoFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(certificadoVigenciaOrganoDirectivoFragment, "this$0");
                 ViewUtils.hideKeyboard(certificadoVigenciaOrganoDirectivoFragment);
                 break;
             case 3:
                 SearchByLegalPersonFragment searchByLegalPersonFragment = (SearchByLegalPersonFragment) obj;
-                int i4 = SearchByLegalPersonFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(searchByLegalPersonFragment, "this$0");
-                if (!z) {
+                if (!hasFocus) {
                     // Mode 3 hides the keyboard only when focus is lost.
                     ViewUtils.hideKeyboard(searchByLegalPersonFragment);
                 }
@@ -67,9 +64,8 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
                 // Every mode above 3, and any negative mode, lands here and expects a
                 // ZoneSelectedFragment.
                 ZoneSelectedFragment zoneSelectedFragment = (ZoneSelectedFragment) obj;
-                int i5 = ZoneSelectedFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(zoneSelectedFragment, "this$0");
-                if (!z) {
+                if (!hasFocus) {
                     ViewUtils.hideKeyboard(zoneSelectedFragment);
                     // updateSendButtonState runs after the keyboard is hidden, and only when focus
                     // is lost.

@@ -22,13 +22,13 @@ public final class PlacaFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override // android.view.View.OnFocusChangeListener
-    public final void onFocusChange(View v, boolean z) {
+    public final void onFocusChange(View v, boolean hasFocus) {
         int i = this.mode;
         EditText editText = this.editText;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(editText, "$this_filterOnlyMayusLiteralPlaca");
-                if (!z) {
+                if (!hasFocus) {
                     try {
                         // Entries longer than 8 characters, or entries that fail
                         // ViewUtils.isAlphanumeric, are left as typed.
@@ -43,14 +43,14 @@ public final class PlacaFocusListener implements View.OnFocusChangeListener {
                     } catch (Exception e) {
                         // An exception while reading or rewriting the text shows a short toast and
                         // leaves the text as it was.
-                        Toast.makeText(editText.getContext(), "error", 0).show();
+                        Toast.makeText(editText.getContext(), "error", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;
             // Mode 1 repeats the steps of mode 0 exactly.
             case 1:
                 Intrinsics.checkNotNullParameter(editText, "$this_filterOnlyBusinessName");
-                if (!z) {
+                if (!hasFocus) {
                     try {
                         if (editText.getText().length() <= 8 && ViewUtils.isAlphanumeric(editText.getText().toString())) {
                             CharSequence text = editText.getText();
@@ -60,15 +60,15 @@ public final class PlacaFocusListener implements View.OnFocusChangeListener {
                             }
                         }
                     } catch (Exception e) {
-                        Toast.makeText(editText.getContext(), "error", 0).show();
+                        Toast.makeText(editText.getContext(), "error", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;
             // Any mode other than 0 or 1, including negative values, ends up here.
             default:
                 Intrinsics.checkNotNullParameter(editText, "$this_filterMaxLengthCel");
-                if (!z) {
-                    Toast.makeText(editText.getContext(), "error", 0).show();
+                if (!hasFocus) {
+                    Toast.makeText(editText.getContext(), "error", Toast.LENGTH_SHORT).show();
                 }
                 return;
         }

@@ -45,7 +45,6 @@ public final class PaymentNavigation extends Lambda<kotlin.Unit> implements Func
         // Starts as "" so it is never null. On the true branch it is replaced with the selected
         // office's code.
         String officeCode = "";
-        int initialValue = CertificadoVigenciaPoderPersJuridicaFragment.INITIAL_VALUE;
         if (((Boolean) value).booleanValue()) {
             this.fragment.getClass();
             // The holder fields are left blank. The request is identified by the folio, tomo,
@@ -65,7 +64,7 @@ public final class PaymentNavigation extends Lambda<kotlin.Unit> implements Func
             if (asientosAdapter != null) {
                 // Entries are joined with commas, so items "3" and "5" give "3,5". An empty list
                 // gives "".
-                paymentDataItem.phone = CollectionsKt.joinToString((Iterable) asientosAdapter.getItems(), ",", "", "", -1, "...", null);
+                paymentDataItem.phone = CollectionsKt.joinToString(asientosAdapter.getItems(), ",", "", "", -1, "...", null);
                 paymentDataItem.email = this.fragment.getBinding().etApePaterno.getText().toString();
                 paymentDataItem.reference = this.fragment.getBinding().etApeMaterno.getText().toString();
                 paymentDataItem.ubigeo = this.fragment.getBinding().etNombres.getText().toString();

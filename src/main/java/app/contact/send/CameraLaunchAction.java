@@ -29,7 +29,6 @@ public final class CameraLaunchAction extends Lambda<Unit> implements Function0<
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        int i = ContactSendFragment.INITIAL_STATE;
         ContactSendFragment contactSendFragment = this.fragment;
         contactSendFragment.getClass();
         try {
@@ -45,8 +44,8 @@ public final class CameraLaunchAction extends Lambda<Unit> implements Function0<
             // attachedUri.
             intent.putExtra("output", contactSendFragment.attachedUri);
             contactSendFragment.photoLauncher.launch(intent);
-        } catch (Exception e7) {
-            String message = e7.getMessage();
+        } catch (Exception e) {
+            String message = e.getMessage();
             if (message == null) {
                 message = "";
             }

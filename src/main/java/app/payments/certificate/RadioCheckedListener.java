@@ -64,39 +64,38 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
         String personType = "J";
         switch (this.kind) {
             case 0:
-                CertificatePaymentFragment this$0 = (CertificatePaymentFragment) this.fragment;
-                FragmentCertificadoPaymentBinding this_with = (FragmentCertificadoPaymentBinding) this.viewBinding;
-                int i = CertificatePaymentFragment.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(this_with, "$this_with");
-                // etEmail refers to namesInput, and etRuc refers to emailInput, which this code
-                // treats as the document-number field.
-                TextView etEmail = this_with.namesInput;
-                TextInputEditText etRuc = this_with.emailInput;
+                CertificatePaymentFragment paymentFragment = (CertificatePaymentFragment) this.fragment;
+                FragmentCertificadoPaymentBinding paymentBinding = (FragmentCertificadoPaymentBinding) this.viewBinding;
+                Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paymentBinding, "$this_with");
+                // documentNumberInput is the binding's emailInput, which this code treats as the
+                // document-number field.
+                TextView namesInput = paymentBinding.namesInput;
+                TextInputEditText documentNumberInput = paymentBinding.emailInput;
                 // Any id other than rb_person goes down the legal-person path, including -1, which
                 // RadioGroup reports when the group is cleared.
                 if (checkedId == R.id.rb_person) {
                     nombres = "N";
                     // The same "N" or "J" value is stored here and sent with the document-type
                     // request below, so the two stay in step.
-                    this$0.pendingStatus = nombres;
-                    this$0.showNameFields();
-                    this$0.defaultDocumentTypeCode = "09";
-                    Intrinsics.checkNotNullExpressionValue(etEmail, "etNames");
-                    etEmail.setText("");
-                    Intrinsics.checkNotNullExpressionValue(etRuc, "etDocumentNumber");
-                    etRuc.setText("");
-                    Log.e("tipo de documento DNI", this$0.defaultDocumentTypeCode);
+                    paymentFragment.pendingStatus = nombres;
+                    paymentFragment.showNameFields();
+                    paymentFragment.defaultDocumentTypeCode = "09";
+                    Intrinsics.checkNotNullExpressionValue(namesInput, "etNames");
+                    namesInput.setText("");
+                    Intrinsics.checkNotNullExpressionValue(documentNumberInput, "etDocumentNumber");
+                    documentNumberInput.setText("");
+                    Log.e("tipo de documento DNI", paymentFragment.defaultDocumentTypeCode);
                     // An empty filter array and a null listener drop any filters and focus
                     // handling left on this field by an earlier pass.
-                    etRuc.setFilters(new InputFilter[0]);
-                    etRuc.setOnFocusChangeListener(null);
-                    ViewUtils.showKeyboard(etRuc);
+                    documentNumberInput.setFilters(new InputFilter[0]);
+                    documentNumberInput.setOnFocusChangeListener(null);
+                    ViewUtils.showKeyboard(documentNumberInput);
                 } else {
                     nombres = "J";
-                    this$0.pendingStatus = nombres;
-                    this$0.defaultDocumentTypeCode = "05";
-                    FragmentCertificadoPaymentBinding binding = this$0.getBinding();
+                    paymentFragment.pendingStatus = nombres;
+                    paymentFragment.defaultDocumentTypeCode = "05";
+                    FragmentCertificadoPaymentBinding binding = paymentFragment.getBinding();
                     // The form is disabled and reset below: the terms box is unchecked and
                     // documentValid becomes false. Paying again therefore needs the user to
                     // re-accept the terms.
@@ -106,9 +105,8 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     ViewUtils.focusField(etNames);
                     View tilFirstLastname = binding.firstLastNameLayout;
                     Intrinsics.checkNotNullExpressionValue(tilFirstLastname, "tilFirstLastname");
-                    // 8 is View.GONE, so the hidden last-name layouts take no space. 0 further
-                    // down is View.VISIBLE.
-                    tilFirstLastname.setVisibility(8);
+                    // GONE, so the hidden last-name layouts take no space.
+                    tilFirstLastname.setVisibility(View.GONE);
                     TextInputEditText etFirstLastname = binding.firstLastNameInput;
                     Intrinsics.checkNotNullExpressionValue(etFirstLastname, "etFirstLastname");
                     // Hidden last-name inputs are still re-enabled and emptied, so they come back
@@ -117,7 +115,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     etFirstLastname.setText("");
                     View tilSecondLastname = binding.secondLastNameLayout;
                     Intrinsics.checkNotNullExpressionValue(tilSecondLastname, "tilSecondLastname");
-                    tilSecondLastname.setVisibility(8);
+                    tilSecondLastname.setVisibility(View.GONE);
                     TextInputEditText etSecondLastname = binding.secondLastNameInput;
                     Intrinsics.checkNotNullExpressionValue(etSecondLastname, "etSecondLastname");
                     etSecondLastname.setText("");
@@ -130,30 +128,30 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     MaterialAutoCompleteTextView materialAutocompleteTv = binding.documentInput;
                     Intrinsics.checkNotNullExpressionValue(materialAutocompleteTv, "tvDocumentType");
                     ViewUtils.clearDropdown(materialAutocompleteTv);
-                    etNames.setHint(this$0.getString(R.string.label_legal_person));
+                    etNames.setHint(paymentFragment.getString(R.string.label_legal_person));
                     etNames.setText("");
                     binding.termsCheckBox.setChecked(false);
-                    this$0.documentValid = Boolean.FALSE;
-                    Intrinsics.checkNotNullExpressionValue(etEmail, "etNames");
-                    etEmail.setText("");
-                    Intrinsics.checkNotNullExpressionValue(etRuc, "etDocumentNumber");
-                    etRuc.setText("");
-                    Log.e("tipo de documento RUC", this$0.defaultDocumentTypeCode);
-                    TextView etFirstLastName = this_with.firstLastNameInput;
+                    paymentFragment.documentValid = Boolean.FALSE;
+                    Intrinsics.checkNotNullExpressionValue(namesInput, "etNames");
+                    namesInput.setText("");
+                    Intrinsics.checkNotNullExpressionValue(documentNumberInput, "etDocumentNumber");
+                    documentNumberInput.setText("");
+                    Log.e("tipo de documento RUC", paymentFragment.defaultDocumentTypeCode);
+                    TextView etFirstLastName = paymentBinding.firstLastNameInput;
                     Intrinsics.checkNotNullExpressionValue(etFirstLastName, "etFirstLastname");
                     etFirstLastName.setText("");
-                    TextView etSecondLastName = this_with.secondLastNameInput;
+                    TextView etSecondLastName = paymentBinding.secondLastNameInput;
                     Intrinsics.checkNotNullExpressionValue(etSecondLastName, "etSecondLastname");
                     etSecondLastName.setText("");
                     // The filters are cleared before formatDocumentInput, so whatever that call
                     // sets up is not wiped right after.
-                    etRuc.setFilters(new InputFilter[0]);
-                    etRuc.setOnFocusChangeListener(null);
-                    ViewUtils.formatDocumentInput(etRuc);
+                    documentNumberInput.setFilters(new InputFilter[0]);
+                    documentNumberInput.setOnFocusChangeListener(null);
+                    ViewUtils.formatDocumentInput(documentNumberInput);
                 }
                 // The document-type request runs after the form reset, whichever option was
                 // chosen.
-                CertificatePaymentViewModel paymentViewModel = this$0.getViewModel();
+                CertificatePaymentViewModel paymentViewModel = paymentFragment.getViewModel();
                 paymentViewModel.getClass();
                 // Starts GetDocumentTypeJob with the person type chosen above.
                 GetDocumentTypeJobKt.loadDocumentTypes(paymentViewModel, nombres);
@@ -161,7 +159,6 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
             case 1:
                 CertificadoVigenciaPoderPersJuridicaFragment poderFragment = (CertificadoVigenciaPoderPersJuridicaFragment) this.fragment;
                 FragmentCertificadoVigenciaPoderPersonaJuridicaBinding poderBinding = (FragmentCertificadoVigenciaPoderPersonaJuridicaBinding) this.viewBinding;
-                int i2 = CertificadoVigenciaPoderPersJuridicaFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(poderFragment, "this$0");
                 Intrinsics.checkNotNullParameter(poderBinding, "$this_with");
                 CompoundButton compoundButton = poderBinding.checkDeclaro;
@@ -188,8 +185,8 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     etCargoDato.setText("");
                     Intrinsics.checkNotNullExpressionValue(etRazonSocial, "etRazonSocial");
                     etRazonSocial.setText("");
-                    lyPerNat.setVisibility(8);
-                    lyPerJur.setVisibility(0);
+                    lyPerNat.setVisibility(View.GONE);
+                    lyPerJur.setVisibility(View.VISIBLE);
                     // Both options clear every text field and uncheck checkBox, so no entered data
                     // carries over between the two layouts.
                     compoundButton.setChecked(false);
@@ -207,8 +204,8 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     etCargoDato.setText("");
                     Intrinsics.checkNotNullExpressionValue(etRazonSocial, "etRazonSocial");
                     etRazonSocial.setText("");
-                    lyPerNat.setVisibility(0);
-                    lyPerJur.setVisibility(8);
+                    lyPerNat.setVisibility(View.VISIBLE);
+                    lyPerJur.setVisibility(View.GONE);
                     compoundButton.setChecked(false);
                     nombres2 = "J";
                 }
@@ -220,7 +217,6 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
             default:
                 CertifiedAdvertisingFragment advertisingFragment = (CertifiedAdvertisingFragment) this.fragment;
                 FragmentCertificadoPublicidadBinding advertisingBinding = (FragmentCertificadoPublicidadBinding) this.viewBinding;
-                int i3 = CertifiedAdvertisingFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(advertisingFragment, "this$0");
                 Intrinsics.checkNotNullParameter(advertisingBinding, "$this_with");
                 // rb_person hides the business-name layout and shows the other three. Any other
@@ -229,16 +225,16 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     FragmentCertificadoPublicidadBinding binding2 = advertisingFragment.getBinding();
                     View tilBusinessName = binding2.tilBusinessName;
                     Intrinsics.checkNotNullExpressionValue(tilBusinessName, "tilBusinessName");
-                    tilBusinessName.setVisibility(8);
+                    tilBusinessName.setVisibility(View.GONE);
                     View tilFirstLastname2 = binding2.tilFirstLastname;
                     Intrinsics.checkNotNullExpressionValue(tilFirstLastname2, "tilFirstLastname");
-                    tilFirstLastname2.setVisibility(0);
+                    tilFirstLastname2.setVisibility(View.VISIBLE);
                     View tilSecondLastname2 = binding2.tilSecondLastname;
                     Intrinsics.checkNotNullExpressionValue(tilSecondLastname2, "tilSecondLastname");
-                    tilSecondLastname2.setVisibility(0);
+                    tilSecondLastname2.setVisibility(View.VISIBLE);
                     View tilNames2 = binding2.tilNames;
                     Intrinsics.checkNotNullExpressionValue(tilNames2, "tilNames");
-                    tilNames2.setVisibility(0);
+                    tilNames2.setVisibility(View.VISIBLE);
                     // The "09" tag is set only for a natural person. The legal-person path leaves
                     // countryInput's tag as it was.
                     advertisingBinding.tvDocumentType.setTag("09");
@@ -248,16 +244,16 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     FragmentCertificadoPublicidadBinding binding3 = advertisingFragment.getBinding();
                     View tilBusinessName2 = binding3.tilBusinessName;
                     Intrinsics.checkNotNullExpressionValue(tilBusinessName2, "tilBusinessName");
-                    tilBusinessName2.setVisibility(0);
+                    tilBusinessName2.setVisibility(View.VISIBLE);
                     View tilFirstLastname3 = binding3.tilFirstLastname;
                     Intrinsics.checkNotNullExpressionValue(tilFirstLastname3, "tilFirstLastname");
-                    tilFirstLastname3.setVisibility(8);
+                    tilFirstLastname3.setVisibility(View.GONE);
                     View tilSecondLastname3 = binding3.tilSecondLastname;
                     Intrinsics.checkNotNullExpressionValue(tilSecondLastname3, "tilSecondLastname");
-                    tilSecondLastname3.setVisibility(8);
+                    tilSecondLastname3.setVisibility(View.GONE);
                     View tilNames3 = binding3.tilNames;
                     Intrinsics.checkNotNullExpressionValue(tilNames3, "tilNames");
-                    tilNames3.setVisibility(8);
+                    tilNames3.setVisibility(View.GONE);
                     advertisingFragment.formValid = false;
                 }
                 // Runs after formValid and the visibility changes, so it sees the new selection.

@@ -8,9 +8,6 @@ import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
 
 import pe.gob.jalvavel.appandroid.ui.common.AlertTerminosDialog;
-import pe.gob.jalvavel.appandroid.ui.payments.certificatepayment.CertificatePaymentFragment;
-import pe.gob.jalvavel.appandroid.ui.services.vehicle.payment.MiveDorFragment;
-import pe.gob.jalvavel.appandroid.ui.transactions.payment.PaymentFragment;
 
 /**
  * Opens the terms dialog from several payment screens. All three branches show the same dialog and
@@ -35,7 +32,6 @@ public final class TermsDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                int i = CertificatePaymentFragment.DEFAULT_INT;
                 FragmentManager fg = this.fragmentManager;
                 // A null manager is not caught at construction. It is reported here, under "$fm",
                 // when the view is clicked.
@@ -47,7 +43,6 @@ public final class TermsDialogClickListener implements View.OnClickListener {
                 dialog.show(fg, AlertTerminosDialog.class.getName());
                 return;
             case 1:
-                int i2 = MiveDorFragment.DEFAULT_CODE2;
                 FragmentManager fg2 = this.fragmentManager;
                 Intrinsics.checkNotNullParameter(fg2, "$fm");
                 DialogFragment dialog2 = new AlertTerminosDialog();
@@ -55,7 +50,6 @@ public final class TermsDialogClickListener implements View.OnClickListener {
                 dialog2.show(fg2, AlertTerminosDialog.class.getName());
                 return;
             default:
-                int i3 = PaymentFragment.defaultValue;
                 FragmentManager fg3 = this.fragmentManager;
                 Intrinsics.checkNotNullParameter(fg3, "$fm");
                 DialogFragment dialog3 = new AlertTerminosDialog();
