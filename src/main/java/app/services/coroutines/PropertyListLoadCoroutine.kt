@@ -12,7 +12,7 @@ import pe.gob.jalvavel.appandroid.ui.services.property.propertylist.PropertyList
  * If an error occurs during the loading process, it passes the exception to postError.
 */
 suspend fun PropertyListViewModel.getPropertyList(info: UserInformation){
-    // Raised before loading and cleared only on success, so a failed load leaves errorFlag true.
+    // Raised before loading and cleared afterwards: on success here, on failure by postError.
     errorFlag.value = true
     val result = withContext(repository.dispatcher){
         repository.getPropertyList(info)

@@ -53,7 +53,8 @@ class RegisterConfirmFragment : Hilt_RegisterConfirmFragment<FragmentRegisterCon
                 show(this@RegisterConfirmFragment.childFragmentManager, "success")
             }
         }
-        // The button state comes only from the view model; postError turns it off.
+        // The click disables the button (ClickDispatcher) and postError turns it off here, but the
+        // error message posted right after goes to showError, which enables it again.
         viewModel.buttonEnabled.observe(viewLifecycleOwner) { setEnabled ->
             binding.actionRecoveryConfirm.isEnabled = setEnabled
         }
