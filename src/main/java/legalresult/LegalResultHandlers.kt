@@ -17,14 +17,14 @@ import pe.gob.jalvavel.appandroid.ui.services.searchbylegalperson.result.LegalPe
 import search.LegalPersonSearch
 
 /**
- * Runs the search: errorFlag is raised while it runs and cleared with the results; a failure goes
+ * Runs the search: loading is raised while it runs and cleared with the results; a failure goes
  * to postError.
  */
 fun SearchBlock(viewModel: LegalPersonSearchResultViewModel, person: SearchLegalPerson): suspend CoroutineScope.() -> Unit = {
-    viewModel.errorFlag.value = true
+    viewModel.loading.value = true
     when (val result = LegalPersonSearch(viewModel.repository, person)()) {
         is Result.Success -> {
-            viewModel.errorFlag.value = false
+            viewModel.loading.value = false
             viewModel.results.value = result.data
         }
         is Result.Failure -> viewModel.postError(result.exception)
@@ -66,8 +66,8 @@ class ErrorsObserver(private val fragment: LegalPersonResultFragment) : (ErrorMo
     override fun invoke(error: ErrorModel) = fragment.showErrorModel(error)
 }
 
-/** Shows the loading layer while errorFlag is raised (the search is running). */
-class ErrorFlagObserver(private val fragment: LegalPersonResultFragment) : (Boolean) -> Unit {
+/** Shows the loading layer while loading is raised (the search is running). */
+class LoadingObserver(private val fragment: LegalPersonResultFragment) : (Boolean) -> Unit {
     override fun invoke(running: Boolean) {
         fragment.binding.loadingContainer.root.visibility = if (running) View.VISIBLE else View.GONE
     }

@@ -10,7 +10,7 @@ import pe.gob.jalvavel.appandroid.ui.alerta.register.AlertaRegistroViewModel
  * dispatcher, then posts the returned message or hands the failure to [postError].
  */
 suspend fun AlertaRegistroViewModel.registrarAlertaSuspendRegistry(descripcion: String, esConsulta: Boolean) {
-    succeeded.value = true
+    loading.value = true
     // Only the repository call moves to the repository dispatcher. The flag and message updates
     // before and after it stay on the caller's context.
     when (
@@ -22,7 +22,7 @@ suspend fun AlertaRegistroViewModel.registrarAlertaSuspendRegistry(descripcion: 
             // The cast is unchecked, so any non-String payload throws here, before the flag is
             // lowered.
             message.value = result.data as String
-            succeeded.value = false
+            loading.value = false
         }
         is Result.Failure -> postError(result.exception)
     }

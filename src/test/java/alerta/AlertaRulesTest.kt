@@ -57,7 +57,7 @@ class AlertaRulesTest {
         val taken = register("luis@correo.pe", false)
         assertEquals("El correo ya se encuentra registrado en Alerta Registral", taken.errors.value!!.message)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(false, taken.succeeded.value)
+        assertEquals(false, taken.loading.value)
         assertEquals("El correo no se encuentra registrado en Alerta Registral", register("nadie@correo.pe", true).errors.value!!.message)
 
         // A new e-mail, then the same one again while pending: the code is sent again for the same registration.

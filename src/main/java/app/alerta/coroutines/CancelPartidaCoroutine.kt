@@ -16,9 +16,9 @@ import pe.gob.jalvavel.appandroid.ui.alerta.partidas.list.AlertaPartidaListViewM
 suspend fun AlertaPartidaListViewModel.cancelPartida(
     partida: PartidaItemResponse
 ) {
-    // deleteResult is raised before the request and is not cleared here; the reload below handles
+    // loading is raised before the request and is not cleared here; the reload below handles
     // it.
-    deleteResult.value = true
+    loading.value = true
 
     // Constructor arguments are positional, so nuCont must stay first and aaCont second.
     val request = DeleteMandatoRequest(

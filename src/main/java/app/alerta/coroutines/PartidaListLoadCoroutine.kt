@@ -10,9 +10,9 @@ import pe.gob.jalvavel.appandroid.ui.alerta.partidas.list.AlertaPartidaListViewM
  * If an error occurs while loading the partidas, it passes the exception to postError.
 */
 suspend fun AlertaPartidaListViewModel.getListData(){
-    // Raised before loading and cleared only once the new list is stored, so a failed load leaves
-    // it true.
-    deleteResult.value = true
+    // Raised before loading and cleared once the new list is stored; a failed load clears it
+    // through postError.
+    loading.value = true
     val result = withContext(repository.dispatcher){
         repository.selectAllPartidas()
     }
@@ -21,7 +21,7 @@ suspend fun AlertaPartidaListViewModel.getListData(){
         is Result.Success -> {
             partidas.value = result.data
             // Cleared after partidas is updated, so observers see the new list first.
-            deleteResult.value = false
+            loading.value = false
         }
         is Result.Failure -> {
             postError(result.exception)

@@ -13,15 +13,15 @@ import pe.gob.jalvavel.appandroid.ui.services.property.propertylist.PropertyList
 */
 suspend fun PropertyListViewModel.getPropertyList(info: UserInformation){
     // Raised before loading and cleared afterwards: on success here, on failure by postError.
-    errorFlag.value = true
+    loading.value = true
     val result = withContext(repository.dispatcher){
         repository.getPropertyList(info)
     }
     when(result){
         is Result.Success ->{
             // The flag is cleared before properties is assigned, so property observers already see
-            // errorFlag false.
-            errorFlag.value = false
+            // loading false.
+            loading.value = false
             properties.value = result.data
         }
         is Result.Failure -> {

@@ -44,10 +44,10 @@ class AlertaRegistroFragment : Hilt_AlertaRegistroFragment<FragmentAlertaRegistr
         isRecovery = arguments?.getBoolean(RECOVERY_KEY, false) ?: false
         with(binding) {
             this@AlertaRegistroFragment.observe(viewModel.errors, AlertaEventHandler(this@AlertaRegistroFragment))
-            // The loading overlay is visible only while succeeded is true. The view model posts
+            // The loading overlay is visible only while loading is true. The view model posts
             // false on every error, which hides it.
-            viewModel.succeeded.observe(viewLifecycleOwner) { ok ->
-                loadingContainer.root.visibility = if (ok) View.VISIBLE else View.GONE
+            viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
+                loadingContainer.root.visibility = if (isLoading) View.VISIBLE else View.GONE
             }
             viewModel.message.observe(viewLifecycleOwner) { text ->
                 // The service's message shows; the answer is the guid the e-mailed code was sent

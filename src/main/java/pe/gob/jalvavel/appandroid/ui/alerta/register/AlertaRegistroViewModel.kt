@@ -10,13 +10,13 @@ import javax.inject.Inject
 class AlertaRegistroViewModel @Inject constructor(val repository: PartidaRepository) : ErrorViewModel() {
 
     val message = SingleLiveEvent<String>()
-    val succeeded = SingleLiveEvent<Boolean>()
+    val loading = SingleLiveEvent<Boolean>()
 
     /**
      * Posts false before the base handling so the loading overlay is hidden on every error.
      */
     override fun postError(err: Exception) {
-        succeeded.postValue(false)
+        loading.postValue(false)
         super.postError(err)
     }
 

@@ -37,8 +37,8 @@ class CymeLinListFragment : Hilt_CymeLinListFragment<FragmentCymeLinListBinding>
         observe(viewModel.errors) { error ->
             Toast.makeText(requireContext(), error.message, Toast.LENGTH_SHORT).show()
         }
-        // deleteResult carries the loading state of the list request
-        observe(viewModel.deleteResult) { isLoading ->
+        // The loading container shows while the list request runs
+        observe(viewModel.loading) { isLoading ->
             binding.loadingContainer.root.isVisible = isLoading
         }
         // Each emission replaces the whole list, so no stale rows remain. The add button is
@@ -54,9 +54,9 @@ class CymeLinListFragment : Hilt_CymeLinListFragment<FragmentCymeLinListBinding>
         // fetch throws, postError clears it instead, so the loading container never stays visible.
         viewModel.viewModelScope.launch {
             try {
-                viewModel.deleteResult.value = true
+                viewModel.loading.value = true
                 viewModel.mandatos.value = viewModel.repository.getMandatos()
-                viewModel.deleteResult.value = false
+                viewModel.loading.value = false
             } catch (e: Exception) {
                 viewModel.postError(e)
             }

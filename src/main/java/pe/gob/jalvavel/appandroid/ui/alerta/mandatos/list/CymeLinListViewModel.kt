@@ -13,7 +13,7 @@ class CymeLinListViewModel @Inject constructor(
 ) : ErrorViewModel() {
 
     val mandatos = SingleLiveEvent<List<MandatoItemResponse>>()
-    val deleteResult = SingleLiveEvent<Boolean>()
+    val loading = SingleLiveEvent<Boolean>()
 
 
     /**
@@ -21,7 +21,7 @@ class CymeLinListViewModel @Inject constructor(
      * container.
      */
     override fun postError(err: Exception) {
-        deleteResult.value = false
+        loading.value = false
         super.postError(err)
     }
 

@@ -34,8 +34,8 @@ class AlertaPartidaListFragment : Hilt_AlertaPartidaListFragment<ListScreenBindi
 
         val viewBinding = binding
         observe(viewModel.errors) { showErrorModel(it) }
-        // deleteResult carries the loading state of the list and delete requests
-        observe(viewModel.deleteResult) { viewBinding.contentBinding.root.isVisible = it }
+        // The loading layer shows while the list and delete requests run
+        observe(viewModel.loading) { viewBinding.contentBinding.root.isVisible = it }
         observe(viewModel.partidas) {
             adapter = PartidaAdapter(it, adapter.onDeleteClick, adapter.onOpenDetailClick)
             viewBinding.recyclerView.adapter = adapter

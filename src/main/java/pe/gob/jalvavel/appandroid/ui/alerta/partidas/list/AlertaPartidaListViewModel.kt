@@ -7,14 +7,14 @@ import app.input.SingleLiveEvent
 
 class AlertaPartidaListViewModel(val repository: PartidaRepository) : ErrorViewModel() {
 
-    val deleteResult = SingleLiveEvent<Boolean>()
+    val loading = SingleLiveEvent<Boolean>()
     val partidas = SingleLiveEvent<List<PartidaItemResponse>>()
 
     /**
-     * Any error, including a load error, also reports a failed delete to deleteResult observers.
+     * Any error, a load's as well as a delete's, also clears loading.
      */
     override fun postError(err: Exception) {
-        deleteResult.postValue(false)
+        loading.postValue(false)
         super.postError(err)
     }
 }

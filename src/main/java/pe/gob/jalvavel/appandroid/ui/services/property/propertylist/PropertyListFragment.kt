@@ -38,6 +38,6 @@ class PropertyListFragment : Hilt_PropertyListFragment<FragmentPropertyListBindi
         }
 
         ViewUtils.observe(this, viewModel.properties, propertiesObserver(this))
-        ViewUtils.observe(this, viewModel.errorFlag, errorFlagObserver(this))
+        ViewUtils.observe(this, viewModel.loading, loadingObserver(this))
     }
 }

@@ -21,8 +21,8 @@ fun propertiesObserver(fragment: PropertyListFragment): (List<DocumentInfo>) -> 
     }
 }
 
-/** Shows the loading layer while errorFlag is raised (the load is running). */
-fun errorFlagObserver(fragment: PropertyListFragment): (Boolean) -> Unit = { running ->
+/** Shows the loading layer while loading is raised (the load is running). */
+fun loadingObserver(fragment: PropertyListFragment): (Boolean) -> Unit = { running ->
     fragment.binding.loadingContainer.root.visibility = if (running) View.VISIBLE else View.GONE
 }
 

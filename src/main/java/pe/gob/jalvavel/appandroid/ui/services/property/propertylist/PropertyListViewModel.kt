@@ -12,15 +12,15 @@ class PropertyListViewModel @Inject constructor(
     val repository: ServiceBundle
 ) : ErrorViewModel() {
 
-    val errorFlag = SingleLiveEvent<Boolean>()
+    val loading = SingleLiveEvent<Boolean>()
     val properties = SingleLiveEvent<List<DocumentInfo>>()
 
     /**
-     * Every posted error first emits false on errorFlag, then goes through the base error
+     * Every posted error first emits false on loading, then goes through the base error
      * handling.
      */
     override fun postError(err: Exception) {
-        errorFlag.value = false
+        loading.value = false
         super.postError(err)
     }
 }

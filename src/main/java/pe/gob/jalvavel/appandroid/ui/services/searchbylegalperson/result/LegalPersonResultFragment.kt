@@ -8,7 +8,7 @@ import app.input.observe
 import app.ui.edittext.TextChangeListener
 import prirorix.FragmentFocusListener
 import kotlinx.coroutines.launch
-import legalresult.ErrorFlagObserver
+import legalresult.LoadingObserver
 import legalresult.ErrorsObserver
 import legalresult.ResultsObserver
 import legalresult.SearchBlock
@@ -41,7 +41,7 @@ class LegalPersonResultFragment :
             viewModel.viewModelScope.launch(block = SearchBlock(viewModel, searchParams))
 
         observe(viewModel.results, ResultsObserver(this))
-        observe(viewModel.errorFlag, ErrorFlagObserver(this))
+        observe(viewModel.loading, LoadingObserver(this))
     }
 
     companion object {

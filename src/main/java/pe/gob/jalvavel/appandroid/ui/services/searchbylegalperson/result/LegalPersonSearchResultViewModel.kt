@@ -9,15 +9,15 @@ class LegalPersonSearchResultViewModel constructor(val repository: Dependencies)
 
     val results = SingleLiveEvent<List<LegalPerson>>()
 
-    val errorFlag = SingleLiveEvent<Boolean>()
+    val loading = SingleLiveEvent<Boolean>()
 
     /**
-     * Every reported error first posts false to errorFlag, then passes the exception to the base
+     * Every reported error first posts false to loading, then passes the exception to the base
      * class.
      */
     override fun postError(err: Exception) {
         // Clear the flag before the base class reports the error
-        errorFlag.postValue(false)
+        loading.postValue(false)
         super.postError(err)
     }
 }
