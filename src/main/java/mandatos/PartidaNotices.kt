@@ -8,13 +8,13 @@ import pe.gob.jalvavel.appandroid.data.alerta.modelservices.DetailMandatoRespons
 import pe.gob.jalvavel.appandroid.data.alerta.modelservices.PartidaItemResponse
 import pe.gob.jalvavel.appandroid.ui.alerta.partidas.detail.AlertaPartidaDetailViewModel
 
-/** The e-mail notices of a watched partida of one kind (tipo: "PTD" inscriptions, "PUB" publicity), added to mandatosA. */
+/** The e-mail notices of a watched partida of one kind (tipo: "PTD" inscriptions, "PUB" publicity), added to emailNotices. */
 suspend fun loadMandatos(vm: AlertaPartidaDetailViewModel, partida: PartidaItemResponse, tipo: String) =
-    loadNotices(vm, partida, "EML", tipo, vm.mandatosA)
+    loadNotices(vm, partida, "EML", tipo, vm.emailNotices)
 
-/** The SMS notices of a watched partida of one kind, added to mandatosB. */
+/** The SMS notices of a watched partida of one kind, added to smsNotices. */
 suspend fun loadDetalle(vm: AlertaPartidaDetailViewModel, partida: PartidaItemResponse, tipo: String) =
-    loadNotices(vm, partida, "SMS", tipo, vm.mandatosB)
+    loadNotices(vm, partida, "SMS", tipo, vm.smsNotices)
 
 private suspend fun loadNotices(
     vm: AlertaPartidaDetailViewModel,

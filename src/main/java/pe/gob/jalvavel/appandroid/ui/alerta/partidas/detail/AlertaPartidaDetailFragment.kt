@@ -28,8 +28,8 @@ class AlertaPartidaDetailFragment : Hilt_AlertaPartidaDetailFragment<FragmentCym
 
     private val viewModel: AlertaPartidaDetailViewModel by viewModels()
 
-    private lateinit var adapterA: DetailMandatoAdapter
-    private lateinit var adapterB: DetailMandatoAdapter
+    private lateinit var emailAdapter: DetailMandatoAdapter
+    private lateinit var smsAdapter: DetailMandatoAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -44,8 +44,8 @@ class AlertaPartidaDetailFragment : Hilt_AlertaPartidaDetailFragment<FragmentCym
         // Observers are attached before any load starts, so each result has a receiver.
         observe (viewModel.errors) { showErrorModel(it) }
         observe (viewModel.loading) { binding.loadingContainer.root.isVisible = it }
-        observe (viewModel.mandatosA) { adapterA = DetailMandatoAdapter(it); binding.primaryRecycler.adapter = adapterA }
-        observe (viewModel.mandatosB) { adapterB = DetailMandatoAdapter(it); binding.secondaryRecycler.adapter = adapterB }
+        observe (viewModel.emailNotices) { emailAdapter = DetailMandatoAdapter(it); binding.primaryRecycler.adapter = emailAdapter }
+        observe (viewModel.smsNotices) { smsAdapter = DetailMandatoAdapter(it); binding.secondaryRecycler.adapter = smsAdapter }
 
 
         // The four loads run as separate coroutines in the view model's scope, so they may finish
@@ -69,9 +69,9 @@ class AlertaPartidaDetailFragment : Hilt_AlertaPartidaDetailFragment<FragmentCym
         }
 
         // Starts empty; the adapter only reads the list it was given.
-        adapterA = DetailMandatoAdapter(ArrayList())
+        emailAdapter = DetailMandatoAdapter(ArrayList())
         binding.primaryRecycler.apply {
-            adapter = adapterA
+            adapter = emailAdapter
             // Nested scrolling is off, so this list does not take part in a parent's nested
             // scroll.
             isNestedScrollingEnabled = false
@@ -79,9 +79,9 @@ class AlertaPartidaDetailFragment : Hilt_AlertaPartidaDetailFragment<FragmentCym
         }
 
 
-        adapterB = DetailMandatoAdapter(ArrayList())
+        smsAdapter = DetailMandatoAdapter(ArrayList())
         binding.secondaryRecycler.apply {
-            adapter = adapterB
+            adapter = smsAdapter
             isNestedScrollingEnabled = false
             layoutManager = LinearLayoutManager(requireContext())
         }

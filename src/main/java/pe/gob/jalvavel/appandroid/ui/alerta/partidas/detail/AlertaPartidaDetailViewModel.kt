@@ -11,15 +11,15 @@ class AlertaPartidaDetailViewModel(
 
     val loading = SingleLiveEvent<Boolean>()
 
-    val mandatosA = SingleLiveEvent<List<DetailMandatoResponse>>()
-    val mandatosB = SingleLiveEvent<List<DetailMandatoResponse>>()
+    val emailNotices = SingleLiveEvent<List<DetailMandatoResponse>>()
+    val smsNotices = SingleLiveEvent<List<DetailMandatoResponse>>()
 
     /**
      * Both lists start empty, so observers see an empty list before any load finishes.
      */
     init {
-        mandatosA.value = ArrayList()
-        mandatosB.value = ArrayList()
+        emailNotices.value = ArrayList()
+        smsNotices.value = ArrayList()
     }
 
     /**
