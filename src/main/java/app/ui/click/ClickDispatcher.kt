@@ -189,14 +189,14 @@ class ClickDispatcher(
                 val fragment = payload as DetailOfficeSearchFragment
                 val points = owner as LatLng
                 // Routes are only offered for offices within 10 km
-                // The screen keeps the user's position in routeDestination and the office in
-                // initialLocation.
-                if (DistanceUtils.distanceBetween(fragment.routeDestination!!, fragment.initialLocation) / 1000 <= 10.0) {
+                // The screen keeps the user's position in myPosition and the office in
+                // officeLocation.
+                if (DistanceUtils.distanceBetween(fragment.myPosition!!, fragment.officeLocation) / 1000 <= 10.0) {
                     // The route starts at the LatLng passed as owner, not at the position used in
                     // the distance check above.
                     val action = ActionDetailOfficeSearchFragmentToOfficeRouteFragment(
                         points,
-                        fragment.initialLocation,
+                        fragment.officeLocation,
                     )
                     val navController = fragment.findNavController()
                     navController.navigate(action)

@@ -20,8 +20,8 @@ import pe.gob.jalvavel.appandroid.ui.home.HomeActivity
 class DetailOfficeSearchFragment :
     Hilt_DetailOfficeSearchFragment<FragmentDetailOfficeBinding>(FragmentDetailOfficeBinding::inflate) {
     var office: ListOfficeResultItem? = null
-    lateinit var initialLocation: LatLng
-    var routeDestination: LatLng? = null
+    lateinit var officeLocation: LatLng
+    var myPosition: LatLng? = null
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -29,13 +29,13 @@ class DetailOfficeSearchFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Without arguments nothing is shown and initialLocation is never assigned.
+        // Without arguments nothing is shown and officeLocation is never assigned.
         arguments?.let { args ->
             office = DetailOfficeSearchFragmentArgs.Companion.fromBundle(args).info
-            routeDestination = DetailOfficeSearchFragmentArgs.Companion.fromBundle(args).myPosition
-            // routeDestination holds myPosition and becomes the route origin. initialLocation
-            // holds destiny and becomes the route destination.
-            initialLocation = DetailOfficeSearchFragmentArgs.Companion.fromBundle(args).destiny
+            myPosition = DetailOfficeSearchFragmentArgs.Companion.fromBundle(args).myPosition
+            // myPosition becomes the route origin, and officeLocation (the destiny argument) the
+            // route destination.
+            officeLocation = DetailOfficeSearchFragmentArgs.Companion.fromBundle(args).destiny
             office?.let { office ->
                 configureHomeMode()
                 val officeValues = ArrayList<ItemDetail>()
@@ -72,7 +72,7 @@ class DetailOfficeSearchFragment :
                     boxRutas.backgroundTintList = context?.resources?.getColorStateList(R.color.gray,
                         context?.theme
                     )
-                    routeDestination?.let {
+                    myPosition?.let {
                         boxRutas.run {
                             isEnabled = true
                             backgroundTintList =
@@ -84,7 +84,7 @@ class DetailOfficeSearchFragment :
                                 val routeUri = Uri.parse(
                                     "https://www.google.com/maps/dir/?api=1" +
                                         "&origin=${it.latitude},${it.longitude}" +
-                                        "&destination=${initialLocation.latitude},${initialLocation.longitude}"
+                                        "&destination=${officeLocation.latitude},${officeLocation.longitude}"
                                 )
                                 startActivity(Intent(Intent.ACTION_VIEW, routeUri))
                             }
