@@ -385,17 +385,17 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
 
             val areaId = partidaRequest?.areaRegId
             val bookCode = partida.bookCode
-            val ORId = partidaRequest?.regPubId
+            val regPubId = partidaRequest?.regPubId
 
-            val Officeid = partidaRequest?.oficRegId
+            val oficRegId = partidaRequest?.oficRegId
 
-            val oficinaId = "$ORId$Officeid"
+            val oficinaId = "$regPubId$oficRegId"
 
             val partidaNumber = partida.partidaNumber
 
             val sheetNumber = partida.sheetNumber
 
-            val codLibroCliente = ""
+            val plateNumber = ""
 
             // The person type sent comes from paymentItem.type, not from the typePerson argument.
             // It is "N" only for PERSON_NATURAL; any other type sends "J".
@@ -408,21 +408,21 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
             val nombre = if (paymentItem.type == PersonType.PERSON_NATURAL) paymentItem.name else ""
             val razonSocial = if (paymentItem.type == PersonType.PERSON_LEGAL) paymentItem.name else ""
 
-            val clienteNombre = paymentItem.documentNumber
+            val documentNumber = paymentItem.documentNumber
 
             // The e-mail comes from the stored user preferences, not from paymentDataItem.
-            val ClienteEmail = preferences.email()
+            val email = preferences.email()
 
-            val grassNumber = ""
-            val grassYear = ""
-            val grassSuffix = ""
-            val deliveryType = ""
-            val isapre: String? = ""
+            val pageCount = ""
+            val exemptPageCount = ""
+            val requestedPages = ""
+            val remoteIp = ""
+            val sessionId: String? = ""
 
             val clientePhone = paymentDataItem.phone
 
-            // With no certificate type, docRef and certificateTypeId are both sent as "".
-            val docRef = certificateType?.preOffice ?: ""
+            // With no certificate type, serviceCost and certificateTypeId are both sent as "".
+            val serviceCost = certificateType?.preOffice ?: ""
 
             val saveProcessRequest = SaveProcessRequest(
                 certificateTypeId,
@@ -431,22 +431,22 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
                 oficinaId,
                 partidaNumber,
                 sheetNumber,
-                codLibroCliente,
+                plateNumber,
                 typePerson,
                 paterno,
                 materno,
                 nombre,
                 razonSocial,
                 documentType,
-                clienteNombre,
-                ClienteEmail,
+                documentNumber,
+                email,
                 clientePhone,
-                docRef,
-                grassNumber,
-                grassYear,
-                grassSuffix,
-                deliveryType,
-                isapre
+                serviceCost,
+                pageCount,
+                exemptPageCount,
+                requestedPages,
+                remoteIp,
+                sessionId
             )
             // These fields are not constructor arguments and are set after construction.
             saveProcessRequest.partidaReference = partida.refNumber
@@ -485,10 +485,10 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
 
             val areaId = partidaRequest?.areaRegId
             val bookCode = partida.bookCode
-            val ORId = partidaRequest?.regPubId
-            val Officeid = partidaRequest?.oficRegId
+            val regPubId = partidaRequest?.regPubId
+            val oficRegId = partidaRequest?.oficRegId
 
-            val oficinaId = "$ORId$Officeid"
+            val oficinaId = "$regPubId$oficRegId"
 
             val partidaNumber = partida.partidaNumber
 
@@ -496,7 +496,7 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
             // as "".
             val sheetNumber = ""
 
-            val codLibroCliente = ""
+            val plateNumber = ""
 
             // The person type is derived from paymentItem.type here too. It is "N" only for
             // PERSON_NATURAL, otherwise "J".
@@ -507,19 +507,19 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
             val nombre = if (paymentItem.type == PersonType.PERSON_NATURAL) paymentItem.name else ""
             val razonSocial = if (paymentItem.type == PersonType.PERSON_LEGAL) paymentItem.name else ""
 
-            val clienteNombre = paymentItem.documentNumber
+            val documentNumber = paymentItem.documentNumber
 
-            val ClienteEmail = preferences.email()
+            val email = preferences.email()
 
-            val grassNumber = ""
-            val grassYear = ""
-            val grassSuffix = ""
-            val deliveryType = ""
-            val isapre: String? = ""
+            val pageCount = ""
+            val exemptPageCount = ""
+            val requestedPages = ""
+            val remoteIp = ""
+            val sessionId: String? = ""
 
             val clientePhone = paymentDataItem.phone
 
-            val docRef = certificateType?.preOffice ?: ""
+            val serviceCost = certificateType?.preOffice ?: ""
 
             val saveProcessRequest = SaveProcessRequest(
                 certificateTypeId,
@@ -528,22 +528,22 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
                 oficinaId,
                 partidaNumber,
                 sheetNumber,
-                codLibroCliente,
+                plateNumber,
                 typePerson,
                 paterno,
                 materno,
                 nombre,
                 razonSocial,
                 documentType,
-                clienteNombre,
-                ClienteEmail,
+                documentNumber,
+                email,
                 clientePhone,
-                docRef,
-                grassNumber,
-                grassYear,
-                grassSuffix,
-                deliveryType,
-                isapre
+                serviceCost,
+                pageCount,
+                exemptPageCount,
+                requestedPages,
+                remoteIp,
+                sessionId
             )
             saveProcessRequest.partidaReference = partida.refNumber
 
