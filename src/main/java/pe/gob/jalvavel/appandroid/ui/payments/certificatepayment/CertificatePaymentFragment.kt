@@ -167,11 +167,11 @@ class CertificatePaymentFragment : Hilt_CertificatePaymentFragment<FragmentCerti
             FragmentFocusListener(this, 0)
 
         val payment = viewModel.paymentRepository.buildPerson(amount.toString())
-        val firstName = payment.firstLastname.trim()
-        binding.etFirstLastname.setText(firstName)
+        val firstLastname = payment.firstLastname.trim()
+        binding.etFirstLastname.setText(firstLastname)
 
-        val lastName = payment.secondLastname.trim()
-        binding.etSecondLastname.setText(lastName)
+        val secondLastname = payment.secondLastname.trim()
+        binding.etSecondLastname.setText(secondLastname)
 
         val docNumber = payment.documentNumber.trim()
         binding.etDocumentNumber.setText(docNumber)
@@ -302,21 +302,21 @@ class CertificatePaymentFragment : Hilt_CertificatePaymentFragment<FragmentCerti
         // The button is cleared first, so a throw from the length checks below leaves it disabled.
         binding.btnPay.isEnabled = false
         val isEditableDocument = documentValid == true
-        val emailTextField = binding.etDocumentNumber
+        val documentNumberField = binding.etDocumentNumber
         val namesInputTextField = binding.etNames
         val firstLastNameTextField = binding.etFirstLastname
         
         var shouldEnableButton = false
         if (isEditableDocument) {
             // Para documentos editables, validamos el documento, nombres y TÉRMINOS
-            val isDocumentValid = !emailTextField.text.isNullOrEmpty()
+            val isDocumentValid = !documentNumberField.text.isNullOrEmpty()
             val areNamesValid = isDocumentValid && namesInputTextField.text?.length!! > 0 && firstLastNameTextField.text?.length!! > 0
             if (areNamesValid && termsChecked) {
                 shouldEnableButton = true
             }
         } else {
             // Para otros documentos (no editables), validamos el documento, nombres y TÉRMINOS
-            val isDocumentValid = !emailTextField.text.isNullOrEmpty()
+            val isDocumentValid = !documentNumberField.text.isNullOrEmpty()
             val areNamesValid = isDocumentValid && namesInputTextField.text?.length!! > 0
             if (areNamesValid && termsChecked) {
                 shouldEnableButton = true
@@ -348,14 +348,14 @@ class CertificatePaymentFragment : Hilt_CertificatePaymentFragment<FragmentCerti
     @SuppressLint("LongLogTag")
     override fun onVisaNetResult(result: VisaNetResult) {
         Log.d(logTag, "sendPaymentConfirmation")
-        // The value passed as email is the text of the document number field.
-        val email = binding.etDocumentNumber.text.toString()
+        // The document number field's text is what goes as the user id.
+        val documentNumber = binding.etDocumentNumber.text.toString()
         if (certificateService!=null && documentType!=null){
             Log.e("ruta1**","")
             Log.e("nuAsiSelect", numSeatsSelected.toString())
             Log.e("imPagSir", sirImageCode.toString())
             viewModel.paymentProcess(
-                result, email, amount.toString(), documentType!!, certificateService!!, null, numSeatsSelected ?: "", sirImageCode ?: "", sirSecurityNumber ?: "", totalPages ?: 0,
+                result, documentNumber, amount.toString(), documentType!!, certificateService!!, null, numSeatsSelected ?: "", sirImageCode ?: "", sirSecurityNumber ?: "", totalPages ?: 0,
                 pageCount ?: 0,
                 exemptPageCount ?: 0,
                 requestedPages ?: 0,
@@ -367,7 +367,7 @@ class CertificatePaymentFragment : Hilt_CertificatePaymentFragment<FragmentCerti
             certificateService= CertificateService("","","")
             if (documentType!=null){
                 Log.e("ruta 2**","")
-                viewModel.paymentProcess(result, email, amount.toString(), documentType!!, certificateService!!, paymentDataItem, numSeatsSelected ?: "", sirImageCode ?: "", sirSecurityNumber ?: "", totalPages ?: 0,
+                viewModel.paymentProcess(result, documentNumber, amount.toString(), documentType!!, certificateService!!, paymentDataItem, numSeatsSelected ?: "", sirImageCode ?: "", sirSecurityNumber ?: "", totalPages ?: 0,
                     pageCount ?: 0,
                     exemptPageCount ?: 0,
                     requestedPages ?: 0,

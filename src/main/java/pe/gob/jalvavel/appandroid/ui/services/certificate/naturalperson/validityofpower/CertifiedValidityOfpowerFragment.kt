@@ -67,31 +67,29 @@ class CertifiedValidityOfpowerFragment :
      */
     fun updateApplyButton() {
         with(binding) {
-            val filledField = tilRequestNumber.editText?.text.toString()
+            val requestNumber = tilRequestNumber.editText?.text.toString()
             val numberField = (tilNroAsiento.editText?.text ?: "").toString()
-            val actionType = etRequest.tag
-            // This local shadows the personType property; here it only holds the office field's
-            // tag.
-            val personType = etRegisterOffice.tag
+            val requestType = etRequest.tag
+            val officeTag = etRegisterOffice.tag
 
-            if (actionType != null && personType != null) {
+            if (requestType != null && officeTag != null) {
                 // The tag must equal the Int 2 to take this branch; any other value goes to the
                 // request-number branch.
-                val roleType = actionType == 2
+                val byTomoAndFolio = requestType == 2
                 val btn = btnApply
 
-                if (roleType) {
+                if (byTomoAndFolio) {
                     val roleTypeValue = etBook.tag
-                    val powerNumber = etFolio.text?.toString() ?: ""
-                    val notaryField = etTomo.text?.toString() ?: ""
+                    val folio = etFolio.text?.toString() ?: ""
+                    val tomo = etTomo.text?.toString() ?: ""
                     // The double negation reduces to areAllItemsFilled(grantorItems). Attorney
                     // entries are only required to exist, not to be filled.
                     if (
                         !areAllItemsFilled(grantorItems).not() &&
                         grantorItems.isNotEmpty() &&
                         attorneyItems.isNotEmpty() &&
-                        powerNumber.isNotEmpty() &&
-                        notaryField.isNotEmpty()
+                        folio.isNotEmpty() &&
+                        tomo.isNotEmpty()
                     ) {
                         btn.isEnabled = true
                     } else {
@@ -101,7 +99,7 @@ class CertifiedValidityOfpowerFragment :
                     // Same list rules as the other branch, plus a non-empty request number instead
                     // of the folio and tomo fields.
                     if (
-                        filledField.isNotEmpty() &&
+                        requestNumber.isNotEmpty() &&
                         !areAllItemsFilled(grantorItems).not() &&
                         grantorItems.isNotEmpty() &&
                         attorneyItems.isNotEmpty()
@@ -129,7 +127,7 @@ class CertifiedValidityOfpowerFragment :
 
         val typeActionsRequest = resources.getStringArray(R.array.norbefen_types_request)
         with(binding) {
-            val type_request_adapter =
+            val requestTypeAdapter =
                 ArrayAdapter(
                     requireContext(),
                     android.R.layout.simple_dropdown_item_1line,
@@ -137,7 +135,7 @@ class CertifiedValidityOfpowerFragment :
                 )
 
 
-            etRequest.setAdapter(type_request_adapter)
+            etRequest.setAdapter(requestTypeAdapter)
 
             val namesApoderadoTxtEdit = tilNamesApoderado.editText
             namesApoderadoTxtEdit?.let { ViewUtils.setupField(it) }
@@ -157,12 +155,12 @@ class CertifiedValidityOfpowerFragment :
             val secondLastnamePoderanteTxtEdit = tilSecondLastnamePoderante.editText
             secondLastnamePoderanteTxtEdit?.let { ViewUtils.setupField(it) }
 
-            val grantedItems = ArrayList<GrantorItem>()
-            // Adapter B is bound to rvGrantors and adapter A to rvApoderado below; grantorItems
-            // and attorneyItems read back through those same adapters.
-            val adapterRecyclerB = ListAdapterItems(grantedItems, ClearFormHandler(this@CertifiedValidityOfpowerFragment))
-            val grantedItemsA = ArrayList<GrantorItem>()
-            val adapterRecyclerA = ListAdapterItems(grantedItemsA, ResetFormHandler(this@CertifiedValidityOfpowerFragment))
+            val grantors = ArrayList<GrantorItem>()
+            // grantorAdapter is bound to rvGrantors and attorneyAdapter to rvApoderado below;
+            // grantorItems and attorneyItems read back through those same adapters.
+            val grantorAdapter = ListAdapterItems(grantors, ClearFormHandler(this@CertifiedValidityOfpowerFragment))
+            val attorneys = ArrayList<GrantorItem>()
+            val attorneyAdapter = ListAdapterItems(attorneys, ResetFormHandler(this@CertifiedValidityOfpowerFragment))
 
 
             etNumero.onFocusChangeListener =
@@ -221,14 +219,14 @@ class CertifiedValidityOfpowerFragment :
             etNumero.addTextChangedListener(TextChangeListener(onTextChanged))
 
             rvApoderado.apply {
-                adapter = adapterRecyclerA
+                adapter = attorneyAdapter
                 val linearLayoutManager = LinearLayoutManager(context)
                 addItemDecoration(DividerItemDecoration(context, linearLayoutManager.orientation))
                 layoutManager = linearLayoutManager
             }
 
             rvGrantors.apply {
-                adapter = adapterRecyclerB
+                adapter = grantorAdapter
                 val linearLayoutManager = LinearLayoutManager(context)
                 addItemDecoration(DividerItemDecoration(context, linearLayoutManager.orientation))
                 layoutManager = linearLayoutManager
@@ -236,8 +234,8 @@ class CertifiedValidityOfpowerFragment :
 
             // Each add button receives the adapter bound to its own list, so btnPoderante uses the
             // rvGrantors adapter and btnApoderado the rvApoderado one.
-            btnPoderante.setOnClickListener(ClearClickListener(this@CertifiedValidityOfpowerFragment,this,adapterRecyclerB,1))
-            btnApoderado.setOnClickListener(ValidityOfpowerClickListener(this@CertifiedValidityOfpowerFragment,this,adapterRecyclerA,0))
+            btnPoderante.setOnClickListener(ClearClickListener(this@CertifiedValidityOfpowerFragment,this,grantorAdapter,1))
+            btnApoderado.setOnClickListener(ValidityOfpowerClickListener(this@CertifiedValidityOfpowerFragment,this,attorneyAdapter,0))
             rgTypePerson.setOnCheckedChangeListener(RadioGroupListener(this@CertifiedValidityOfpowerFragment,1))
 
             // Tomo and folio (request type 2) look the partida up first; any other type validates it by
