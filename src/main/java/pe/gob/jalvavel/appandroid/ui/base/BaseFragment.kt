@@ -53,8 +53,8 @@ abstract class BaseFragment<VB : ViewBinding>(
      * Valid only while the host is HomeActivity; any other host makes this cast throw
      * ClassCastException.
      */
-    fun setToolbarTitle(tittle: String) {
-        (this.activity as HomeActivity).binding.toolbar.title = tittle
+    fun setToolbarTitle(title: String) {
+        (this.activity as HomeActivity).binding.toolbar.title = title
     }
 
     open fun showError(message: String?) {

@@ -38,9 +38,9 @@ class ContactSendFragment : Hilt_ContactSendFragment<FragmentContactSendBinding>
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             // A cancelled pick or a result without a URI leaves any earlier attachment in place.
-            result.data?.data?.let { aUri ->
-                attachedUri = aUri
-                binding.imagePreviewView.setImageURI(aUri)
+            result.data?.data?.let { uri ->
+                attachedUri = uri
+                binding.imagePreviewView.setImageURI(uri)
             }
         }
     }
@@ -52,15 +52,15 @@ class ContactSendFragment : Hilt_ContactSendFragment<FragmentContactSendBinding>
         if (result.resultCode == Activity.RESULT_OK) {
             // A camera answers no data URI: the preview shows attachedUri, the file
             // CameraLaunchAction handed it.
-            result.data?.data?.let { aUri ->
-                attachedUri = aUri
-                binding.imagePreviewView.setImageURI(aUri)
+            result.data?.data?.let { uri ->
+                attachedUri = uri
+                binding.imagePreviewView.setImageURI(uri)
             } ?: binding.imagePreviewView.setImageURI(attachedUri)
         }
     }
 
-    override fun onViewCreated(view: View, aSavedInstanceState: Bundle?) {
-        super.onViewCreated(view, aSavedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         binding.actionContactSend.setOnClickListener {
             // Sending is ignored without an attachment, and the user is not told why.

@@ -57,16 +57,16 @@ class AlertaRestablecerPassFragment : Hilt_AlertaRestablecerPassFragment<Fragmen
 
         // Enables the confirm button only while both password fields are filled and of equal length.
         @JvmStatic
-        fun updateActionButton(step: AlertaRestablecerPassFragment) {
+        fun updateActionButton(fragment: AlertaRestablecerPassFragment) {
             // Only lengths are compared, not contents: "abcd" and "wxyz" still enable the button.
-            val enableAction = step.binding.run {
+            val enableAction = fragment.binding.run {
                 // If editText is null, the safe call yields null and toString() returns the text
                 // "null", so that field counts as filled.
-                val pass1 = textInputPassword.editText?.text.toString()
-                val pass2 = textInputPasswordConfirm.editText?.text.toString()
-                (pass1.isNotEmpty() && pass2.isNotEmpty() && pass1.length == pass2.length)
+                val password = textInputPassword.editText?.text.toString()
+                val passwordConfirm = textInputPasswordConfirm.editText?.text.toString()
+                (password.isNotEmpty() && passwordConfirm.isNotEmpty() && password.length == passwordConfirm.length)
             }
-            if (enableAction) ViewUtils.enable(step.binding.actionRecoveryConfirm) else ViewUtils.disable(step.binding.actionRecoveryConfirm)
+            if (enableAction) ViewUtils.enable(fragment.binding.actionRecoveryConfirm) else ViewUtils.disable(fragment.binding.actionRecoveryConfirm)
         }
     }
 }

@@ -15,13 +15,13 @@ import pe.gob.jalvavel.appandroid.R
 class ServiceFragmentInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ConstraintListBinding> {
 
     override fun invoke(
-        p1: LayoutInflater,
+        inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean
     ): ConstraintListBinding {
         // The view is inflated detached and then added by hand, so attachToRoot is still honoured.
         // When it is true, container must not be null.
-        val root = p1.inflate(R.layout.fragment_services, container, false)
+        val root = inflater.inflate(R.layout.fragment_services, container, false)
         if (attachToRoot) {
             container!!.addView(root)
         }

@@ -104,13 +104,13 @@ class AlertaPartidaDetailFragment : Hilt_AlertaPartidaDetailFragment<FragmentCym
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val receipt = items[position]
+            val notice = items[position]
             // The cast holds because onCreateViewHolder only ever returns MandatoViewHolder.
             val view = holder as MandatoViewHolder
             val binding = view.binding
 
-            binding.date.text = receipt.notificationDate
-            binding.message.text = receipt.message
+            binding.date.text = notice.notificationDate
+            binding.message.text = notice.message
         }
 
         inner class MandatoViewHolder(val binding: ItemDetailMandatoBinding)
