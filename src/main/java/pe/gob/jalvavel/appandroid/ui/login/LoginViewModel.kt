@@ -48,9 +48,8 @@ class LoginViewModel (
                 loading.value = false
             }
             is Result.Failure -> {
-                val error = result.exception
                 loading.value = false
-                postError(error)
+                postError(result.exception)
             }
         }
     }

@@ -43,20 +43,18 @@ class OfficeRouteFragment: Hilt_OfficeRouteFragment<FragmentOfficeRouteBinding>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val containerMapView = binding.fragmentContainer
-        val supportFragment = childFragmentManager.findFragmentById(containerMapView.id) as SupportMapFragment
+        val supportFragment = childFragmentManager.findFragmentById(binding.fragmentContainer.id) as SupportMapFragment
         // The loading view stays visible until onMapReady hides it.
         showLoading(true)
         // onMapReady reads destiny, myposition and gkey from the view model, so they must be
         // assigned before this callback runs.
         supportFragment.getMapAsync(this)
         setToolbarTitle()
-        val firstArgs = OfficeRouteFragmentArgs.BundleFactory.fromBundle(arguments!!)
-        val secondArgs = OfficeRouteFragmentArgs.BundleFactory.fromBundle(arguments!!)
+        val args = OfficeRouteFragmentArgs.BundleFactory.fromBundle(arguments!!)
         val googleKey = resources.getString(R.string.google_maps_key)
         viewModel.apply {
-            destiny = firstArgs.destiny
-            myposition = secondArgs.myposition
+            destiny = args.destiny
+            myposition = args.myposition
             gkey = googleKey
         }
         observeLiveData()

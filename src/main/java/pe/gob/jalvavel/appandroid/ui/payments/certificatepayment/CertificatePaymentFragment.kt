@@ -155,8 +155,7 @@ class CertificatePaymentFragment : Hilt_CertificatePaymentFragment<FragmentCerti
 
         Log.e("Prueba de valores", numSeatsSelected+sirImageCode+sirSecurityNumber+totalPages)
 
-        val email = binding.etDocumentNumber
-        ViewUtils.prepareDocumentInput(email)
+        ViewUtils.prepareDocumentInput(binding.etDocumentNumber)
 
         // Payment logic listeners
         binding.tvDocumentType.setOnItemClickListener(

@@ -38,7 +38,6 @@ class AlertaPartidaDetailFragment : Hilt_AlertaPartidaDetailFragment<FragmentCym
         partida = arguments?.getParcelable("partida")!!
 
         val binding = binding
-        val viewModel = viewModel
 
 
         // Observers are attached before any load starts, so each result has a receiver.

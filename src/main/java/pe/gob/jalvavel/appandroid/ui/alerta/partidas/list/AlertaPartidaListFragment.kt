@@ -92,13 +92,11 @@ class AlertaPartidaListFragment : Hilt_AlertaPartidaListFragment<ListScreenBindi
 
         override fun onBindViewHolder(holder: PartidaViewHolder, position: Int) {
             val item = items[position]
-            val deleteFunction = onDeleteClick
-            val openDetailFunction = onOpenDetailClick
             val itemBinding = holder.binding
             // Listeners are set again on every bind because holders are reused, so each click gets
             // the item at the current position.
-            itemBinding.statusContainer.setOnClickListener { openDetailFunction(item) }
-            itemBinding.btnDelete.setOnClickListener { deleteFunction(item) }
+            itemBinding.statusContainer.setOnClickListener { onOpenDetailClick(item) }
+            itemBinding.btnDelete.setOnClickListener { onDeleteClick(item) }
             itemBinding.tvTitle.text = item.nuPart
             itemBinding.tvType.text  = item.area
             // For example, region "Lima" and sede "Norte" show as "Lima - Norte".

@@ -13,7 +13,6 @@ object ViewBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentCe
         if (attachToParent) parent!!.addView(view)
 
         // Falla con NullPointerException si falta alguna vista requerida del layout
-        val viewBinding = FragmentCertificadoFiltroBinding.bind(view)
-        return viewBinding
+        return FragmentCertificadoFiltroBinding.bind(view)
     }
 }

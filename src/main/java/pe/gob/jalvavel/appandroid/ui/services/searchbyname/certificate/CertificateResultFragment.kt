@@ -39,16 +39,13 @@ class CertificateResultFragment : Hilt_CertificateResultFragment<FragmentSearchS
 
         observe(this, viewModel.errors, ActivityComponent(this))
 
-        // Obtener OwnershipQuery
-        val userInformation2 = arguments?.getParcelable<ZoneRegisterInformation>("userInformation")
-
         // The query starts only when the argument is present; otherwise nothing here requests
         // certificates.
-        if(userInformation2 != null){
+        if(userInformation != null){
             Log.e("getOwnershipQuery", "inicio")
             // Runs in the ViewModel's scope, so it is cancelled when the ViewModel is cleared, not
             // when the view is destroyed.
-            viewModel.ownershipQueryAsyncTask(userInformation2)
+            viewModel.ownershipQueryAsyncTask(userInformation)
         }
 
         // Runs in the ViewModel's scope without blocking this thread, so the observers below are

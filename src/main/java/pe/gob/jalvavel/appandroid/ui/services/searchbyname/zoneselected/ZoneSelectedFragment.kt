@@ -3,8 +3,6 @@ package pe.gob.jalvavel.appandroid.ui.services.searchbyname.zoneselected
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
-import android.widget.EditText
-import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
@@ -140,19 +138,14 @@ class ZoneSelectedFragment :
      * untouched.
      */
     fun applyLegalPersonLayout() = with(binding) {
-        val firstNameTextLayout = tilFirstLastname
-        ViewUtils.hide(firstNameTextLayout)
-        val etFirstName = etFirstLastname
-        etFirstName.enable()
-        etFirstName.clear()
-        val lastNameTextLayout = tilSecondLastname
-        ViewUtils.hide(lastNameTextLayout)
-        val etLastName = etSecondLastname
-        etLastName.clear()
-        etLastName.enable()
-        val etBusinessName = etNames
-        etBusinessName.hint = getString(R.string.label_legal_person)
-        etBusinessName.clear()
+        ViewUtils.hide(tilFirstLastname)
+        etFirstLastname.enable()
+        etFirstLastname.clear()
+        ViewUtils.hide(tilSecondLastname)
+        etSecondLastname.clear()
+        etSecondLastname.enable()
+        etNames.hint = getString(R.string.label_legal_person)
+        etNames.clear()
     }
 
     @Throws(ParseException::class)
@@ -324,30 +317,26 @@ class ZoneSelectedFragment :
         // Only the tag "N" selects the natural-person rule. Any other tag, including none, uses
         // the shorter check below.
         val isNatural = etParticipantSearch.tag == "N"
-        val checkBox = checkBoxTerms
-        val registerAreaEditText: EditText = etRegisterArea
-        val namesEditText: AppCompatEditText = etNames
-        val materialButton = btnSend
         if (isNatural) {
             // A natural person also needs the first last name
-            if (namesEditText.text.toString().length > 0 &&
+            if (etNames.text.toString().length > 0 &&
                 etFirstLastname.text.toString().length > 0 &&
-                registerAreaEditText.text.toString().length > 0 &&
+                etRegisterArea.text.toString().length > 0 &&
                 etParticipantSearch.text.toString().length > 0 &&
-                checkBox.isChecked
+                checkBoxTerms.isChecked
             ) {
-                ViewUtils.enable(materialButton)
+                ViewUtils.enable(btnSend)
             } else {
-                ViewUtils.disable(materialButton)
+                ViewUtils.disable(btnSend)
             }
-        } else if (namesEditText.text.toString().length > 0 &&
-            registerAreaEditText.text.toString().length > 0 &&
+        } else if (etNames.text.toString().length > 0 &&
+            etRegisterArea.text.toString().length > 0 &&
             etParticipantSearch.text.toString().length > 0 &&
-            checkBox.isChecked
+            checkBoxTerms.isChecked
         ) {
-            ViewUtils.enable(materialButton)
+            ViewUtils.enable(btnSend)
         } else {
-            ViewUtils.disable(materialButton)
+            ViewUtils.disable(btnSend)
         }
     }
 

@@ -68,7 +68,6 @@ class CertifiedValidityOfpowerFragment :
     fun updateApplyButton() {
         with(binding) {
             val requestNumber = tilRequestNumber.editText?.text.toString()
-            val numberField = (tilNroAsiento.editText?.text ?: "").toString()
             val requestType = etRequest.tag
             val officeTag = etRegisterOffice.tag
 
@@ -76,10 +75,8 @@ class CertifiedValidityOfpowerFragment :
                 // The tag must equal the Int 2 to take this branch; any other value goes to the
                 // request-number branch.
                 val byTomoAndFolio = requestType == 2
-                val btn = btnApply
 
                 if (byTomoAndFolio) {
-                    val roleTypeValue = etBook.tag
                     val folio = etFolio.text?.toString() ?: ""
                     val tomo = etTomo.text?.toString() ?: ""
                     // The double negation reduces to areAllItemsFilled(grantorItems). Attorney
@@ -91,9 +88,9 @@ class CertifiedValidityOfpowerFragment :
                         folio.isNotEmpty() &&
                         tomo.isNotEmpty()
                     ) {
-                        btn.isEnabled = true
+                        btnApply.isEnabled = true
                     } else {
-                        ViewUtils.disable(btn)
+                        ViewUtils.disable(btnApply)
                     }
                 } else {
                     // Same list rules as the other branch, plus a non-empty request number instead
@@ -104,9 +101,9 @@ class CertifiedValidityOfpowerFragment :
                         grantorItems.isNotEmpty() &&
                         attorneyItems.isNotEmpty()
                     ) {
-                        btn.isEnabled = true
+                        btnApply.isEnabled = true
                     } else {
-                        ViewUtils.disable(btn)
+                        ViewUtils.disable(btnApply)
                     }
                 }
             }

@@ -239,8 +239,7 @@ class CertifiedValroTroFragment : Hilt_CertifiedValroTroFragment<FragmentCertifi
      * unchanged.
      */
     override fun refreshData() {
-        val homeActivity = activity
-        if (homeActivity is HomeActivity) {
+        if (activity is HomeActivity) {
             setToolbarTitle(certificateType?.name ?: "")
         }
     }
