@@ -63,11 +63,10 @@ abstract class BaseFragment<VB : ViewBinding>(
 
     fun showErrorModel(errorModel: ErrorModel) {
         val message = errorModel.message
-        // Branches follow the declaration order of ErrorType
-        when (errorModel.type.ordinal) {
+        when (errorModel.type) {
             // Session expiry ignores the message text and is the only branch that finishes the
             // activity.
-            0 -> {
+            ErrorType.ERROR_TYPE_TOKEN -> {
                 // If the fragment is detached, this return leaves the whole method and no dialog
                 // is shown.
                 AlertDialog.Builder(context ?: return).run {
@@ -80,7 +79,7 @@ abstract class BaseFragment<VB : ViewBinding>(
                     show()
                 }
             }
-            1 -> {
+            ErrorType.ERROR_TYPE_NOT_CONTROLLED -> {
                 activity?.let { activity ->
                     AlertaCommonDialog().apply {
                         onConfirm = { dismiss() }
@@ -93,7 +92,7 @@ abstract class BaseFragment<VB : ViewBinding>(
                     }
                 }
             }
-            2 -> {
+            ErrorType.ERROR_TYPE_GENERIC -> {
                 context?.let {
                     activity?.let { act ->
                         AlertaCommonDialog().apply {
@@ -106,7 +105,7 @@ abstract class BaseFragment<VB : ViewBinding>(
                 }
             }
             // Confirming here opens the store listing and then closes the app.
-            3 -> {
+            ErrorType.ERROR_TYPE_VERSION -> {
                 activity?.let { activity ->
                     AlertaCommonDialog().apply {
                         onConfirm = {
@@ -120,7 +119,7 @@ abstract class BaseFragment<VB : ViewBinding>(
                     }
                 }
             }
-            4 -> {
+            ErrorType.ERROR_TYPE_TIMEOUT -> {
                 activity?.let { activity ->
                     AlertaCommonDialog().apply {
                         onConfirm = { cerrarDialog() }

@@ -66,11 +66,11 @@ class AlertaCommonDialog : DialogFragment() {
                         closeButton.setOnClickListener { onConfirm?.invoke() }
                         binding!!.detailText.text = this.title
                         binding!!.subtitleText.text = this.message
-                        // Colours follow the declaration order of InfoLevel
-                        when (alertType?.ordinal) {
-                            0 -> binding!!.rootView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.green_500))
-                            1 -> binding!!.rootView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.red_boomer))
-                            2 -> binding!!.rootView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.gray_600))
+                        when (alertType) {
+                            InfoLevel.SUCCESS -> binding!!.rootView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.green_500))
+                            InfoLevel.ERROR -> binding!!.rootView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.red_boomer))
+                            InfoLevel.INFORMATIVE -> binding!!.rootView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.gray_600))
+                            null -> {}
                         }
                         val builder = AlertDialog.Builder(requireActivity(), R.style.MyThemeOverlayAlertDialog).run {
                             setView(binding!!.rootView)

@@ -56,7 +56,7 @@ class ContactInfoFragment : Hilt_ContactInfoFragment<FragmentContactInfoBinding>
                     DEFAULT_FLAG+1)
             )
             imageViewIconSocialInstagram.setOnClickListener(
-                ClickDispatcher(4, this, this@ContactInfoFragment))
+                ClickDispatcher(ClickDispatcher.KIND_CONTACT_INFO, this, this@ContactInfoFragment))
         }
     }
 

@@ -79,7 +79,7 @@ class OfficeSearchFragment : Hilt_OfficeSearchFragment<MapBinding>(OfficeSearchI
         filterPopup = createFilterPopup()
         binding.zoomInButton.setOnClickListener(OfficeSearchClickListener(this, 0))
         binding.zoomOutButton.setOnClickListener(OfficeTypeClickListener(this, 0))
-        binding.submitButton.setOnClickListener(ClickDispatcher(6, binding, this))
+        binding.submitButton.setOnClickListener(ClickDispatcher(ClickDispatcher.KIND_MAPS, binding, this))
 
         observe(viewModel.loading, LoadingStateHandler(this))
         observe(viewModel.officesResult, OfficeListHandler(this))

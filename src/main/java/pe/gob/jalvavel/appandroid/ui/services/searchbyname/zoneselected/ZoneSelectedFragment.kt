@@ -82,7 +82,7 @@ class ZoneSelectedFragment :
             tvTerminos.paintFlags = tvTerminos.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             tvTerminos.setOnClickListener(
                 ClickDispatcher(
-                    12,
+                    ClickDispatcher.KIND_BUTTON_TERMS,
                     this@ZoneSelectedFragment,
                     activity!!.supportFragmentManager
                 )

@@ -15,9 +15,9 @@ class ShowDocumentFragment :
 
         val image64 = arguments?.getString("image64")
         try {
-            // Flag 0 is Base64.DEFAULT; a missing "image64" argument is decoded as empty input
-            // instead of failing on null.
-            val bytes = Base64.decode(image64.orEmpty(), 0)
+            // A missing "image64" argument is decoded as empty input instead of failing on
+            // null.
+            val bytes = Base64.decode(image64.orEmpty(), Base64.DEFAULT)
             binding.contentImage
                 .fromBytes(bytes)
                 .load()

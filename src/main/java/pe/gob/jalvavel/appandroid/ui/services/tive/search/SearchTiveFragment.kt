@@ -52,7 +52,7 @@ class SearchTiveFragment : Hilt_SearchTiveFragment<FragmentIxmeRixBinding>(Fragm
         binding.etNroTitle.addTextChangedListener(TextChangeListener(TitleTextWatcher(this)))
         binding.etNroPlaca.addTextChangedListener(TextChangeListener(PlateTextWatcher(this)))
         binding.etCode.addTextChangedListener(TextChangeListener(CodeTextWatcher(this)))
-        binding.btnSearch.setOnClickListener(ClickDispatcher(15, this, binding))
+        binding.btnSearch.setOnClickListener(ClickDispatcher(ClickDispatcher.KIND_SEARCH_TIVE, this, binding))
         binding.btnHistorySearch.setOnClickListener(SwitchClickListener(8, this))
 
         // The error observer is attached before the office load is launched, so a failure from

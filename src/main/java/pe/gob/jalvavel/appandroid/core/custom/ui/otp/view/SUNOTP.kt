@@ -60,14 +60,13 @@ class SUNOTP @JvmOverloads constructor(
 
     init {
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.SUNOTP, 0, 0)
-        // Styleable indices are 0 for type, 1 for digit count and 2 for seconds. The defaults of 4
-        // and 30 match the field initializers.
-        digitCount = attributes.getInt(1, 4)
+        // The defaults of 4 and 30 match the field initializers.
+        digitCount = attributes.getInt(R.styleable.SUNOTP_otpLength, 4)
 
         seconds =
-            attributes.getInt(2, 30)
+            attributes.getInt(R.styleable.SUNOTP_otpSeconds, 30)
 
-        val otpType = attributes.getInt(0, 0)
+        val otpType = attributes.getInt(R.styleable.SUNOTP_otpInputType, 0)
 
         // Recycled only after every read, since reading a recycled TypedArray fails.
         attributes.recycle()

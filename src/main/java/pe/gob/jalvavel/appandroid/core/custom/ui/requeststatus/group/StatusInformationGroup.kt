@@ -61,7 +61,7 @@ class StatusInformationGroup @JvmOverloads constructor(context: Context, attrs: 
         binding = found ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
 
         context.obtainStyledAttributes(attrs, R.styleable.StatusInformationGroup, 0, 0).apply {
-            getString(0)
+            getString(R.styleable.StatusInformationGroup_infoGroupTitle)
             recycle()
         }
     }

@@ -95,11 +95,11 @@ class StatusInformation @JvmOverloads constructor(context: Context, attrs: Attri
         }
         // The message names the first id, in lookup order, that the layout lacks.
         binding = found ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
-        // Index 0 of the styled attributes gives the initial status text, and an absent attribute
-        // yields an empty string. recycle runs only after the read, since the array must not be
+        // infoStatusText gives the initial status text, and an absent attribute yields an empty
+        // string. recycle runs only after the read, since the array must not be
         // used once recycled.
         val text = context.obtainStyledAttributes(attrs, R.styleable.StatusInformation, 0, 0).run {
-            getString(0).orEmpty().also { recycle() }
+            getString(R.styleable.StatusInformation_infoStatusText).orEmpty().also { recycle() }
         }
         binding.tvStatus.text = text
         // See detail toggles the user and payment groups and hides the destination one; its label
