@@ -35,7 +35,7 @@ class ServiceFragmentInflater : Function3<LayoutInflater, ViewGroup?, Boolean, C
                     )
                 )
             )
-        return ConstraintListBinding(root as ConstraintLayout, rvServices as RecyclerView)
+        return ConstraintListBinding(root as ConstraintLayout, rvServices)
     }
 
     companion object {

@@ -12,7 +12,6 @@ import app.vehicle.remote.getVehicleInformation
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import pe.gob.jalvavel.appandroid.R
-import pe.gob.jalvavel.appandroid.core.dto.VehicleDataDTO
 import pe.gob.jalvavel.appandroid.core.model.VehicleInformation
 import pe.gob.jalvavel.appandroid.databinding.FragmentVehicleInformationBinding
 import vehicleinfo.LoadingToggle
@@ -80,7 +79,7 @@ class VehicleInformationFragment :
             viewModel.loading.postValue(true)
             try {
                 val vehicleData = viewModel.repository.getVehicleInformation(newInformation)
-                viewModel.vehicleData.postValue(vehicleData as VehicleDataDTO?)
+                viewModel.vehicleData.postValue(vehicleData)
                 // Cleared here only on success, after the data has been posted.
                 viewModel.loading.postValue(false)
             } catch (err: Exception) {
