@@ -129,8 +129,8 @@ internal class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding>(Fr
         }
     }
 
-    override fun onVisaNetError(pageName: Boolean, error: VisaNetError) {
-        // Errors are always mapped with PaymentSource.TRANSACTIONS, whatever page was passed in.
+    override fun onVisaNetError(ok: Boolean, error: VisaNetError) {
+        // Errors are always mapped with PaymentSource.TRANSACTIONS.
         val paymentResult = error.toPaymentResult(error.data.purchaseNumber, PaymentSource.TRANSACTIONS)
         // The id is sent as text, so an id that fell back to 0 arrives as "0".
         findNavController().navigate(
@@ -140,7 +140,7 @@ internal class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding>(Fr
                 null,
                 transactionId.toString(),
                 transactionType,
-                        pageName
+                        ok
                 )
         )
     }

@@ -139,7 +139,7 @@ class CertifiedBoatsFragment :
     }
 
     fun updateApplyButton() {
-        val qualityDescription = binding.etNroPartida.text.toString()
+        val partidaNumber = binding.etNroPartida.text.toString()
 
         // The button state only changes once both dropdowns have a selection
         if (binding.etRequest.tag != null &&
@@ -147,7 +147,7 @@ class CertifiedBoatsFragment :
         ) {
             // The partida text alone decides the button state here. If either dropdown has no tag,
             // the button keeps whatever state it already had.
-            if (qualityDescription.isNotEmpty()) {
+            if (partidaNumber.isNotEmpty()) {
                 ViewUtils.enable(binding.btnApply)
             } else {
                 ViewUtils.disable(binding.btnApply)

@@ -71,7 +71,7 @@ class CertifiedValroTroFragment : Hilt_CertifiedValroTroFragment<FragmentCertifi
     @JvmField var documentTypeCode: String = ""
 
     @Throws(ParseException::class)
-    override fun onVisaNetError(firebase: Boolean, error: VisaNetError) {
+    override fun onVisaNetError(ok: Boolean, error: VisaNetError) {
         val data = error.data
         val model: PaymentResult = error.toPaymentResult(data.purchaseNumber, PaymentSource.CERTIFICATE)
 
@@ -81,7 +81,7 @@ class CertifiedValroTroFragment : Hilt_CertifiedValroTroFragment<FragmentCertifi
             .setPopUpTo(R.id.servicesFragment, true)
             .build()
 
-        // The firebase flag passes through unchanged; the other slots are fixed as null and an
+        // The ok flag passes through unchanged; the other slots are fixed as null and an
         // empty string on this error path.
         val action = ActionCertifiedValroTroFragmentToPaymentResultFragment(
                 model,
@@ -89,7 +89,7 @@ class CertifiedValroTroFragment : Hilt_CertifiedValroTroFragment<FragmentCertifi
                 null,
                 null,
                 "",
-                firebase
+                ok
             )
 
         NavHostFragment.findNavController(this).navigate(action, navOptions)

@@ -68,7 +68,7 @@ class CertifiedAdvertisingFragment : Hilt_CertifiedAdvertisingFragment<FragmentC
     @JvmField var documentReference: DocumentReference? = null
 
     @Throws(ParseException::class)
-    override fun onVisaNetError(operationId: Boolean, response: VisaNetError) {
+    override fun onVisaNetError(ok: Boolean, response: VisaNetError) {
         // The error's details become the payment result shown on the result screen, tagged as a
         // certificate payment.
         val payment: PaymentResult = response.toPaymentResult(response.data.purchaseNumber, PaymentSource.CERTIFICATE)
@@ -79,7 +79,7 @@ class CertifiedAdvertisingFragment : Hilt_CertifiedAdvertisingFragment<FragmentC
             null,
             null,
             "",
-            operationId
+            ok
         )
 
         // Popping up to servicesFragment inclusively removes it and every screen above it, so Back
