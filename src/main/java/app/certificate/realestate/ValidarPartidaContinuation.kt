@@ -7,8 +7,8 @@ import pe.gob.jalvavel.appandroid.data.certificate.request.ValidarCriRequest
 import pe.gob.jalvavel.appandroid.ui.services.certificate.propertyregister.certificaterealestate.CertificateRealeStateViewModel
 
 suspend fun CertificateRealeStateViewModel.validarPartida(request: ValidarCriRequest) {
-        // This flag stays true on Result.Failure. Only success sets it back to false.
-        searchEnabled.value = true
+        // Raised for the request; success lowers it here, a failure through postError.
+        loading.value = true
         // The repository call runs on repository.dispatcher. The state updates below run after it
         // returns, back in the caller's context.
         val result = withContext(repository.dispatcher) {
@@ -16,7 +16,7 @@ suspend fun CertificateRealeStateViewModel.validarPartida(request: ValidarCriReq
         }
         when (result) {
             is Result.Success -> {
-                searchEnabled.value = false
+                loading.value = false
                 resultState.value = result.data
             }
             is Result.Failure -> {

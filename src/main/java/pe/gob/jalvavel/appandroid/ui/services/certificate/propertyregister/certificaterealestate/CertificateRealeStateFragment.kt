@@ -91,7 +91,7 @@ class CertificateRealeStateFragment :
             // Runs in the view-model's scope, not the view's, so the load is not cancelled when
             // the view is destroyed; each new view starts another load.
             viewModel.viewModelScope.launch { viewModel.getParameters() }
-            observe(viewModel.searchEnabled, LoadingStateObserver(this@CertificateRealeStateFragment))
+            observe(viewModel.loading, LoadingStateObserver(this@CertificateRealeStateFragment))
 
             observe(viewModel.offices, SuggestionsAdapterBinder(this@CertificateRealeStateFragment))
 

@@ -17,18 +17,17 @@ class CertificateRealeStateViewModel @Inject constructor(
     preferences: UserPreferences,
 ) : ErrorViewModel() {
 
-    val searchEnabled: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val loading: SingleLiveEvent<Boolean> = SingleLiveEvent()
     val method: SingleLiveEvent<String> = SingleLiveEvent()
     val offices: SingleLiveEvent<List<RegistrationOffice>> = SingleLiveEvent()
     @JvmField val selectedOffice: SingleLiveEvent<RegistrationOffice> = SingleLiveEvent()
     val resultState: SingleLiveEvent<Partida> = SingleLiveEvent()
 
     /**
-     * Every error first hands false to searchEnabled through j, then falls through to the base
-     * handling.
+     * Every error first hands false to loading, then falls through to the base handling.
      */
     override fun postError(err: Exception) {
-        searchEnabled.value = false
+        loading.value = false
         super.postError(err)
     }
 }
