@@ -32,10 +32,10 @@ class PdfViewerFragment: Hilt_PdfViewerFragment<FragmentPdfViewerBinding>(Fragme
 
         //Cargar parámetros
         val transId: Int? = arguments?.getInt("transId")
-        val pdfTransId = arguments?.getString("id")
+        val documentKind = arguments?.getString("id")
 
         // The document is requested by the transaction number, the "id" argument only selects its kind
-        if(pdfTransId.equals("DOC")) {
+        if(documentKind.equals("DOC")) {
             // A missing "transId" key reads as 0, and with no arguments at all transId is null, so
             // the text sent is "null".
             val transIdString = transId.toString()
@@ -49,7 +49,7 @@ class PdfViewerFragment: Hilt_PdfViewerFragment<FragmentPdfViewerBinding>(Fragme
                     viewModel.postError(e)
                 }
             }
-        } else if ((pdfTransId.equals("NW"))) {
+        } else if ((documentKind.equals("NW"))) {
             val transIdString = transId.toString()
             viewModel.viewModelScope.launch {
                 try {

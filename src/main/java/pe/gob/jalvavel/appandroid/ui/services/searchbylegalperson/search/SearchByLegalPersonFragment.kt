@@ -108,10 +108,10 @@ class SearchByLegalPersonFragment : Hilt_SearchByLegalPersonFragment<FragmentLeg
     fun buildSearchLegalPerson(): SearchLegalPerson {
         // An empty office code means all offices; the picker's tag holds the chosen office, and a
         // missing tag also yields an empty code.
-        val due = if (binding.checkAllOffices.isChecked) "" else (binding.etRegisterOffice.tag ?: "").toString()
+        val officeCode = if (binding.checkAllOffices.isChecked) "" else (binding.etRegisterOffice.tag ?: "").toString()
         val name = binding.etLegalPerson.text.toString().uppercase()
         val acronym = binding.etAcronym.text.toString().uppercase()
-        return SearchLegalPerson(due, name, acronym)
+        return SearchLegalPerson(officeCode, name, acronym)
     }
 
     fun updateSearchButton() {

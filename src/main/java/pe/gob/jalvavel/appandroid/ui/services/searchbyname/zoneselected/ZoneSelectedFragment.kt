@@ -156,7 +156,7 @@ class ZoneSelectedFragment :
         // Tags hold the codes, not the shown text. A missing tag becomes an empty code rather than
         // the text "null".
         val participantTypeCode = (etParticipantSearch.tag ?: "").toString()
-        val registerMeCode = (etRegisterArea.tag ?: "").toString()
+        val registerAreaCode = (etRegisterArea.tag ?: "").toString()
         val adapterItemList =
             (rvZones.adapter as ZoneSelectedAdapter).selectedNames()
 
@@ -169,7 +169,7 @@ class ZoneSelectedFragment :
             secondLastname = etSecondLastname.text.toString(),
             names = etNames.text.toString(),
             tipoTitular = participantTypeCode,
-            areaRegistral = registerMeCode,
+            areaRegistral = registerAreaCode,
             areaRegistralDesc = registerZone?.label ?: "",
             niubizRequest = niubizResult
         )

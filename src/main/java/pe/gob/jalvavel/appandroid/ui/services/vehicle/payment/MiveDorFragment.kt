@@ -117,14 +117,14 @@ class MiveDorFragment : Hilt_MiveDorFragment<FragmentPaymentBinding>(FragmentPay
         val name = "${binding.namesInput.text} ${binding.firstLastNameInput.text} ${binding.secondLastNameInput.text}"
         // Local snapshot of the property at the moment the result arrives.
         val amount = amount
-        val areaId = vehicleInformation?.regPubId ?: ""
-        val officeId = vehicleInformation?.oficRegId ?: ""
+        val zoneCode = vehicleInformation?.regPubId ?: ""
+        val officeCode = vehicleInformation?.oficRegId ?: ""
         val plate = vehicleInformation?.plate ?: ""
         val information: NiubizInformation = result.toNiubizInformation(viewModel.preference.source.currentToken())
         val payment = MiveDor(
             amount,
-            areaId,
-            officeId,
+            zoneCode,
+            officeCode,
             plate,
             name,
             information
