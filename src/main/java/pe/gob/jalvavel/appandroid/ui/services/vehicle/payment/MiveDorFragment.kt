@@ -116,7 +116,6 @@ class MiveDorFragment : Hilt_MiveDorFragment<FragmentPaymentBinding>(FragmentPay
         // Perez".
         val name = "${binding.namesInput.text} ${binding.firstLastNameInput.text} ${binding.secondLastNameInput.text}"
         // Local snapshot of the property at the moment the result arrives.
-        val amount = amount
         val zoneCode = vehicleInformation?.regPubId ?: ""
         val officeCode = vehicleInformation?.oficRegId ?: ""
         val plate = vehicleInformation?.plate ?: ""
