@@ -12,16 +12,16 @@ import pe.gob.jalvavel.appandroid.ui.services.property.propertylist.PropertyList
  * If an error occurs during the loading process, it passes the exception to postError.
 */
 suspend fun PropertyListViewModel.getPropertyList(info: UserInformation){
-    // Raised before loading and cleared only on success, so a failed load leaves errorFlag true.
-    errorFlag.value = true
+    // Raised before loading and cleared afterwards: on success here, on failure by postError.
+    loading.value = true
     val result = withContext(repository.dispatcher){
         repository.getPropertyList(info)
     }
     when(result){
         is Result.Success ->{
             // The flag is cleared before properties is assigned, so property observers already see
-            // errorFlag false.
-            errorFlag.value = false
+            // loading false.
+            loading.value = false
             properties.value = result.data
         }
         is Result.Failure -> {

@@ -34,8 +34,8 @@ class AlertaPartidaListFragment : Hilt_AlertaPartidaListFragment<ListScreenBindi
 
         val viewBinding = binding
         observe(viewModel.errors) { showErrorModel(it) }
-        // deleteResult carries the loading state of the list and delete requests
-        observe(viewModel.deleteResult) { viewBinding.contentBinding.root.isVisible = it }
+        // The loading layer shows while the list and delete requests run
+        observe(viewModel.loading) { viewBinding.contentBinding.root.isVisible = it }
         observe(viewModel.partidas) {
             adapter = PartidaAdapter(it, adapter.onDeleteClick, adapter.onOpenDetailClick)
             viewBinding.recyclerView.adapter = adapter
@@ -92,13 +92,11 @@ class AlertaPartidaListFragment : Hilt_AlertaPartidaListFragment<ListScreenBindi
 
         override fun onBindViewHolder(holder: PartidaViewHolder, position: Int) {
             val item = items[position]
-            val deleteFunction = onDeleteClick
-            val openDetailFunction = onOpenDetailClick
             val itemBinding = holder.binding
             // Listeners are set again on every bind because holders are reused, so each click gets
             // the item at the current position.
-            itemBinding.statusContainer.setOnClickListener { openDetailFunction(item) }
-            itemBinding.btnDelete.setOnClickListener { deleteFunction(item) }
+            itemBinding.statusContainer.setOnClickListener { onOpenDetailClick(item) }
+            itemBinding.btnDelete.setOnClickListener { onDeleteClick(item) }
             itemBinding.tvTitle.text = item.nuPart
             itemBinding.tvType.text  = item.area
             // For example, region "Lima" and sede "Norte" show as "Lima - Norte".

@@ -67,48 +67,43 @@ class CertifiedValidityOfpowerFragment :
      */
     fun updateApplyButton() {
         with(binding) {
-            val filledField = tilRequestNumber.editText?.text.toString()
-            val numberField = (tilNroAsiento.editText?.text ?: "").toString()
-            val actionType = etRequest.tag
-            // This local shadows the personType property; here it only holds the office field's
-            // tag.
-            val personType = etRegisterOffice.tag
+            val requestNumber = tilRequestNumber.editText?.text.toString()
+            val requestType = etRequest.tag
+            val officeTag = etRegisterOffice.tag
 
-            if (actionType != null && personType != null) {
+            if (requestType != null && officeTag != null) {
                 // The tag must equal the Int 2 to take this branch; any other value goes to the
                 // request-number branch.
-                val roleType = actionType == 2
-                val btn = btnApply
+                val byTomoAndFolio = requestType == 2
 
-                if (roleType) {
-                    val roleTypeValue = etBook.tag
-                    val powerNumber = etFolio.text?.toString() ?: ""
-                    val notaryField = etTomo.text?.toString() ?: ""
+                if (byTomoAndFolio) {
+                    val folio = etFolio.text?.toString() ?: ""
+                    val tomo = etTomo.text?.toString() ?: ""
                     // The double negation reduces to areAllItemsFilled(grantorItems). Attorney
                     // entries are only required to exist, not to be filled.
                     if (
                         !areAllItemsFilled(grantorItems).not() &&
                         grantorItems.isNotEmpty() &&
                         attorneyItems.isNotEmpty() &&
-                        powerNumber.isNotEmpty() &&
-                        notaryField.isNotEmpty()
+                        folio.isNotEmpty() &&
+                        tomo.isNotEmpty()
                     ) {
-                        btn.isEnabled = true
+                        btnApply.isEnabled = true
                     } else {
-                        ViewUtils.disable(btn)
+                        ViewUtils.disable(btnApply)
                     }
                 } else {
                     // Same list rules as the other branch, plus a non-empty request number instead
                     // of the folio and tomo fields.
                     if (
-                        filledField.isNotEmpty() &&
+                        requestNumber.isNotEmpty() &&
                         !areAllItemsFilled(grantorItems).not() &&
                         grantorItems.isNotEmpty() &&
                         attorneyItems.isNotEmpty()
                     ) {
-                        btn.isEnabled = true
+                        btnApply.isEnabled = true
                     } else {
-                        ViewUtils.disable(btn)
+                        ViewUtils.disable(btnApply)
                     }
                 }
             }
@@ -129,7 +124,7 @@ class CertifiedValidityOfpowerFragment :
 
         val typeActionsRequest = resources.getStringArray(R.array.norbefen_types_request)
         with(binding) {
-            val type_request_adapter =
+            val requestTypeAdapter =
                 ArrayAdapter(
                     requireContext(),
                     android.R.layout.simple_dropdown_item_1line,
@@ -137,7 +132,7 @@ class CertifiedValidityOfpowerFragment :
                 )
 
 
-            etRequest.setAdapter(type_request_adapter)
+            etRequest.setAdapter(requestTypeAdapter)
 
             val namesApoderadoTxtEdit = tilNamesApoderado.editText
             namesApoderadoTxtEdit?.let { ViewUtils.setupField(it) }
@@ -157,12 +152,12 @@ class CertifiedValidityOfpowerFragment :
             val secondLastnamePoderanteTxtEdit = tilSecondLastnamePoderante.editText
             secondLastnamePoderanteTxtEdit?.let { ViewUtils.setupField(it) }
 
-            val grantedItems = ArrayList<GrantorItem>()
-            // Adapter B is bound to rvGrantors and adapter A to rvApoderado below; grantorItems
-            // and attorneyItems read back through those same adapters.
-            val adapterRecyclerB = ListAdapterItems(grantedItems, ClearFormHandler(this@CertifiedValidityOfpowerFragment))
-            val grantedItemsA = ArrayList<GrantorItem>()
-            val adapterRecyclerA = ListAdapterItems(grantedItemsA, ResetFormHandler(this@CertifiedValidityOfpowerFragment))
+            val grantors = ArrayList<GrantorItem>()
+            // grantorAdapter is bound to rvGrantors and attorneyAdapter to rvApoderado below;
+            // grantorItems and attorneyItems read back through those same adapters.
+            val grantorAdapter = ListAdapterItems(grantors, ClearFormHandler(this@CertifiedValidityOfpowerFragment))
+            val attorneys = ArrayList<GrantorItem>()
+            val attorneyAdapter = ListAdapterItems(attorneys, ResetFormHandler(this@CertifiedValidityOfpowerFragment))
 
 
             etNumero.onFocusChangeListener =
@@ -221,14 +216,14 @@ class CertifiedValidityOfpowerFragment :
             etNumero.addTextChangedListener(TextChangeListener(onTextChanged))
 
             rvApoderado.apply {
-                adapter = adapterRecyclerA
+                adapter = attorneyAdapter
                 val linearLayoutManager = LinearLayoutManager(context)
                 addItemDecoration(DividerItemDecoration(context, linearLayoutManager.orientation))
                 layoutManager = linearLayoutManager
             }
 
             rvGrantors.apply {
-                adapter = adapterRecyclerB
+                adapter = grantorAdapter
                 val linearLayoutManager = LinearLayoutManager(context)
                 addItemDecoration(DividerItemDecoration(context, linearLayoutManager.orientation))
                 layoutManager = linearLayoutManager
@@ -236,8 +231,8 @@ class CertifiedValidityOfpowerFragment :
 
             // Each add button receives the adapter bound to its own list, so btnPoderante uses the
             // rvGrantors adapter and btnApoderado the rvApoderado one.
-            btnPoderante.setOnClickListener(ClearClickListener(this@CertifiedValidityOfpowerFragment,this,adapterRecyclerB,1))
-            btnApoderado.setOnClickListener(ValidityOfpowerClickListener(this@CertifiedValidityOfpowerFragment,this,adapterRecyclerA,0))
+            btnPoderante.setOnClickListener(ClearClickListener(this@CertifiedValidityOfpowerFragment,this,grantorAdapter,1))
+            btnApoderado.setOnClickListener(ValidityOfpowerClickListener(this@CertifiedValidityOfpowerFragment,this,attorneyAdapter,0))
             rgTypePerson.setOnCheckedChangeListener(RadioGroupListener(this@CertifiedValidityOfpowerFragment,1))
 
             // Tomo and folio (request type 2) look the partida up first; any other type validates it by
