@@ -88,6 +88,18 @@ class HomeJobsTest {
         return Robolectric.buildActivity(HomeActivity::class.java).setup().visible().get()
     }
 
+    /** The home screen opened on the offices, the user being in central Lima. */
+    private fun officesInLima(): AppCompatActivity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = -12.0464; longitude = -77.0428; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(here)
+        val home = home()
+        home.drawer(R.id.nav_office)
+        awaitMain { home.viewWithText("Sede Central Lima") != null }
+        return home
+    }
+
     private fun Activity.click(id: Int) {
         findViewById<View>(id).performClick()
         idle()
@@ -167,13 +179,7 @@ class HomeJobsTest {
 
     @Test
     fun officesFilteredByTypeLeadToAnOfficesDetailAndItsRoute() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = -12.0464; longitude = -77.0428; time = System.currentTimeMillis() }
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(here)
-        val home = home()
-        home.drawer(R.id.nav_office)
-        awaitMain { home.viewWithText("Sede Central Lima") != null }
+        val home = officesInLima()
 
         home.click(R.id.fab_filter)
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.filter_tribunal_registral).performClick()
@@ -199,13 +205,7 @@ class HomeJobsTest {
     @Test
     fun anOfficeWithoutPhonesShowsItsDetail() {
         server.backend.data.where("mapOffices", "office", "Sede Central Lima").single()["phones"] = emptyList<Any>()
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = -12.0464; longitude = -77.0428; time = System.currentTimeMillis() }
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(here)
-        val home = home()
-        home.drawer(R.id.nav_office)
-        awaitMain { home.viewWithText("Sede Central Lima") != null }
+        val home = officesInLima()
 
         home.viewWithText("Sede Central Lima")!!.performClick()
         idle()

@@ -80,6 +80,18 @@ public class OldAccountJobsTest {
         backend.store().users.get(OldUi.EMAIL).put("password", password);
     }
 
+    /** The signed-in user's paid transaction 7001 (a search of ABC123), whose receipt can be downloaded. */
+    private void addPaidReceipt() {
+        Map<String, Object> receipt = new LinkedHashMap<>();
+        receipt.put("idUser", "501");
+        receipt.put("tipo", "1");
+        receipt.put("transId", 7001);
+        receipt.put("fecHor", "02/05/2024 10:15:00");
+        receipt.put("strBusq", "ABC123");
+        receipt.put("costo", "5.00");
+        backend.store().transactions.add(receipt);
+    }
+
     @Test
     public void signInKeepsTheSessionAndOpensTheTutorial() {
         OldUi.signIn(backend);
@@ -141,14 +153,7 @@ public class OldAccountJobsTest {
     @Test
     public void historyListsRequestsAndDownloadsThePaidReceipt() throws Exception {
         OldUi.signIn(backend);
-        Map<String, Object> receipt = new LinkedHashMap<>();
-        receipt.put("idUser", "501");
-        receipt.put("tipo", "1");
-        receipt.put("transId", 7001);
-        receipt.put("fecHor", "02/05/2024 10:15:00");
-        receipt.put("strBusq", "ABC123");
-        receipt.put("costo", "5.00");
-        backend.store().transactions.add(receipt);
+        addPaidReceipt();
         Map<String, Object> issued = new LinkedHashMap<>(backend.store().transactions.get(3)); // the registry's request 7004
         issued.put("idUser", "501");
         backend.store().transactions.add(issued);
@@ -211,14 +216,7 @@ public class OldAccountJobsTest {
     @Test
     public void aReceiptThatCannotBeDownloadedOpensNoViewer() {
         NewUser user = OldUi.signIn(backend);
-        Map<String, Object> receipt = new LinkedHashMap<>();
-        receipt.put("idUser", "501");
-        receipt.put("tipo", "1");
-        receipt.put("transId", 7001);
-        receipt.put("fecHor", "02/05/2024 10:15:00");
-        receipt.put("strBusq", "ABC123");
-        receipt.put("costo", "5.00");
-        backend.store().transactions.add(receipt);
+        addPaidReceipt();
         HistoryTransactionActivity history = Robolectric.buildActivity(HistoryTransactionActivity.class).setup().get();
         RecyclerView list = history.findViewById(R.id.rviTransaction);
         OldUi.waitFor(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(0) != null);
