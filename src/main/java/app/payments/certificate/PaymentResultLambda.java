@@ -7,8 +7,6 @@ import app.payment.PaymentProcess;
 import app.payment.model.PaymentSource;
 import pe.gob.jalvavel.appandroid.databinding.FragmentCertificadoPaymentBinding;
 
-import java.text.DateFormat;
-import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Date;
 
@@ -72,17 +70,10 @@ public final class PaymentResultLambda extends Lambda<Unit> implements Function1
                 if (description == null) {
                     description = "";
                 }
-                DateFormat parseFormat = visaNetResult2.getParseFormat();
                 Data data = visaNetResult2.getData();
-                String transactionDate = data.getTransactionDate();
-                // A null transaction date becomes "", which DateFormat.parse rejects with
-                // ParseException; the receipt then shows the current time.
-                Date date;
-                try {
-                    date = parseFormat.parse(transactionDate == null ? "" : transactionDate);
-                } catch (ParseException e) {
-                    date = null;
-                }
+                // A missing or unreadable transaction date gives null; the receipt then shows the
+                // current time.
+                Date date = visaNetResult2.transactionDateOrNull();
                 ArrayList arrayList = new ArrayList();
                 // Each row pairs up to two items, and the second item is null for single-item
                 // rows. Rows are added in display order.

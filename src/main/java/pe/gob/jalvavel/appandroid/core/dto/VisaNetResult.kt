@@ -56,6 +56,9 @@ class VisaNetResult(
         return result
     }
 
+    /** The transaction date read with parseFormat, or null when it is missing or unreadable. */
+    fun transactionDateOrNull(): Date? = runCatching { parseFormat.parse(data.transactionDate ?: "") }.getOrNull()
+
     /**
      * A null, empty or unreadable transactionDate gives the current time. Every other missing
      * field becomes an empty string.
@@ -64,7 +67,7 @@ class VisaNetResult(
         url: String
     ): NiubizInformation {
 
-        val newDate = runCatching { parseFormat.parse(data.transactionDate ?: "") }.getOrNull()
+        val newDate = transactionDateOrNull()
         val actionCode = data.actionCode ?: ""
         val authorizationCode = data.authorizationCode ?: ""
         val merchant = data.merchant ?: ""
@@ -104,7 +107,7 @@ class VisaNetResult(
         url: String
     ): NiubizRequest {
 
-        val newDate = runCatching { parseFormat.parse(data.transactionDate ?: "") }.getOrNull()
+        val newDate = transactionDateOrNull()
         val actionCode = data.actionCode ?: ""
         val authorizationCode = data.authorizationCode ?: ""
         val merchant = data.merchant ?: ""

@@ -120,11 +120,10 @@ class CertificatePaymentViewModel(val repository: CertificateRemoteRepository,va
         viewModelScope.launch {
             loading.value = true
 
-            // The transaction date is parsed with result.parseFormat and re-rendered with
-            // result.currentFormat. A null date is passed to the parser as "". If the parser
-            // fails, the current time is used instead. Null optional arguments go out as
-            // "". A mail of exactly the text "null" is also sent as "".
-            val paymentProcessRequest = PaymentProcessRequest(saveProcess.solicitudId.toString(),costoTotal,"",userId,digit?:"",userId,result.data.uniqueId,result.data.card, result.data.actionDescription,result.data.authorizationCode, result.data.merchant,result.order.amount?.toString(),result.data.actionCode,result.currentFormat.format((runCatching { result.parseFormat.parse(result.data.transactionDate?:"") }.getOrNull()?: Date())),result.data.brand,result.data.cardType,"","",result.data.transactionId,result.data.uniqueId,"",purchNumber?:"",saveProcess.numeroRecibo,saveProcess.numeroPublicidad,saveProcess.codVerificacion,saveProcess.codLibroOpc,fracc.toString(),similar.toString(),impares.toString(),page,region?:"",province?:"",majorAmount?:"", if(mail=="null") "" else mail ?: "", certificateService.id,certificateService.registrationTypeId,result.toNiubizRequest(userId))
+            // The transaction date is read with result.transactionDateOrNull and re-rendered with
+            // result.currentFormat; a missing or unreadable one gives the current time. Null
+            // optional arguments go out as "". A mail of exactly the text "null" is also sent as "".
+            val paymentProcessRequest = PaymentProcessRequest(saveProcess.solicitudId.toString(),costoTotal,"",userId,digit?:"",userId,result.data.uniqueId,result.data.card, result.data.actionDescription,result.data.authorizationCode, result.data.merchant,result.order.amount?.toString(),result.data.actionCode,result.currentFormat.format((result.transactionDateOrNull()?: Date())),result.data.brand,result.data.cardType,"","",result.data.transactionId,result.data.uniqueId,"",purchNumber?:"",saveProcess.numeroRecibo,saveProcess.numeroPublicidad,saveProcess.codVerificacion,saveProcess.codLibroOpc,fracc.toString(),similar.toString(),impares.toString(),page,region?:"",province?:"",majorAmount?:"", if(mail=="null") "" else mail ?: "", certificateService.id,certificateService.registrationTypeId,result.toNiubizRequest(userId))
 
             // Each optional list goes through Gson, then is re-parsed as a JSON array and stored
             // as a string. asJsonArray throws if the serialized value is not an array. Null lists

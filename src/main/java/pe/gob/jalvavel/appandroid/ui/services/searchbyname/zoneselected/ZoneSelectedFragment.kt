@@ -231,7 +231,7 @@ class ZoneSelectedFragment :
                 first = PaymentResultItem(
                     label = "Fecha / Hora:",
                     description = result.currentFormat.format(
-                        runCatching { result.parseFormat.parse(result.data.transactionDate ?: "") }.getOrNull() ?: Date()
+                        result.transactionDateOrNull() ?: Date()
                     )
                 ),
                 second = null
