@@ -150,11 +150,8 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
 
                     // Only the "N" branch observes the view model's errors.
                     if (!this.errorsObserved) {
-
                         this.errorsObserved = true;
-
                         ViewUtils.observe(fragment4, fragment4.getViewModel().errors, new SelectedItemHandler(fragment3));
-
                     }
 
                     TextInputLayout tilRegistrationSheet = binding3.tilFirstLastnameApoderado;
