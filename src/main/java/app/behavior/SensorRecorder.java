@@ -164,12 +164,9 @@ public class SensorRecorder implements SensorEventListener {
                     Batch.counter = 76;
                     Batch.marker = 55;
                 }
-                for (int i = batch.values.size() - 1; 0 <= i; i--) {
-                    float currentValue = batch.values.get(i);
-                    if (null != batch.filter) {
-                        currentValue = batch.filter.apply(currentValue);
-                    }
-                    stats.addValue(currentValue);
+                // The values were filtered as they were sampled (SampleTask).
+                for (int i = 0; i < batch.values.size(); i++) {
+                    stats.addValue(batch.values.get(i));
                 }
                 final String tag = StringCipher.decodeIndexed("", (char) (SeedSource.nextSeedInt() ^ 0xcd889c5f), (char) (SeedGeneratorB.nextSeedInt() ^ 0x6662311c), (char) (SeedGeneratorA.nextSeedInt() ^ 0x41e6be25)) + "" + StringCipher.decode2("", (char) (SeedGeneratorA.nextSeedInt() ^ 0x41e6be0b), (char) (SeedMixer.getSeedInt() ^ 0x893e6ded));
                 JSONArray batchData;
