@@ -292,7 +292,7 @@ public final class TouchSensorRecorder implements SensorEventListener {
                         (char) (CipherSalt.value() ^ 0x666231b0)), pathLength);
                 result.put(KeyNameBuilder.decodeIndexed("", (char) (CipherPad.value() ^ 0x893e6dce),
                         (char) (CipherSeed.value() ^ 0xcd889c58), (char) (CipherSalt.value() ^ 0x666231b4)), run.toJson(4));
-                if (!Double.isNaN(curvature)) {
+                if (!Double.isNaN(curvature) && !Double.isInfinite(curvature)) {
                     result.put(KeyNameBuilder.decode2("", (char) (CipherPad.value() ^ 0x893e6d1b),
                             (char) (CipherMask.value() ^ 0x41e6be26)), curvature);
                 } else {
