@@ -16,6 +16,7 @@ import com.landalio.mobilesdk.tools.ViewUtils;
 import com.landalio.mobilesdktools.PausableScheduledExecutor;
 import com.landalio.touchsdk.TouchSDK;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -45,8 +46,8 @@ public final class BehavioAndroidSDKImpl implements Application.ActivityLifecycl
     public static int stateCode = 9;
     public static int stateFlag;
     public WeakHashMap<Activity, BehavioActivityDelegate> delegates;
-    public WeakHashMap<Activity, TouchEventLog> timings;
-    public WeakHashMap<Activity, TouchSDK> touchSdks;
+    public Map<Activity, TouchEventLog> timings;
+    public Map<Activity, TouchSDK> touchSdks;
     public WeakHashMap<Activity, EditTextHandler> editTextHandlers;
     public WeakHashMap<Activity, WindowCallbackWrapper> windowCallbacks;
     public WeakHashMap<Activity, DeviceSDK> deviceSdks;
@@ -58,7 +59,7 @@ public final class BehavioAndroidSDKImpl implements Application.ActivityLifecycl
     public WeakHashMap<Activity, PausableScheduledExecutor> slowTasks;
 
     public AtomicInteger sessionCounter;
-    public WeakHashMap<Activity, Integer> sessionIds;
+    public Map<Activity, Integer> sessionIds;
 
     public BehavioAndroidSDKImpl() {
         char ch1 = (char) (SeedGeneratorA.nextSeedInt() ^ 0x41e6beab);
@@ -69,8 +70,9 @@ public final class BehavioAndroidSDKImpl implements Application.ActivityLifecycl
             return;
         }
         delegates = new WeakHashMap<Activity, BehavioActivityDelegate>();
-        timings = new WeakHashMap<Activity, TouchEventLog>();
-        touchSdks = new WeakHashMap<Activity, TouchSDK>();
+        // read by the polling executors' threads too
+        timings = Collections.synchronizedMap(new WeakHashMap<Activity, TouchEventLog>());
+        touchSdks = Collections.synchronizedMap(new WeakHashMap<Activity, TouchSDK>());
         editTextHandlers = new WeakHashMap<Activity, EditTextHandler>();
         windowCallbacks = new WeakHashMap<Activity, WindowCallbackWrapper>();
         deviceSdks = new WeakHashMap<Activity, DeviceSDK>();
@@ -78,7 +80,7 @@ public final class BehavioAndroidSDKImpl implements Application.ActivityLifecycl
         longTasks = new WeakHashMap<Activity, PausableScheduledExecutor>();
         slowTasks = new WeakHashMap<Activity, PausableScheduledExecutor>();
         sessionCounter = new AtomicInteger(0);
-        sessionIds = new WeakHashMap<Activity, Integer>();
+        sessionIds = Collections.synchronizedMap(new WeakHashMap<Activity, Integer>());
     }
 
     public static BehavioAndroidSDKImpl getInstance() {
@@ -514,12 +516,13 @@ public final class BehavioAndroidSDKImpl implements Application.ActivityLifecycl
         }
 
         // second check if session is valid
-        if (chunkConnector == null || !sessionIds.containsKey(activity)) {
+        Integer session = sessionIds.get(activity);
+        if (chunkConnector == null || session == null) {
             LogBridge.v(StringCipher.decodeIndexed("", (char) (SeedGeneratorB.nextSeedInt() ^ 0x666231c9), (char) (SeedGeneratorA.nextSeedInt() ^ 0x41e6befc), (char) (SeedGeneratorA.nextSeedInt() ^ 0x41e6be22)), StringCipher.decodeIndexed("", (char) (SeedMixer.getSeedInt() ^ 0x893e6d58), (char) (CharSource.nextSeedInt() ^ 0xcd889c9d), (char) (SeedMixer.getSeedInt() ^ 0x893e6dee)));
             return;
         }
 
-        int sessionID = sessionIds.get(activity);
+        int sessionID = session;
 
         TouchEventLog oldTime = timings.get(activity);
         TouchSDK touch = touchSdks.get(activity);
