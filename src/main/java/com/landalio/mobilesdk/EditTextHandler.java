@@ -494,7 +494,7 @@ public class EditTextHandler implements ViewGroup.OnHierarchyChangeListener {
         ArrayList<View> hierarchy = collectViews(rootView);
         for (View view : hierarchy) {
             if (view instanceof ViewGroup) {
-                if (!this.monitorChildren) {
+                if (this.monitorChildren) {
                     ViewGroup decorView = (ViewGroup) view;
                     decorView.setOnHierarchyChangeListener(this);
                 }
@@ -603,7 +603,7 @@ public class EditTextHandler implements ViewGroup.OnHierarchyChangeListener {
                 checkRemainder = thirtyOne();
             }
             if (cView instanceof ViewGroup) {
-                if (!this.monitorChildren) {
+                if (this.monitorChildren) {
                     ViewGroup decorView = (ViewGroup) cView;
                     decorView.setOnHierarchyChangeListener(this);
                     continue;
