@@ -202,7 +202,7 @@ public final class SampleStatistics {
 			sum += up[i];
 		}
 		int n = this.sampleCount;
-		double factor = (n + 1) * n / ((n - 2) * ((n - 2) * (n - 1)));
+		double factor = (double) ((n + 1) * n) / ((n - 2) * ((n - 2) * (n - 1)));
 		return sum / Math.pow(spread(), 4.0d) * factor - (((3.0d * Math.pow((double) (this.sampleCount - 1), 2.0d)) / ((double) ((this.sampleCount - 3) * ((this.sampleCount - 2) * 2)))));
 	}
 	
