@@ -76,6 +76,9 @@ public final class ViewUtils {
 			if (queueView instanceof ViewGroup) {
 				return (ViewGroup) queueView;
 			}
+			if (queueView.getParent() instanceof View && !visitedViews.contains(queueView.getParent())) {
+				viewQueue.add((View) queueView.getParent());
+			}
 		}
 		LogBridge.i(StringCipher.decodeIndexed("", (char) (SeedGeneratorA.nextSeedInt() ^ 0x41e6be86), (char) (SeedGeneratorA.nextSeedInt() ^ 0x41e6be77), (char) (SeedGeneratorB.nextSeedInt() ^ 0x666231b1)),
 				StringCipher.decode2("", (char) (SeedMixer.getSeedInt() ^ 0x893e6d47), (char) (CharSource.nextKey() ^ 0xcd889ca3)));
