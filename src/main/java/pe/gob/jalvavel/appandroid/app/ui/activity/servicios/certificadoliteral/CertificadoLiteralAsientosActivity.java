@@ -1006,7 +1006,7 @@ public class CertificadoLiteralAsientosActivity extends AsientosBaseBottom imple
         String nombresSR = requestDataSend.getNames();
         String apellidoPaternoRL = requestDataSend.getLastNameVP();
         String apellidoMaternoRL = requestDataSend.getMotherLastNameVP();
-        String nombresRL = requestDataSend.getLastNameVP();
+        String nombresRL = requestDataSend.getNameVP();
         String razonSocialRL = requestDataSend.getSocialReasonVP();
         String additionalData = requestDataSend.getAdditionalData();
         String poderante = requestDataSend.getPoderante();

@@ -90,6 +90,10 @@ public class CertificadoLiteralTest {
         found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnVerAsientos).performClick();
 
         Intent toSeats = shadowOf(partidas).getNextStartedActivity();
+        RequestDataSend asked = (RequestDataSend) toSeats.getSerializableExtra("REQUEST_DATA_SEND");
+        asked.setLastNameVP("TORRES"); // the request names a representative
+        asked.setNameVP("JORGE");
+        toSeats.putExtra("REQUEST_DATA_SEND", asked);
         CertificadoLiteralAsientosActivity seats = Robolectric.buildActivity(CertificadoLiteralAsientosActivity.class, toSeats).setup().get();
         RecyclerView list = seats.findViewById(R.id.listViewAsientos);
         OldUi.waitFor(() -> list.getAdapter() != null);
@@ -123,6 +127,8 @@ public class CertificadoLiteralTest {
         assertEquals("C", saved.get("codEstado"));
         assertEquals("1", String.valueOf(((Map<?, ?>) saved.get("solicitud")).get("cantPaginasExon")));
         assertEquals("", ((Map<?, ?>) saved.get("solicitud")).get("nuAsieSelectSARP")); // only the seat asked for, not "TODAS"
+        assertEquals("TORRES JORGE", ((Map<?, ?>) saved.get("solicitud")).get("apePateVP") + " "
+                + ((Map<?, ?>) saved.get("solicitud")).get("nombVP"));
 
         // A partida whose seats the registry doesn't list: the calculation asks for seats.
         PartidaDirectaResult unlisted = (PartidaDirectaResult) toSeats.getSerializableExtra("PARTIDA");
