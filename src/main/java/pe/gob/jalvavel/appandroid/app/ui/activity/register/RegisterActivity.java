@@ -211,8 +211,7 @@ public class RegisterActivity extends BaseToolbarActivity implements CustomDialo
         spnTypeSexo.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Position 2 leaves sex unchanged, so it keeps the previous selection or "" if
-                // none was made.
+                // Positions follow arraySexo: M, F, O (Otro), N (No especifica).
                 switch (position) {
                     case 0:
                         sex = "M";
@@ -221,6 +220,7 @@ public class RegisterActivity extends BaseToolbarActivity implements CustomDialo
                         sex = "F";
                         break;
                     case 2:
+                        sex = "O";
                         break;
                     case 3:
                         sex = "N";

@@ -40,22 +40,7 @@ public class PhoneValidationRegisterTest {
 
     @Test
     public void validatedPhoneRegistersTheUserWithTheNamesOfTheDni() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE);
-
-        PhoneValidationActivity phoneCheck = Robolectric.buildActivity(PhoneValidationActivity.class).setup().get();
-        ((EditText) phoneCheck.findViewById(R.id.editText_PhoneValidation_Phone)).setText("987000111");
-        phoneCheck.findViewById(R.id.button_PhoneValidation_SendCode).performClick();
-        waitFor(() -> OldAccountRoutes.SENT_CODES.containsKey("987000111")
-                && phoneCheck.findViewById(R.id.button_PhoneValidation_ValidateCode).isShown());
-        ((EditText) phoneCheck.findViewById(R.id.editText_PhoneValidation_ValidationCode))
-                .setText(OldAccountRoutes.SENT_CODES.get("987000111"));
-        phoneCheck.findViewById(R.id.button_PhoneValidation_ValidateCode).performClick();
-        waitFor(() -> shadowOf(phoneCheck).peekNextStartedActivity() != null);
-
-        Intent next = shadowOf(phoneCheck).getNextStartedActivity();
-        assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, next).setup().get();
+        RegisterActivity register = registerWithCheckedPhone("987000111");
         Spinner types = register.findViewById(R.id.spnTypeDocument);
         types.setSelection(1); // a foreigner's card (CE): Enter on its number looks up the names
         ShadowLooper.idleMainLooper();
@@ -84,6 +69,46 @@ public class PhoneValidationRegisterTest {
         assertEquals("HUAMAN", user.get("priApe"));
         assertEquals("987000111", user.get("nroCelular"));
         assertEquals("1995-09-30", user.get("fecNac")); // as the profile reads it after signing in
+    }
+
+    @Test
+    public void otherSexIsSentAsChosen() {
+        RegisterActivity register = registerWithCheckedPhone("987000222");
+        ((Spinner) register.findViewById(R.id.spnTypeDocument)).setSelection(2); // Pasaporte: names typed
+        ((Spinner) register.findViewById(R.id.spnTypeSexo)).setSelection(2); // Otro
+        ShadowLooper.idleMainLooper();
+        ((TextView) register.findViewById(R.id.tviBirthdayDate)).setText("05/03/1990");
+        ((EditText) register.findViewById(R.id.eteNames)).setText("ALEX");
+        ((EditText) register.findViewById(R.id.eteLastName)).setText("RAMOS");
+        ((EditText) register.findViewById(R.id.eteEmail)).setText("alex.ramos@correo.example");
+        ((EditText) register.findViewById(R.id.etePassword)).setText("clave2024x");
+        ((EditText) register.findViewById(R.id.etePasswordRepeat)).setText("clave2024x");
+        ((EditText) register.findViewById(R.id.eteNumberDocument)).setText("P12345678");
+        ((CheckBox) register.findViewById(R.id.cboTermsAndConditions)).setChecked(true);
+        register.findViewById(R.id.tviRegister).performClick();
+        waitFor(() -> backend.store().users.containsKey("alex.ramos@correo.example"));
+
+        assertEquals("O", backend.store().users.get("alex.ramos@correo.example").get("sexo"));
+    }
+
+    /** The phone check with the code sent by SMS, which opens the register form. */
+    private static RegisterActivity registerWithCheckedPhone(String phone) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE);
+
+        PhoneValidationActivity phoneCheck = Robolectric.buildActivity(PhoneValidationActivity.class).setup().get();
+        ((EditText) phoneCheck.findViewById(R.id.editText_PhoneValidation_Phone)).setText(phone);
+        phoneCheck.findViewById(R.id.button_PhoneValidation_SendCode).performClick();
+        waitFor(() -> OldAccountRoutes.SENT_CODES.containsKey(phone)
+                && phoneCheck.findViewById(R.id.button_PhoneValidation_ValidateCode).isShown());
+        ((EditText) phoneCheck.findViewById(R.id.editText_PhoneValidation_ValidationCode))
+                .setText(OldAccountRoutes.SENT_CODES.get(phone));
+        phoneCheck.findViewById(R.id.button_PhoneValidation_ValidateCode).performClick();
+        waitFor(() -> shadowOf(phoneCheck).peekNextStartedActivity() != null);
+
+        Intent next = shadowOf(phoneCheck).getNextStartedActivity();
+        assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(RegisterActivity.class, next).setup().get();
     }
 
     private static void waitFor(BooleanSupplier condition) {
