@@ -9,8 +9,7 @@ import pe.gob.jalvavel.appandroid.model.Partida;
 import pe.gob.jalvavel.appandroid.utils.Jalvavel;
 
 /**
- * Loads all partidas of one coUsuario. There is no callback, so the list reaches only
- * super.onPostExecute.
+ * Loads all partidas of one coUsuario and passes them to the callback.
  */
 public class SelectAllPartidasFromUserTask extends JalvavelAsyncTask<String, Void, List<Partida>> {
 
@@ -39,5 +38,6 @@ public class SelectAllPartidasFromUserTask extends JalvavelAsyncTask<String, Voi
             return;
 
         super.onPostExecute(items);
+        callback.onPartidaLoaded(items);
     }
 }

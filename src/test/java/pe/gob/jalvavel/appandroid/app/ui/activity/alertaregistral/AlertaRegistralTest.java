@@ -2,6 +2,7 @@ package pe.gob.jalvavel.appandroid.app.ui.activity.alertaregistral;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.domain.model.User;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,6 +33,8 @@ import pe.gob.jalvavel.appandroid.app.ui.activity.alertaregistral.registro.ARReg
 import pe.gob.jalvavel.appandroid.app.ui.activity.alertaregistral.registro.ARRegistroContrasenaActivity;
 import pe.gob.jalvavel.appandroid.app.ui.activity.alertaregistral.registro.ARRegistroCorreoActivity;
 import pe.gob.jalvavel.appandroid.app.ui.activity.alertaregistral.registro.ARRegistroTerminosActivity;
+import pe.gob.jalvavel.appandroid.model.Partida;
+import pe.gob.jalvavel.appandroid.services.tasks.SelectAllPartidasFromUserTask;
 import standin.backend.BackendRule;
 import standin.oldaccount.OldAccountRoutes;
 
@@ -142,5 +146,26 @@ public class AlertaRegistralTest {
         tabs.findViewById(R.id.btnEditar).performClick(); // Guardar
         OldUi.waitFor(() -> "AV. AREQUIPA 456".equals(account.get("Direccion")));
         assertEquals("3 08", account.get("IdOperTele") + " " + account.get("TiDocu"));
+    }
+
+    @Test
+    public void watchedPartidasReachTheCaller() {
+        OldUi.signIn(backend);
+        Map<String, Object> partida = new LinkedHashMap<>();
+        partida.put("NuPart", "11002233");
+        List<Map<String, Object>> partidas = new ArrayList<>();
+        partidas.add(partida);
+        Map<String, Object> account = new LinkedHashMap<>();
+        account.put("IdRgst", "7001");
+        account.put("Email", EMAIL);
+        account.put("InEstd", "A");
+        account.put("partidas", partidas);
+        backend.store().users.put("alerta:" + EMAIL, account);
+
+        List<List<Partida>> loaded = new ArrayList<>();
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        new SelectAllPartidasFromUserTask(screen, loaded::add).execute("7001");
+        OldUi.waitFor(() -> !loaded.isEmpty());
+        assertEquals("11002233", loaded.get(0).get(0).NuPart);
     }
 }
