@@ -154,7 +154,7 @@ public class ConsultaPropiedadActivity extends JalvavelActivity implements Custo
         });
 
         btnValidarDoc.setOnClickListener(v -> {
-            KeyboardHelper.hideSoftKeyboard();
+            KeyboardHelper.hideSoftKeyboard(v);
             switch (codeTypeDocument) {
                 case "CE":
                     String messageErro = validateFieldCE();
@@ -193,7 +193,7 @@ public class ConsultaPropiedadActivity extends JalvavelActivity implements Custo
         });
         // Search needs no prior validation and forwards whatever the fields currently hold.
         btnBuscar.setOnClickListener(v -> {
-            KeyboardHelper.hideSoftKeyboard();
+            KeyboardHelper.hideSoftKeyboard(v);
            showConsulta("",
                    tviFecEmisDate.getText().toString(),
                    eteNumber.getText().toString(),

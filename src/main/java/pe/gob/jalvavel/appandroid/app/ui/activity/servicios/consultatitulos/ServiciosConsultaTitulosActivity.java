@@ -44,7 +44,7 @@ public class ServiciosConsultaTitulosActivity extends JalvavelActivity implement
         btnBuscar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                KeyboardHelper.hideSoftKeyboard();
+                KeyboardHelper.hideSoftKeyboard(v);
                 OficinaRegistral oficinaRegistral = (OficinaRegistral) spnOficinas.getSelectedItem();
                 String ano = edtAno.getText().toString();
                 String numeroTitulo = edtNumeroTitulo.getText().toString();

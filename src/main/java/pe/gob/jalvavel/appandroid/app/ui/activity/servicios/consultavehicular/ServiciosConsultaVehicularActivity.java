@@ -57,7 +57,7 @@ public class ServiciosConsultaVehicularActivity extends JalvavelActivity impleme
 
     private void initUI() {
         btnBuscar.setOnClickListener(v -> {
-            KeyboardHelper.hideSoftKeyboard();
+            KeyboardHelper.hideSoftKeyboard(v);
             String strEditable = edtBusqueda.getText().toString();
             // The cleaned plate is written back to the field because onSedesLoaded and the detail
             // button read the plate from the field, not from this variable.
@@ -73,7 +73,7 @@ public class ServiciosConsultaVehicularActivity extends JalvavelActivity impleme
         });
 
         btnVerDetalle.setOnClickListener(view -> {
-            KeyboardHelper.hideSoftKeyboard();
+            KeyboardHelper.hideSoftKeyboard(view);
             // This path only rejects an empty field. It does not clean or length-check the text
             // again.
             String strEditable = edtBusqueda.getText().toString();

@@ -50,7 +50,7 @@ public class ServiciosPersonasJuridicasActivity extends
         );
 
         btnBuscar.setOnClickListener((v) -> {
-            KeyboardHelper.hideSoftKeyboard();
+            KeyboardHelper.hideSoftKeyboard(v);
 
             OficinaRegistral oficinaRegistral = (OficinaRegistral) spnOficinas.getSelectedItem();
             if (edtRazon == null || edtRazon.length() == 0) {

@@ -113,7 +113,7 @@ public class ServiciosSolicitudDetalleActivity extends BaseToolbarActivity imple
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        KeyboardHelper.hideSoftKeyboard();
+        KeyboardHelper.hideSoftKeyboard(getWindow().getDecorView());
         setContentView(R.layout.frag_serv_solicitud_detalle);
         ButterKnife.bind(this);
         initUI();

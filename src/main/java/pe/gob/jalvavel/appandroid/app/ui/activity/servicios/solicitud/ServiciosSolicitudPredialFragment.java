@@ -56,7 +56,7 @@ public class ServiciosSolicitudPredialFragment extends JalvavelFragment{
             @Override
             public void onClick(View v){
 
-                KeyboardHelper.hideSoftKeyboard();
+                KeyboardHelper.hideSoftKeyboard(v);
 
                 String ano = edtAno.getText().toString();
                 String numeroAtencion = edtNumeroAtencion.getText().toString();

@@ -87,7 +87,7 @@ public class ServiciosSolicitudPublicitariaFragment extends JalvavelFragment{
             }
         });
         butSearch.setOnClickListener(v -> {
-            KeyboardHelper.hideSoftKeyboard();
+            KeyboardHelper.hideSoftKeyboard(v);
             // validateField also copies the trimmed inputs into the fields read below, so it must
             // run before the bundle is built.
             String msg = validateField();

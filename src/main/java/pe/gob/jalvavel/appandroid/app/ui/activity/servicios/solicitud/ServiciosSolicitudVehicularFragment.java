@@ -55,7 +55,7 @@ public class ServiciosSolicitudVehicularFragment extends JalvavelFragment{
             @Override
             public void onClick(View v){
 
-                KeyboardHelper.hideSoftKeyboard();
+                KeyboardHelper.hideSoftKeyboard(v);
 
                 String ano = edtAno.getText().toString();
                 String numeroExpediente = edtNumeroExpediente.getText().toString();

@@ -3,9 +3,12 @@ package pe.gob.jalvavel.appandroid.app.ui.activity.servicios.consultavehicular;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -81,5 +84,15 @@ public class ConsultaVehicularTest {
         Map<String, Object> issued = backend.store().transactions.get(backend.store().transactions.size() - 1);
         assertEquals(String.valueOf(issued.get("transId")), paid.getTransactionIdT());
         assertTrue(paid.getUrlDownloadPlacaPDF().endsWith("/app/descargaBoletaInformativa/" + issued.get("transId")));
+    }
+
+    @Test
+    public void searchLeavesAHiddenKeyboardHidden() {
+        OldUi.signIn(backend);
+        ServiciosConsultaVehicularActivity search = Robolectric.buildActivity(ServiciosConsultaVehicularActivity.class)
+                .setup().get();
+        ((EditText) search.findViewById(R.id.edtBusqueda)).setText("A"); // too short a plate: only a notice
+        search.findViewById(R.id.btnBuscar).performClick();
+        assertFalse(shadowOf((InputMethodManager) search.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
     }
 }
