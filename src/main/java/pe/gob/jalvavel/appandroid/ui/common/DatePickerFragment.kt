@@ -8,9 +8,21 @@ import pe.gob.jalvavel.appandroid.ui.base.BaseFragment
 import java.util.Calendar
 
 class DatePickerFragment(
-    private val targetFragment: BaseFragment<*>,
-    private val initialDate: Calendar?
+    private val targetFragment: BaseFragment<*>? = null,
+    private val initialDate: Calendar? = null
 ) : DialogFragment() {
+
+    /**
+     * Recreated by the system (rotation, restored process) the picker has no screen to hand the
+     * date to, so it closes; the field opens it again.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (targetFragment == null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val calendar = initialDate ?: Calendar.getInstance()

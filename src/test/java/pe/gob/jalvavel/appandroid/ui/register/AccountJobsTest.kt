@@ -22,8 +22,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import pe.gob.jalvavel.appandroid.R
+import pe.gob.jalvavel.appandroid.ui.common.DatePickerFragment
 import pe.gob.jalvavel.appandroid.ui.recovery.RecoveryActivity
 import standin.account.AccountRoutes
 import standin.backend.BackendRule
@@ -89,7 +91,10 @@ class AccountJobsTest {
     }
 
     /** Opens the app, goes past the onboarding and taps Registrarse on the pre-sign-in screen. */
-    private fun openRegister(): AppCompatActivity {
+    private fun openRegister(): AppCompatActivity = registerScreen().get()
+
+    /** The same, keeping the register screen's controller (to recreate it). */
+    private fun registerScreen(): ActivityController<RegisterActivity> {
         val welcome = Robolectric.buildActivity(Class.forName("pe.gob.jalvavel.appandroid.ui.welcome.WelcomeActivity") as Class<AppCompatActivity>).setup().get()
         idle(4)
         welcome.view("btnSkip").performClick()
@@ -98,7 +103,7 @@ class AccountJobsTest {
         idle()
         val intent = welcome.started()
         assertEquals(RegisterActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(RegisterActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(RegisterActivity::class.java, intent).setup()
     }
 
     /** Sends the phone number and waits for the code screen. */
@@ -160,6 +165,30 @@ class AccountJobsTest {
         assertEquals("the registry's birth date, not the DNI's issue date", "1985-03-14", user["fecNac"])
         assertTrue("the new user's history is another's", server.store().transactions.none { it["idUser"] == user["idUser"] })
         assertEquals("pe.gob.jalvavel.appandroid.ui.home.HomeActivity", login(register.started(), "luis.mendoza@correo.example", "ClaveNueva1"))
+    }
+
+    @Test
+    fun theBirthDatePickerLivesThroughARotation() {
+        val screen = registerScreen()
+        sendPhone(screen.get(), "987555666")
+        screen.get().typeCode(AccountRoutes.lastCodeTo(server.backend, "987555666"))
+        screen.get().click(R.id.actionRegisterVerify)
+        awaitMain { screen.get().on("RegisterCreateFragment") }
+        screen.get().click(R.id.textInputDatePicker)
+        assertTrue(ShadowDialog.getLatestDialog() is DatePickerDialog)
+
+        // Turned while the picker shows: the screen comes back and the picker, with no screen to
+        // take its date, is closed; the field opens a new one that fills it.
+        screen.recreate()
+        val register = screen.get()
+        assertTrue(register.on("RegisterCreateFragment"))
+        assertTrue(register.supportFragmentManager.fragments.none { it is DatePickerFragment })
+        register.click(R.id.textInputDatePicker)
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(2004, 7, 20)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals("2004-08-20", register.findViewById<TextView>(R.id.textInputDatePicker).text.toString())
     }
 
     @Test
