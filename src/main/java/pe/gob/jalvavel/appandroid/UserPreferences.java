@@ -74,7 +74,8 @@ public class UserPreferences {
         editor.putString("CoDist", u.CoDist);
         editor.putString("CoDpto", u.CoDpto);
         editor.putString("CoNoti", u.CoNoti);
-        editor.putString("CoPass", u.CoPass);
+        // The password is not kept on the device (no screen reads it from here); an earlier copy is removed.
+        editor.remove("CoPass");
         editor.putString("CoProv", u.CoProv);
         editor.putString("DeObs", u.DeObs);
         editor.putString("Direccion", u.Direccion);
@@ -151,7 +152,8 @@ public class UserPreferences {
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(Jalvavel.getContext());
         SharedPreferences.Editor editor = sp.edit();
         editor.putString("EMAIL_RECOVERY", userLoginRecovery.getEmail());
-        editor.putString("PASSWORD_RECOVERY", userLoginRecovery.getPassword());
+        // Only the address is remembered; the password is not kept on the device (an earlier copy is removed).
+        editor.remove("PASSWORD_RECOVERY");
         editor.commit();
     }
 

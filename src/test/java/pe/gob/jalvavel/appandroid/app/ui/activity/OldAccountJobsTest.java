@@ -1,6 +1,7 @@
 package pe.gob.jalvavel.appandroid.app.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.SystemClock;
+import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.domain.model.NewUser;
+import com.domain.model.UserLoginRecovery;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -105,6 +108,18 @@ public class OldAccountJobsTest {
         OldUi.awaitStart(login, TutorialActivity.class);
         NewUser user = new PreferencesHelper().getUserSession(login);
         assertEquals(backend.store().users.get(OldUi.EMAIL), backend.store().userOfSession(user.getUserSessionId()));
+    }
+
+    @Test
+    public void rememberedSignInKeepsTheAddressButNotThePassword() {
+        UserLoginRecovery remembered = new UserLoginRecovery();
+        remembered.setEmail(OldUi.EMAIL);
+        remembered.setPassword("clave2024");
+        UserPreferences.saveRecoveryEmailPassword(remembered);
+
+        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
+        assertEquals(OldUi.EMAIL, ((EditText) login.findViewById(R.id.eteEmail)).getText().toString());
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(login).getAll().containsValue("clave2024"));
     }
 
     @Test

@@ -1,9 +1,11 @@
 package pe.gob.jalvavel.appandroid.app.ui.activity.alertaregistral;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -115,6 +117,26 @@ public class AlertaRegistralTest {
         Map<String, Object> mandate = ((List<Map<String, Object>>) account.get("mandatos")).get(0);
         assertEquals("Jorge Torres Vega 09 40112233", mandate.get("NoPersNatu") + " " + mandate.get("ApPatePersNatu") + " "
                 + mandate.get("ApMatePersNatu") + " " + mandate.get("TiDocuIden") + " " + mandate.get("NuDocu"));
+    }
+
+    @Test
+    public void signedInAccountKeepsNoPasswordOnTheDevice() {
+        OldUi.signIn(backend);
+        Map<String, Object> account = new LinkedHashMap<>(); // an active account with its password
+        account.put("IdRgst", "7001");
+        account.put("Email", EMAIL);
+        account.put("InEstd", "A");
+        account.put("InNoti", "R");
+        account.put("CoPass", "alerta2024");
+        backend.store().users.put("alerta:" + EMAIL, account);
+
+        ARLoginActivity login = Robolectric.buildActivity(ARLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edtUsuario)).setText(EMAIL);
+        ((EditText) login.findViewById(R.id.edtPassword)).setText("alerta2024");
+        login.findViewById(R.id.btnIngresar).performClick();
+        OldUi.awaitStart(login, ARTabHostActivity.class);
+        assertEquals("7001", UserPreferences.loadUserFromPreferences().IdRgst);
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(login).getAll().containsValue("alerta2024"));
     }
 
     @Test
