@@ -4,7 +4,8 @@ import androidx.core.content.FileProvider;
 
 /**
  * The old screens' FileProvider (authority pe.gob.jalvavel.appandroid.provider): the PDFs and
- * pictures they save in the app's Download folder, handed to the viewer or share apps. A class of
+ * pictures they save in the app's Download folder (and a title's esquela in the app's cache), handed
+ * to the viewer or share apps. A class of
  * its own because the manifest declares FileProvider itself for the other authority, and a
  * provider class can be declared once.
  */

@@ -1,15 +1,15 @@
 package pe.gob.jalvavel.appandroid.app.ui.activity.servicios.consultatitulos;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.StrictMode;
 import android.util.Base64;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -157,8 +157,8 @@ public class ServiciosTituloDetalleActivity extends JalvavelActivity implements 
     public void onEsquelaLoaded(String base64) {
         try {
             byte[] pdfAsBytes = Base64.decode(base64, 0);
-            String path = Environment.getExternalStorageDirectory() + "/esquela.pdf";
-            File file = new File(path);
+            // Kept in the app's own cache and handed to the viewer through the app's FileProvider.
+            File file = new File(getCacheDir(), "esquela.pdf");
             FileOutputStream os = new FileOutputStream(file);
             try {
                 os.write(pdfAsBytes);
@@ -168,7 +168,7 @@ public class ServiciosTituloDetalleActivity extends JalvavelActivity implements 
             }
             File pdfFile = file;
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.fromFile(pdfFile), "application/pdf");
+            intent.setDataAndType(FileProvider.getUriForFile(this, getPackageName() + ".provider", pdfFile), "application/pdf");
             intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 

@@ -1,9 +1,11 @@
 package pe.gob.jalvavel.appandroid.app.ui.activity.servicios.consultatitulos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Environment;
 import android.view.View;
@@ -14,8 +16,8 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.Rule;
@@ -62,9 +64,15 @@ public class ConsultaTitulosTest {
 
         title.findViewById(R.id.btnVerEsquela).performClick();
         OldUi.waitFor(() -> shadowOf(title).peekNextStartedActivity() != null);
-        assertEquals("application/pdf", shadowOf(title).getNextStartedActivity().getType());
-        String esquela = new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "esquela.pdf").toPath()),
-                StandardCharsets.ISO_8859_1);
+        Intent viewer = shadowOf(title).getNextStartedActivity();
+        assertEquals("application/pdf", viewer.getType());
+        // the viewer reads it from the app's own storage, through the app's provider
+        assertEquals("content://pe.gob.jalvavel.appandroid.provider/cache/esquela.pdf", viewer.getData().toString());
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "esquela.pdf").exists());
+        String esquela;
+        try (InputStream in = title.getContentResolver().openInputStream(viewer.getData())) {
+            esquela = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+        }
         assertTrue(esquela.contains("(Esquela del título N° 2023-00012345)"));
     }
 
