@@ -64,6 +64,11 @@ public final class Marker {
     public void showInfoWindow() {
     }
 
+    /** False: the stand-in map keeps no window open (a click makes the marker's window and clicks it). */
+    public boolean isInfoWindowShown() {
+        return false;
+    }
+
     public void remove() {
         if (view.getParent() instanceof android.view.ViewGroup) {
             ((android.view.ViewGroup) view.getParent()).removeView(view);

@@ -3,6 +3,7 @@ package pe.gob.jalvavel.appandroid.app.ui.activity.nuestrasoficinas;
 import android.content.Intent;
 import android.graphics.Color;
 import android.location.Location;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -74,12 +75,13 @@ public class NuestrasOficinasActivity extends JalvavelActivity implements OnMapR
     TextView txtOficinaOtra;
 
     private LatLng latLngOrigin;
+    /** The marker whose window is drawn again to show the routes just cached on its office. */
+    private Marker markerConRutas;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Lifts StrictMode on this thread so the blocking Directions requests made while an info
-        // window is drawn do not throw NetworkOnMainThreadException.
+        // Lifts StrictMode on this thread, so no disk or network access made on it throws.
         setContentView(R.layout.act_nuestras_oficinas);
 
         if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.GINGERBREAD) {
@@ -218,37 +220,64 @@ public class NuestrasOficinasActivity extends JalvavelActivity implements OnMapR
                     txtOficina.setText(oficina.office);
                     txtDireccion.setText(oficina.address);
                     // Requires at least one attention with at least one schedule. This line is
-                    // outside the try, so an empty list throws.
+                    // outside the route request, so an empty list throws.
                     txtHorario.setText(oficina.attentions.get(0).schedules.get(0));
-                    // Any failure, such as an unparsable coordinate or an empty routes array, is
-                    // caught here. The window then still shows name, address and schedule, with
-                    // the distance fields left unset.
-                    try {
-                        // Unlike showMarkers, the raw strings are parsed here without removing
-                        // commas.
-                        LatLng destino = new LatLng(Double.valueOf(oficina.lat), Double.valueOf(oficina.lon));
-                        DateTime now = new DateTime();
-                        // The origin is the last location fix. It stays null until the location
-                        // listener has fired once.
-                        DirectionsResult resultPie = DirectionsApi.newRequest(getGeoContext())
-                                .mode(TravelMode.WALKING).origin(latLngOrigin)
-                                .destination(destino).departureTime(now)
-                                .await();
-                        DirectionsResult resultAuto = DirectionsApi.newRequest(getGeoContext())
-                                .mode(TravelMode.DRIVING).origin(latLngOrigin)
-                                .destination(destino).departureTime(now)
-                                .await();
-                        // Caches the texts on the office so the detail screen can show them after
-                        // it is passed there.
-                        oficina.routePieTime = resultPie.routes[0].legs[0].duration.humanReadable;
-                        oficina.routePieDistance = resultPie.routes[0].legs[0].distance.humanReadable;
-                        oficina.routeAutoTime = resultAuto.routes[0].legs[0].duration.humanReadable;
-                        oficina.routeAutoDistance = resultAuto.routes[0].legs[0].distance.humanReadable;
+                    // The window drawn again once its routes arrived shows them. Any other drawing
+                    // shows none yet and asks for them off the main thread.
+                    if (marker.equals(markerConRutas)) {
+                        markerConRutas = null;
                         tviDistPie.setText(oficina.routePieDistance);
                         tviDistAuto.setText(oficina.routeAutoDistance);
-                    } catch (Exception e) {
-                        e.printStackTrace();
+                        return dialogView;
                     }
+                    final Oficina oficinaRutas = oficina;
+                    // The origin is the last location fix. It stays null until the location
+                    // listener has fired once.
+                    final LatLng origen = latLngOrigin;
+                    new AsyncTask<Void, Void, String[]>() {
+                        @Override
+                        protected String[] doInBackground(Void... nada) {
+                            // Any failure, such as an unparsable coordinate or an empty routes
+                            // array, is caught here. The distances are then left unset.
+                            try {
+                                // Unlike showMarkers, the raw strings are parsed here without
+                                // removing commas.
+                                LatLng destino = new LatLng(Double.valueOf(oficinaRutas.lat), Double.valueOf(oficinaRutas.lon));
+                                DateTime now = new DateTime();
+                                DirectionsResult resultPie = DirectionsApi.newRequest(getGeoContext())
+                                        .mode(TravelMode.WALKING).origin(origen)
+                                        .destination(destino).departureTime(now)
+                                        .await();
+                                DirectionsResult resultAuto = DirectionsApi.newRequest(getGeoContext())
+                                        .mode(TravelMode.DRIVING).origin(origen)
+                                        .destination(destino).departureTime(now)
+                                        .await();
+                                return new String[] {
+                                        resultPie.routes[0].legs[0].duration.humanReadable,
+                                        resultPie.routes[0].legs[0].distance.humanReadable,
+                                        resultAuto.routes[0].legs[0].duration.humanReadable,
+                                        resultAuto.routes[0].legs[0].distance.humanReadable};
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                                return null;
+                            }
+                        }
+
+                        @Override
+                        protected void onPostExecute(String[] rutas) {
+                            if (rutas == null) return;
+                            // Caches the texts on the office so the detail screen can show them
+                            // after it is passed there, and draws the window again if still open.
+                            oficinaRutas.routePieTime = rutas[0];
+                            oficinaRutas.routePieDistance = rutas[1];
+                            oficinaRutas.routeAutoTime = rutas[2];
+                            oficinaRutas.routeAutoDistance = rutas[3];
+                            if (marker.isInfoWindowShown()) {
+                                markerConRutas = marker;
+                                marker.showInfoWindow();
+                            }
+                        }
+                    }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 }
                 return dialogView;
             }
@@ -262,8 +291,8 @@ public class NuestrasOficinasActivity extends JalvavelActivity implements OnMapR
     }
 
     /**
-     * Builds a fresh context on every call. The one-second timeouts bound how long the main thread
-     * waits while an info window renders. The query limit is 3 per second. The key is a
+     * Builds a fresh context on every call. The one-second timeouts bound how long each Directions
+     * request waits. The query limit is 3 per second. The key is a
      * placeholder in the form the client accepts (it refuses keys not starting with "AIza").
      */
     private GeoApiContext getGeoContext() {

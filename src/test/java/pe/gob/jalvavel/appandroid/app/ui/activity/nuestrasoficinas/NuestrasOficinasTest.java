@@ -7,10 +7,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.AsyncTask;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import pe.gob.jalvavel.appandroid.R;
 import pe.gob.jalvavel.appandroid.app.OldUi;
+import pe.gob.jalvavel.appandroid.model.Oficina;
 import standin.backend.BackendRule;
 
 /**
@@ -39,7 +43,9 @@ public class NuestrasOficinasTest {
         OldUi.signIn(backend);
         NuestrasOficinasActivity offices = Robolectric.buildActivity(NuestrasOficinasActivity.class).setup().get();
         View map = offices.findViewById(R.id.map);
-        OldUi.waitFor(() -> marker(map, "Oficina Registral de Cusco") != null);
+        // The offices load twice (onCreate and onResume); the second answer replaces the first list.
+        OldUi.waitFor(() -> marker(map, "Oficina Registral de Cusco") != null
+                && ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0);
 
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(-12.0464);
@@ -48,7 +54,11 @@ public class NuestrasOficinasTest {
         ShadowLooper.idleMainLooper();
         offices.findViewById(R.id.txtOficinaOtra).performClick();
         assertEquals(null, marker(map, "Oficina Registral de Cusco"));
-        marker(map, "Oficina Callao").performClick();
+        View callao = marker(map, "Oficina Callao");
+        callao.performClick(); // its window asks for the routes
+        OldUi.waitFor(() -> office(offices, "Oficina Callao").routeAutoDistance != null);
+        OldUi.awaitStart(offices, NuestrasOficinasDetalleActivity.class); // the stand-in map tapped that window at once
+        callao.performClick(); // the window, now with the routes, tapped
         NuestrasOficinasDetalleActivity detail = Robolectric.buildActivity(NuestrasOficinasDetalleActivity.class,
                 OldUi.awaitStart(offices, NuestrasOficinasDetalleActivity.class)).setup().get();
         assertEquals("(01) 429-0510", ((TextView) detail.findViewById(R.id.txtTelefono)).getText().toString());
@@ -62,6 +72,35 @@ public class NuestrasOficinasTest {
         NuestrasOficinasListaActivity list = Robolectric.buildActivity(NuestrasOficinasListaActivity.class,
                 OldUi.awaitStart(offices, NuestrasOficinasListaActivity.class)).setup().get();
         assertEquals(7, ((ListView) list.findViewById(R.id.lstOficinas)).getAdapter().getCount());
+    }
+
+    @Test
+    public void tappingAnOfficeDoesNotWaitForItsRoutes() {
+        OldUi.signIn(backend);
+        NuestrasOficinasActivity offices = Robolectric.buildActivity(NuestrasOficinasActivity.class).setup().get();
+        View map = offices.findViewById(R.id.map);
+        OldUi.waitFor(() -> marker(map, "Oficina Callao") != null
+                && ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(-12.0464);
+        here.setLongitude(-77.0428);
+        shadowOf((LocationManager) offices.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        ShadowLooper.idleMainLooper();
+
+        synchronized (backend.backend) { // the routes service is busy while the office is tapped
+            marker(map, "Oficina Callao").performClick();
+        }
+        OldUi.waitFor(() -> office(offices, "Oficina Callao").routeAutoDistance != null);
+        assertEquals("16 min 8.3 km", office(offices, "Oficina Callao").routeAutoTime + " " + office(offices, "Oficina Callao").routeAutoDistance);
+    }
+
+    private static Oficina office(NuestrasOficinasActivity offices, String name) {
+        for (Oficina oficina : offices.oficinas) {
+            if (name.equals(oficina.office)) {
+                return oficina;
+            }
+        }
+        return null;
     }
 
     /** The stand-in map's line of the marker with that title, or null. */
