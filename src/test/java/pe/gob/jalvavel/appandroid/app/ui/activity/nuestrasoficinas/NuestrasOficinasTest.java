@@ -40,18 +40,8 @@ public class NuestrasOficinasTest {
 
     @Test
     public void officeOnTheMapOpensWithItsPhone() {
-        OldUi.signIn(backend);
-        NuestrasOficinasActivity offices = Robolectric.buildActivity(NuestrasOficinasActivity.class).setup().get();
+        NuestrasOficinasActivity offices = officesInLima();
         View map = offices.findViewById(R.id.map);
-        // The offices load twice (onCreate and onResume); the second answer replaces the first list.
-        OldUi.waitFor(() -> marker(map, "Oficina Registral de Cusco") != null
-                && ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0);
-
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(-12.0464);
-        here.setLongitude(-77.0428);
-        shadowOf((LocationManager) offices.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
-        ShadowLooper.idleMainLooper();
         offices.findViewById(R.id.txtOficinaOtra).performClick();
         assertEquals(null, marker(map, "Oficina Registral de Cusco"));
         View callao = marker(map, "Oficina Callao");
@@ -76,22 +66,30 @@ public class NuestrasOficinasTest {
 
     @Test
     public void tappingAnOfficeDoesNotWaitForItsRoutes() {
-        OldUi.signIn(backend);
-        NuestrasOficinasActivity offices = Robolectric.buildActivity(NuestrasOficinasActivity.class).setup().get();
+        NuestrasOficinasActivity offices = officesInLima();
         View map = offices.findViewById(R.id.map);
-        OldUi.waitFor(() -> marker(map, "Oficina Callao") != null
-                && ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(-12.0464);
-        here.setLongitude(-77.0428);
-        shadowOf((LocationManager) offices.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
-        ShadowLooper.idleMainLooper();
 
         synchronized (backend.backend) { // the routes service is busy while the office is tapped
             marker(map, "Oficina Callao").performClick();
         }
         OldUi.waitFor(() -> office(offices, "Oficina Callao").routeAutoDistance != null);
         assertEquals("16 min 8.3 km", office(offices, "Oficina Callao").routeAutoTime + " " + office(offices, "Oficina Callao").routeAutoDistance);
+    }
+
+    /** The map screen, signed in, with every office loaded and the user in Lima. */
+    private NuestrasOficinasActivity officesInLima() {
+        OldUi.signIn(backend);
+        NuestrasOficinasActivity offices = Robolectric.buildActivity(NuestrasOficinasActivity.class).setup().get();
+        View map = offices.findViewById(R.id.map);
+        // The offices load twice (onCreate and onResume); the second answer replaces the first list.
+        OldUi.waitFor(() -> marker(map, "Oficina Registral de Cusco") != null
+                && ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(-12.0464);
+        here.setLongitude(-77.0428);
+        shadowOf((LocationManager) offices.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        ShadowLooper.idleMainLooper();
+        return offices;
     }
 
     private static Oficina office(NuestrasOficinasActivity offices, String name) {
