@@ -133,6 +133,7 @@ public final class TouchSensorRecorder implements SensorEventListener {
             float prevX = -1.0f;
             float prevY = -1.0f;
             long prevTime = 0L;
+            long anchorTime = 0L;
             int count = 0;
             int stepCount = 0;
             boolean firstSample = true;
@@ -188,6 +189,7 @@ public final class TouchSensorRecorder implements SensorEventListener {
                     anchorY = samples.get(count).y;
                     prevX = samples.get(count).x;
                     prevY = samples.get(count).y;
+                    anchorTime = samples.get(count).timestamp;
                     firstSample = false;
                 } else if (stepCount > 3) {
                     double angle = NavigationHelper.angle(anchorX, anchorY, sample.x, sample.y);
@@ -198,7 +200,7 @@ public final class TouchSensorRecorder implements SensorEventListener {
                     }
                     double dx = Math.abs(sample.x - prevX);
                     double dy = Math.abs(sample.y - prevY);
-                    double dt = sample.timestamp - prevTime;
+                    double dt = sample.timestamp - anchorTime;
                     double stepLength = Math.sqrt(Math.pow(dy, 2.0d) + Math.pow(dx, 2.0d));
                     double stepAngle = Math.atan2(dy, dx);
                     sumDx += dx;
@@ -238,6 +240,7 @@ public final class TouchSensorRecorder implements SensorEventListener {
                     prevY = anchorY;
                     anchorX = sample.x;
                     prevX = anchorX;
+                    anchorTime = sample.timestamp;
                     stepCount = 0;
                 }
                 stepCount++;
