@@ -244,7 +244,7 @@ public final class SampleStatistics {
 	public final double spread(){
 		double sum = 0.0d;
 		for (int i = 0; i < this.sampleCount; i++){
-			sum += Math.sqrt(Math.abs(this.spectrum[i] - mean())) / (double) this.sampleCount;
+			sum += Math.pow(this.spectrum[i] - mean(), 2.0d) / (double) this.sampleCount;
 			if (ImageCaptureHelper.modularProduct(guardSeed, guardKey, guardSeed, 2) != 0) {
 				guardSeed = 3;
 				guardLimit = 75;
