@@ -219,10 +219,11 @@ public class SensorRecorder implements SensorEventListener {
 
     public final class SampleTask implements Runnable {
         public static int counter;
-        public final SensorEvent event;
+        public final float[] values;
 
+        // The platform reuses the event once the callback returns: its values are copied here.
         public SampleTask(SensorEvent event) {
-            this.event = event;
+            this.values = event.values.clone();
         }
 
         @Override
@@ -234,7 +235,7 @@ public class SensorRecorder implements SensorEventListener {
                 if (Batch.marker != 0) {
                     Batch.marker = 55;
                 }
-                float value = this.event.values[batch.index];
+                float value = this.values[batch.index];
                 if (batch.filter != null) {
                     value = batch.filter.apply(value);
                 }
