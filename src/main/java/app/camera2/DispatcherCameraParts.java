@@ -1,5 +1,19 @@
 package app.camera2;
 
+import callbackfuture.FutureBridge;
+import java.util.Set;
+import cameracore.CameraRuntime;
+import cameraimpl.CaptureState;
+import futureutil.AsyncTransform;
+import futureutil.FutureUtils;
+import helpers.ViewBindings;
+import interop.RequestOptionsControl;
+import listenable.ListenableValue;
+import processing.JpegConverter;
+import android.content.Context;
+import t.x_2;
+import v.i0_2;
+
 /**
  * The CameraX members that R8 had merged into the dispatchers (app.camera2.ActionDispatcher,
  * app.camera2.CallbackDispatcher, app.camera3.CallbackDispatcher), taken out of them as they stood.
@@ -7,7 +21,6 @@ package app.camera2;
  */
 final class DispatcherCameraParts {
     // from app/camera2/ActionDispatcher.java
-import callbackfuture.FutureBridge;
 public final class ActionDispatcher implements FutureBridge.Attacher, SessionOpener.Callback,
         NavigationBarView.OnItemSelectedListener, Observer {
     /**
@@ -38,20 +51,10 @@ public final class ActionDispatcher implements FutureBridge.Attacher, SessionOpe
         // Ignores kind; target must always be a RequestQueue.
         RequestQueue.submit((RequestQueue) target, message);
     }
+    }
 
 
     // from app/camera2/CallbackDispatcher.java
-import java.util.Set;
-
-import callbackfuture.FutureBridge;
-import cameracore.CameraRuntime;
-import cameraimpl.CaptureState;
-import futureutil.AsyncTransform;
-import futureutil.FutureUtils;
-import helpers.ViewBindings;
-import interop.RequestOptionsControl;
-import listenable.ListenableValue;
-import processing.JpegConverter;
 public final class CallbackDispatcher implements FutureBridge.Attacher, Observer,
         androidx.camera.core.m_2.e_2, ActivityResultCallback, AsyncTransform {
     @Override
@@ -124,24 +127,29 @@ public final class CallbackDispatcher implements FutureBridge.Attacher, Observer
         }
     }
 
+    @Override
+    public void onChanged(Object value) {
+        switch (this.type) {
             case 1:
                 StateForwarder.Receiver receiver = (StateForwarder.Receiver) this.target;
                 receiver.receive(value);
                 return;
+        }
+    }
+    }
 
 
     // from app/camera3/CallbackDispatcher.java
-import android.content.Context;
-import t.x_2;
-
-import v.i0_2;
 
 public final class CallbackDispatcher implements k0.b_2.c_2, androidx.camera.core.h_2.h_3.b_2, k.a_2, Observer, ActivityResultCallback,
         NavigationView.OnNavigationItemSelectedListener, f5.e_2 {
+    /*
+     * Object the selected callback acts on; each case casts it to its own type, so kind and value
      * must be paired when constructing. c handles kinds 0, 1 and 3 and treats any other kind as
      * the d0.c_2 case. onChanged handles 6, 7, 10 and 12 to 15 and treats any other kind as the PDF
      * viewer. d, onSuccess, b and a never read kind, so value must already hold the type they cast
      * to.
+     */
     /**
      * Hands the completer to the object in value and returns a label for the future. The completer
      * is only stored here; for kind 0 the capture callback in CaptureSessionController completes
@@ -184,6 +192,8 @@ public final class CallbackDispatcher implements k0.b_2.c_2, androidx.camera.cor
             // If result.d is anything other than -1, or no selectedAvatarUri is set, the profile
             if (result.d == -1) {
         y4.f_2 response = (y4.f_2) obj;
+        }
+    }
     /**
      * Stores config on the shared provider instance and returns that same instance, so each call
      * overwrites the previous config.
@@ -204,4 +214,5 @@ public final class CallbackDispatcher implements k0.b_2.c_2, androidx.camera.cor
     }
 
 
+}
 }
