@@ -88,8 +88,9 @@ public final class UserPreferences {
         sharedPreferences.edit().putString(ALERTA + "email", email).apply();
     }
 
+    /** The Alerta Registral password is not kept on the device (nothing reads it back); an earlier copy is removed. */
     public void saveUserAlerta(String password) {
-        sharedPreferences.edit().putString(ALERTA + "user", password).apply();
+        sharedPreferences.edit().remove(ALERTA + "user").apply();
     }
 
     /** Keeps the Alerta Registral account, each field under "alerta_" and its name in the service. */
@@ -128,7 +129,7 @@ public final class UserPreferences {
         editor.apply();
     }
 
-    /** Lets go of the Alerta Registral password kept by saveUserAlerta. */
+    /** Lets go of an Alerta Registral password an earlier version kept (saveUserAlerta keeps none). */
     public void release() {
         sharedPreferences.edit().remove(ALERTA + "user").apply();
     }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -121,6 +122,13 @@ class AlertaJobsTest {
         idle()
         assertEquals(HomeActivity::class.java.name, shadowOf(alerta).nextStartedActivity.component!!.className)
         assertNull("the login is asked again", shadowOf(alertaLogin()).nextStartedActivity)
+    }
+
+    @Test
+    fun signingInKeepsNoAlertaPasswordOnTheDevice() {
+        state.addAccount("luis@correo.pe", "Clave123")
+        val alerta = alertaHome("luis@correo.pe", "Clave123")
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(alerta).all.containsValue("Clave123"))
     }
 
     /** From the e-mail step: the code e-mailed to the address, then the new password twice; back at the login. */
