@@ -69,12 +69,10 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
             case 0: {
                 final PriroRixFragment priroRixFragment = (PriroRixFragment) fragment;
                 Intrinsics.checkNotNullParameter(priroRixFragment, "this$0");
-                // Losing focus hides the keyboard; gaining focus calls clearFields instead, so
-                // entering this field resets the form through the fragment.
+                // Losing focus hides the keyboard; entering the field keeps what the form holds
+                // (picking another document type is what clears the person's fields).
                 if (!hasFocus) {
                     ViewUtils.hideKeyboard(priroRixFragment);
-                } else {
-                    priroRixFragment.clearFields();
                 }
                 break;
             }
