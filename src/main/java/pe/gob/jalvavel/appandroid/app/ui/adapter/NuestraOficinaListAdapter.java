@@ -52,10 +52,10 @@ public class NuestraOficinaListAdapter extends BaseAdapter {
                 txtDireccion = (TextView) layout.findViewById(R.id.txtDireccion),
                 txtDistancia = (TextView) layout.findViewById(R.id.txtDistancia);
 
-        // The type text is mapped to 0-4 by exact, case-sensitive match. Unknown text stays -1,
-        // and a null type throws.
+        // The type text is mapped to 0-4 by exact, case-sensitive match. Unknown text, or no
+        // type, stays -1.
         int type = -1;
-        switch (emergenciaItem.type) {
+        switch (emergenciaItem.type == null ? "" : emergenciaItem.type) {
             case "Zona Registral":
                 type = 0;
                 break;

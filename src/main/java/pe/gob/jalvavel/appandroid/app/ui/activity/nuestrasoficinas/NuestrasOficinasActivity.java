@@ -365,7 +365,7 @@ public class NuestrasOficinasActivity extends JalvavelActivity implements OnMapR
 
             int markerIcon;
             final String typeOficina = oficina.type;
-            switch (typeOficina) {
+            switch (typeOficina == null ? "" : typeOficina) {
                 case "Zona Registral":
                     markerIcon = R.drawable.ico_map_zona_registrales; break;
                 case "Oficina Registral":
@@ -376,7 +376,7 @@ public class NuestrasOficinasActivity extends JalvavelActivity implements OnMapR
                     markerIcon = R.drawable.ico_map_tribuna_registrales; break;
                 case "Oficina Otras":
                     markerIcon = R.drawable.ico_map_oficina_otras; break;
-                // Any unlisted type, including "Sede Central", gets the central office icon.
+                // Any unlisted type, including "Sede Central", or no type gets the central office icon.
                 default:
                     markerIcon = R.drawable.ico_map_sede_centr; break;
             }

@@ -72,16 +72,16 @@ public class NuestrasOficinasDetalleActivity extends JalvavelActivity implements
     }
 
     private void loadData() {
-        // Requires the "oficina" extra with a non-null type and at least one attention and one
-        // phone. Otherwise the lines below throw.
+        // Requires the "oficina" extra with at least one attention and one phone. Otherwise the
+        // lines below throw. An office without a type gets the central office icon.
         oficina = (Oficina)getIntent().getSerializableExtra("oficina");
 
         int markerIcon;
-        if (oficina.type.equals("Zona Registral")) markerIcon = R.drawable.ico_map_zona_registrales;
-        else if (oficina.type.equals("Oficina Receptora")) markerIcon = R.drawable.ico_map_oficina_receptoras;
-        else if (oficina.type.equals("Oficina Registral")) markerIcon = R.drawable.ico_map_oficina_registrales;
-        else if (oficina.type.equals("Tribunal Registral")) markerIcon = R.drawable.ico_map_tribuna_registrales;
-        else if (oficina.type.equals("Oficina Otras")) markerIcon = R.drawable.ico_map_oficina_otras;
+        if ("Zona Registral".equals(oficina.type)) markerIcon = R.drawable.ico_map_zona_registrales;
+        else if ("Oficina Receptora".equals(oficina.type)) markerIcon = R.drawable.ico_map_oficina_receptoras;
+        else if ("Oficina Registral".equals(oficina.type)) markerIcon = R.drawable.ico_map_oficina_registrales;
+        else if ("Tribunal Registral".equals(oficina.type)) markerIcon = R.drawable.ico_map_tribuna_registrales;
+        else if ("Oficina Otras".equals(oficina.type)) markerIcon = R.drawable.ico_map_oficina_otras;
         else markerIcon = R.drawable.ico_map_sede_centr;
 
         setTitle( oficina .office);

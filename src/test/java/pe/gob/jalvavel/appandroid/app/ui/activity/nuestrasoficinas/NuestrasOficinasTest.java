@@ -1,6 +1,7 @@
 package pe.gob.jalvavel.appandroid.app.ui.activity.nuestrasoficinas;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -74,6 +75,24 @@ public class NuestrasOficinasTest {
         }
         OldUi.waitFor(() -> office(offices, "Oficina Callao").routeAutoDistance != null);
         assertEquals("16 min 8.3 km", office(offices, "Oficina Callao").routeAutoTime + " " + office(offices, "Oficina Callao").routeAutoDistance);
+    }
+
+    @Test
+    public void anOfficeWithoutATypeIsShownWithTheOthers() {
+        backend.backend.data.find("mapOffices", "office", "Oficina Callao").remove("type");
+        NuestrasOficinasActivity offices = officesInLima();
+        assertNotNull(marker(offices.findViewById(R.id.map), "Oficina Callao"));
+
+        shadowOf(offices).clickMenuItem(R.id.action_list);
+        NuestrasOficinasListaActivity list = Robolectric.buildActivity(NuestrasOficinasListaActivity.class,
+                OldUi.awaitStart(offices, NuestrasOficinasListaActivity.class)).setup().get();
+        ListView rows = list.findViewById(R.id.lstOficinas);
+        int callao = rows.getAdapter().getCount() - 1;
+        while (!"Oficina Callao".equals(((Oficina) rows.getAdapter().getItem(callao)).office)) callao--;
+        rows.performItemClick(rows.getAdapter().getView(callao, null, rows), callao, callao);
+        NuestrasOficinasDetalleActivity detail = Robolectric.buildActivity(NuestrasOficinasDetalleActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("(01) 429-0510", ((TextView) detail.findViewById(R.id.txtTelefono)).getText().toString());
     }
 
     /** The map screen, signed in, with every office loaded and the user in Lima. */
