@@ -215,7 +215,7 @@ public class RBMCertificadoPositivoPropiedadVehicularActivity extends BaseToolba
             if (event.getAction() == KeyEvent.ACTION_DOWN) {
                 switch (keyCode) {
                     case KeyEvent.KEYCODE_ENTER:
-                        if (!edtNumero.getText().toString().trim().isEmpty()) {
+                        if (!edtNumero.getText().toString().trim().isEmpty() && typeDocumentSelected != null) {
                             typeValidation = -1;
                             switch (typeDocumentSelected.getName().toUpperCase()) {
                                 case "DNI":
@@ -244,6 +244,10 @@ public class RBMCertificadoPositivoPropiedadVehicularActivity extends BaseToolba
             }
 
             if (typePerson == 1) {
+                if (typeDocumentSelected == null) {
+                    showMessageDialog(getString(R.string.message_select_type_document));
+                    return;
+                }
                 String message = validateFieldNatural();
                 if (message != null) {
                     this.dialog = this.customDialogJebus.createCustomDialog(getString(R.string.app_name), message, getContext(), -1, true, false);

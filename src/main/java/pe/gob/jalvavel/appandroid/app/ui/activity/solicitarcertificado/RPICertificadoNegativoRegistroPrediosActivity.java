@@ -273,7 +273,7 @@ public class RPICertificadoNegativoRegistroPrediosActivity  extends BaseToolbarA
 			if (keyEvent.getAction() == KeyEvent.ACTION_DOWN)
 				switch (keyCode) {
 					case KeyEvent.KEYCODE_ENTER:
-						if (!eteNumber.getText().toString().trim().isEmpty()) {
+						if (!eteNumber.getText().toString().trim().isEmpty() && typeDocumentSelected != null) {
 							typeValidation = -1;
 							switch (typeDocumentSelected.getName().toUpperCase()) {
 								case "DNI":
@@ -328,6 +328,10 @@ public class RPICertificadoNegativoRegistroPrediosActivity  extends BaseToolbarA
 					nextData(DetailResquestActivity.class, bundle, true);
 					break;
                 case 1://Natural
+					if (typeDocumentSelected == null) {
+						showMessageDialog(getString(R.string.message_select_type_document));
+						return;
+					}
 					requestDataSend.setRegisterOfficeSelected(registerOfficeSelect);
 					requestDataSend.setTypePerson(typePerson);
 					requestDataSend.setTypeDocumentSelected(typeDocumentSelected);

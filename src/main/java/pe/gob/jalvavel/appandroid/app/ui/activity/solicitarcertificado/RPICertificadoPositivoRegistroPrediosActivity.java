@@ -207,7 +207,7 @@ public class RPICertificadoPositivoRegistroPrediosActivity extends BaseToolbarAc
             // Returning true consumes the Enter key even when the field is blank.
             if ((event.getAction() == KeyEvent.ACTION_DOWN) && (keyCode == KeyEvent.KEYCODE_ENTER)) {
                 ScreenUtils.hideKeyboard(this);
-                if (!eteNumber.getText().toString().trim().isEmpty()) {
+                if (!eteNumber.getText().toString().trim().isEmpty() && typeDocumentSelected != null) {
                     typeValidation = -1;
                     switch (typeDocumentSelected.getName().toUpperCase()) {
                         case "DNI":
@@ -233,6 +233,10 @@ public class RPICertificadoPositivoRegistroPrediosActivity extends BaseToolbarAc
             }
             switch (typePerson) {
                 case 1:/* validate natural person fields */
+                    if (typeDocumentSelected == null) {
+                        showMessageDialog(getString(R.string.message_select_type_document));
+                        return;
+                    }
                     String errorPerson = validateFieldNatural();
                     // These fields are stored on requestDataSend before validation. An aborted
                     // submit can therefore still leave them changed.

@@ -173,7 +173,7 @@ public class RPNCertificadoPositivoPropiedadVehicularActivity extends BaseToolba
             // field is empty or the type has no lookup. typeValidation is reset to -1 here.
             if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
                 typeValidation = -1;
-                if (!eteNumber.getText().toString().trim().isEmpty()) {
+                if (!eteNumber.getText().toString().trim().isEmpty() && typeDocumentSelected != null) {
                     switch (typeDocumentSelected.getName().toUpperCase()) {
                         case "DNI":
                             presenter.validateDNI(eteNumber.getText().toString());
@@ -193,6 +193,10 @@ public class RPNCertificadoPositivoPropiedadVehicularActivity extends BaseToolba
             // The office check comes first, so its message wins over any field error.
             if (registerOfficeSelect == null) {
                 showMessageDialog(getString(R.string.message_select_registry_office));
+                return;
+            }
+            if (typeDocumentSelected == null) {
+                showMessageDialog(getString(R.string.message_select_type_document));
                 return;
             }
 

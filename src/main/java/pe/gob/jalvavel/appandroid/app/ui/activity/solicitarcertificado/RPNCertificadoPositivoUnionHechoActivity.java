@@ -172,7 +172,7 @@ public class RPNCertificadoPositivoUnionHechoActivity extends BaseToolbarActivit
             if ((event.getAction() == KeyEvent.ACTION_DOWN) &&
                     (keyCode == KeyEvent.KEYCODE_ENTER)) {
                 typeValidation = -1;
-                if (!edtNumero.getText().toString().trim().isEmpty()) {
+                if (!edtNumero.getText().toString().trim().isEmpty() && typeDocumentSelected != null) {
                     switch (typeDocumentSelected.getName().toUpperCase()) {
                         case "DNI":
                             presenter.validateDNI(edtNumero.getText().toString());
@@ -191,6 +191,10 @@ public class RPNCertificadoPositivoUnionHechoActivity extends BaseToolbarActivit
         tviRequest.setOnClickListener(view -> {
             if (registerOfficeSelect==null) {
                 showMessageDialog(getString(R.string.message_select_registry_office));
+                return;
+            }
+            if (typeDocumentSelected == null) {
+                showMessageDialog(getString(R.string.message_select_type_document));
                 return;
             }
 

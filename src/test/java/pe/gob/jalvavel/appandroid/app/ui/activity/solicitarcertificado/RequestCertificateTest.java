@@ -194,6 +194,25 @@ public class RequestCertificateTest {
     }
 
     @Test
+    public void aPersonWithoutADocumentTypeIsAskedForOne() {
+        OldUi.signIn(backend);
+        for (Map<String, Object> type : backend.backend.data.list("documentTypes")) {
+            type.put("tipoPer", "J"); // no document type for a natural person
+        }
+        RPICertificadoPositivoRegistroPrediosActivity form = open(RPICertificadoPositivoRegistroPrediosActivity.class);
+        Spinner offices = form.findViewById(R.id.spnRegisterOffice);
+        Spinner documents = form.findViewById(R.id.spnTypeDocument);
+        OldUi.waitFor(() -> offices.getAdapter() != null && offices.getAdapter().getCount() > 4 && documents.getAdapter() != null);
+        OldUi.select(offices, 4);
+        ((TextView) form.findViewById(R.id.eteNumber)).setText("12345678");
+        ((TextView) form.findViewById(R.id.eteLastName)).setText("QUISPE");
+        ((TextView) form.findViewById(R.id.eteNames)).setText("ANA");
+        form.findViewById(R.id.tviRequest).performClick();
+        assertEquals(form.getString(R.string.message_select_type_document), shownMessage());
+        assertNull(shadowOf(form).peekNextStartedActivity());
+    }
+
+    @Test
     public void aSeatTappedTwiceIsRemovedOnce() {
         OldUi.signIn(backend);
         RPJCertificadoVigenciaOrganoDirectivoActivity form = open(RPJCertificadoVigenciaOrganoDirectivoActivity.class);
