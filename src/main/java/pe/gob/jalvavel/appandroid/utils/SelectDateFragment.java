@@ -33,6 +33,24 @@ public class SelectDateFragment extends DialogFragment {
         this.view = view;
     }
 
+    /** For the system, which recreates the picker (rotation, restored process) without its screen. */
+    public SelectDateFragment() {
+        this(null, 0, null, null);
+    }
+
+    /**
+     * Recreated by the system the picker has no screen to hand the date to, so it closes; the
+     * field opens it again.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (view == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -1,10 +1,14 @@
 package pe.gob.jalvavel.appandroid.app.ui.activity.register;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -17,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import pe.gob.jalvavel.appandroid.R;
@@ -51,5 +57,32 @@ public class RegisterActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PhoneValidationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("return", next.getStringExtra("type"));
+    }
+
+    @Test
+    public void theBirthDatePickerLivesThroughARotation() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE);
+        Intent start = new Intent(app, RegisterActivity.class)
+                .putExtra("phone", "987654321").putExtra("validationCode", "1234");
+        ActivityController<RegisterActivity> screen = Robolectric.buildActivity(RegisterActivity.class, start).setup();
+        ((Spinner) screen.get().findViewById(R.id.spnTypeDocument)).setSelection(2); // Pasaporte
+        ShadowLooper.idleMainLooper();
+        screen.get().findViewById(R.id.tviBirthdayDate).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+
+        // Turned while the picker shows: the screen comes back and the picker, with no screen to
+        // take its date, is closed; the field opens a new one that fills it.
+        screen.recreate();
+        RegisterActivity register = screen.get();
+        assertNull(register.getSupportFragmentManager().findFragmentByTag("DatePicker"));
+        register.findViewById(R.id.tviBirthdayDate).performClick();
+        ShadowLooper.idleMainLooper();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 2, 5);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("05/03/1990", ((TextView) register.findViewById(R.id.tviBirthdayDate)).getText().toString());
     }
 }
