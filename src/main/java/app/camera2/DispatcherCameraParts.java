@@ -22,6 +22,19 @@ final class DispatcherCameraParts {
 public final class ActionDispatcher implements FutureBridge.Attacher, SessionOpener.Callback,
         NavigationBarView.OnItemSelectedListener, Observer {
     /**
+     * kind selects the branch in each interface method, and target must have the type that branch
+     * casts to. Each method has its own default, so one kind value means different things in
+     * different methods.
+     */
+    public final int kind;
+    public final Object target;
+
+    public ActionDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
      * Holding the lock keeps the state from changing between the check and the apply. In any state
      * other than OPENED the call does nothing.
      */
@@ -55,6 +68,19 @@ public final class ActionDispatcher implements FutureBridge.Attacher, SessionOpe
     // from app/camera2/CallbackDispatcher.java
 public final class CallbackDispatcher implements FutureBridge.Attacher, Observer,
         androidx.camera.core.m_2.e_2, ActivityResultCallback, AsyncTransform {
+    /**
+     * type selects the branch in each interface method, and target must have the type that branch
+     * casts to, or a ClassCastException follows. Each method has its own default, so one type
+     * value means different things in different methods.
+     */
+    public final int type;
+    public final Object target;
+
+    public CallbackDispatcher(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
     @Override
     public ListenableValue apply(Object value) {
         switch (this.type) {
